@@ -1,0 +1,7 @@
+package com.ixbebex.mobile.android.event;
+
+/**
+ * Payload-free refresh signal.
+ */
+public class RefreshEvent {
+}

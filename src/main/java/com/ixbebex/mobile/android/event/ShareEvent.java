@@ -1,0 +1,11 @@
+package com.ixbebex.mobile.android.event;
+
+/**
+ * Payload-free share signal.
+ */
+public class ShareEvent {
+
+	public ShareEvent() {
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.ixbebex.mobile.android.model;
+
+/**
+ * An empty class with no members.
+ */
+class EmptyHelper {
+}

@@ -1,0 +1,79 @@
+package com.ixbebex.mobile.android.model;
+
+import com.ixbebex.util.proguard.IKeepFieldName;
+
+import unnamed.SerializedField;
+
+/**
+ * Carries login in both directions. Fields marked serialize = false come back in the response
+ * only. userEmail, userPassword, guestToken, deviceToken and alternativeEmail are also sent.
+ */
+public class Login implements IKeepFieldName {
+    @SerializedField
+    String userEmail;
+    @SerializedField(serialize = false)
+    String firstName;
+    @SerializedField(serialize = false)
+    String accessToken;
+    @SerializedField(serialize = false)
+    String userGuid;
+    @SerializedField(serialize = false)
+    String userId;
+    @SerializedField(serialize = false)
+    String userToken;
+    @SerializedField
+    String guestToken;
+    @SerializedField
+    String deviceToken;
+    @SerializedField
+    String userPassword;
+    @SerializedField
+    String alternativeEmail;
+
+    /**
+     * The setters cover only the outgoing fields. Response fields have getters only.
+     */
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public void setGuestToken(String guestToken) {
+        this.guestToken = guestToken;
+    }
+
+    public void setUserEmail(String userEmail) {
+        this.userEmail = userEmail;
+    }
+
+    public void setUserPassword(String userPassword) {
+        this.userPassword = userPassword;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getAlternativeEmail() {
+        return alternativeEmail;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getUserEmail() {
+        return userEmail;
+    }
+
+    public String getUserGuid() {
+        return userGuid;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserToken() {
+        return userToken;
+    }
+}

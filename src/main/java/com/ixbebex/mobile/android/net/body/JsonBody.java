@@ -1,0 +1,33 @@
+package com.ixbebex.mobile.android.net.body;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.ixbebex.util.proguard.IKeepFieldName;
+
+import unnamed.SerializedField;
+
+/**
+ * Wraps any payload under a single "data" key for request bodies.
+ */
+public class JsonBody<T> implements IKeepFieldName {
+	@SerializedField T data;
+
+	public JsonBody(T data) {
+		this.data = data;
+	}
+
+	public String toJson() {
+		return new Gson().toJson(this);
+	}
+
+	public String toJsonWithOptions() {
+		GsonBuilder gson = new GsonBuilder();
+		// Uses option c(), unlike the b() call in the sibling body and response classes.
+		gson.c();
+		return gson.create().toJson(this);
+	}
+
+	@Override public String toString() {
+		return toJson();
+	}
+}

@@ -1,0 +1,127 @@
+package com.ixbebex.mobile.android.net.toolbox;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.q;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.ixbebex.mobile.android.net.response.BaseResponse;
+import com.ixbebex.mobile.android.util.SystemAppUtil;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+import unnamed.AuthProvider;
+import unnamed.CacheHeaderParser;
+import unnamed.CharsetUtils;
+import unnamed.Logger;
+import unnamed.ResponseCallback;
+
+/**
+ * A Volley request that parses the body with Gson into responseClass and passes the result to
+ * ResponseHandler.
+ */
+public class GsonRequest<T extends BaseResponse> extends Request<T> implements Response.Listener<T> {
+    private static final String CONTENT_TYPE = String.format("application/json; charset=%s", "utf-8");
+
+    private final Gson gson = new Gson();
+    /**
+     * This map is changed by putAll below. Whether it is shared with other requests depends on
+     * AuthProvider.getHeaders.
+     */
+    private final Map<String, String> headers = AuthProvider.getHeaders();
+    private final Class<T> responseClass;
+    /**
+     * The request acts as its own listener, so deliverResponse routes to onResponse.
+     */
+    private final Response.Listener<T> listener = this;
+    private final ResponseCallback<T> callback;
+    private ResponseInterceptor<T> interceptor ;
+
+    public interface ResponseInterceptor<T> {
+        boolean intercept(T rsp);
+    }
+
+    @Override
+    public String c() {
+        return CONTENT_TYPE;
+    }
+
+    @Override
+    public Map<String, String> h() {
+        return headers;
+    }
+
+    public GsonRequest(String url, Class<T> clazz, ResponseCallback<T> cb) {
+        this(Request.Method.GET, url, null, clazz, cb);
+    }
+
+    public GsonRequest(int method, String url, Class<T> clazz, ResponseCallback<T> cb) {
+        this(method, url, null, clazz, cb);
+    }
+
+    public void setInterceptor(ResponseInterceptor<T> interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    public GsonRequest(int method, String url, String tag, Class<T> clazz, ResponseCallback<T> cb) {
+        this(method, url, null, tag, clazz, cb);
+    }
+
+
+    /**
+     * Caller headers are added after the auth headers and replace any auth header with the same
+     * key.
+     */
+    public GsonRequest(int method, String url, Map<String, String> headers, String tag, Class<T> clazz, ResponseCallback<T> cb) {
+        // The error delegate is tagged with the url, not with tag, so logs show the endpoint.
+        super(method, url, new ErrorDelegate(url, cb));
+        this.callback = cb;
+        this.responseClass = clazz;
+        if (null != headers) {
+            this.headers.putAll(headers);
+        }
+
+        this.c(tag);
+
+        if ("Stag".equals(SystemAppUtil.getEnvironment())) {
+            q.a();
+        }
+    }
+
+    @Override
+    protected Response<T> parseNetworkResponse(NetworkResponse response) {
+        try {
+            // Decodes using the charset from the response headers. An unsupported charset becomes
+            // a ParseError.
+            String json = new String(response.data, CharsetUtils.parseCharset(response.c));
+            T rsp = gson.fromJson(json, responseClass);
+            // Only JSON syntax and encoding failures are caught. Other runtime errors from Gson
+            // propagate to Volley.
+            return Response.success(rsp, CacheHeaderParser.parseCacheHeaders(this, response));
+        } catch (UnsupportedEncodingException e) {
+            return Response.error(new ParseError(e));
+        } catch (JsonSyntaxException e) {
+            return Response.error(new ParseError(e));
+        }
+    }
+
+    @Override
+    public void onResponse(T response) {
+        try {
+            ResponseHandler<T> handler = new ResponseHandler<>();
+            handler.setCallback(callback);
+            handler.setInterceptor(interceptor);
+            handler.handleResponse(response);
+        } catch (Throwable e) {
+            Logger.logException("sst-network", e);
+        }
+    }
+
+    @Override
+    protected void deliverResponse(T response) {
+        listener.onResponse(response);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixbebex.mobile.android.push;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+/**
+ * The negative button (Ignore, or OK for type 0) just closes the host activity.
+ */
+class PushMessageDismissListener implements MaterialDialog.h {
+    final PushMessageActivity activity;
+
+    PushMessageDismissListener(PushMessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(MaterialDialog dialog, DialogAction which) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixbebex.mobile.android.push;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+/**
+ * The Ignore button of the reply tip just closes the host activity.
+ */
+class ReplyTipDismissListener implements MaterialDialog.h {
+
+    final NewReplyTipActivity activity;
+
+    ReplyTipDismissListener(NewReplyTipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(MaterialDialog dialog, DialogAction which) {
+        activity.finish();
+    }
+}

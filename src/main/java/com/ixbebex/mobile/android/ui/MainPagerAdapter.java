@@ -1,0 +1,52 @@
+package com.ixbebex.mobile.android.ui;
+
+import android.support.v4.app.B;
+import android.support.v4.app.q;
+
+import com.ixbebex.mobile.android.ui.cart.CartFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseFragment;
+import unnamed.CategoryFragment;
+import unnamed.DiscoverFragment;
+import unnamed.MessageHomeFragment;
+import unnamed.PersonalFragment;
+
+public class MainPagerAdapter extends B {
+
+    List<BaseFragment> fragments = new ArrayList<>();
+
+    public MainPagerAdapter(q fm) {
+        super(fm);
+
+        fragments.add(new MessageHomeFragment());
+        fragments.add(new CategoryFragment());
+        fragments.add(new DiscoverFragment());
+        fragments.add(new CartFragment());
+        fragments.add(new PersonalFragment());
+    }
+
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+
+    public BaseFragment getFragment(int position) {
+        if (position < 0 || position >= fragments.size()) {
+            return null;
+        } else {
+            return fragments.get(position);
+        }
+    }
+
+    @Override
+    public BaseFragment c(int position) {
+        return fragments.get(position);
+    }
+
+    public List<BaseFragment> getFragments() {
+        return fragments;
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixbebex.mobile.android.ui;
+
+import android.support.v4.view.ViewPager;
+
+import unnamed.Logger;
+import unnamed.SessionCache;
+
+class PageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final SSTActivity activity;
+
+    PageChangeListener(SSTActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i2) {
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+
+    @Override
+    public void b(int i) {
+        Logger.log("app-Upgrade", "onPageSelected.position = " + i);
+        activity.binding.dockerBar.setSelection(i);
+        SessionCache.setDockbarIndex(i);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixbebex.mobile.android.ui;
+
+import java.util.List;
+
+import unnamed.BaseFragment;
+import unnamed.Logger;
+import unnamed.SessionCache;
+
+class PopAllRunnable implements Runnable {
+
+    final SSTActivity activity;
+
+    PopAllRunnable(SSTActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        List<BaseFragment> fragments = activity.pagerAdapter.getFragments();
+        for (BaseFragment fragment : fragments) {
+            fragment.refresh();
+            fragment.popAll();
+        }
+        Logger.log("-test-", "post .onResume. popAll");
+        SessionCache.setLoginAgainHappened(false);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixbebex.mobile.android.ui.address;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.net.response.MyAddressResponse;
+import com.ixbebex.mobile.android.util.ErrorViewUtil;
+import com.ixbebex.mobile.android.util.SnackbarUtil;
+
+import unnamed.ResponseCallback;
+
+/**
+ * Handles the reply to a confirmed delete. The fragment is reached through the dialog listener
+ * that started the request.
+ */
+class DeleteCallback implements ResponseCallback<MyAddressResponse> {
+
+    final DeleteConfirmListener dialogListener;
+
+    DeleteCallback(DeleteConfirmListener dialogListener) {
+        this.dialogListener = dialogListener;
+    }
+
+    @Override
+    public void onSuccess(MyAddressResponse response) {
+
+        // Only the adapter is refreshed. fragment.addressList is left as it was, and
+        // refreshEmptyState below reads that field.
+        dialogListener.fragment.adapter.setAddresses(response.getShippingAddress());
+        dialogListener.fragment.refreshEmptyState();
+        dialogListener.fragment.clearContentFragments();
+        SnackbarUtil.showSuccess(dialogListener.fragment.binding.rootView, dialogListener.fragment
+                .getResources()
+                .getString(
+                R.string.myAddress_delSuccess));
+
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // On failure the list stays unchanged; only the overlay is cleared and the message shown.
+        dialogListener.fragment.clearContentFragments();
+        SnackbarUtil
+                .showError(dialogListener.fragment.binding.rootView,
+                        ErrorViewUtil.getErrorMessage(t));
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixbebex.mobile.android.ui.amountdue;
+
+import com.ixbebex.mobile.android.model.Order;
+import com.ixbebex.mobile.android.model.PaymentOrder;
+
+import java.util.List;
+
+/**
+ * Builds a PaymentOrder from the confirmed dialog values and the ShipFirstFragment selection.
+ */
+class FragmentPayDetailCallback implements PayDetailDialog.OnPaymentConfirmedListener {
+
+    final ShipFirstFragment fragment;
+
+    FragmentPayDetailCallback(ShipFirstFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPaymentConfirmed(double finalTotal, int selectedPosition,
+                                   double useWallet, long billingId) {
+        PaymentOrder paymentOrder = new PaymentOrder();
+        paymentOrder.setBillingId((int) billingId);
+        paymentOrder.setFinalTotal(finalTotal);
+        paymentOrder.setPaidTotal(0);
+        paymentOrder.setUseWalletAmount(useWallet);
+
+        List<Order> selectedOrders = fragment.adapter.getSelectedOrders();
+        // The array is sized to the selection, so an empty selection gives an empty id array.
+        long[] orderIds = new long[selectedOrders.size()];
+        for (int i = 0; i < orderIds.length; ++i) {
+            orderIds[i] = selectedOrders.get(i).getOrderId();
+        }
+        paymentOrder.setOrderIds(orderIds);
+    }
+}

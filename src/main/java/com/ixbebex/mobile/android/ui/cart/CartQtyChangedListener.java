@@ -1,0 +1,20 @@
+package com.ixbebex.mobile.android.ui.cart;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+/**
+ * Button callback for a dialog that closes the given activity whichever button is pressed.
+ */
+class CartQtyChangedListener implements MaterialDialog.ButtonCallback {
+    final CartQtyChangedActivity activity;
+
+    CartQtyChangedListener(CartQtyChangedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDialogButton(MaterialDialog dialog, DialogAction action) {
+        activity.closeActivity();
+    }
+}

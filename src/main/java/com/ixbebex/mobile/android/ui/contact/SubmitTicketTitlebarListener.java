@@ -1,0 +1,26 @@
+package com.ixbebex.mobile.android.ui.contact;
+
+import android.view.View;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.widget.Titlebar;
+
+/**
+ * Only the back action is handled; it closes the screen without submitting.
+ */
+class SubmitTicketTitlebarListener implements Titlebar.TitlebarItemClickListener {
+    final SubmitTicketActivity activity;
+
+    SubmitTicketTitlebarListener(SubmitTicketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(Titlebar titlebar, View view) {
+        switch (view.getId()) {
+            case R.id.leftAction:
+                activity.finish();
+                break;
+        }
+    }
+}

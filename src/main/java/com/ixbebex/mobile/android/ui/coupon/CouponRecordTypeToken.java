@@ -1,0 +1,18 @@
+package com.ixbebex.mobile.android.ui.coupon;
+
+import com.ixbebex.mobile.android.model.CouponRecord;
+
+import java.util.List;
+
+import unnamed.TypeHolder;
+
+/**
+ * Subclassing keeps List<CouponRecord> as the generic supertype that Gson reads.
+ */
+class CouponRecordTypeToken extends TypeHolder<List<CouponRecord>> {
+    final CouponRecordActivity activity;
+
+    CouponRecordTypeToken(CouponRecordActivity activity) {
+        this.activity = activity;
+    }
+}

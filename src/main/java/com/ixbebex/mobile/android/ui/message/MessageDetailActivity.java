@@ -1,0 +1,25 @@
+package com.ixbebex.mobile.android.ui.message;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.ixsavel.mobile.android.R;
+
+import unnamed.BaseActivity2;
+
+/**
+ * 消息详情
+ */
+public class MessageDetailActivity extends BaseActivity2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Fragment fragment = new MessageDetailFragment();
+        // The activity's extras are handed on as the fragment's arguments.
+        fragment.m(getIntent().getExtras());
+        // Adds the detail fragment into the content container.
+        f().a().a(R.id.content, fragment).a();
+    }
+}

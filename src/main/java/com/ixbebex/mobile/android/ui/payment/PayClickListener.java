@@ -1,0 +1,44 @@
+package com.ixbebex.mobile.android.ui.payment;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.util.SnackbarUtil;
+
+/**
+ * Handles the pay button: needs a selected payment type, then either requests a token or goes
+ * straight to PayPal with the one already held.
+ */
+class PayClickListener implements View.OnClickListener {
+
+    final PaymentFragment2 page;
+
+    PayClickListener(PaymentFragment2 page) {
+        this.page = page;
+    }
+
+    @Override public void onClick(View v) {
+        if (page.selectedPaymentType == null) {
+            SnackbarUtil.showError(page.binding.cartInfoValue3, 
+                page.getResources().getString(R.string.paymentoption_noSelectPayTypeMsg));
+            return;
+        }
+        // A usable wallet amount switches the payment id to 7; otherwise the id is written back
+        // unchanged.
+        if (page.isWalletAmountValid(page.getInputWalletValue())) {
+            page.selectedPaymentType.setPaymentid(7);
+        } else {
+            page.selectedPaymentType.setPaymentid(page.selectedPaymentType.getPaymentid());
+        }
+        page.progressDialog.show();
+        page.progressDialog.setCancelable(false);
+        // With no token yet, a request is made first; OperationTokenCallback then calls
+        // configurePayPal.
+        if (TextUtils.isEmpty(page.walletText)) {
+            page.showProgressAndRequest();
+            return;
+        }
+        page.configurePayPal(page.walletText);
+    }
+}

@@ -1,0 +1,506 @@
+package com.ixbebex.mobile.android.ui.payment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.materialdialog.MaterialDialog;
+import com.ixbebex.mobile.android.event.CouponListEvent;
+import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.model.Coupon;
+import com.ixbebex.mobile.android.model.Order;
+import com.ixbebex.mobile.android.model.PayOrderInfo;
+import com.ixbebex.mobile.android.model.PaymentOrder;
+import com.ixbebex.mobile.android.model.PaymentType;
+import com.ixbebex.mobile.android.model.PreApplyOrderBundle;
+import com.ixbebex.mobile.android.model.PreOrderBundle;
+import com.ixbebex.mobile.android.model.PrecalculateOrder;
+import com.ixbebex.mobile.android.model.Warehouse;
+import com.ixbebex.mobile.android.ui.cart.CartFragment;
+import com.ixbebex.mobile.android.ui.coupon.view.CouponSelectView;
+import com.ixbebex.mobile.android.ui.order.OrderDetailFragment;
+import com.ixbebex.mobile.android.ui.order.OrderListFragment;
+import com.ixbebex.mobile.android.ui.payment.view.CartPaymentInfoView;
+import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment;
+import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
+import com.ixbebex.mobile.android.util.SnackbarUtil;
+import com.ixbebex.mobile.android.util.ViewUtil;
+import com.ixbebex.mobile.android.util.WindowUtil;
+import com.ixbebex.mobile.android.widget.BottomDialog;
+import com.ixbebex.mobile.android.widget.Titlebar;
+
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.BaseFragment;
+import unnamed.BaseRecyclerAdapter;
+import unnamed.CouponApi;
+import unnamed.ErrorDialogs;
+import unnamed.MoneyUtils;
+import unnamed.OperationTokenFetcher;
+import unnamed.OrderApi;
+import unnamed.PaymentApi;
+import unnamed.PaymentOptionsCartFragmentBinding;
+import unnamed.PaymentTypeAdapter;
+import unnamed.PaypalClientIdRequester;
+import unnamed.SessionCache;
+
+/**
+ * Payment step of the cart checkout: it recalculates the order, lets the user pick a payment type
+ * and coupon, then saves and pays the order.
+ */
+public class PaymentFragment2 extends BaseFragment {
+    PaymentOptionsCartFragmentBinding binding;
+    PreOrderBundle preOrderBundle;
+    PrecalculateOrder precalculateOrder;
+
+    String orderId;
+
+    String orderSubmitId;
+    double orderAmount = 0d;
+    boolean paymentDone = false;
+    List<PaymentType> paymentTypes;
+    PaymentTypeAdapter paymentAdapter;
+    PaymentType selectedPaymentType;
+
+    int savedSoftInputMode;
+
+    protected com.ixbebex.materialdialog.k progressDialog;
+    CouponSelectView couponView;
+    BottomDialog couponPopup;
+
+    List<Warehouse> warehouses;
+
+    public PaymentFragment2()
+    {
+        // These repeat the field initializers; the listener objects are built here because they
+        // hold a reference back to this fragment.
+        this.orderAmount = 0.0;
+        this.paymentDone = false;
+        this.needReload = false;
+        this.scanRequestCode = 10000;
+        this.infoChangedListener = new CartPaymentListener(this);
+        this.paymentTypeClickListener = new PaymentTypeClickListener(this);
+        this.titlebarClickListener = new PaymentBackListener(this);
+        this.checkoutClickListener = new PayClickListener(this);
+    }
+
+
+
+    private void initViews() {
+        Bundle bundle = n();
+        // Without a serialized "bundle" argument there is no order to pay, so the page backs out
+        // instead of building views.
+        if (null == bundle || null == bundle.getSerializable("bundle")) {
+            this.onResumeBackPending();
+            return;
+        }
+        if (this.i() != null) {
+            // The current soft input mode is kept so it can be put back after the coupon popup
+            // changes it.
+            this.savedSoftInputMode = this.i().getWindow().getAttributes().softInputMode;
+        }
+        preOrderBundle = (PreOrderBundle) bundle.getSerializable("bundle");
+        // Both ids are taken from the bundle's shipping country and state codes, as the code
+        // stands.
+        orderId = preOrderBundle.getShippingCountryCode() ;
+        orderSubmitId = preOrderBundle.getShippingStateCode();
+        binding.titlebar.setLeftActionImage(R.drawable.back_selector);
+        binding.titlebar.setOnItemClickListener(titlebarClickListener);
+        binding.titlebar.requestFocus();
+        progressDialog = new com.ixbebex.materialdialog.k(this.i());
+        binding.checkoutBar.setButtonText(this.B().getString(R.string.paymentoption_placeOrder));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.hostContext);
+        binding.cartList.setLayoutManager(linearLayoutManager);
+        binding.cartList.setHasFixedSize(true);
+        binding.cartList.setItemAnimator(null);
+        binding.cartList.setNestedScrollingEnabled(false);
+        paymentAdapter = new PaymentTypeAdapter(this.hostContext);
+        binding.cartList.setAdapter(paymentAdapter);
+        binding.checkoutBar.setOnCheckoutClickListener(checkoutClickListener);
+        paymentAdapter.setOnItemClickListener(paymentTypeClickListener);
+        binding.paymentInfoView.setOnInfoChangedListener(infoChangedListener);
+    }
+
+
+
+
+    @Override
+    public void V() {
+        super.V();
+        // The window alpha is set back to fully opaque in case a popup dimmed it, and the popup is
+        // hidden so it does not outlive this fragment.
+        WindowUtil.setBackgroundAlpha(this.i(), 1.0f);
+        EventBus.a().e(this);
+        if (this.couponPopup != null) {
+            this.couponPopup.hide();
+            this.couponPopup = null;
+        }
+    }
+
+    @Override
+    public void X() {
+        super.X();
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+        // Recalculating on every resume is skipped once payment is done, while back is blocked, or
+        // when returning from the scan screen, which sets needReload. The flag is then cleared, so
+        // only one resume is skipped.
+        if (!this.paymentDone && !this.shouldBlockBack() && !this.needReload) {
+            this.showLoading(-1);
+            this.updateWarehouseNames();
+            this.recalculateOrder();
+        }
+        if (this.needReload) {
+            this.needReload = false;
+        }
+    }
+
+    @Override
+    public void aa() {
+        super.aa();
+        if (this.paymentDone) {
+            binding.titlebar.setTitle(R.string.paymentResult_title);
+            binding.divider.setVisibility(0);
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(CouponListEvent couponListEvent) {
+        // Only acts while dockbar tab 3 is current and this page is on the back stack. The sticky
+        // event is removed after use so a later subscriber does not receive it again.
+        if (SessionCache.getDockbarIndex() != 3 || !this.canPopBackStack()) {
+            return;
+        }
+        if (this.couponView != null) {
+            this.couponView.setData(couponListEvent.getCoupons());
+        }
+        SnackbarUtil.showSuccess(binding.e(), R.string.coupon_active_success_tip);
+        EventBus.a().d(couponListEvent);
+    }
+
+
+
+    private void showPaymentDialog(String message) {
+        // A new dialog is not opened while one is already showing.
+        if (this.loadingDialog == null || !this.loadingDialog.isShowing()) {
+            this.loadingDialog = ErrorDialogs.showConfirmDialog(this.i(), this.getPageName(), message);
+        }
+    }
+
+    /**
+     * Drops the local FedEx account of warehouse whId, but only when that warehouse also appears
+     * in the precalculated order.
+     */
+    private void clearWarehouseName(int whId)
+    {
+        if (null != warehouses) {
+            for (Warehouse warehouse : warehouses) {
+
+                for (Warehouse oWarehouse : precalculateOrder.getOrderWarehouseVos()) {
+                    if (whId == warehouse.getWhId()) {
+                        if (warehouse.getWhId() == oWarehouse.getWhId()) {
+                            warehouse.setLocalFedExAccount(null);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private void submitOrder(final String operationToken)
+    {
+        // With no payment type chosen there is nothing to submit; the progress dialog is closed so
+        // the UI does not hang.
+        if (selectedPaymentType == null) {
+            progressDialog.dismiss();
+            return;
+        }
+        if (binding.paymentInfoView.isOwnShippingAccountEnabled())  {
+            Map<Integer,String> fedEx = binding.paymentInfoView.getMyFedxAccount();
+            // When own shipping accounts are enabled, every entry must be non-blank; one empty
+            // account stops the whole submit.
+            for (String account : fedEx.values()) {
+                if (TextUtils.isEmpty(account) || account.trim().length() <= 0) {
+                    progressDialog.dismiss();
+                    SnackbarUtil.showError(binding.contentLayout,R.string.your_shipping_account_is_empty);
+                    return;
+                }
+            }
+            preOrderBundle.assignShippingAccounts(precalculateOrder,fedEx);
+        }
+
+        preOrderBundle.setOrderPayment(selectedPaymentType.getPaymentid());
+
+        // The discount request is only sent when the discount option is both visible and checked.
+        if (binding.checkoutBar.isDiscountVisible()) {
+            if (binding.checkoutBar.isDiscountChecked()) {
+                preOrderBundle.setDiscountRequestFlag(true);
+            }
+        }
+        preOrderBundle.setOrderNote(binding.paymentInfoView.get_Note_RemarksStr());
+        preOrderBundle.setPoNumber(binding.paymentInfoView.get_PO_RemarksStr());
+
+        // The operation token is fetched just before this call (see showProgressAndRequest) and
+        // travels with the save request.
+        preOrderBundle.setOperationToken(operationToken);
+        OrderApi.saveOrder(preOrderBundle,new SaveOrderCallback(this));
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Back first closes an open coupon popup and goes no further.
+        if (this.couponPopup != null && this.couponPopup.isShowing()) {
+            this.couponPopup.hide();
+            return true;
+        }
+        return super.onBackPressed();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Registered here and unregistered in V(), so events only arrive while the view exists.
+        EventBus.a().c(this);
+        binding = PaymentOptionsCartFragmentBinding.inflate(layoutInflater,null,false);
+        this.setBinding(binding);
+        initViews();
+
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+
+    private void payWithOrder(Order order, boolean confirmed) {
+        PayOrderInfo payOrderInfo = new PayOrderInfo(order);
+        payOrderInfo.setUseWalletAmount(this.getInputWalletValue());
+        OrderApi.payOrder(payOrderInfo,new PayOrderCallback(this, payOrderInfo, confirmed));
+    }
+
+    private void checkAddressAndPay(PaymentOrder paymentOrder, int orderPayment, boolean confirmed) {
+        AddressInfo addressInfo = paymentOrder.getShippingAddress();
+        // Without a shipping address the PayPal client id cannot be requested, so the flow stops
+        // and only the dialog is closed.
+        if (addressInfo == null) {
+            progressDialog.dismiss();
+            return;
+        }
+        PaypalClientIdRequester.requestPaypalClientId(addressInfo.getCountry(), addressInfo.getState(), new PaypalClientIdCallback(this, paymentOrder, confirmed, orderPayment));
+    }
+
+    final double getInputWalletValue() {
+        return binding.paymentInfoView.getInputWalletValue();
+    }
+
+    @Override
+    public void onRetry() {
+        hideErrorView();
+        showLoading(-1);
+        updateWarehouseNames();
+        recalculateOrder();
+    }
+
+    final void showProgressAndRequest() {
+        progressDialog.show();
+        OperationTokenFetcher.fetchOperationToken(new OperationTokenCallback(this));
+    }
+
+    // True when nothing is left to pay or the given amount covers the whole payable total.
+    private boolean isWalletAmountValid(double amount) {
+        // Payables below 0.0001 count as already paid. Otherwise the amount must be positive and
+        // within 0.0001 of the payable; e.g. payable 12.50 accepts 12.50 but rejects 12.00.
+        boolean bl = true;
+        double payable = this.getOrderPayable();
+        if (payable < 1.0E-4) {
+            return true;
+        }
+        if (amount <= 0.0 || !(Math.abs(amount - this.getOrderPayable()) < 1.0E-4f)) {
+            bl = false;
+        }
+        return bl;
+    }
+
+    final double getOrderPayable() {
+        return MoneyUtils.round(this.precalculateOrder.getOrderFinalTotal());
+    }
+
+    final void loadPaymentOptions() {
+        showLoadingDefault();
+        CouponApi.fetchDefaultUsableCoupons(this.preOrderBundle.getCouponId(), new CouponUsableCallback2(this));
+    }
+
+
+
+    final void applyWarehouseValues() {
+        if (null != this.warehouses) {
+            for (Warehouse warehouse : warehouses) {
+
+                // Copies the local FedEx account the user entered onto the matching warehouses of
+                // the precalculated order.
+                for (Warehouse oWarehouse : precalculateOrder.getOrderWarehouseVos()) {
+                    if (warehouse.getWhId() == oWarehouse.getWhId()) {
+
+                            oWarehouse.setLocalFedExAccount(warehouse.getLocalFedExAccount());
+                    }
+                }
+            }
+        }
+    }
+
+    final void updateWarehouseNames() {
+
+        // Reads the warehouse list from the info view before each recalculation, so account
+        // choices feed the request.
+        if (binding.paymentInfoView.getOrderWarehouseList() != null) {
+            this.warehouses = binding.paymentInfoView.getOrderWarehouseList();
+            for (Warehouse warehouse : warehouses) {
+                int whId = warehouse.whId;
+                boolean hasFedEx = !TextUtils.isEmpty(warehouse.getCustomerShippingAcc());
+
+                // Mark the order items of warehouses that ship with the customer's own account.
+                for (int i = 0,l = preOrderBundle.getOrderItems().size(); i < l; i++) {
+                    PreOrderBundle.SimpleWarehouse simpleWarehouse =  preOrderBundle.getOrderItems().get(i);
+
+                    if (simpleWarehouse.getWhId() ==whId) {
+                        if (hasFedEx) {
+                            // Only a placeholder marker is stored, not the account itself; the
+                            // real accounts are assigned at submit time.
+                            simpleWarehouse.setCustomerShippingAcc("(example-droid)");
+                        } else {
+                            simpleWarehouse.setCustomerShippingAcc(null);
+                        }
+                        preOrderBundle.getOrderItems().set(i, simpleWarehouse);
+                    }
+
+                }
+            }
+        }
+    }
+
+    final void recalculateOrder() {
+        OrderApi.precalculate(preOrderBundle,new PrecalculateCallback(this));
+
+    }
+
+    final void requestCoupons() {
+        // The order final total is what the available payment options are requested for.
+        PaymentApi.fetchPaymentOptions(this.orderId, this.precalculateOrder.getOrderFinalTotal(), 0, 0L, new PaymentOptionsCallback(this));
+    }
+
+    final void loadWallet() {
+        PaymentApi.fetchWallet(new WalletCallback(this));
+    }
+
+    final void refreshCheckoutBar() {
+        binding.checkoutBar.setAmounts(this.precalculateOrder.getOrderFinalDiscountTotal(), this.precalculateOrder.getOrderFinalTotal());
+        binding.checkoutBar.setVisibility(0);
+        binding.checkoutBar.setCanApplyMoreDiscount(this.precalculateOrder.isCanApplyMoreDiscount());
+    }
+
+    private void showCouponPopup(List<Coupon> list) {
+        if (this.i() == null) {
+            return;
+        }
+        PreApplyOrderBundle applyParams = new PreApplyOrderBundle();
+        applyParams.setActiveType(2);
+        couponView = new CouponSelectView(this.i());
+        couponView.setData(list);
+
+        couponView.setApplyRequestParam(applyParams);
+        this.couponPopup = new BottomDialog(this.i(), couponView, (ViewGroup)this.i().getWindow().findViewById(R.id.mainRootView));
+        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard does not resize the window under the
+        // bottom popup; SoftInputCallback runs when the popup is dismissed.
+        this.i().getWindow().setSoftInputMode(48);
+        couponPopup.setDismissListener(new SoftInputCallback(this));
+        couponPopup.show();
+        couponView.setOnDoneClick(new CouponSelectListener(this,applyParams));
+
+    }
+
+
+
+    @Override
+    public void onVisibilityChanged(boolean visible, boolean fromUser, int height) {
+        super.onVisibilityChanged(visible, fromUser, height);
+        ViewUtil.setVisibleOrGone(binding.container, !visible);
+        if (couponView != null) {
+            couponView.updateState(visible, fromUser, height);
+        }
+    }
+
+    CartPaymentInfoView.CartPaymentInfoListener infoChangedListener;
+
+    private BaseRecyclerAdapter.OnItemClickListener paymentTypeClickListener;
+
+    private Titlebar.TitlebarItemClickListener titlebarClickListener;
+
+    private View.OnClickListener checkoutClickListener;
+
+    private boolean needReload;
+    private final int scanRequestCode;
+    String appliedCouponId;
+    MaterialDialog loadingDialog;
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request 14 shows the payment result. The result fragment is added to the nearest host
+        // found by walking up the parents: first above a PaymentResultFragment, then above
+        // ShippingDetailFragment2 (whose parent cart is refreshed), or in an order or shipping
+        // detail or order list fragment. It falls back to this fragment's own child manager.
+        if (requestCode == 14 && intent != null) {
+            FragmentTransaction transaction = null;
+            Fragment fragment = this.z();
+            while (fragment != null) {
+                if (fragment instanceof PaymentResultFragment) {
+                    Fragment parent = fragment.z();
+                    transaction = parent.o().a();
+                    break;
+                }
+                fragment = fragment.z();
+            }
+            if (transaction == null) {
+                fragment = this.z();
+                while (fragment != null) {
+                    if (fragment instanceof ShippingDetailFragment2) {
+                        Fragment parent = fragment.z();
+                        transaction = parent.o().a();
+                        ((CartFragment)fragment.z()).refresh();
+                        break;
+                    }
+                    if (fragment instanceof OrderDetailFragment || fragment instanceof ShippingDetailFragment || fragment instanceof OrderListFragment) {
+                        transaction = fragment.o().a();
+                        break;
+                    }
+                    fragment = fragment.z();
+                }
+            }
+            if (transaction == null) {
+                transaction = this.o().a();
+            }
+            Bundle bundle = intent.getExtras();
+            PaymentResultFragment paymentResultFragment = new PaymentResultFragment();
+            paymentResultFragment.m(bundle);
+            transaction.a(R.id.nestFrame, (Fragment)paymentResultFragment);
+            transaction.addToBackStack(null);
+            transaction.b();
+            return;
+        }
+        // 10000 is the coupon scan request; the next resume then skips its automatic
+        // recalculation.
+        if (requestCode == 10000) {
+            this.needReload = true;
+        }
+    }
+
+}

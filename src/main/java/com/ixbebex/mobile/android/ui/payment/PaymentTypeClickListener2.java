@@ -1,0 +1,47 @@
+package com.ixbebex.mobile.android.ui.payment;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.model.PaymentType;
+import com.ixbebex.mobile.android.util.ViewUtil;
+
+import unnamed.BaseRecyclerAdapter;
+import unnamed.MoneyUtils;
+import unnamed.WalletViewBinding;
+
+class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListener {
+    final PaymentFragment fragment;
+
+    PaymentTypeClickListener2(PaymentFragment paymentFragment) {
+        this.fragment = paymentFragment;
+    }
+
+    @Override
+    public void onItemClick(BaseRecyclerAdapter baseRecyclerAdapter, View view, int position) {
+        // Clicks outside the list range are ignored.
+        if (position < 0 || position >= this.fragment.paymentTypes.size()) {
+            return;
+        }
+        this.fragment.paymentType = (PaymentType)this.fragment.paymentTypes.get(position);
+        WalletViewBinding walletBinding = this.fragment.binding.walletView.getBinding();
+        if (walletBinding.walletCheckbox.isChecked()) {
+            String string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletAmountView);
+            if (!TextUtils.isEmpty((CharSequence)string)) {
+                // The wallet amount typed by the user is capped at the unpaid total, then the
+                // adapter is given the payable and wallet amounts so the other types show what is
+                // left to pay.
+                double amount = Float.parseFloat(string);
+                if (amount > this.fragment.recalculateOrder.getUnpaidTotal()) {
+                    string = MoneyUtils.format(this.fragment.getOrderPayable(), false);
+                    walletBinding.walletAmountView.setText((CharSequence)string);
+                }
+                string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletAmountView);
+                this.fragment.paymentAdapter.updateAmount(this.fragment.getOrderPayable(), Float.parseFloat(string));
+                // The cursor is put at the end of the text, which may have been rewritten.
+                walletBinding.walletAmountView.setSelection(string.length());
+            }
+        }
+    }
+}

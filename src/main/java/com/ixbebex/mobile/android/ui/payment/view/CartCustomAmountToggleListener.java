@@ -1,0 +1,38 @@
+package com.ixbebex.mobile.android.ui.payment.view;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+class CartCustomAmountToggleListener implements CompoundButton.OnCheckedChangeListener
+{
+	final CartPaymentInfoView cartView;
+
+	CartCustomAmountToggleListener(CartPaymentInfoView cartView)
+	{
+		this.cartView = cartView;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton someButton, boolean isChecked)
+	{
+		// Each toggle, on or off, resets the reported amount to 0 below.
+		if (isChecked)
+		{
+			cartView.binding.amountInput.setVisibility(View.VISIBLE);
+			cartView.binding.amountLabel.setVisibility(View.VISIBLE);
+			cartView.binding.amountInput.requestFocus();
+			// Clearing the field on show means a previously typed amount is never reused.
+			cartView.binding.amountInput.setText("");
+		}
+		else
+		{
+			cartView.binding.amountInput.setVisibility(View.GONE);
+			cartView.binding.amountLabel.setVisibility(View.GONE);
+		}
+
+		if (cartView.listener != null)
+		{
+			cartView.listener.onAmountChanged(0d);
+		}
+	}
+}

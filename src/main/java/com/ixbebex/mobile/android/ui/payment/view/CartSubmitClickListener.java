@@ -1,0 +1,23 @@
+package com.ixbebex.mobile.android.ui.payment.view;
+
+import android.view.View;
+
+class CartSubmitClickListener implements View.OnClickListener
+{
+	final CartPaymentInfoView cartView;
+
+	CartSubmitClickListener(CartPaymentInfoView cartView)
+	{
+		this.cartView = cartView;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// Clicks do nothing until a listener is attached to the view.
+		if (cartView.listener != null)
+		{
+			cartView.listener.onSubmitClick();
+		}
+	}
+}

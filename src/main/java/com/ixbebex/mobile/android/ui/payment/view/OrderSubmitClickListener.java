@@ -1,0 +1,23 @@
+package com.ixbebex.mobile.android.ui.payment.view;
+
+import android.view.View;
+
+class OrderSubmitClickListener implements View.OnClickListener
+{
+	final OrderPaymentInfoView orderView;
+
+	OrderSubmitClickListener(OrderPaymentInfoView orderView)
+	{
+		this.orderView = orderView;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// Clicks do nothing until a listener is attached to the view.
+		if (orderView.listener != null)
+		{
+			orderView.listener.onSubmitClick();
+		}
+	}
+}

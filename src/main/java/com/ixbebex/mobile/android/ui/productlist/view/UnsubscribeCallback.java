@@ -1,0 +1,45 @@
+package com.ixbebex.mobile.android.ui.productlist.view;
+
+import android.view.View;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.net.response.BaseResponse;
+import com.ixbebex.mobile.android.util.LoadingViewUtil;
+import com.ixbebex.mobile.android.util.SnackbarUtil;
+import com.ixbebex.mobile.android.util.ErrorViewUtil;
+
+import unnamed.Logger;
+import unnamed.ResponseCallback;
+
+/**
+ * Mirrors SubscribeCallback. Success switches the toggle back to the subscribe state, and both
+ * paths hide the loading overlay.
+ */
+class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
+  final ProductItemCountLayout countLayout;
+
+  UnsubscribeCallback(ProductItemCountLayout layout) {
+    this.countLayout = layout;
+  }
+
+  @Override public void onSuccess(BaseResponse baseResponse) {
+    countLayout.showSubscribeState();
+
+    LoadingViewUtil.show((View) countLayout.binding.rightLayout);
+
+    SnackbarUtil.showSuccess(countLayout.binding.rightLayout,
+        countLayout.getResources().getString(R.string.unsubscribe_successed));
+  }
+
+  /**
+   * A failure leaves the unsubscribe state unchanged and only shows the error message.
+   */
+  @Override public void onError(Throwable e) {
+    Logger.i("sst-ProductCartLayout", e);
+
+    LoadingViewUtil.show((View) countLayout.binding.rightLayout);
+
+    String errorMsg = ErrorViewUtil.getErrorMessage(e);
+    SnackbarUtil.showError(countLayout.binding.rightLayout, errorMsg);
+  }
+}

@@ -1,0 +1,18 @@
+package com.ixbebex.mobile.android.ui.requestlist;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+class DismissDialogListener implements MaterialDialog.h {
+
+    final RequestItemActivity activity;
+
+    DismissDialogListener(RequestItemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(MaterialDialog dialog, DialogAction which) {
+        dialog.dismiss();
+    }
+}

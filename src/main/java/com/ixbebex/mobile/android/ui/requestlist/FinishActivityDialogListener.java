@@ -1,0 +1,20 @@
+package com.ixbebex.mobile.android.ui.requestlist;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+class FinishActivityDialogListener implements MaterialDialog.h {
+
+    final RequestItemActivity activity;
+
+    FinishActivityDialogListener(RequestItemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(MaterialDialog dialog, DialogAction which) {
+        // Finishes without setting a result here; if none was set earlier, the caller gets
+        // RESULT_CANCELED.
+        activity.finish();
+    }
+}

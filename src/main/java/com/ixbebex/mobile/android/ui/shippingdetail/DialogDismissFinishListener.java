@@ -1,0 +1,21 @@
+package com.ixbebex.mobile.android.ui.shippingdetail;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+/**
+ * Closes the activity without setting a result, whichever dialog button is pressed.
+ */
+class DialogDismissFinishListener implements MaterialDialog.h {
+
+    final ChangeWarehouseActivity activity;
+
+    DialogDismissFinishListener(ChangeWarehouseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(MaterialDialog dialog, DialogAction which) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixbebex.mobile.android.ui.shippingdetail;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+class DismissCallback implements MaterialDialog.h {
+
+    final ChangeWarehouseActivity activity;
+
+    DismissCallback(ChangeWarehouseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(MaterialDialog dialog, DialogAction which) {
+        // Only closes the dialog. The list of changed items is informational and starts no reload.
+        dialog.dismiss();
+    }
+}

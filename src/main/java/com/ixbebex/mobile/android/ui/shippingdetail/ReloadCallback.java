@@ -1,0 +1,20 @@
+package com.ixbebex.mobile.android.ui.shippingdetail;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+
+class ReloadCallback implements MaterialDialog.h {
+
+    final ChangeWarehouseActivity activity;
+
+    ReloadCallback(ChangeWarehouseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(MaterialDialog dialog, DialogAction which) {
+        // Reloads the list behind the dialog by asking the server again for the current shipping
+        // detail and warehouse.
+        activity.loadUsableWarehouses();
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixbebex.mobile.android.ui.shippingdetail;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.ui.address.AddressListFragment;
+
+/**
+ * Opens the address list for shipping addresses as a nested fragment that can be popped from the
+ * back stack.
+ */
+class ShippingAddressClickListener implements View.OnClickListener {
+    final ShippingDetailFragment fragment;
+
+    ShippingAddressClickListener(ShippingDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AddressInfo info = fragment.shippingDetail.getDefaultShippingAddress();
+
+        Bundle bundle = new Bundle();
+        // Request code 12 is the value onAddressSelected checks to route the chosen address back
+        // as the shipping address.
+        bundle.putInt("requestCode", 12);
+        bundle.putInt("addressType", 0);
+        // The current address id is passed only when there is a default address and it has an id.
+        if (info != null && info.getAddrId() != null) {
+            bundle.putLong("addressId", info.getAddrId());
+        }
+
+        Fragment frag = new AddressListFragment();
+        frag.m(bundle);
+
+        android.support.v4.app.E ft = fragment.o().a();
+        ft.a(R.id.nestFrame, frag);
+        ft.a((String) null);
+        ft.b();
+    }
+}

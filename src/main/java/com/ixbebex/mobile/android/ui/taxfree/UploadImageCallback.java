@@ -1,0 +1,36 @@
+package com.ixbebex.mobile.android.ui.taxfree;
+
+import com.ixbebex.mobile.android.net.response.TaxFreeUploadImageResponse;
+import com.ixbebex.mobile.android.util.ErrorUtil;
+import com.ixbebex.mobile.android.util.SnackbarUtil;
+
+import unnamed.ResponseCallback;
+
+/**
+ * Result of deleting a stored image; the slot is cleared locally only after the server succeeds.
+ */
+class UploadImageCallback implements ResponseCallback<TaxFreeUploadImageResponse> {
+
+    final TaxFreeFragment fragment;
+    /**
+     * Index into the fragment's imageItems captured at request time.
+     */
+    final int position;
+
+    UploadImageCallback(TaxFreeFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override public void onSuccess(TaxFreeUploadImageResponse rsp) {
+        fragment.clearContentFragments();
+        // The server returns the new status, which updates the header before the list refreshes.
+        fragment.setUploadStatus(rsp.getUploadImage().getStatus());
+        fragment.removeImageAt(position);
+    }
+
+    @Override public void onError(Throwable t) {
+        fragment.clearContentFragments();
+        SnackbarUtil.showError(fragment.binding.rootView, ErrorUtil.getMessage(t));
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixbebex.mobile.android.util;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.imagepicker.loader.ImageLoader;
+
+import java.io.File;
+
+public class GlideImageLoader implements ImageLoader {
+    @Override
+    public void loadImage(Activity aty, String path, ImageView iv, int width, int height) {
+
+        // A path shorter than 4 characters throws. Paths starting with "http", https included,
+        // load as URLs; all others load as local files.
+        String lowPath = path.substring(0, 4);
+        com.bumptech.glide.d builder = com.bumptech.glide.i.c(aty.getApplicationContext()).b(
+                lowPath.equals("http") ? path : Uri.fromFile(new File(path)));
+        builder.c_4();
+        builder.a_7(R.mipmap.default_image);
+        builder.b_4(R.mipmap.default_image);
+        builder.a_10(false);
+        builder.a(iv);
+    }
+}

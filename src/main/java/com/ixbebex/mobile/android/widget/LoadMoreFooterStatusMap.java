@@ -1,0 +1,7 @@
+package com.ixbebex.mobile.android.widget;
+
+/**
+ * Has no members or behaviour.
+ */
+class LoadMoreFooterStatusMap {
+}

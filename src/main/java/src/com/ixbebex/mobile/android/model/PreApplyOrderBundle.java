@@ -1,0 +1,44 @@
+package com.ixbebex.mobile.android.model;
+
+import com.ixbebex.util.proguard.IKeepFieldName;
+
+import java.io.Serializable;
+
+import unnamed.SerializedField;
+
+public class PreApplyOrderBundle implements IKeepFieldName, Serializable {
+    @SerializedField
+    private String code;
+    @SerializedField
+    private String defaultCouponId;
+    private int activeType;
+
+    @SerializedField
+    private String orderId;
+    @SerializedField
+    private int accessState;
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setActiveType(int activeType) {
+        this.activeType = activeType;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public int getActiveType() {
+        return activeType;
+    }
+
+    public void setAccessState(int accessState) {
+        this.accessState = accessState;
+    }
+
+    public void setDefaultCouponId(String defaultCouponId) {
+        this.defaultCouponId = defaultCouponId;
+    }
+}

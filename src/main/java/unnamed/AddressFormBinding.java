@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.ui.login.view.LoginEditext;
+import com.ixbebex.mobile.android.ui.requestlist.view.RequestAutoCompleteTextView;
+import com.ixbebex.mobile.android.widget.SSTTextView;
+import com.ixbebex.mobile.android.widget.Titlebar;
+
+public abstract class AddressFormBinding extends ViewDataBinding {
+    public final LinearLayout formLayout;
+    public final RequestAutoCompleteTextView firstInput;
+    public final LinearLayout firstInputLayout;
+    public final ImageView firstInputIcon;
+    public final TextView firstInputTip;
+    public final RequestAutoCompleteTextView secondInput;
+    public final LinearLayout secondInputLayout;
+    public final ImageView secondInputIcon;
+    public final RequestAutoCompleteTextView thirdInput;
+    public final LinearLayout thirdInputLayout;
+    public final ImageView thirdInputIcon;
+    public final LinearLayout fourthInputLayout;
+    public final TextView fourthInputTip;
+    public final LoginEditext fourthInput;
+    public final ImageView fourthInputIcon;
+    public final LinearLayout fifthInputLayout;
+    public final TextView fifthInputTip;
+    public final RequestAutoCompleteTextView fifthInput;
+    public final ImageView fifthInputIcon;
+    public final LinearLayout headerLayout;
+    public final LinearLayout sixthInputLayout;
+    public final LoginEditext sixthInput;
+    public final ImageView sixthInputIcon;
+    public final TextView sixthInputTip;
+    public final RecyclerView suggestionList;
+    public final SSTTextView firstTipText;
+    public final LoginEditext seventhInput;
+    public final ImageView seventhInputIcon;
+    public final TextView seventhInputTip;
+    public final RelativeLayout operationLayout;
+    public final TextView leftButton;
+    public final TextView rightButton;
+    public final Titlebar titlebar;
+    public final View divider;
+    public final SSTTextView secondTipText;
+
+    protected AddressFormBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout formLayout, RequestAutoCompleteTextView firstInput, LinearLayout firstInputLayout, ImageView firstInputIcon, TextView firstInputTip, RequestAutoCompleteTextView secondInput, LinearLayout secondInputLayout, ImageView secondInputIcon, RequestAutoCompleteTextView thirdInput, LinearLayout thirdInputLayout, ImageView thirdInputIcon, LinearLayout fourthInputLayout, TextView fourthInputTip, LoginEditext fourthInput, ImageView fourthInputIcon, LinearLayout fifthInputLayout, TextView fifthInputTip, RequestAutoCompleteTextView fifthInput, ImageView fifthInputIcon, LinearLayout headerLayout, LinearLayout sixthInputLayout, LoginEditext sixthInput, ImageView sixthInputIcon, TextView sixthInputTip, RecyclerView suggestionList, SSTTextView firstTipText, LoginEditext seventhInput, ImageView seventhInputIcon, TextView seventhInputTip, RelativeLayout operationLayout, TextView leftButton, TextView rightButton, Titlebar titlebar, View divider, SSTTextView secondTipText) {
+        super(bindingComponent, root, localFieldCount);
+        this.formLayout = formLayout;
+        this.firstInput = firstInput;
+        this.firstInputLayout = firstInputLayout;
+        this.firstInputIcon = firstInputIcon;
+        this.firstInputTip = firstInputTip;
+        this.secondInput = secondInput;
+        this.secondInputLayout = secondInputLayout;
+        this.secondInputIcon = secondInputIcon;
+        this.thirdInput = thirdInput;
+        this.thirdInputLayout = thirdInputLayout;
+        this.thirdInputIcon = thirdInputIcon;
+        this.fourthInputLayout = fourthInputLayout;
+        this.fourthInputTip = fourthInputTip;
+        this.fourthInput = fourthInput;
+        this.fourthInputIcon = fourthInputIcon;
+        this.fifthInputLayout = fifthInputLayout;
+        this.fifthInputTip = fifthInputTip;
+        this.fifthInput = fifthInput;
+        this.fifthInputIcon = fifthInputIcon;
+        this.headerLayout = headerLayout;
+        this.sixthInputLayout = sixthInputLayout;
+        this.sixthInput = sixthInput;
+        this.sixthInputIcon = sixthInputIcon;
+        this.sixthInputTip = sixthInputTip;
+        this.suggestionList = suggestionList;
+        this.firstTipText = firstTipText;
+        this.seventhInput = seventhInput;
+        this.seventhInputIcon = seventhInputIcon;
+        this.seventhInputTip = seventhInputTip;
+        this.operationLayout = operationLayout;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.titlebar = titlebar;
+        this.divider = divider;
+        this.secondTipText = secondTipText;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Binding base for the shipping_address_view layout. Each public field holds one view from that
+ * layout and is set once in the constructor.
+ */
+public abstract class AddressItemBindingBase extends ViewDataBinding {
+    public final TextView titleText;
+
+    public final ImageView icon;
+
+    public final RelativeLayout container;
+
+    public final TextView nameText;
+
+    public final TextView phoneText;
+
+    public final RelativeLayout addressLayout;
+
+    public final ImageView editIcon;
+
+    public final ImageView checkIcon;
+
+    public final ImageView defaultIcon;
+
+    public final View topDivider;
+
+    public final View bottomDivider;
+
+    public final RelativeLayout mainLayout;
+
+    public final RelativeLayout deleteLayout;
+
+    /**
+     * The parameter order is not the field order: deleteLayout comes between imageView1 and
+     * imageView2, and the last RelativeLayout becomes mainLayout. Subclasses must pass views in
+     * exactly this order.
+     */
+    protected AddressItemBindingBase(Object obj, View view, int i, TextView textView, ImageView imageView, RelativeLayout relativeLayout
+            , TextView textView1, TextView textView2, RelativeLayout relativeLayout1, ImageView imageView1, RelativeLayout
+                                             deleteLayout, ImageView imageView2, ImageView imageView3, View view1, View view2, RelativeLayout
+                                             relativeLayout2) {
+        super(obj, view, i);
+        this.titleText = textView;
+
+        this.icon = imageView;
+
+        this.container = relativeLayout;
+
+        this.nameText = textView1;
+
+        this.phoneText = textView2;
+
+        this.addressLayout = relativeLayout1;
+
+        this.editIcon = imageView1;
+
+        this.deleteLayout = deleteLayout;
+
+        this.checkIcon = imageView2;
+
+        this.defaultIcon = imageView3;
+
+        this.topDivider = view1;
+
+        this.bottomDivider = view2;
+
+        this.mainLayout = relativeLayout2;
+    }
+
+    /**
+     * Uses the default DataBindingComponent from DataBindingUtil.
+     */
+    public static AddressItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddressItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only if the binding inflated for shipping_address_view extends this
+        // class.
+        return (AddressItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.shipping_address_view, root, attachToRoot, component);
+    }
+}

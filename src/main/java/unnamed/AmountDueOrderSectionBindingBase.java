@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Holds the views of the personal_orders layout, each set once by the constructor.
+ */
+public abstract class AmountDueOrderSectionBindingBase extends ViewDataBinding {
+
+	public final View dividerView;
+	public final RecyclerView ordersList;
+	public final TextView emptyText;
+	public final LinearLayout rootLayout;
+
+	/**
+	 * Subclasses must pass the root first, then the divider, the list and the empty text.
+	 */
+	protected AmountDueOrderSectionBindingBase(Object bindingComponent, View root,
+		int localFieldCount, LinearLayout rootLayout, View dividerView, RecyclerView ordersList, TextView emptyText) {
+		super(bindingComponent, root, localFieldCount);
+		this.rootLayout = rootLayout;
+		this.dividerView = dividerView;
+		this.ordersList = ordersList;
+		this.emptyText = emptyText;
+	}
+
+
+	public static AmountDueOrderSectionBindingBase binding(LayoutInflater layoutInflater,
+		ViewGroup parent, boolean attachToParent) {
+		// Same as bind with the component from e.a().
+		return bind(layoutInflater, parent, attachToParent, e.a());
+	}
+
+	@Deprecated
+	public static AmountDueOrderSectionBindingBase bind(LayoutInflater layoutInflater,
+		ViewGroup parent, boolean attachToParent,
+		Object component) {
+		return (AmountDueOrderSectionBindingBase) ViewDataBinding.a(layoutInflater, R.layout.personal_orders,
+			parent, attachToParent, component);
+	}
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+import com.ixbebex.mobile.android.ui.amountdue.AmountDueFragment2;
+import com.ixbebex.mobile.android.ui.amountdue.AmountDueSecondFragment;
+import com.ixbebex.mobile.android.ui.amountdue.AmountDueThirdFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds three fixed pages that are created once, when the adapter is constructed. The page count
+ * is always 3, and positions outside 0 to 2 throw.
+ */
+public class AmountDuePagerAdapter extends android.support.v4.app.B {
+    List<Fragment> fragments = new ArrayList<>();
+
+    public AmountDuePagerAdapter(android.support.v4.app.q fm) {
+        super(fm);
+        fragments.add(new AmountDueFragment2());
+        fragments.add(new AmountDueSecondFragment());
+        fragments.add(new AmountDueThirdFragment());
+    }
+
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment c(int position) {
+        return fragments.get(position);
+    }
+}

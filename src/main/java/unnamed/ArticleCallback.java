@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.net.response.ArticleResponse;
+
+/**
+ * Fills the article fragment's web view from the response, or shows a no-data message when the
+ * content is null or empty.
+ */
+class ArticleCallback implements ResponseCallback<ArticleResponse> {
+	final ArticleFragment fragment;
+
+	ArticleCallback(ArticleFragment fragment) {this.fragment = fragment;}
+
+	@Override
+	public void onSuccess(ArticleResponse response) {
+		// Runs on both success and error so earlier content fragments never stay behind the
+		// result.
+		fragment.clearContentFragments();
+		if(!TextUtils.isEmpty(response.getContent())) {
+			fragment.binding.webView.loadData(response.getContent(), "text/html", null);
+		} else {
+			fragment.showEmptyMessage(R.string.no_data);
+		}
+	}
+
+	@Override
+	public void onError(Throwable error) {
+		fragment.clearContentFragments();
+		fragment.showErrorThrowable(error);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Message;
+
+class AutoScrollHandler2 extends AnimationHelper {
+
+    final SlideFragment owner;
+
+    AutoScrollHandler2(SlideFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // what 0 advances the pager one page with smooth scrolling. ViewPager clamps past the last
+        // page.
+        if (msg.what == 0) {
+            int currentItem = ((SlideBinding) owner.binding).pager.getCurrentItem();
+            ((SlideBinding) owner.binding).pager.setCurrentItem(currentItem + 1, true);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * 获取缓存大小
+ */
+class CacheSizeTask extends BaseAsyncTask<Void, Long> {
+    final SettingsFragment owner;
+
+    CacheSizeTask(SettingsFragment fragment) {
+        super();
+        owner = fragment;
+    }
+
+    @Override
+    public Long doInBackground() {
+        return owner.calculateCacheSize();
+    }
+
+    @Override
+    public void onPostExecute(Long result) {
+        super.onPostExecute(result);
+        Logger.log("sst-settings", "caculateCache.result: " + result);
+        // A result of -1 means the size could not be worked out, so the old tip stays.
+        if (result != -1) {
+            String cacheSize = FileSizeFormatter.format(result);
+            owner.binding.cacheItem.setRightTip(cacheSize);
+        }
+
+    }
+
+    @Override
+    public void onExecuteFailed(Exception e) {
+        super.onExecuteFailed(e);
+        android.util.Log.i("sst-settings", "onExecuteFailed: " + e.getMessage() + Thread.currentThread());
+    }
+}

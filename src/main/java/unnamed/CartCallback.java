@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixbebex.mobile.android.SSTApplication;
+import com.ixbebex.mobile.android.net.response.CartResponse;
+import com.ixbebex.mobile.android.ui.cart.CartQtyChangedActivity;
+import com.ixbebex.mobile.android.util.ErrorViewUtil;
+import com.ixbebex.mobile.android.util.LoadingViewUtil;
+import com.ixbebex.mobile.android.util.SnackbarUtil;
+
+/**
+ * Handles the result of a cart quantity change for one cart row.
+ */
+class CartCallback implements ResponseCallback<CartResponse> {
+    final CartItemHolder holder;
+
+    CartCallback(CartItemHolder cartItemHolder) {
+        this.holder = cartItemHolder;
+    }
+
+    @Override
+    public void onSuccess(CartResponse response) {
+        LoadingViewUtil.show((View) holder.binding.rootView);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Logger.log("sst-CartItemHolder", throwable.getMessage(), throwable);
+        LoadingViewUtil.show((View) holder.binding.rootView);
+        // Error 671 opens the quantity-changed screen and does not reset the counter. NEW_TASK is
+        // needed because the activity starts from the application context.
+        if(ErrorDialogs.isResponseError671(throwable)) {
+
+            Intent i = new Intent(AppContext.getContext(), CartQtyChangedActivity.class);
+            i.putExtra("KEY_CONTENT", ErrorViewUtil.getErrorMessage(throwable));
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            SSTApplication.getInstance().startActivity(i);
+        } else {
+            SnackbarUtil.showError(holder.binding.rootView, ErrorViewUtil.getErrorMessage(throwable));
+
+            // Resets the counter to the smaller of the cart quantity and the available stock, so
+            // it never shows more than can be ordered.
+            int qty = holder.cartItem.getQuantity() <= holder.cartItem.getAvailableQty() ? holder.cartItem.getQuantity() : holder.cartItem.getAvailableQty();
+            holder.binding.countLayout.setCount(qty);
+        }
+
+        // The listener is told of every error, whichever branch ran above.
+        if(holder.listener != null) {
+            holder.listener.onError(throwable);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixbebex.mobile.android.model.Brand;
+import com.ixbebex.mobile.android.model.Series;
+import com.ixbebex.mobile.android.ui.classify.views.HotProductView;
+import com.ixbebex.mobile.android.widget.Titlebar;
+import com.ixbebex.widget.irecyclerview.OnRefreshListener;
+
+import java.util.List;
+
+/**
+ * Shows a brand's series list with a hot-product header.
+ */
+public class CategoryFragment extends BaseFragment implements OnRefreshListener {
+
+    List<Series> seriesList;
+    BrandSeriesAdapter adapter;
+    Brand brand;
+
+    CategoriesSeriesFragmentBinding binding;
+
+    HotProductView hotProductView;
+    private Titlebar.TitlebarItemClickListener titleItemClickListener = new TitlebarClickListener(this);
+
+    private BrandSeriesAdapter.Listener adapterListener = new SeriesItemListener(this);
+
+    /**
+     * Despite its name, requests hot products; skipped when brand is null.
+     */
+    private void loadSeries(){
+        if (brand == null) return;
+        ProductApi.requestHotProductsByBrand(brand.getBrandId(), new SeriesLoadCallback(this));
+    }
+
+    /**
+     * Requests series; unlike loadSeries, fails on a null brand.
+     */
+    private void loadHotProducts(){
+        ProductApi.requestSeries(brand.getBrandId(), new HotProductsLoadCallback(this));
+    }
+
+    private void initViews(){
+
+        hotProductView = new HotProductView(p());
+        hotProductView.hide();
+
+        // Must run before the title and loads, which read brand.
+        brand = (Brand) n().getSerializable("params");
+        binding.titlebar.setTitle(brand.getBrandName());
+
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
+
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.addHeaderView(hotProductView);
+
+        adapter = new BrandSeriesAdapter(hostContext);
+
+        binding.recyclerView.setIAdapter(adapter);
+
+        // List stays hidden until a load callback shows it.
+        binding.recyclerView.setVisibility(View.GONE);
+
+        binding.titlebar.setOnItemClickListener(titleItemClickListener);
+
+        adapter.setListener(adapterListener);
+
+        binding.recyclerView.setOnRefreshListener(this);
+
+        showLoadingDefault();
+
+        loadHotProducts();
+        loadSeries();
+
+    }
+
+    @Override
+    public void T() {
+        super.T();
+        // Detaches the adapter when the view goes away.
+        binding.recyclerView.setAdapter(null);
+    }
+
+    /**
+     * Stops header auto-scroll; the header may not exist yet.
+     */
+    @Override
+    public void X() {
+        super.X();
+        if (hotProductView != null){
+            hotProductView.stopAutoScroll();
+        }
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+        if (hotProductView != null){
+            hotProductView.startAutoScroll();
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        hideErrorView();
+        showLoadingDefault();
+        loadHotProducts();
+        loadSeries();
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        Logger.log("sst-categories", "onBackPressed");
+
+        return super.onBackPressed();
+    }
+
+    @Override
+    public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent; setContentBinding places it.
+        binding = CategoriesSeriesFragmentBinding.inflate(inflater, null, false);
+        setContentBinding(binding);
+        // Must follow binding creation, since it uses binding.
+        initViews();
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * Without a brand, ends the refresh spinner instead of loading.
+     */
+    @Override
+    public void onRefresh() {
+        if (brand != null) {
+            loadHotProducts();
+            loadSeries();
+        } else {
+            binding.recyclerView.setRefreshing(false);
+        }
+    }
+}

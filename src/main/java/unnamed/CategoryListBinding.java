@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Binding for the category list: a recycler view in a frame layout root.
+ */
+public class CategoryListBinding extends SearchFilterCategoryBinding {
+
+    private static final ViewDataBinding.b includes = null;
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.categoryRecyclerView, 1);
+    }
+
+    public CategoryListBinding(android.databinding.d bindingComponent, View root) {
+        // The size 2 is the root plus the one mapped view.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIdMap));
+    }
+
+    private long dirtyFlags = -1L;
+
+    @Override
+    protected void c() {
+        synchronized (this) {
+            long dirtyFlags = this.dirtyFlags;
+            // Read and clear happen under the same lock.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Any nonzero value marks the binding dirty.
+            dirtyFlags = 2L;
+        }
+        h();
+    }
+
+    private CategoryListBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (FrameLayout) bindings[0]);
+        // The root tag is cleared so it is not treated as a binding tag again.
+        this.container.setTag(null);
+        b(root);
+        g();
+    }
+}

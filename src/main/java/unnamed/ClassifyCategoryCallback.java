@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.ixbebex.mobile.android.net.response.ClassifyHotProductResponse;
+import com.ixbebex.mobile.android.util.ViewUtil;
+
+/**
+ * Stores hot products on the fragment even when inactive, so an inactive fragment can show them
+ * later; views are touched only while active.
+ */
+class ClassifyCategoryCallback implements ResponseCallback<ClassifyHotProductResponse> {
+
+    final CategoryView fragment;
+
+    ClassifyCategoryCallback(CategoryView fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(ClassifyHotProductResponse response) {
+        // Saved before the active check so the data is not lost while the fragment is inactive.
+        fragment.hotProductResponse = response;
+        if (fragment.isActive) {
+            Logger.debug("sst-ClassifyCategoryFragment", "refresh.hots.2");
+            fragment.hotProductList.setData(fragment.hotProductResponse.getData());
+            // The list is hidden when the data is null or empty and shown otherwise.
+            ViewUtil.setVisibleOrGone(fragment.hotProductList, !ListUtils.isEmpty(fragment.hotProductResponse.getData()));
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Logger.error("sst-ClassifyCategoryFragment", error);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final holder with no members.
+ */
+final class ConstantsHolder {}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+
+/**
+ * Cross-fades from the drawable currently shown to the new one; with nothing shown it defers to
+ * the delegate.
+ */
+public class CrossFadeTransition<T extends Drawable>
+  implements Filter<T>
+{
+  private final int crossFadeDuration;
+  private final Filter<T> delegate;
+  
+  public CrossFadeTransition(Filter<T> delegate, int crossFadeDuration)
+  {
+    this.delegate = delegate;
+    this.crossFadeDuration = crossFadeDuration;
+  }
+  
+  @Override
+  public boolean apply(T drawable, Filter.FilterContext context)
+  {
+    Drawable currentDrawable = context.getCurrentDrawable();
+    if (currentDrawable != null)
+    {
+      // The current drawable is layer 0 and the new one is layer 1, so the transition fades toward
+      // the new image.
+      TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[] { currentDrawable, drawable });
+      transitionDrawable.setCrossFadeEnabled(true);
+      transitionDrawable.startTransition(crossFadeDuration);
+      context.setDrawable(transitionDrawable);
+      return true;
+    }
+    delegate.apply(drawable, context);
+    // Returns false even after the delegate has applied the drawable, so the caller may still set
+    // it itself.
+    return false;
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.android.volley.ServerError;
+import com.ixbebex.mobile.android.model.DailyDeals;
+import com.ixbebex.mobile.android.net.response.DealsResponse;
+
+import java.util.List;
+
+/**
+ * Fills the deals adapter; an empty or missing deal list is treated as an error.
+ */
+class DealsCallback extends BaseResponseCallback<DealsResponse> {
+
+    final DealsFragment owner;
+
+    DealsCallback(DealsFragment owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(DealsResponse response) {
+        super.onSuccess(response);
+        Logger.log("sst-deals", "onResponse =  " + response.toString());
+        owner.binding.refreshLayout.setRefreshing(false);
+        owner.hideLoading();
+        List<DailyDeals> list = response.getDailyDeals();
+        if (!ListUtils.isEmpty(list)) {
+            owner.dealsAdapter.setItems(list);
+        } else {
+            // An empty list goes through the error path as a ServerError, so it is logged and
+            // shown the same way.
+            onError(new ServerError());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        Logger.log("sst-deals", e.toString(), e);
+        owner.binding.refreshLayout.setRefreshing(false);
+        owner.hideLoading();
+        // The error screen appears only when nothing is shown; existing items stay on a failed
+        // refresh.
+        if (owner.dealsAdapter.getItemCount() == 0) {
+            owner.showError(e);
+        }
+    }
+}

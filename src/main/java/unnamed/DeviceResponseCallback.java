@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixbebex.mobile.android.net.response.DeviceResponse;
+
+class DeviceResponseCallback implements ResponseCallback<DeviceResponse> {
+
+	final CategoryProductFragment fragment;
+
+	DeviceResponseCallback(CategoryProductFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onSuccess(DeviceResponse response) {
+		// The list is shown only on success; on error it keeps whatever visibility it had.
+		fragment.binding.refreshLayout.setVisibility(View.VISIBLE);
+		fragment.binding.refreshLayout.setRefreshing(false);
+		fragment.devices = response.getData();
+		fragment.adapter.setDevices(fragment.devices);
+		fragment.clearContentFragments();
+	}
+
+	@Override
+	public void onError(Throwable error) {
+		fragment.binding.refreshLayout.setRefreshing(false);
+		fragment.clearContentFragments();
+		// The error view appears only when no devices are listed yet, so earlier data stays
+		// visible after a failed refresh.
+		if (fragment.adapter.getCount() == 0) {
+			fragment.showErrorThrowable(error);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.ixbebex.mobile.android.net.response.DiscountMessageResponse;
+
+/**
+ * On success only the host's header height is refreshed; errors are ignored.
+ */
+class DiscountMessageCallback implements ResponseCallback<DiscountMessageResponse> {
+    final DealsFragment host;
+
+    DiscountMessageCallback(DealsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onResponse(DiscountMessageResponse response) {
+        host.updateHeaderHeight();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+/**
+ * Holds Android drawable resource ids as compile-time int constants; each value must match the id
+ * the resource table assigns, so values are never edited by hand and a stale value resolves to the
+ * wrong drawable or fails lookup.
+ */
+public final class DrawableIds {
+
+
+    /**
+     * Ids are consecutive from here on within each run; a gap (as after abc_vector_test) means
+     * resources not listed in this class took those numbers.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230726;
+
+    public static final int abc_action_bar_item_background_material = 2131230727;
+
+    public static final int abc_btn_borderless_material = 2131230728;
+
+    public static final int abc_btn_check_material = 2131230729;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230730;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230731;
+
+    public static final int abc_btn_colored_material = 2131230732;
+
+    public static final int abc_btn_default_mtrl_shape = 2131230733;
+
+    public static final int abc_btn_radio_material = 2131230734;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230735;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230736;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230737;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230738;
+
+    public static final int abc_cab_background_internal_bg = 2131230739;
+
+    public static final int abc_cab_background_top_material = 2131230740;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230741;
+
+    public static final int abc_control_background_material = 2131230742;
+
+    public static final int abc_dialog_material_background = 2131230743;
+
+    public static final int abc_edit_text_material = 2131230744;
+
+    public static final int abc_ic_ab_back_material = 2131230745;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230746;
+
+    public static final int abc_ic_clear_material = 2131230747;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230748;
+
+    public static final int abc_ic_go_search_api_material = 2131230749;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230750;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230751;
+
+    public static final int abc_ic_menu_overflow_material = 2131230752;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230753;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230754;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230755;
+
+    public static final int abc_ic_search_api_material = 2131230756;
+
+    public static final int abc_ic_star_black_16dp = 2131230757;
+
+    public static final int abc_ic_star_black_36dp = 2131230758;
+
+    public static final int abc_ic_star_black_48dp = 2131230759;
+
+    public static final int abc_ic_star_half_black_16dp = 2131230760;
+
+    public static final int abc_ic_star_half_black_36dp = 2131230761;
+
+    public static final int abc_ic_star_half_black_48dp = 2131230762;
+
+    public static final int abc_ic_voice_search_api_material = 2131230763;
+
+    public static final int abc_item_background_holo_dark = 2131230764;
+
+    public static final int abc_item_background_holo_light = 2131230765;
+
+    public static final int abc_list_divider_material = 2131230766;
+
+    public static final int abc_list_divider_mtrl_alpha = 2131230767;
+
+    public static final int abc_list_focused_holo = 2131230768;
+
+    public static final int abc_list_longpressed_holo = 2131230769;
+
+    public static final int abc_list_pressed_holo_dark = 2131230770;
+
+    public static final int abc_list_pressed_holo_light = 2131230771;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230772;
+
+    public static final int abc_list_selector_background_transition_holo_light = 2131230773;
+
+    public static final int abc_list_selector_disabled_holo_dark = 2131230774;
+
+    public static final int abc_list_selector_disabled_holo_light = 2131230775;
+
+    public static final int abc_list_selector_holo_dark = 2131230776;
+
+    public static final int abc_list_selector_holo_light = 2131230777;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230778;
+
+    public static final int abc_popup_background_mtrl_mult = 2131230779;
+
+    public static final int abc_ratingbar_indicator_material = 2131230780;
+
+    public static final int abc_ratingbar_material = 2131230781;
+
+    public static final int abc_ratingbar_small_material = 2131230782;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230783;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230784;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230785;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230786;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230787;
+
+    public static final int abc_seekbar_thumb_material = 2131230788;
+
+    public static final int abc_seekbar_tick_mark_material = 2131230789;
+
+    public static final int abc_seekbar_track_material = 2131230790;
+
+    public static final int abc_spinner_mtrl_am_alpha = 2131230791;
+
+    public static final int abc_spinner_textfield_background_material = 2131230792;
+
+    public static final int abc_switch_thumb_material = 2131230793;
+
+    public static final int abc_switch_track_mtrl_alpha = 2131230794;
+
+    public static final int abc_tab_indicator_material = 2131230795;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230796;
+
+    public static final int abc_text_cursor_material = 2131230797;
+
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230798;
+
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230799;
+
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230800;
+
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230801;
+
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230802;
+
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230803;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230804;
+
+    public static final int abc_textfield_default_mtrl_alpha = 2131230805;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230806;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230807;
+
+    public static final int abc_textfield_search_material = 2131230808;
+
+    public static final int abc_vector_test = 2131230809;
+
+    /**
+     * The run jumps here from 2131230809 to 2131230832, so ids between them belong to drawables
+     * not named in this class.
+     */
+    public static final int avd_hide_password = 2131230832;
+
+    public static final int avd_show_password = 2131230833;
+
+    /**
+     * Ids for bg_btn_dis, bg_btn_nor and bg_btn_pre exist only in this class, not in
+     * DrawableIdsPartial.
+     */
+    public static final int bg_btn_dis = 2131230840;
+
+    public static final int bg_btn_nor = 2131230841;
+
+    public static final int bg_btn_pre = 2131230842;
+
+    /**
+     * The jump to 2131230970 leaves a large block of ids unnamed here; only the design_ drawables
+     * that follow are kept.
+     */
+    public static final int design_bottom_navigation_item_background = 2131230970;
+
+    public static final int design_fab_background = 2131230971;
+
+    public static final int design_ic_visibility = 2131230972;
+
+    public static final int design_ic_visibility_off = 2131230973;
+
+    public static final int design_password_eye = 2131230974;
+
+    public static final int design_snackbar_background = 2131230975;
+
+    public static final int ic_mtrl_chip_checked_black = 2131231041;
+
+    public static final int ic_mtrl_chip_checked_circle = 2131231042;
+
+    public static final int ic_mtrl_chip_close_circle = 2131231043;
+
+    /**
+     * The md_ drawables have no alias in DrawableIdsPartial, so code that needs them must read
+     * this class.
+     */
+    public static final int md_btn_selected = 2131231121;
+
+    public static final int md_btn_selected_dark = 2131231122;
+
+    public static final int md_btn_selector = 2131231123;
+
+    public static final int md_btn_selector_dark = 2131231124;
+
+    public static final int md_btn_selector_ripple = 2131231125;
+
+    public static final int md_btn_selector_ripple_dark = 2131231126;
+
+    public static final int md_btn_shape = 2131231127;
+
+    public static final int md_item_selected = 2131231128;
+
+    public static final int md_item_selected_dark = 2131231129;
+
+    public static final int md_loading_bg = 2131231130;
+
+    public static final int md_nav_back = 2131231131;
+
+    public static final int md_selector = 2131231132;
+
+    public static final int md_selector_dark = 2131231133;
+
+    public static final int md_transparent = 2131231134;
+
+    public static final int mtrl_snackbar_background = 2131231141;
+
+    public static final int mtrl_tabs_default_indicator = 2131231142;
+
+    public static final int navigation_empty_icon = 2131231147;
+
+    public static final int notification_action_background = 2131231158;
+
+    public static final int notification_bg = 2131231159;
+
+    public static final int notification_bg_low = 2131231160;
+
+    public static final int notification_bg_low_normal = 2131231161;
+
+    public static final int notification_bg_low_pressed = 2131231162;
+
+    public static final int notification_bg_normal = 2131231163;
+
+    public static final int notification_bg_normal_pressed = 2131231164;
+
+    public static final int notification_icon_background = 2131231165;
+
+    public static final int notification_template_icon_bg = 2131231166;
+
+    public static final int notification_template_icon_low_bg = 2131231167;
+
+    public static final int notification_tile_bg = 2131231168;
+
+    public static final int notify_panel_notification_icon_bg = 2131231169;
+
+    /**
+     * popup_window_transparent and the selector_ ids below are also absent from
+     * DrawableIdsPartial.
+     */
+    public static final int popup_window_transparent = 2131231226;
+
+    public static final int selector_back_press = 2131231323;
+
+    public static final int selector_grid_camera_bg = 2131231324;
+
+    public static final int selector_item_checked = 2131231325;
+
+    public static final int selector_pickerview_btn = 2131231326;
+
+    public static final int selector_toast_bg = 2131231327;
+
+    public static final int selector_top_ok = 2131231328;
+
+    /**
+     * The name is spelled snackerbar, not snackbar; references must use this exact spelling.
+     */
+    public static final int snackerbar_info_icon = 2131231347;
+
+    public static final int tooltip_frame_dark = 2131231370;
+
+    public static final int tooltip_frame_light = 2131231371;
+
+    /**
+     * transparent is the last and highest id here and has no alias in DrawableIdsPartial.
+     */
+    public static final int transparent = 2131231374;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.android.volley.Request;
+import com.ixbebex.mobile.android.net.response.HomePageResponse;
+import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
+
+public class HomePageApi {
+    public static void fetchHomePage(ResponseCallback<HomePageResponse> callback, boolean desiredCache) {
+        String url = ApiUrls.HOME_PAGE;
+        Logger.debug("shop-HomePageRequest", "url =" + url);
+        Request request = new GsonRequest(url, HomePageResponse.class, new HomePageCallback(callback));
+        // 604800000 ms is 7 days (7 × 24 × 3600 × 1000), given to both cache setters on the
+        // request.
+        request.a(604800000L);
+        request.b(604800000L);
+        // desiredCache decides which of the two request flags is turned on.
+        if (desiredCache) {
+            request.a(true);
+        } else {
+            request.b(true);
+        }
+        RequestQueue.add(request);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.ixbebex.mobile.android.net.response.ClassifyHotProductResponse;
+
+/**
+ * Fills the hot product view of a CategoryProductFragment and ends its refresh spinner.
+ */
+class HotProductListener implements ResponseCallback<ClassifyHotProductResponse> {
+    final CategoryProductFragment fragment;
+
+    HotProductListener(CategoryProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(ClassifyHotProductResponse response) {
+        this.fragment.binding.refreshLayout.setRefreshing(false);
+        // getData must not be null; an empty list shows the empty state.
+        if (response.getData().size() <= 0) {
+            this.fragment.hotProductView.showEmpty();
+        } else {
+            this.fragment.hotProductView.showContent();
+            this.fragment.hotProductView.setData(response.getData());
+        }
+        // 0 is VISIBLE. The refresh layout is shown whether the result was data or empty.
+        this.fragment.binding.refreshLayout.setVisibility(0);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        this.fragment.hotProductView.showEmpty();
+        this.fragment.binding.refreshLayout.setRefreshing(false);
+        this.fragment.binding.refreshLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ImageManagerDiskCache extends DiskCacheWrapper {
+    public ImageManagerDiskCache(Context context) {
+        // The default size is 262144000 bytes, which is 250 × 1024 × 1024.
+        this(context, "image_manager_disk_cache", 262144000);
+    }
+
+    public ImageManagerDiskCache(Context context, String diskCacheName, int diskCacheSize) {
+        super(new DiskCacheFactory(context, diskCacheName), diskCacheSize);
+    }
+}

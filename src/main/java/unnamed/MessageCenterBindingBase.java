@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.ui.home.view.MessageCenterView;
+import com.ixbebex.mobile.android.widget.ShippingMsgTipView;
+import com.ixbebex.mobile.android.widget.Titlebar;
+import com.ixbebex.widget.irecyclerview.IRecyclerView;
+
+/**
+ * Holds the views of the home_fragment layout, each set once by the constructor.
+ */
+public abstract class MessageCenterBindingBase extends ViewDataBinding {
+
+	public final MessageCenterView messageCenterView;
+	public final FrameLayout nestFrame;
+	public final IRecyclerView recyclerView;
+	public final ShippingMsgTipView shippingMsgTipView;
+	public final Titlebar titlebar;
+
+	/**
+	 * Subclasses must pass the five views in this parameter order.
+	 */
+	protected MessageCenterBindingBase(Object bindingComponent, View root, int localFieldCount,  MessageCenterView messageCenterView
+		, FrameLayout nestFrame
+		, IRecyclerView recyclerView, ShippingMsgTipView shippingMsgTipView, Titlebar titlebar) {
+		super(bindingComponent, root, localFieldCount);
+		this.messageCenterView = messageCenterView;
+		this.nestFrame = nestFrame;
+		this.recyclerView = recyclerView;
+		this.shippingMsgTipView = shippingMsgTipView;
+		this.titlebar = titlebar;
+	}
+
+
+	/**
+	 * Same as bind with the component from e.a().
+	 */
+	public static MessageCenterBindingBase binding(LayoutInflater layoutInflater,
+		ViewGroup parent, boolean attachToParent) {
+		return bind(layoutInflater, parent, attachToParent, e.a());
+	}
+
+	@Deprecated
+	public static MessageCenterBindingBase bind(LayoutInflater layoutInflater,
+		ViewGroup parent, boolean attachToParent,
+		Object component) {
+		// The cast throws ClassCastException unless the returned object extends this class.
+		return (MessageCenterBindingBase) ViewDataBinding.a(layoutInflater, R.layout.home_fragment,
+			parent, attachToParent, component);
+	}
+
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.SSTApplication;
+import com.ixbebex.mobile.android.event.AppMessageEvent;
+import com.ixbebex.mobile.android.event.BundleEvent;
+import com.ixbebex.mobile.android.event.CartQtyEvent;
+import com.ixbebex.mobile.android.event.FlagEvent;
+import com.ixbebex.mobile.android.event.ResetEvent;
+import com.ixbebex.mobile.android.model.AppMessage;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.contact.ContactUsListActivity;
+import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
+import com.ixbebex.mobile.android.ui.order.OrderDetailFragment;
+import com.ixbebex.mobile.android.ui.requestlist.RequestProductListFragment;
+import com.ixbebex.mobile.android.ui.search.ProductGroupFragment;
+import com.ixbebex.mobile.android.ui.security.ModifyPasswordActivity;
+import com.ixbebex.mobile.android.util.ViewUtil;
+import com.ixbebex.mobile.android.widget.ShippingMsgTipView;
+import com.ixbebex.mobile.android.widget.Titlebar;
+import com.ixbebex.util.config.SvrConfig;
+import com.ixbebex.widget.irecyclerview.OnRefreshListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Home screen holding a recycler list with a notice header and a footer view, plus a shipping tip
+ * bar; child pages are stacked into nestFrame.
+ */
+public class MessageHomeFragment extends BaseFragment implements OnRefreshListener {
+
+    MessageCenterBindingBase binding;
+    FooterHolder footerHolder;
+    HomePageAdapter adapter;
+    NoticeViewHolder headerHolder;
+    /**
+     * While true, returning to the screen skips MessageCounter.refresh and the shipping tip stays
+     * hidden.
+     */
+    boolean pendingRefresh = false;
+    /**
+     * Set on the first ResetEvent; until then list changes never show the shipping tip.
+     */
+    private boolean tipShown = false;
+
+    private void initViews() {
+        HeaderBinding headerBinding = HeaderBinding.inflate(LayoutInflater.from(SSTApplication.getInstance()), getRootViewGroup(), false);
+        headerHolder = new NoticeViewHolder(headerBinding);
+        headerHolder.setVisibility2(View.GONE);
+
+        FooterBinding footerBinding = FooterBinding.inflate(LayoutInflater.from(p()), getRootViewGroup(), false);
+        footerHolder = new FooterHolder(footerBinding);
+        // Both extra views start hidden; callbacks reveal them once data arrives.
+        footerHolder.setVisibility2(View.GONE);//默认为隐藏
+        boolean couponFlag = SvrConfig.getBoolean("CouponFlag", false);
+        // The second title bar image is shown only when the server setting CouponFlag is true; 0
+        // clears it.
+        binding.titlebar.setRightActionSecondImage(couponFlag ? R.drawable.icon_home_camera : 0);
+
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
+        // Item animations are turned off for this list.
+        binding.recyclerView.setItemAnimator(null);
+        // Both the notice header and the footer are added as header views, so they sit above the
+        // adapter items in this order.
+        binding.recyclerView.addHeaderView(headerHolder.getBinding().e());
+        binding.recyclerView.addHeaderView(footerHolder.getBinding().e());
+        adapter = new HomePageAdapter(hostContext);
+        binding.recyclerView.setIAdapter(adapter);
+        binding.recyclerView.setOnRefreshListener(this);
+        footerHolder.setListener(footerListener);
+        headerHolder.setNoticeListener(headerListener);
+        adapter.setListener(footerListener);
+        binding.titlebar.setOnItemClickListener(titlebarListener);
+
+        showLoadingDefault();
+        // The first load may take the home page from cache; pull-to-refresh and retry always pass
+        // false.
+        loadData(true);
+        binding.shippingTip.setOnCloseBtClickListener(tipCloseListener);
+    }
+
+    private void loadData(final boolean fromCache) {
+        Logger.log("sst-MessageHome", "loadData...");
+        CartApi.fetchCart(null);
+        HomePageApi.fetchHomePage(new MessageLoadCallback(this), fromCache);
+
+    }
+
+    private Titlebar.OnItemClickListener titlebarListener = new TitlebarActionListener4(this);
+
+    ShippingMsgTipView.OnCloseBtClickListener tipCloseListener = new ShippingTipListener(this);
+
+    public NoticeViewHolder.OnNoticeListener headerListener = new HeaderEventHandler(this);
+
+    public FooterHolder.OnItemClickListener footerListener = new SlideClickHandler(this);
+
+
+    public void openModifyPassword() {
+        popAllBackStack();
+        a(new Intent(i(), ModifyPasswordActivity.class));
+    }
+
+    @Override
+    public void T() {
+        super.T();
+        // Detaches the adapter here so the list no longer holds it once this lifecycle step runs.
+        binding.recyclerView.setAdapter(null);
+    }
+
+    @Override
+    public void X() {
+        super.X();
+        footerHolder.pause();
+        binding.shippingTip.stopAutoSwitch();
+        adapter.pause();
+        // Pausing and unregistering from the event bus here is mirrored by resume and register in
+        // Y, so events only arrive while the screen is active.
+        EventBus.a().e(this);
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+        if (!pendingRefresh) {
+            MessageCounter.refresh();
+        }
+        footerHolder.resume();
+        adapter.resume();
+        EventBus.a().c(this);
+    }
+
+    @Override
+    public void h(boolean hidden) {
+        super.h(hidden);
+        // The second title bar image is refreshed from CouponFlag only when the fragment becomes
+        // hidden and K() holds.
+        if (hidden && K()) {
+            boolean couponFlag = SvrConfig.getBoolean("CouponFlag", false);
+            binding.titlebar.setRightActionSecondImage(couponFlag ? R.drawable.icon_home_camera : 0);
+        }
+    }
+
+    @Subscribe
+    public void onEvent(FlagEvent event) {
+        // The red alert icon is used only when the event is enabled and popupView.b() is false.
+        if (!binding.popupView.b() && event.isEnabled()) {
+            binding.titlebar.setLeftActionImage(R.drawable.alert_red_selector);
+        } else {
+            binding.titlebar.setLeftActionImage(R.drawable.alert_selector);
+        }
+        binding.popupView.f();
+    }
+
+    private void replaceFragment(Fragment f) {
+        // Child pages replace nestFrame and are added to the back stack, so Back returns here.
+        FragmentTransaction tx = this.o().a();
+
+        tx.a(R.id.nestFrame, f);
+        tx.a((String) null);
+        tx.b();
+    }
+
+    @Override
+    public void onRetry() {
+        hideErrorView();
+        showLoadingDefault();
+        loadData(false);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        Logger.log("sst-MessageHome", "onBackPressed");
+        // Back first closes the popup, but only when no child page is stacked; otherwise normal
+        // handling applies.
+        if (this.o().b() == 0 && binding.popupView.b()) {
+            binding.popupView.e();
+            return true;
+        }
+        return super.onBackPressed();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = MessageCenterBindingBase.inflate(inflater, null, false);
+        setContentBinding(binding);
+        initViews();
+        return super.a(inflater, container, savedInstanceState);
+    }
+
+
+    @Subscribe
+    public void onEvent(final CartQtyEvent event) {
+        Logger.log("sst-MessageHome", "onEvent " + event.toString());
+        int num = event.getQty();
+        int num2 = event.getTotalQty();
+
+        // When both quantities are 0, all stacked child pages are popped.
+        if (num == num2 && num2 == 0) {
+            popAllBackStack();
+        }
+    }
+
+
+    @Override
+    public void onRefresh() {
+        Logger.log("sst-MessageHome", "onRefresh...");
+        loadData(false);
+        MessageCounter.refresh();
+        MessageRequests.loadFirstPage();
+    }
+
+
+    @Subscribe
+    public void onEvent(BundleEvent event) {
+        Bundle bundle = event.getBundle();
+        if (bundle == null) return;
+        Fragment fragment = new ProductListFragment();
+        fragment.m(bundle);
+        replaceFragment(fragment);
+    }
+
+    private void handleMessage2(AppMessage message) {
+        // Types 3 and 4 expect detail to be a numeric order id; a non-number makes Long.parseLong
+        // throw. Unknown types do nothing.
+        switch (message.getType()) {
+            case 1: {
+                Intent intent = new Intent(hostContext, SSTActivity.class);
+                intent.putExtra("pageId", 2);
+                a(intent);
+                break;
+            }
+            case 2: {
+                Intent intent = new Intent(hostContext, SSTActivity.class);
+                intent.putExtra("pageId", 14);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                a(intent);
+                break;
+            }
+            case 8: {
+                Intent intent = new Intent(p(), ContactUsListActivity.class);
+                a(intent);
+                break;
+            }
+            case 5: {
+                Bundle bundle = new Bundle();
+                bundle.putString("productGroupType", "search");
+                bundle.putString("title", message.getTitle());
+                bundle.putString("searchKey", message.getDetail());
+
+                ProductGroupFragment f = new ProductGroupFragment();
+                f.m(bundle);
+                replaceFragment(f);
+                break;
+            }
+            case 3:
+            case 4: {
+                Bundle bundle = new Bundle();
+                long orderId = Long.parseLong(message.getDetail());
+                bundle.putLong("orderId", orderId);
+                OrderDetailFragment f = new OrderDetailFragment();
+                f.m(bundle);
+                replaceFragment(f);
+                break;
+            }
+            case 9: {
+                replaceFragment(new CouponFragment());
+                break;
+            }
+            case 20: {
+                Fragment f = new RequestProductListFragment();
+                Bundle bundle = new Bundle();
+                // Type 20 detail must be "id###keyword" with exactly two parts, the first an int,
+                // or the message is ignored; e.g. "12###brake" gives id 12 and keyword "brake".
+                String[] details = message.getDetail().split("###");
+                if (details.length != 2) return;
+                bundle.putInt("requestListItemId", Integer.parseInt(details[0]));
+                bundle.putString("requestListKeyword", details[1]);
+                f.m(bundle);
+                replaceFragment(f);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Subscribe
+    public void onEvent(AppMessageEvent event) {
+        if (event.getMessage() == null) return;
+
+        handleMessage2(event.getMessage());
+    }
+
+    @Subscribe
+    public void onEvent(ResetEvent event) {
+        binding.shippingTip.load();
+        // The tip is shown only when no refresh is pending and stored shipping messages exist.
+        ViewUtil.setVisibleOrGone(binding.shippingTip, !pendingRefresh && !ListUtils.isEmpty(ShippingMessageStore.getShippingMessages()));
+        tipShown = true;
+    }
+
+
+    @Override
+    public void onListStateChanged(boolean isEmpty, boolean isFullBottom, int size) {
+        super.onListStateChanged(isEmpty, isFullBottom, size);
+        ViewUtil.setVisibleOrGone(binding.shippingTip,
+                tipShown &&
+                        (!pendingRefresh && !isEmpty) && !ListUtils.isEmpty(ShippingMessageStore.getShippingMessages()));
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+/**
+ * Fixed list of three rows: order status, profile and settings, one view type each.
+ */
+public class MultiTypeRecyclerAdapter extends BaseRecyclerAdapter {
+
+
+    /**
+     * Maps row position to view type; its size is the item count.
+     */
+    HashMap<Integer,Integer> typeMap=new HashMap<>();
+    public MultiTypeRecyclerAdapter() {
+        initTypeMap();
+    }
+
+    BaseViewHolder.ItemClickListener listener;
+
+    public void setListener(BaseViewHolder.ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (viewType){
+            case 1:
+                AmountDueOrderSectionBindingBase binding=AmountDueOrderSectionBindingBase.inflate(getInflater(),parent,false);
+                return new OrderStatusHolder(binding);
+            case 2:
+                PersonalBinding personalB= PersonalBinding.inflate(getInflater(),parent,false);
+                return new PersonalProfileHolder(personalB);
+            case 3:
+                PersonalSettingsItemBinding personalItmemBinding=PersonalSettingsItemBinding.inflate(getInflater(),parent, false);
+                return new PersonalItemsHolder(personalItmemBinding);
+            default:
+                    // Any type other than 1 to 3 gives null, which RecyclerView does not accept.
+                    return null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return typeMap.size();
+    }
+
+    public void initTypeMap(){
+        typeMap.put(0,1);
+        typeMap.put(1,2);
+        // Positions 0 to 2 get types 1 to 3; a new row needs an entry here and a case above.
+        typeMap.put(2,3);
+    }
+    @Override
+    public int getItemViewType(int position) {
+        // Unboxes the map value; a position with no entry would throw a NullPointerException.
+        return typeMap.get(position);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Only click listeners are set; rows have no data bound here.
+        if(holder instanceof BaseViewHolder){
+            ((BaseViewHolder)holder).setItemClickListener(listener);
+        }
+    }
+}

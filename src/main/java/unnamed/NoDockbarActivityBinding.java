@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.ixsavel.mobile.android.R;
+
+public class NoDockbarActivityBinding extends BaseContentBinding {
+    private static final ViewDataBinding.b sIncludes;
+    private static final SparseIntArray sViewIdMap;
+    private long mDirtyFlags;
+
+    static {
+        // There are no included layouts; only the content view gets a slot.
+        sIncludes = null;
+        sViewIdMap = new SparseIntArray();
+        sViewIdMap.put(R.id.content, 1);
+    }
+
+    public NoDockbarActivityBinding(android.databinding.d bindingComponent, View root) {
+        // The 2 slots are root at 0 and content at 1; the count must match the map.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewIdMap));
+    }
+
+    private NoDockbarActivityBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+        // bindings[1] must be the FrameLayout and bindings[0] the root RelativeLayout, or the
+        // casts fail.
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RelativeLayout) bindings[0]);
+        this.mDirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        b(root);
+        g();
+    }
+
+    @Override
+    protected void c() {
+        synchronized (this) {
+            long j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        h();
+    }
+}

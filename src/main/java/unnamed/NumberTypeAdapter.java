@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Reads any JSON number without choosing a fixed numeric type.
+ */
+final class NumberTypeAdapter extends TypeAdapter<Number> {
+
+    @Override
+    public Number read(JsonReader in) {
+        // Null token is consumed and mapped to a null Number.
+        if (in.A() == JsonToken.NULL) {
+            in.y();
+            return null;
+        }
+        try {
+            return in.v();
+        } catch (NumberFormatException e) {
+            // Malformed numbers surface as Gson's syntax error instead of a raw
+            // NumberFormatException.
+            throw new JsonSyntaxException(e);
+        }
+    }
+
+    @Override
+    public void write(JsonWriter out, Number value)
+            throws IOException {
+        out.value(value);
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * An abstract holder for order_checker_fragment with two views, both set once by the constructor.
+ */
+public abstract class OrderCheckerFragmentBinding
+        extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+    public final RelativeLayout relativeLayout;
+
+    protected OrderCheckerFragmentBinding(Object object, View view, int n2, FrameLayout frameLayout, RelativeLayout relativeLayout) {
+        super(object, view, n2);
+        this.frameLayout = frameLayout;
+        this.relativeLayout = relativeLayout;
+    }
+
+    public static OrderCheckerFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        // Delegates to the four-argument overload.
+        return OrderCheckerFragmentBinding.inflate(layoutInflater, viewGroup, bl, android.databinding.e.a());
+    }
+
+    @Deprecated
+    public static OrderCheckerFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
+        // The cast holds only while order_checker_fragment's binding extends this class.
+        return (OrderCheckerFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.order_checker_fragment, viewGroup, bl, object);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Keeps the indicator and status in step with the page shown.
+ */
+class PageChangeListener2 implements ViewPager.OnPageChangeListener {
+
+    final RollUpStatusView owner;
+
+    PageChangeListener2(RollUpStatusView rollUpStatusView) {
+        owner = rollUpStatusView;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void a(int state) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        // Moves the indicator before refreshing, so the refresh sees the new page.
+        owner.indicator.setCurrentPosition(position);
+        owner.refreshStatus();
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Holds the views of R.layout.grand_total_item. The inflate result is cast to this type.
+ */
+public abstract class PaymentBindingBase extends ViewDataBinding {
+
+    public final TextView titleView;
+    public final LinearLayout contentLayout;
+    public final TextView totalView;
+
+    protected PaymentBindingBase(final Object bindingComponent, final View root, final int localFieldCount, final TextView titleView, final LinearLayout contentLayout, final TextView totalView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.contentLayout = contentLayout;
+        this.totalView = totalView;
+    }
+
+    public static PaymentBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        // Uses the component returned by android.databinding.e.a().
+        return inflate(inflater, parent, attachToParent, android.databinding.e.a());
+    }
+
+    @Deprecated
+    public static PaymentBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
+        // Throws ClassCastException if the returned binding is not a PaymentBindingBase.
+        return (PaymentBindingBase) ViewDataBinding.a(inflater, R.layout.grand_total_item, parent, attachToParent, component);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.ixbebex.mobile.android.net.response.PaypalClientldResponse;
+import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PaypalClientIdRequester {
+    /**
+     * The ids are joined with "_", so company "A" and customer "7" give "A_7". The request is a
+     * POST, method 1, with a JSON body.
+     */
+    public static void requestPaypalClientId(String companyId, String customerId, ResponseCallback<PaypalClientldResponse> callback) {
+        String paypalClientIdUrl = ApiUrls.PAYPAL_CLIENT_ID;
+        String countryState = companyId + "_" + customerId;
+
+        Map<String, String> params = new HashMap<>();
+        params.put("countryState", countryState);
+        String requestBodyJson = new com.google.gson.l().a(params);
+        RequestQueueManager.add(new GsonRequest<>(1, paypalClientIdUrl,
+                requestBodyJson, PaypalClientldResponse.class, new PaypalClientIdCallback(callback)));
+    }
+
+}

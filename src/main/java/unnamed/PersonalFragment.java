@@ -1,0 +1,521 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.event.CartQtyEvent;
+import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
+import com.ixbebex.mobile.android.ui.contact.ContactUsActivity;
+import com.ixbebex.mobile.android.ui.discount.DiscountInfoFragment;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
+import com.ixbebex.mobile.android.ui.order.OrderListFragment;
+import com.ixbebex.mobile.android.ui.security.ModifyPasswordActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class PersonalFragment extends BaseFragment implements  View.OnClickListener {
+
+    private static final String TAG_PERSONAL = "sst-PersonalFragment";
+
+    MultiTypeRecyclerAdapter adapter;
+    /**
+     * The dispatcher holds this fragment, so its handlers can reach the private click methods.
+     */
+    private BaseViewHolder.ItemClickListener callback = new ViewHolderClickDispatcher(this);
+    private NestFrameBindingBase binding;
+    private PersonalPresenter presenter;
+
+
+
+    private void setupList(){
+
+        // Inflated without attaching. The RecyclerView adds the header's root view below.
+        LoginBinding4 headerBinding = LoginBinding4.inflate(LayoutInflater.from(p()),getRootViewGroup(),false);
+        // The presenter must exist before Y calls refresh, so setupList has to run in
+        // onCreateView.
+        presenter = new PersonalPresenter(headerBinding);
+
+        adapter = new MultiTypeRecyclerAdapter();
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
+        // The animator is turned off so refreshed rows redraw without change animations.
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.n(headerBinding.e());
+        binding.recyclerView.setIAdapter(adapter);
+
+        adapter.setListener(callback);
+
+    }
+
+
+    /**
+     * The presenter always updates. The network refreshes run only for a logged-in user.
+     */
+    private void refresh(){
+
+        presenter.update();
+
+
+        if ( LoginChecker.isLoggedIn()){
+
+            UserInfoApi.refresh();
+            ImageUploader.refresh();
+
+            AddressApi.loadShippingAddresses();
+
+            StatusRequests.requestStatus();
+
+        }
+
+    }
+
+    /**
+     * 显示想要的订单类型
+     */
+    private void openOrderList(final int orderType) {
+
+        // OrderListFragment reads the "orderType" key, so the key must stay in step with it.
+        Bundle bundle = new Bundle();
+        bundle.putInt("orderType", orderType);
+
+        Fragment fragment = new OrderListFragment();
+
+        fragment.m(bundle);
+        FragmentTransaction transaction = o().a();
+        transaction.a(R.id.nestFrame, fragment);
+        // A null back stack name lets back return to this page.
+        transaction.a((String) null);
+        transaction.b();
+
+    }
+
+
+    /**
+     * ViewHolder点击处理
+     *
+     */
+    public static class ViewHolderClickDispatcher implements BaseViewHolder.ItemClickListener{
+
+        final PersonalFragment fragment;
+
+        ViewHolderClickDispatcher(PersonalFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(BaseViewHolder holder, View view, int position) {
+
+
+            // Each holder type owns a separate position space, so position 0 means a different
+            // action per holder.
+            if ( holder instanceof OrderStatusHolder ){
+
+                fragment.handleAccountClick((OrderStatusHolder)holder,view,position);
+
+            }else if (holder instanceof PersonalItemsHolder){
+
+                fragment.handleServiceClick((PersonalItemsHolder)holder,view,position);
+
+            }else if ( holder instanceof PersonalProfileHolder){
+
+               fragment.handleMenuClick((PersonalProfileHolder)holder,view,position);
+
+
+            }
+        }
+    }
+
+    public void openChangePassword(){
+
+        // The back stack is cleared first so the password screen does not open over a nested page.
+        popAllBackStack();
+
+        startActivity(new Intent(i(), ModifyPasswordActivity.class));
+    }
+
+
+    public void ensureLogin(){
+
+        LoginChecker.requireLogin(new Runnable() {
+            @Override
+            public void run() {
+
+                openChangePassword();
+            }
+        });
+    }
+
+
+    public void ensureLoginForOrders(){
+
+        LoginChecker.requireLogin(new Runnable() {
+            @Override
+            public void run() {
+
+                openOrderList(OrderListFragment.STATUS_ALL);
+            }
+        });
+    }
+
+
+    @Override
+    public void X() {
+        super.X();
+
+        // Unregisters while paused so tab events are handled only when visible. This mirrors the
+        // registration in Y.
+        EventBus.getDefault().e(this);
+        adapter.onPause();
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+
+        // Registers before refresh, so events posted during the refresh are received.
+        EventBus.getDefault().c(this);
+        adapter.onResume();
+        refresh();
+
+
+    }
+
+    @Subscribe
+    public void onEvent(CartQtyEvent event) {
+
+        Logger.d(TAG_PERSONAL,"onEvent "+event.toString());
+
+        int newTab = event.getNewTab();
+        int oldTab = event.getOldTab();
+
+        // Tab 4 reselected while already on it means return to this fragment's root.
+        if ( newTab == oldTab && oldTab == 4){
+
+            popAllBackStack();
+        }
+    }
+
+    @Override
+    protected void onBackToTop() {
+        super.onBackToTop();
+
+
+        Logger.d(TAG_PERSONAL,"onBacktoTop...");
+
+        refresh();
+        adapter.onResume();
+    }
+
+    private void replaceFragment(Fragment fragment){
+
+        FragmentTransaction transaction = o().a();
+        transaction.a(R.id.nestFrame, fragment);
+        transaction.a((String) null);
+        transaction.b();
+    }
+
+    public void openPageDelayed(final String url){
+
+        Handler h = MainHandler.get();
+        // Delays the page open by 500 ms on the main handler. If the fragment detaches first,
+        // getString may throw.
+        h.postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+
+                openWebPage(getString(R.string.title_purchase_for_me),url);
+            }
+        }, 500);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+
+        // Inflated with a null parent. The base class attaches it through setContentBinding.
+        binding = NestFrameBindingBase.inflate(inflater,null,false);
+
+        setContentBinding(binding);
+
+        // Must follow setContentBinding, since getRootViewGroup and binding.recyclerView need the
+        // content view in place.
+        setupList();
+
+        return super.onCreateView(inflater,container,savedInstanceState);
+
+    }
+
+
+    private void openWebPage(String title,String url){
+
+
+        Bundle bundle = new Bundle();
+
+
+        bundle.putString("title", title);
+        bundle.putString("url", url);
+
+        Fragment fragment = new BrowserFragment();
+
+        fragment.m(bundle);
+
+
+        replaceFragment(fragment);
+    }
+
+
+    private void handleAccountClick(OrderStatusHolder holder,View view,int position){
+
+        // Positions 0 to 4 map to order status tabs and all require login. Other positions do
+        // nothing.
+        switch (position){
+
+            case 0:
+
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        openOrderList(OrderListFragment.STATUS_ALL);
+                    }
+                });
+
+                break;
+            case 1:
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        openOrderList(OrderListFragment.STATUS_PENDING);
+                    }
+                });
+                break;
+            case 2:
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        openOrderList(OrderListFragment.STATUS_TO_RECEIVE);
+                    }
+                });
+                break;
+            case 3:
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        openOrderList(OrderListFragment.STATUS_DONE);
+                    }
+                });
+                break;
+            case 4:
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        openOrderList(OrderListFragment.STATUS_CANCELED);
+                    }
+                });
+                break;
+        }
+
+
+    }
+
+    private void handleMenuClick(PersonalProfileHolder holder,View view,int position){
+
+        // Positions 4 and 8 to 11 open public web pages without login. Position 6 and anything
+        // above 14 do nothing.
+        switch (position){
+
+            case 0:
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(i(), ProfileSettingsActivity.class));
+                    }
+                });
+
+                break;
+            case 1:
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(i(), EditProfileActivity.class));
+                    }
+                });
+
+                break;
+            case 2:
+
+                LoginChecker.requireLogin(new Runnable() {
+
+
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(i(),ModifyPasswordActivity.class));
+                    }
+                });
+                break;
+            case 3:
+
+                LoginChecker.requireLogin(new Runnable() {
+
+
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(i(),AddressActivity.class));
+                    }
+                });
+
+                break;
+            case 4://付款及配送
+
+
+                openWebPage(getString(R.string.title_payment_delivery), ApiUrls.PAYMENTS_URL);
+                break;
+            case 5:
+
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(getActivity(), ImageActivity.class));
+                    }
+                });
+
+                break;
+            case 7:
+
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(getActivity(), PartnerActivity.class));
+                    }
+                });
+
+                break;
+            case 8://退货处理
+
+
+                openWebPage(getString(R.string.title_return_policy), ApiUrls.RMA_URL);
+                break;
+            case 9://隐私政策
+
+
+                openWebPage(getString(R.string.title_privacy_policy), ApiUrls.PRIVACY_URL);
+                break;
+            case 10://服务条款
+
+
+                openWebPage(getString(R.string.title_term_of_service), ApiUrls.TERMS_URL);
+                break;
+            case 11://常见问题
+
+
+                openWebPage(getString(R.string.title_faq), ApiUrls.FAQ_URL);
+                break;
+
+            case 12:
+
+                // Same as case 2, but pops the back stack before opening the screen.
+                ensureLogin();
+
+                break;
+            case 13:
+
+                LoginChecker.requireLogin(new Runnable() {
+
+
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(i(), ServiceActivity.class));
+                    }
+                });
+                break;
+
+            case 14:
+
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        Intent intent = new Intent(getContext(), ContactListActivity.class);
+                        startActivity(intent);
+                    }
+                });
+                break;
+
+
+
+        }
+
+    }
+
+    private void handleServiceClick(PersonalItemsHolder holder,View view,int position){
+
+        switch (position){
+
+            case 0:
+                replaceFragment(new DiscountInfoFragment());
+                break;
+
+            case 1://联系我们
+
+                // i() may be null once the fragment is detached, so the start is skipped then.
+                if ( i() != null){
+
+                    startActivity(new Intent(i(), ContactUsActivity.class));
+
+                    // Zero animations make the contact screen appear without a transition.
+                    i().overridePendingTransition(0,0);
+                }
+
+
+                break;
+
+            case 2:
+
+                replaceFragment(new ServiceItemFragment());
+                break;
+
+
+        }
+
+    }
+}

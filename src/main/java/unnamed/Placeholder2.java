@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods, so no behaviour depends on it.
+ */
+class Placeholder2 {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Binding for one line of record text in a relative layout root.
+ */
+public class RecordTextBinding extends SimpleItemBinding {
+
+    private static final ViewDataBinding.b includes = null;
+
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.recordText, 1);
+    }
+
+    public RecordTextBinding(android.databinding.d bindingComponent, View root) {
+        // Two slots: the root and the record text.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIdMap));
+    }
+
+    private long dirtyFlags = -1L;
+
+    @Override
+    protected void c() {
+        synchronized (this) {
+            long dirtyFlags = this.dirtyFlags;
+            // Clears the flags under the lock.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Marks the binding dirty before the rebind request.
+            dirtyFlags = 2L;
+        }
+        h();
+    }
+
+    private RecordTextBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RelativeLayout) bindings[0]);
+        // The tag is cleared after lookup so it is not read again.
+        this.container.setTag(null);
+        b(root);
+        g();
+    }
+}

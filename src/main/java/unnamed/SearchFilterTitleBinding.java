@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Abstract binding for search_filter_title_view with title, subtitle and action texts plus three
+ * divider views.
+ */
+public abstract class SearchFilterTitleBinding extends ViewDataBinding { 
+
+    public final LinearLayout containerLayout;
+    public final View bottomDivider;
+    public final TextView actionView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final View topDivider;
+    public final View sideDivider;
+
+    /**
+     * The parameter order differs from the field order; generated subclasses must pass views in
+     * this parameter order.
+     */
+    protected SearchFilterTitleBinding(Object bindingComponent, View root, int localFieldCount, TextView actionView, TextView titleView, TextView subtitleView, View topDivider, View bottomDivider, View sideDivider, LinearLayout containerLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionView = actionView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.sideDivider = sideDivider;
+        this.containerLayout = containerLayout;
+    }
+
+    public static SearchFilterTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Inflates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SearchFilterTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // Casts the result; this fails unless the layout's generated binding extends this class.
+        return (SearchFilterTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_filter_title_view, root, attachToRoot, bindingComponent);
+    }
+
+}

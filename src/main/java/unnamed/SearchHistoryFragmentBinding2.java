@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.widget.irecyclerview.IRecyclerView;
+
+/**
+ * Base binding for search_history_fragment. It exposes the history list and the empty-state text,
+ * both set once in the constructor.
+ */
+public abstract class SearchHistoryFragmentBinding2 extends ViewDataBinding {
+
+    public final IRecyclerView recyclerView;
+
+    public final TextView emptyText;
+
+    protected SearchHistoryFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , IRecyclerView recyclerView, TextView emptyText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+
+    /**
+     * Convenience overload that passes DataBindingUtil.a() as the binding component.
+     */
+    public static SearchHistoryFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    }
+
+    @Deprecated
+    public static SearchHistoryFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The cast holds only while search_history_fragment generates this binding type.
+        return (SearchHistoryFragmentBinding2)ViewDataBinding.a(inflater, R.layout.search_history_fragment, root, attachToRoot, bindingComponent);
+    }
+
+}

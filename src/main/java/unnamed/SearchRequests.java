@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.ixbebex.mobile.android.net.response.SearchResponse;
+import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
+
+/**
+ * Entry points for the two search endpoints; both are queued as Gson requests.
+ */
+public class SearchRequests
+{
+  public static void search(ParamsBuilder params, ResponseCallback<SearchResponse> callback)
+  {
+    String url = ApiUrls.SEARCH_URL;
+    Logger.debug("sst-searchRequest", "url = " + url);
+    Logger.debug("sst-searchRequest", "params = " + params.toJson());
+    // Method code 1 is passed to GsonRequest; the callback is wrapped so SearchCallback also gets
+    // the original params.
+    RequestQueue.add(new GsonRequest(1, url, params.toJson(), SearchResponse.class, new SearchCallback(params, callback)));
+  }
+  
+  public static void search(String query, ResponseCallback<SearchResponse> callback)
+  {
+    String url = ApiUrls.KEYWORD_SEARCH_URL;
+    ParamsBuilder params = new ParamsBuilder();
+    params.putString("q", query);
+    // Keyword search always asks for the first 100 results with an empty sort.
+    params.putInt("start", 0);
+    params.putInt("rows", 100);
+    params.putString("sort", "");
+    RequestQueue.add(new GsonRequest(1, url, params.toJson(), SearchResponse.class, callback));
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixbebex.mobile.android.net.response.SeriesResponse;
+
+class SeriesLoadCallback implements ResponseCallback<SeriesResponse> {
+
+    final CategoryFragment owner;
+
+    SeriesLoadCallback(CategoryFragment f) {
+        owner = f;
+    }
+
+    @Override
+    public void onSeriesLoaded(SeriesResponse response) {
+        owner.binding.refreshLayout.setVisibility(View.VISIBLE);
+        owner.binding.refreshLayout.setRefreshing(false);
+        owner.seriesList = response.getData();
+        owner.adapter.setItems(owner.seriesList);
+        owner.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        owner.binding.refreshLayout.setRefreshing(false);
+        owner.hideLoading();
+        // The error view appears only when nothing was loaded, so a failed refresh keeps the
+        // earlier list on screen.
+        if (owner.adapter.getItemCount() == 0) {
+            owner.showError(error);
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up a resolved service for a given class.
+ */
+public interface ServiceResolver {
+    ResolvedService resolve(Class<?> cls);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.ixbebex.mobile.android.ui.address.detail.SideBar;
+
+/**
+ * Scrolls the brand list to the section for the letter chosen on the side bar.
+ */
+class SideBarScrollListener implements SideBar.OnLetterChangedListener {
+
+    final BrandFragment fragment;
+
+    SideBarScrollListener(BrandFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLetterChanged(String letter) {
+
+        int position = fragment.adapter.getPositionForLetter(letter);
+        // Called before the bounds check, so it runs even for a letter that has no entries.
+        fragment.binding.recyclerView.x();
+        if (position < 0) {
+            return;
+        }
+
+        // Positions after the first are shifted by 3 to skip the extra rows ahead of the adapter's
+        // items. Adapter position 5 scrolls to 8, while 0 stays at 0.
+        if (position > 0) position += 3;
+
+        fragment.layoutManager.f(position, 0);
+    }
+}

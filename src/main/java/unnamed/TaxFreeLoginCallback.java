@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.ixbebex.mobile.android.net.response.CodTaxFreeStatusResponse;
+import com.ixbebex.mobile.android.net.response.ShippingAddressResponse;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
+import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
+
+class TaxFreeLoginCallback extends LoginChecker.LoginCallbackAdapter {
+
+    final PersonalFragment owner;
+    TaxFreeLoginCallback(PersonalFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        CodTaxFreeStatusResponse rsp = SessionCache.getCodTaxStatus();
+        if(rsp != null)
+            rsp.clearFlags(CodTaxFreeStatusResponse.FLAG_TAX);
+        ShippingAddressResponse rsp1 = SessionCache.getShippingAddress();
+        // Assumes a shipping address is already cached. The tax-free screen opens only for a US
+        // special state and receives the country and state codes.
+        if (rsp1.isUsSpecialState()) {
+            Fragment f = new TaxFreeFragment();
+            Bundle b = new Bundle();
+            b.putString("countryCode", rsp1.getData().getCountryCode());
+            b.putString("stateCode", rsp1.getData().getStateCode());
+            f.setArguments(b);
+            owner.showFragment(f);
+        }
+    }
+}

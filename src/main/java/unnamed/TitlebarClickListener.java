@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.ui.search.SearchFragment2;
+import com.ixbebex.mobile.android.widget.Titlebar;
+
+/**
+ * Handles title bar taps in the category screen: the left action calls na(), the right action
+ * opens search.
+ */
+class TitlebarClickListener implements Titlebar.TitlebarItemClickListener {
+
+    final CategoryFragment owner;
+
+    TitlebarClickListener(CategoryFragment categoryFragment) {
+        owner = categoryFragment;
+    }
+
+    @Override
+    public void onItemClick(Titlebar parent, View view) {
+        switch (view.getId()) {
+            case R.id.leftAction:
+                owner.na();
+                break;
+            case R.id.rightAction:
+                // Adds the search fragment into subMenuFrameContainer rather than replacing what
+                // is there.
+                FragmentTransaction transaction = owner.o().a();
+                Fragment fragment = new SearchFragment2();
+                transaction.a(R.id.subMenuFrameContainer, fragment);
+                Bundle args = new Bundle();
+                // The arguments ask search to open with the keyboard shown.
+                args.putBoolean("ShowKeyBoard", true);
+                fragment.m(args);
+
+                // Puts the change on the back stack with no name, so Back removes the search
+                // fragment.
+                transaction.a((String) null);
+                transaction.b();
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.ixbebex.mobile.android.model.TrackingInfo;
+
+/**
+ * Forwards tracking item clicks to the owner's listener.
+ */
+class TrackingInfoListener implements OrderTrackingAdapter.Listener {
+    final OrderTrackingHost owner;
+
+    TrackingInfoListener(OrderTrackingHost orderTrackingHost) {
+        this.owner = orderTrackingHost;
+    }
+
+    @Override
+    public void onTrackingInfo(TrackingInfo item) {
+        // The owner's listener is called without a null check, so it must be set before any click.
+        this.owner.listener.onTrackingInfo(item);
+    }
+}

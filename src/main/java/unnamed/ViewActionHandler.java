@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Handler that is told when a view is attached to or detached from a window.
+ */
+abstract interface ViewActionHandler
+  extends BaseViewActionHandler
+{
+  public abstract void onViewAttached(View view);
+  
+  public abstract void onViewDetached(View view);
+}

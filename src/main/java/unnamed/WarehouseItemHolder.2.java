@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.model.Warehouse;
+import com.ixbebex.mobile.android.util.ImageLoadUtil;
+import com.ixbebex.mobile.android.util.ViewUtil;
+
+/**
+ * Holder for a warehouse product row with status image, discount tag and countdown.
+ */
+public class WarehouseItemHolder extends BaseItemHolder<WarehouseItemBinding> {
+
+    private Warehouse.WarehouseProductItem item;
+
+    public WarehouseItemHolder(WarehouseItemBinding binding) {
+        super(binding);
+    }
+
+    private void updateStatus() {
+        boolean isAvailable = item.isAvailable();
+        boolean isLimitedStock = item.isLimitedStock();
+        // The image hides when the item is neither available nor limited stock; limited stock
+        // takes priority when both are set.
+        ViewUtil.setVisibleOrGone(binding.statusImage, isAvailable || isLimitedStock);
+
+        if (isLimitedStock) {
+            binding.statusImage.setImageResource(R.drawable.unavailable);
+        } else if (isAvailable) {
+            binding.statusImage.setImageResource(R.drawable.soldout);
+        }
+
+        if (item.isSelected()) {
+            binding.saveOffView.setVisibility(View.VISIBLE);
+            binding.saveOffView.setSaveOffNumber(item.getDescription());
+        } else {
+            binding.saveOffView.setVisibility(View.GONE);
+        }
+    }
+
+    private void updateCountdown() {
+        if (item.isSelected()) {
+            binding.countdownView.setVisibility(View.VISIBLE);
+            binding.countdownView.setTime(item.getRemainingTime());
+
+        } else {
+            // Hides the discount tag again here, matching updateStatus for unselected items.
+            binding.saveOffView.setVisibility(View.GONE);
+            binding.countdownView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected boolean needsCountdown() {
+        // Countdown runs only for selected items and never before bind sets item.
+        return item == null ? false : item.isSelected();
+    }
+
+    public void bind(Warehouse.WarehouseProductItem productItem) {
+        this.item = productItem;
+        binding.nameText.setText(item.getName());
+        ImageLoadUtil.loadCachedProductLogged(binding.imageView, item.getImageUrl());
+        binding.saveOffView.setType("Cart");
+        binding.priceText.setText(getString(R.string.item_price) + " " + MoneyUtils.formatCurrency(productItem.getPrice()));
+        binding.qtyText.setText(getString(R.string.item_qty) + " " + productItem.getOrderProductQty());
+        binding.totalText.setText(getString(R.string.item_total) + " " + MoneyUtils.formatCurrency(productItem.getSumFinalPrice()));
+
+        updateStatus();
+        // refreshCountdown runs before updateCountdown so the timer state matches the new item
+        // before the views are set.
+        refreshCountdown();
+        updateCountdown();
+
+    }
+
+    @Override
+    public void onCountdownTick() {
+        updateCountdown();
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.model.ChangeMultiWareHouse;
+
+/**
+ * Row holder for choosing a warehouse in the multi-warehouse shipping screen.
+ */
+public class WarehouseItemHolder
+  extends BaseViewHolder<ChangeWareHouseItemBinding>
+{
+  ItemSelectListener selectListener;
+  
+  public WarehouseItemHolder(ChangeWareHouseItemBinding itemBinding)
+  {
+    super(itemBinding);
+  }
+  
+  public void bind(ChangeMultiWareHouse.WhItemsVosBean bean)
+  {
+    // Title shows the total formatted as currency, for example 1234.5 becomes "$1,234.50".
+    String totalText = String.format(getContext().getString(R.string.shipping_detail_multi_change_warehouse_total), MoneyUtils.formatCurrency(bean.getTotal()));
+    ((ChangeWareHouseItemBinding)binding).titleText.setText(totalText);
+    ((ChangeWareHouseItemBinding)binding).priceText.setText(bean.getWhName());
+    // The last row is fixed: no check icon, no click listener and a disabled button, so it cannot
+    // be picked.
+    if (bean.localIsLast)
+    {
+      ((ChangeWareHouseItemBinding)binding).radioButton.setButtonDrawable(0);
+      ((ChangeWareHouseItemBinding)binding).radioButton.setText(getString(R.string.shipping_detail_multi_change_warehouse_remained_shipping_from));
+      ((ChangeWareHouseItemBinding)binding).rootLayout.setOnClickListener(null);
+      ((ChangeWareHouseItemBinding)binding).radioButton.setEnabled(false);
+    }
+    else
+    {
+      ((ChangeWareHouseItemBinding)binding).radioButton.setEnabled(true);
+      ((ChangeWareHouseItemBinding)binding).radioButton.setButtonDrawable(R.drawable.popup_checkbox_selector);
+      ((ChangeWareHouseItemBinding)binding).radioButton.setText(getString(R.string.shipping_detail_multi_change_warehouse_shipping_from));
+      ((ChangeWareHouseItemBinding)binding).rootLayout.setOnClickListener(new WarehouseItemClickListener(this, bean));
+    }
+    ((ChangeWareHouseItemBinding)binding).radioButton.setChecked(bean.localIsSelect);
+  }
+  
+  public void setSelectListener(ItemSelectListener listener)
+  {
+    selectListener = listener;
+  }
+  
+  /**
+   * Receives the adapter position of the chosen warehouse.
+   */
+  public static abstract interface ItemSelectListener
+  {
+    public abstract void onItemSelected(int position);
+  }
+}
