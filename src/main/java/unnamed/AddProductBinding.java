@@ -104,20 +104,20 @@ public class AddProductBinding extends AddressFormBinding {
         // before its tag is cleared here.
         this.buttonLayout.setTag(null);
         // The binding is attached to the root before the first invalidation.
-        b(root);
+        setRootTag(root);
         // Marks the binding dirty right after construction so the first pass runs.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single flag bit is used, since there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means a rebind is pending; it starts at -1, so it is dirty until c
             // runs.
@@ -129,7 +129,7 @@ public class AddProductBinding extends AddressFormBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // c clears the flags atomically and performs no view updates.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -19,7 +19,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  */
 public class AddressInfoBinding extends EditFormBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set, so f() reports pending work until c() clears it.
@@ -55,13 +55,13 @@ public class AddressInfoBinding extends EditFormBinding {
         sViewsWithIds.put(R.id.saveTv, 24);
     }
 
-    public AddressInfoBinding(final android.databinding.d bindingComponent, final View root) {
+    public AddressInfoBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         // 25 slots: the 24 mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reads and zeroes the flags under the same lock that f() and g() use.
@@ -71,7 +71,7 @@ public class AddressInfoBinding extends EditFormBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -80,20 +80,20 @@ public class AddressInfoBinding extends EditFormBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set before h() is called, so f() returns true while h() runs.
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    private AddressInfoBinding(final android.databinding.d bindingComponent, final View root, final Object[] bindings) {
+    private AddressInfoBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. A wrong index gives a
         // ClassCastException or the wrong view.
         super(bindingComponent, root, 0, (EditText) bindings[3], (LinearLayout) bindings[23], (EditText) bindings[15], (ImageView) bindings[16], (EditText) bindings[4], (TextView) bindings[9], (View) bindings[17], (View) bindings[12], (EditText) bindings[5], (EditText) bindings[6], (EditText) bindings[21], (EditText) bindings[22], (RelativeLayout) bindings[0], (TextView) bindings[24], (NestedScrollView) bindings[2], (EditText) bindings[19], (RelativeLayout) bindings[18], (ImageView) bindings[20], (TextView) bindings[14], (LinearLayout) bindings[13], (EditText) bindings[11], (Titlebar) bindings[1], (EditText) bindings[10], (TextView) bindings[8], (TextView) bindings[7]);
         rootLayout.setTag((Object) null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  * Binding for the address list layout, including its empty state views.
  */
 public class AddressListBinding extends AddressListBindingBase {
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to slots; slot 0 is the root layout.
      */
@@ -25,20 +25,20 @@ public class AddressListBinding extends AddressListBindingBase {
     private long mDirtyFlags;
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 2 marks everything dirty before h() schedules the rebinding.
             this.mDirtyFlags = 2L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     static {
@@ -53,24 +53,24 @@ public class AddressListBinding extends AddressListBindingBase {
         sViewsWithIds.put(R.id.addressInfoContainer, 8);
     }
 
-    public AddressListBinding(android.databinding.d bindingComponent, View root) {
+    public AddressListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must be one more than the highest slot in sViewsWithIds (8).
         this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private AddressListBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private AddressListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot indices set in the static block; they must agree in type and
         // order.
         super(bindingComponent, root, 0, (FrameLayout)bindings[8], (Button)bindings[6], (ImageView)bindings[4], (TextView)bindings[5], (RelativeLayout)bindings[3], (IRecyclerView)bindings[2], (RelativeLayout)bindings[0], (FrameLayout)bindings[7], (Titlebar)bindings[1]);
         // Starts fully dirty so the first pass binds everything.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        this.b(root);
-        this.g();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             // Only clears the flags; no expressions are bound.

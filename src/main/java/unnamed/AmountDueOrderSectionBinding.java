@@ -38,7 +38,7 @@ public class AmountDueOrderSectionBinding extends AmountDueOrderSectionBindingBa
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -47,7 +47,7 @@ public class AmountDueOrderSectionBinding extends AmountDueOrderSectionBindingBa
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public class AmountDueOrderSectionBinding extends AmountDueOrderSectionBindingBa
 
     // Marks the bindings dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 2 is the single flag used here; any non-zero value reports pending
             // bindings.
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     private AmountDueOrderSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,9 +72,9 @@ public class AmountDueOrderSectionBinding extends AmountDueOrderSectionBindingBa
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (View) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marking dirty here forces the first binding pass after construction.
-        g();
+        invalidateAll();
     }
 
 }

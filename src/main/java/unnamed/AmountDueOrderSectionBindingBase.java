@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,15 +36,15 @@ public abstract class AmountDueOrderSectionBindingBase extends ViewDataBinding {
 
 	public static AmountDueOrderSectionBindingBase binding(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent) {
-		// Same as bind with the component from e.a().
-		return bind(layoutInflater, parent, attachToParent, e.a());
+		// Same as bind with the component from DataBindingUtil.getDefaultComponent().
+		return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	public static AmountDueOrderSectionBindingBase bind(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent,
 		Object component) {
-		return (AmountDueOrderSectionBindingBase) ViewDataBinding.a(layoutInflater, R.layout.personal_orders,
+		return (AmountDueOrderSectionBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_orders,
 			parent, attachToParent, component);
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,7 +12,7 @@ import com.ixbebex.mobile.android.widget.SSTImageView;
 
 public class AmountDuePayDetailPaymentHolderBinding extends AmountDuePayDetailPaymentHolderBinding2 {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,13 +28,13 @@ public class AmountDuePayDetailPaymentHolderBinding extends AmountDuePayDetailPa
      */
     private long mDirtyFlags = -1L;
 
-    public AmountDuePayDetailPaymentHolderBinding(d bindingComponent, View root) {
+    public AmountDuePayDetailPaymentHolderBinding(DataBindingComponent bindingComponent, View root) {
         // 4 must stay one more than the highest slot above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Takes and clears the flags under the lock without applying anything.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -44,7 +44,7 @@ public class AmountDuePayDetailPaymentHolderBinding extends AmountDuePayDetailPa
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,14 +54,14 @@ public class AmountDuePayDetailPaymentHolderBinding extends AmountDuePayDetailPa
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
-    private AmountDuePayDetailPaymentHolderBinding(d bindingComponent,View root, Object[] bindings) {
+    private AmountDuePayDetailPaymentHolderBinding(DataBindingComponent bindingComponent,View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SSTImageView) bindings[2]
                 , (RelativeLayout) bindings[1]
@@ -69,8 +69,8 @@ public class AmountDuePayDetailPaymentHolderBinding extends AmountDuePayDetailPa
                 , (RelativeLayout) bindings[0]
         );
         this.detailLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // g runs last, after every view field is assigned.
-        g();
+        invalidateAll();
     }
 }

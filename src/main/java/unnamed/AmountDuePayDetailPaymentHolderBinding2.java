@@ -38,7 +38,7 @@ public abstract class AmountDuePayDetailPaymentHolderBinding2 extends ViewDataBi
 
     public static AmountDuePayDetailPaymentHolderBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the binding component taken from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,6 +8,10 @@ public class AppContext {
      */
     public static String logTagPrefix = "sst-";
 
+    public static final String LOG_TAG_PREFIX = LogConfig.TAG_PREFIX;
+
+    public static final String TAG = LogConfig.TAG_PREFIX;
+
     /**
      * 启用log
      */
@@ -37,11 +41,19 @@ public class AppContext {
         return appContext;
     }
 
+    public static Context get() {
+        return getAppContext();
+    }
+
+    public static Context getContext() {
+        return getAppContext();
+    }
+
     /**
      * 检查是否初始化
      */
     private static void checkInitialized() {
-        // Every getter except getConfigAuthority throws until init has run.
+        // Every getter except getAuthority throws until init has run.
         if (appContext == null) {
             throw new RuntimeException("need invoke AppEnv.init() in your Application.onCrate()");
         }
@@ -56,7 +68,7 @@ public class AppContext {
         return appContext.getExternalCacheDir() + "/log/";
     }
 
-    public static String getConfigAuthority() {
+    public static String getAuthority() {
         return "com.ixsavel.mobile.android.config.provider";
     }
 
@@ -69,6 +81,17 @@ public class AppContext {
          */
         public AppEnvConfig setLogEnabled(boolean logEnabled) {
             this.logEnabled = logEnabled;
+            return this;
+        }
+    }
+
+    /**
+     * The config AppInitializer fills: debug mode turns the log on or off.
+     */
+    public static class Builder extends AppEnvConfig {
+
+        public Builder setDebugMode(boolean debug) {
+            setLogEnabled(debug);
             return this;
         }
     }

@@ -66,6 +66,6 @@ public class AppItemBinding extends OrderDetailAppItemBinding {
             // Single flag bit for this binding, then a rebind is requested.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

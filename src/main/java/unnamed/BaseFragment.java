@@ -339,7 +339,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     protected void setBinding(ViewDataBinding binding) {
-        setRootViewGroup((ViewGroup)binding.e());
+        setRootViewGroup((ViewGroup)binding.getRoot());
     }
 
     protected void setRootViewGroup(ViewGroup rootViewGroup) {

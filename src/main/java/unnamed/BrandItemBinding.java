@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,17 +40,17 @@ public abstract class BrandItemBinding extends ViewDataBinding {
 
 
     /**
-     * Same as bind with the component from e.a().
+     * Same as bind with the component from DataBindingUtil.getDefaultComponent().
      */
     public static BrandItemBinding binding(LayoutInflater layoutInflater,
                                            ViewGroup parent, boolean attachToParent) {
-        return bind(layoutInflater, parent, attachToParent, e.a());
+        return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BrandItemBinding bind(LayoutInflater layoutInflater,
                                         ViewGroup parent, boolean attachToParent, Object component) {
         // The cast throws ClassCastException unless the returned object extends this class.
-        return (BrandItemBinding) ViewDataBinding.a(layoutInflater, R.layout.classify_brand_item, parent, attachToParent, component);
+        return (BrandItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.classify_brand_item, parent, attachToParent, component);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.card.payment.i18n.StringKey;
 import io.card.payment.i18n.SupportedLocale;
+import io.card.payment.i18n.locales.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,33 +19,33 @@ public class CardLocalizers {
     static {
         // Entries are kept in insertion order. Any lookup that goes through this list sees them in
         // this order.
-        localizers.add(new CardIoLocale01());
-        localizers.add(new CardIoLocale02());
-        localizers.add(new CardIoLocale03());
-        localizers.add(new CardIoLocale04());
-        localizers.add(new CardIoLocale05());
-        localizers.add(new CardIoLocale06());
-        localizers.add(new CardIoLocale07());
-        localizers.add(new CardIoLocale08());
-        localizers.add(new CardIoLocale09());
-        localizers.add(new CardIoLocale10());
-        localizers.add(new CardIoLocale11());
-        localizers.add(new CardIoLocale12());
-        localizers.add(new CardIoLocale13());
-        localizers.add(new CardIoLocale14());
-        localizers.add(new CardIoLocale15());
-        localizers.add(new CardIoLocale16());
-        localizers.add(new CardIoLocale17());
-        localizers.add(new CardIoLocale18());
-        localizers.add(new CardIoLocale19());
-        localizers.add(new CardIoLocale20());
-        localizers.add(new CardIoLocale21());
-        localizers.add(new CardIoLocale22());
-        localizers.add(new CardIoLocale23());
-        localizers.add(new CardIoLocale24());
-        localizers.add(new CardIoLocale25());
-        localizers.add(new CardIoLocale26());
-        localizers.add(new CardIoLocale27());
+        localizers.add(new LocalizedStringsAR());
+        localizers.add(new LocalizedStringsDA());
+        localizers.add(new LocalizedStringsDE());
+        localizers.add(new LocalizedStringsEN());
+        localizers.add(new LocalizedStringsEN_AU());
+        localizers.add(new LocalizedStringsEN_GB());
+        localizers.add(new LocalizedStringsES());
+        localizers.add(new LocalizedStringsES_MX());
+        localizers.add(new LocalizedStringsFR());
+        localizers.add(new LocalizedStringsHE());
+        localizers.add(new LocalizedStringsIS());
+        localizers.add(new LocalizedStringsIT());
+        localizers.add(new LocalizedStringsJA());
+        localizers.add(new LocalizedStringsKO());
+        localizers.add(new LocalizedStringsMS());
+        localizers.add(new LocalizedStringsNB());
+        localizers.add(new LocalizedStringsNL());
+        localizers.add(new LocalizedStringsPL());
+        localizers.add(new LocalizedStringsPT());
+        localizers.add(new LocalizedStringsPT_BR());
+        localizers.add(new LocalizedStringsRU());
+        localizers.add(new LocalizedStringsSV());
+        localizers.add(new LocalizedStringsTH());
+        localizers.add(new LocalizedStringsTR());
+        localizers.add(new LocalizedStringsZH_HANS());
+        localizers.add(new LocalizedStringsZH_HANT());
+        localizers.add(new LocalizedStringsZH_HANT_TW());
     }
 
 }

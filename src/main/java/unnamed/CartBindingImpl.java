@@ -35,7 +35,7 @@ public class CartBindingImpl extends CartLayoutBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are read and reset under the lock, but no expression depends on them, so
             // this binding pushes nothing to its views.
@@ -45,7 +45,7 @@ public class CartBindingImpl extends CartLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Starts at -1 and is set again by g(), so a binding reports pending work until c()
             // has run once.
@@ -57,12 +57,12 @@ public class CartBindingImpl extends CartLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, then h() asks for a rebind outside the lock.
             dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -84,9 +84,9 @@ public class CartBindingImpl extends CartLayoutBinding {
         // Clears the root tag so it no longer holds the binding marker once mapping is done.
         this.rootLayout
             .setTag(null);
-        b(root);
+        setRootTag(root);
         // initialize
-        g();
+        invalidateAll();
     }
 
 

@@ -66,7 +66,7 @@ public class CartItemBinding3 extends CartItemBinding2 {
      * Clears the flags under the lock; no bindings are applied.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -77,7 +77,7 @@ public class CartItemBinding3 extends CartItemBinding2 {
      * Reports true while any dirty bit is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,12 +90,12 @@ public class CartItemBinding3 extends CartItemBinding2 {
      * Marks the binding dirty, then requests a rebind outside the lock.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
 
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -132,8 +132,8 @@ public class CartItemBinding3 extends CartItemBinding2 {
             );
         // Clears the root's tag once mapping is done.
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // rebind dirty flags
-        g();
+        invalidateAll();
     }
 }

@@ -38,19 +38,19 @@ public class CartItemSaveForLaterTitleBinding extends ListItemBinding {
         this.rootLayout.setTag(null);
         setRootView(root);
         // Marks the binding dirty once construction is finished.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class CartItemSaveForLaterTitleBinding extends ListItemBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared together under the lock, so no concurrent change

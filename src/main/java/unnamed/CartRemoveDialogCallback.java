@@ -10,7 +10,7 @@ import com.ixbebex.mobile.android.ui.cart.CartFragment;
  * Walks up the parent fragments until it finds a CartFragment, then clears its back stack and
  * refreshes the carts. If there is no such ancestor, nothing happens.
  */
-final class CartRemoveDialogCallback implements MaterialDialog.ButtonCallback {
+final class CartRemoveDialogCallback implements MaterialDialog.SingleButtonCallback {
     final Fragment fragment;
 
     CartRemoveDialogCallback(Fragment fragment) {

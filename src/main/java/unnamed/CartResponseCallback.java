@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ixbebex.mobile.android.event.CartUpdatedEvent;
+import com.ixbebex.mobile.android.event.CartUpdateEvent;
 import com.ixbebex.mobile.android.net.response.CartResponse;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +21,7 @@ final class CartResponseCallback implements ResponseCallback<CartResponse> {
         // Items are updated before saving, so the cache and event listeners see the updated cart.
         response.updateCartItems();
         CartCache.saveCart(response);
-        EventBus.getDefault().post(new CartUpdatedEvent());
+        EventBus.getDefault().post(new CartUpdateEvent());
         if (delegate != null) {
             delegate.onSuccess(response);
         }

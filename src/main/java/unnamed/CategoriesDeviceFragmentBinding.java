@@ -33,7 +33,7 @@ public abstract class CategoriesDeviceFragmentBinding extends ViewDataBinding {
      * Uses the default binding component from android.databinding.e.
      */
     public static CategoriesDeviceFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

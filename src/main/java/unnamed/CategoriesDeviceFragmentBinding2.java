@@ -44,10 +44,10 @@ public class CategoriesDeviceFragmentBinding2 extends CategoriesDeviceFragmentBi
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // No variables are bound, so a rebind only resets the flags.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -56,7 +56,7 @@ public class CategoriesDeviceFragmentBinding2 extends CategoriesDeviceFragmentBi
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class CategoriesDeviceFragmentBinding2 extends CategoriesDeviceFragmentBi
         return false;
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Any non-zero value makes f() report pending bindings.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
 }

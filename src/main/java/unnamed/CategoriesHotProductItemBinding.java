@@ -32,7 +32,7 @@ public class CategoriesHotProductItemBinding extends CategoriesHotProductItemBin
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public class CategoriesHotProductItemBinding extends CategoriesHotProductItemBin
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
@@ -48,11 +48,11 @@ public class CategoriesHotProductItemBinding extends CategoriesHotProductItemBin
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     private CategoriesHotProductItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -60,7 +60,7 @@ public class CategoriesHotProductItemBinding extends CategoriesHotProductItemBin
         super(bindingComponent, root, 0, (SSTImageView)objects[1]);
         this.rootLayout = (RelativeLayout)objects[0];
         this.rootLayout.setTag(null);
-        b(root);
-        this.g();
+        setRootTag(root);
+        this.invalidateAll();
     }
 }

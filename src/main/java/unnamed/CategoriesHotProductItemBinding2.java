@@ -19,14 +19,14 @@ public abstract class CategoriesHotProductItemBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from android.databinding.e.a().
+     * Uses the component from DataBindingUtil.getDefaultComponent().
      */
     public static CategoriesHotProductItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CategoriesHotProductItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if this layout yields some other binding type.
-        return (CategoriesHotProductItemBinding2) ViewDataBinding.a(inflater, R.layout.categories_hot_product_item, root, attachToRoot, component);
+        return (CategoriesHotProductItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.categories_hot_product_item, root, attachToRoot, component);
     }
 }

@@ -13,7 +13,7 @@ import com.ixsavel.mobile.android.R;
  */
 public class CategoryListBinding extends SearchFilterCategoryBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -21,15 +21,15 @@ public class CategoryListBinding extends SearchFilterCategoryBinding {
         viewIdMap.put(R.id.categoryRecyclerView, 1);
     }
 
-    public CategoryListBinding(android.databinding.d bindingComponent, View root) {
+    public CategoryListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 2 is the root plus the one mapped view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
 
     private long dirtyFlags = -1L;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             // Read and clear happen under the same lock.
@@ -38,26 +38,26 @@ public class CategoryListBinding extends SearchFilterCategoryBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks the binding dirty.
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    private CategoryListBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private CategoryListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (FrameLayout) bindings[0]);
         // The root tag is cleared so it is not treated as a binding tag again.
         this.container.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  */
 public class ChangeWareHouseBinding extends TitledRecyclerBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps layout ids to slots in the bindings array; slot 0 is the root.
@@ -28,9 +28,9 @@ public class ChangeWareHouseBinding extends TitledRecyclerBinding {
         viewIdMap.put(R.id.changeWareHouseDone, 3);
     }
 
-    public ChangeWareHouseBinding(android.databinding.d bindingComponent, View root) {
+    public ChangeWareHouseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     /**
@@ -39,7 +39,7 @@ public class ChangeWareHouseBinding extends TitledRecyclerBinding {
     private long dirtyFlags = -1L;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             // Clears the flags under the lock so a concurrent invalidate is not lost.
@@ -48,27 +48,27 @@ public class ChangeWareHouseBinding extends TitledRecyclerBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, then asks for a rebind.
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    private ChangeWareHouseBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ChangeWareHouseBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (RecyclerView) bindings[2], (RelativeLayout) bindings[0], (Titlebar) bindings[1]);
         // The root tag is cleared after lookup so it is not read again as a binding tag.
         this.container.setTag(null);
-        b(root);
+        setRootTag(root);
         // Schedules the first bind once the views are attached.
-        g();
+        invalidateAll();
     }
 }

@@ -40,7 +40,7 @@ public class ClassifyBrandFragmentBinding2 extends ClassifyBrandFragmentBinding 
 
     // Clears the dirty flags; there are no variables to bind.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public class ClassifyBrandFragmentBinding2 extends ClassifyBrandFragmentBinding 
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class ClassifyBrandFragmentBinding2 extends ClassifyBrandFragmentBinding 
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -82,6 +82,6 @@ public class ClassifyBrandFragmentBinding2 extends ClassifyBrandFragmentBinding 
         this.rootLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        g();
+        invalidateAll();
     }
 }

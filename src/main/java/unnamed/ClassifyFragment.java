@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixbebex.mobile.android.event.TabChangeEvent;
+import com.ixbebex.mobile.android.event.CartQtyEvent;
 import com.ixbebex.mobile.android.ui.security.ModifyPasswordActivity;
 import com.ixbebex.mobile.android.widget.ClassifyTabView;
 import com.ixbebex.mobile.android.widget.Titlebar;
@@ -113,7 +113,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEvent(TabChangeEvent event) {
+    public void onEvent(CartQtyEvent event) {
         Logger.d("sst-ClassifyFragment", "onEvent " + event.toString());
         int oldType = event.getOldType();
         int newType = event.getNewType();

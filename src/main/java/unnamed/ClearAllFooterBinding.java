@@ -20,11 +20,11 @@ public abstract class ClearAllFooterBinding extends ViewDataBinding {
         this.clearAllText = clearAllText;
     }
     /**
-     * Uses the default component from android.databinding.e.a(), then inflates
+     * Uses the default component from DataBindingUtil.getDefaultComponent(), then inflates
      * clear_all_footer_view under the given parent.
      */
     public static ClearAllFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ClearAllFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -34,7 +34,7 @@ public abstract class CodFragmentBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static CodFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,10 +40,10 @@ public abstract class CodRecordLeftItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with DataBindingUtil.a() as the binding component.
+     * Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static CodRecordLeftItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CodRecordLeftItemBinding inflate(

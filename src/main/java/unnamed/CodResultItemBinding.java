@@ -49,12 +49,12 @@ public class CodResultItemBinding extends AbstractCodResultItemBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag so it is not treated as a binding tag.
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marks dirty and requests a rebind.
-        g();
+        invalidateAll();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so executing bindings only clears the dirty flags.
             long dirtyFlags = mDirtyFlags;
@@ -62,7 +62,7 @@ public class CodResultItemBinding extends AbstractCodResultItemBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,10 +71,10 @@ public class CodResultItemBinding extends AbstractCodResultItemBinding {
         return false;
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 }

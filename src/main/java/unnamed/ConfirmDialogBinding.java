@@ -32,7 +32,7 @@ public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears the pending state; there are no expressions to evaluate.
             long flags = dirtyFlags;
@@ -41,7 +41,7 @@ public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,12 +51,12 @@ public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and schedules a rebind.
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -74,9 +74,9 @@ public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
             );
         this.rootLayout
             .setTag(null);
-        b(root);
+        setRootTag(root);
         // initialize
-        g();
+        invalidateAll();
     }
 
 

@@ -12,7 +12,7 @@ import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.widget.Titlebar;
 
 public class ContactRateActivityBinding extends BaseFeedbackBinding {
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIdMap;
     private long mDirtyFlags;
 
@@ -34,24 +34,24 @@ public class ContactRateActivityBinding extends BaseFeedbackBinding {
         sViewIdMap.put(R.id.submit, 11);
     }
 
-    public ContactRateActivityBinding(android.databinding.d bindingComponent, View root) {
+    public ContactRateActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 12 slots are the root plus the 11 mapped ids, and this count must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewIdMap));
     }
 
-    private ContactRateActivityBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ContactRateActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; feedback, in slot 10,
         // is passed first.
         super(bindingComponent, root, 0, (EditText) bindings[10], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[6], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[11], (Titlebar) bindings[1]);
         // Every bit is set here, and g() then narrows the flags to 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             // With no bound expressions, clearing the flags is the only work.
@@ -60,7 +60,7 @@ public class ContactRateActivityBinding extends BaseFeedbackBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public class ContactRateActivityBinding extends BaseFeedbackBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  * Binding for the contact us layout with one dirty bit and no bound variables.
  */
 public class ContactUsBinding extends ContactUsBindingBase {
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root.
      */
@@ -24,20 +24,20 @@ public class ContactUsBinding extends ContactUsBindingBase {
     private long mDirtyFlags;
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 2 marks everything dirty before h() schedules the rebinding.
             this.mDirtyFlags = 2L;
         }
 
-        this.h();
+        this.requestRebind();
     }
 
     static {
@@ -50,24 +50,24 @@ public class ContactUsBinding extends ContactUsBindingBase {
         sViewsWithIds.put(R.id.contactUsView, 6);
     }
 
-    public ContactUsBinding(android.databinding.d bindingComponent, View root) {
+    public ContactUsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 must be one more than the highest slot in sViewsWithIds (6).
         this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ContactUsBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ContactUsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast slot must match its index in sViewsWithIds; reordering either breaks the
         // casts.
         super(bindingComponent, root, 0, (LinearLayout)bindings[3], (ContactUsInfoView)bindings[6], (DrawableCenterTextView)bindings[4], (LinearLayout)bindings[2], (IRecyclerView)bindings[5], (RelativeLayout)bindings[0], (Titlebar)bindings[1]);
         // Starts fully dirty so the first pass binds everything.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        this.b(root);
-        this.g();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             // Only clears the flags; there are no expressions to apply.

@@ -42,9 +42,9 @@ public abstract class ContactUsFrameBinding
     }
 
     public static ContactUsFrameBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        // Delegates to the four-argument overload with android.databinding.e.a() as the last
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the last
         // argument.
-        return ContactUsFrameBinding.inflate(layoutInflater, viewGroup, bl, android.databinding.e.a());
+        return ContactUsFrameBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

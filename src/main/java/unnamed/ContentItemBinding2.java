@@ -14,7 +14,7 @@ import com.ixbebex.mobile.android.widget.SSTImageView;
  */
 public class ContentItemBinding2 extends FreeShippingItemBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -25,15 +25,15 @@ public class ContentItemBinding2 extends FreeShippingItemBinding {
         viewIdMap.put(R.id.contont, 3);
     }
 
-    public ContentItemBinding2(android.databinding.d bindingComponent, View root) {
+    public ContentItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 4 is the root plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     private long dirtyFlags = -1L;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             // Reads and clears the flags in one locked step.
@@ -42,26 +42,26 @@ public class ContentItemBinding2 extends FreeShippingItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Requests a rebind after marking the binding dirty.
-        h();
+        requestRebind();
     }
 
-    private ContentItemBinding2(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ContentItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (SSTImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.container.setTag(null);
-        b(root);
+        setRootTag(root);
         // Schedules the first bind after the views are set.
-        g();
+        invalidateAll();
     }
 }

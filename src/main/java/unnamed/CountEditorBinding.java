@@ -67,6 +67,6 @@ public class CountEditorBinding extends CountEditBinding {
             // Uses bit 0x2 as its only flag, then schedules a rebind.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 }

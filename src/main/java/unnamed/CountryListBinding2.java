@@ -88,6 +88,6 @@ public class CountryListBinding2 extends AddressListBinding2 {
             // Marks the single flag bit for this binding, then schedules a rebind.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -99,6 +99,6 @@ public class CouponItemBinding extends CouponListItemBinding {
             // One flag bit, 0x1, covers the whole binding here.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

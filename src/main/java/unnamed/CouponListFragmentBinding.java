@@ -33,7 +33,7 @@ public abstract class CouponListFragmentBinding extends ViewDataBinding {
 
     public static CouponListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class CouponListFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static CouponListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The inflated layout must be coupon_list_fragment, or the cast fails.
-        return (CouponListFragmentBinding) ViewDataBinding.a(inflater, R.layout.coupon_list_fragment, root, attachToRoot, bindingComponent);
+        return (CouponListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.coupon_list_fragment, root, attachToRoot, bindingComponent);
     }
 
 }

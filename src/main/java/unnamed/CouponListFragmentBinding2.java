@@ -16,7 +16,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  */
 public class CouponListFragmentBinding2 extends CouponListFragmentBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set, so f() is true until c() zeroes it.
@@ -33,13 +33,13 @@ public class CouponListFragmentBinding2 extends CouponListFragmentBinding {
         sViewsWithIds.put(R.id.coupon_expired_ccv, 5);
     }
 
-    public CouponListFragmentBinding2(final android.databinding.d bindingComponent, final View root) {
+    public CouponListFragmentBinding2(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         // 6 slots: the five mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -48,7 +48,7 @@ public class CouponListFragmentBinding2 extends CouponListFragmentBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -57,21 +57,21 @@ public class CouponListFragmentBinding2 extends CouponListFragmentBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set before h(), so f() returns true while h() runs.
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    private CouponListFragmentBinding2(final android.databinding.d bindingComponent, final View root, final Object[] bindings) {
+    private CouponListFragmentBinding2(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The three CouponContentView slots are passed in the order 3, 5, 4, following the
         // superclass parameters rather than slot order.
         super(bindingComponent, root, 0, (CouponContentView) bindings[3], (CouponContentView) bindings[5], (CouponContentView) bindings[4], (CouponTitleView) bindings[2], (Titlebar) bindings[1]);
         mainLayout = (RelativeLayout) bindings[0];
         mainLayout.setTag((Object) null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 }

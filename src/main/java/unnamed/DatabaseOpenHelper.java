@@ -45,7 +45,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase sqLiteDatabase) {
 		//create all the tables
-		Logger.c(TAG, "onCreate");
+		Logger.d(TAG, "onCreate");
 		createTables(sqLiteDatabase, false);
 	}
 
@@ -53,7 +53,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 	public void onDowngrade(SQLiteDatabase sqLiteDatabase, int oldVersion,
 	                        int newVersion) {
 		synchronized (DatabaseOpenHelper.class) {
-			Logger.c(TAG, "onDowngrade oldVersion:" + oldVersion + " newVersion:" + newVersion);
+			Logger.d(TAG, "onDowngrade oldVersion:" + oldVersion + " newVersion:" + newVersion);
 			// On a downgrade, the four tables are dropped and recreated, so their rows are lost.
 			if (oldVersion > newVersion) {
 				createTables(sqLiteDatabase, true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
 
 public class DealsFragmentBinding extends DealsFragmentBinding2 {
 
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -32,14 +32,14 @@ public class DealsFragmentBinding extends DealsFragmentBinding2 {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public DealsFragmentBinding(d bindingComponent, View root) {
+	public DealsFragmentBinding(DataBindingComponent bindingComponent, View root) {
 		// 5 is the root slot plus the four ids above.
 		this(bindingComponent, root,
-			ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+			ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -48,7 +48,7 @@ public class DealsFragmentBinding extends DealsFragmentBinding2 {
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -58,14 +58,14 @@ public class DealsFragmentBinding extends DealsFragmentBinding2 {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		h();
+		requestRebind();
 	}
 
-	private DealsFragmentBinding(d bindingComponent, View root, Object[] bindings) {
+	private DealsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (DiscountTipView) bindings[3]  // discountTipView
 			, (FrameLayout) bindings[4]  // nestFrame
 			, (IRecyclerView) bindings[2]  // recyclerView
@@ -74,7 +74,7 @@ public class DealsFragmentBinding extends DealsFragmentBinding2 {
 		// The root at slot 0 is kept here rather than passed to the superclass.
 		this.mRoot = (RelativeLayout) bindings[0];
 		this.mRoot.setTag(null);
-		b(root);
-		g();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -39,7 +39,7 @@ public abstract class DealsFragmentBinding2 extends ViewDataBinding {
 
     public static DealsFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the binding component taken from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

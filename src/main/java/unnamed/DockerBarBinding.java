@@ -28,7 +28,7 @@ public class DockerBarBinding extends DockerBarLayoutBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // Resets the flags with no views to update, so this only clears the pending state.
             long flags = dirtyFlags;
@@ -37,7 +37,7 @@ public class DockerBarBinding extends DockerBarLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,13 +47,13 @@ public class DockerBarBinding extends DockerBarLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and asks for a rebind; any nonzero value keeps f() true
             // until c() runs.
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -70,9 +70,9 @@ public class DockerBarBinding extends DockerBarLayoutBinding {
         this.rootLayout
             .setTag(null);
         // Links the root view back to this binding.
-        b(root);
+        setRootTag(root);
         // initialize
-        g();
+        invalidateAll();
     }
 
 

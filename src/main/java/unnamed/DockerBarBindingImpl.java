@@ -49,11 +49,11 @@ public class DockerBarBindingImpl extends FlingToCartBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and asks for a rebind as soon as the views are mapped.
-        g();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the pending flags under the same lock that hasPendingBindings reads them
             // with.
@@ -72,11 +72,11 @@ public class DockerBarBindingImpl extends FlingToCartBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one dirty bit is used because this layout has no variables.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

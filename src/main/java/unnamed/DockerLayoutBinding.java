@@ -39,11 +39,11 @@ public class DockerLayoutBinding extends AbstractDockerLayoutBinding {
             , (com.ixbebex.widget.noscrollviewpager.NoScrollViewPager) bindings[2]
             );
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so this only resets the flags.
             long dirtyFlags = mDirtyFlags;
@@ -51,7 +51,7 @@ public class DockerLayoutBinding extends AbstractDockerLayoutBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class DockerLayoutBinding extends AbstractDockerLayoutBinding {
         return false;
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag bit, as no variables are declared.
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

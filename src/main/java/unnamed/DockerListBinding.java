@@ -36,7 +36,7 @@ public class DockerListBinding extends DockerListBindingBase {
      * Clears the flags under the lock without applying bindings.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -44,7 +44,7 @@ public class DockerListBinding extends DockerListBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class DockerListBinding extends DockerListBindingBase {
      * Marks dirty, then requests a rebind outside the lock.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
 
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -74,8 +74,8 @@ public class DockerListBinding extends DockerListBindingBase {
         this.dockerList = (LinearLayout) bindings[0];
         // Clears the root's tag after mapping.
         this.dockerList.setTag(null);
-        b(root);
+        setRootTag(root);
         // rebind dirty flags
-        g();
+        invalidateAll();
     }
 }

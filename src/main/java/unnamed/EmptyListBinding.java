@@ -35,19 +35,19 @@ public class EmptyListBinding extends RecyclerListBinding {
             );
         // rootLayout comes from the superclass, which is given slot 0.
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the only one used, so any nonzero value means dirty.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Checked under the same lock that c uses when clearing.
             if (mDirtyFlags != 0) {
@@ -58,7 +58,7 @@ public class EmptyListBinding extends RecyclerListBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are reset and nothing is bound.
         long dirtyFlags = 0;
         synchronized(this) {

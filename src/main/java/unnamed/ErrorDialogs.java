@@ -85,14 +85,14 @@ public class ErrorDialogs {
         View view = LayoutInflater.from(activity).inflate(R.layout.custom_dialog, null);
         TextView textView = (TextView) view.findViewById(R.id.message);
         textView.setText(message);
-        MaterialDialog.a builder = new MaterialDialog.a(activity);
-        builder.a(view, false);
-        builder.e(R.string.myOrder_ToPay);
-        builder.d(R.string.cancel);
-        builder.b(new ErrorDialogCancelListener());
-        builder.a(new ErrorDialogConfirmListener());
-        builder.a(false);
-        builder.a().show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.customView(view, false);
+        builder.positiveText(R.string.myOrder_ToPay);
+        builder.negativeText(R.string.cancel);
+        builder.onPositive(new ErrorDialogCancelListener());
+        builder.onNegative(new ErrorDialogConfirmListener());
+        builder.cancelable(false);
+        builder.build().show();
     }
 
 
@@ -106,13 +106,13 @@ public class ErrorDialogs {
         if (confirmDialog != null && confirmDialog.isShowing()) {
             return confirmDialog;
         }
-        MaterialDialog.a builder = new MaterialDialog.a(activity);
-        builder.a(message);
-        builder.b(ContextCompat.a(activity, R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.b(new CartDialogListener(fragment));
-        builder.e(R.string.paymentoption_dialog_confirm_text);
-        confirmDialog = builder.c();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.content(message);
+        builder.contentColor(ContextCompat.getColor(activity, R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.onPositive(new CartDialogListener(fragment));
+        builder.positiveText(R.string.paymentoption_dialog_confirm_text);
+        confirmDialog = builder.show();
         return confirmDialog;
     }
 
@@ -129,14 +129,14 @@ public class ErrorDialogs {
         if (dialog != null && dialog.isShowing()) {
             return dialog;
         }
-        MaterialDialog.a builder = new MaterialDialog.a(activity);
-        builder.a(message);
-        builder.b(ContextCompat.a(activity, R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.b(new CartRemoveDialogCallback(fragment));
-        builder.e(R.string.ok);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.content(message);
+        builder.contentColor(ContextCompat.getColor(activity, R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.onPositive(new CartRemoveDialogCallback(fragment));
+        builder.positiveText(R.string.ok);
 
-        dialog = builder.a();
+        dialog = builder.build();
         dialog.setOnDismissListener(new DialogDismissListener());
         dialog.show();
 
@@ -149,12 +149,12 @@ public class ErrorDialogs {
      */
     public static MaterialDialog createOkDialog(Activity activity, Fragment fragment, int requestCode, String message) {
 
-        MaterialDialog.a builder = new MaterialDialog.a(activity);
-        builder.a(message);
-        builder.b(ContextCompat.a(activity, R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.b(new OrderDialogListener(requestCode, fragment));
-        builder.e(R.string.ok);
-        return builder.c();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.content(message);
+        builder.contentColor(ContextCompat.getColor(activity, R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.onPositive(new OrderDialogListener(requestCode, fragment));
+        builder.positiveText(R.string.ok);
+        return builder.show();
     }
 }

@@ -31,7 +31,7 @@ public abstract class FeedbackCommentBinding extends ViewDataBinding {
      * Uses the default binding component from android.databinding.e.
      */
     public static FeedbackCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

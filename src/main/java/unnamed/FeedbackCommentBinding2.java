@@ -45,10 +45,10 @@ public class FeedbackCommentBinding2 extends FeedbackCommentBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // No variables are bound, so a rebind only resets the flags.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -57,7 +57,7 @@ public class FeedbackCommentBinding2 extends FeedbackCommentBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class FeedbackCommentBinding2 extends FeedbackCommentBinding {
         return false;
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Any non-zero value makes f() report pending bindings.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
 }

@@ -33,7 +33,7 @@ public class FeedbackFaqItemBinding extends FeedbackFaqItemBinding2 {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -41,7 +41,7 @@ public class FeedbackFaqItemBinding extends FeedbackFaqItemBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) return true;
         }
@@ -49,18 +49,18 @@ public class FeedbackFaqItemBinding extends FeedbackFaqItemBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     private FeedbackFaqItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Arguments follow the superclass parameter order, not slot order: 3, 1, 0, then 2.
         super(bindingComponent, root, 0, (View)objects[3], (ImageView)objects[1], (RelativeLayout)objects[0], (TextView)objects[2]);
         this.container.setTag(null);
-        b(root);
-        this.g();
+        setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -28,14 +28,14 @@ public abstract class FeedbackFaqItemBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from android.databinding.e.a().
+     * Uses the component from DataBindingUtil.getDefaultComponent().
      */
     public static FeedbackFaqItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FeedbackFaqItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if this layout yields some other binding type.
-        return (FeedbackFaqItemBinding2) ViewDataBinding.a(inflater, R.layout.feedback_faq_item, root, attachToRoot, component);
+        return (FeedbackFaqItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.feedback_faq_item, root, attachToRoot, component);
     }
 }

@@ -43,19 +43,19 @@ public class FragmentSettingsBinding extends BaseFragmentBinding {
             , (android.widget.TextView) bindings[5]
             );
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the one flag bit is set; this binding has no other fields to track.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class FragmentSettingsBinding extends BaseFragmentBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, but nothing is bound, so this does no view
         // work.
         long dirtyFlags = 0;

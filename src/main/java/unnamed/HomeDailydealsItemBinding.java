@@ -43,7 +43,7 @@ public class HomeDailydealsItemBinding extends DailyDealsItemBinding {
 
     // Clears the dirty flags; there are no variables to bind.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -52,7 +52,7 @@ public class HomeDailydealsItemBinding extends DailyDealsItemBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class HomeDailydealsItemBinding extends DailyDealsItemBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -88,6 +88,6 @@ public class HomeDailydealsItemBinding extends DailyDealsItemBinding {
         this.container.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        g();
+        invalidateAll();
     }
 }

@@ -33,13 +33,13 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     }
 
     public static ItemBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        // Uses the component returned by android.databinding.e.a().
-        return inflate(inflater, parent, attachToParent, android.databinding.e.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // Throws ClassCastException if the returned binding is not an ItemBindingBase.
-        return (ItemBindingBase) ViewDataBinding.a(inflater, R.layout.change_ware_house_fragment, parent, attachToParent, component);
+        return (ItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.change_ware_house_fragment, parent, attachToParent, component);
     }
 }

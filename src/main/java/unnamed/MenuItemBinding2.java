@@ -38,7 +38,7 @@ public class MenuItemBinding2 extends BrandItemBinding {
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -47,7 +47,7 @@ public class MenuItemBinding2 extends BrandItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,22 +58,22 @@ public class MenuItemBinding2 extends BrandItemBinding {
 
     // Marks the bindings dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 2 is the single flag this binding uses; any non-zero value reports pending
             // bindings.
             this.mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     private MenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match the numbers registered in sViewsWithIds.
         super(bindingComponent, root, 0, (View) bindings[5], (SSTImageView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3], (RelativeLayout) bindings[1], (RelativeLayout) bindings[0]);
         this.itemLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marking dirty here forces the first binding pass after construction.
-        g();
+        invalidateAll();
     }
 
 }

@@ -41,7 +41,7 @@ public class MessageCenterBinding extends MessageCenterBindingBase {
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -50,7 +50,7 @@ public class MessageCenterBinding extends MessageCenterBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class MessageCenterBinding extends MessageCenterBindingBase {
 
     // Marks the bindings dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes f() report pending bindings until c() clears it.
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     private MessageCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,9 +75,9 @@ public class MessageCenterBinding extends MessageCenterBindingBase {
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the root tag happens only after the views have been mapped.
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marking dirty here forces the first binding pass after construction.
-        g();
+        invalidateAll();
     }
 
 }

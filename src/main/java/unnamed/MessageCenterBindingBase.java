@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +40,11 @@ public abstract class MessageCenterBindingBase extends ViewDataBinding {
 
 
 	/**
-	 * Same as bind with the component from e.a().
+	 * Same as bind with the component from DataBindingUtil.getDefaultComponent().
 	 */
 	public static MessageCenterBindingBase binding(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent) {
-		return bind(layoutInflater, parent, attachToParent, e.a());
+		return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -52,7 +52,7 @@ public abstract class MessageCenterBindingBase extends ViewDataBinding {
 		ViewGroup parent, boolean attachToParent,
 		Object component) {
 		// The cast throws ClassCastException unless the returned object extends this class.
-		return (MessageCenterBindingBase) ViewDataBinding.a(layoutInflater, R.layout.home_fragment,
+		return (MessageCenterBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_fragment,
 			parent, attachToParent, component);
 	}
 

@@ -35,7 +35,7 @@ public class MessageItemBinding extends MessageItemLayoutBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are reset only; no values are bound to the views.
             long flags = dirtyFlags;
@@ -44,7 +44,7 @@ public class MessageItemBinding extends MessageItemLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public class MessageItemBinding extends MessageItemLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and requests a rebind.
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -81,9 +81,9 @@ public class MessageItemBinding extends MessageItemLayoutBinding {
         // Clears the root tag after the views are mapped.
         this.rootLayout
             .setTag(null);
-        b(root);
+        setRootTag(root);
         // initialize
-        g();
+        invalidateAll();
     }
 
 

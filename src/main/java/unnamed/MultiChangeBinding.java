@@ -44,20 +44,20 @@ public class MultiChangeBinding extends ItemBindingBase {
         // The root tag is cleared so it is not taken for a binding tag later.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding as needing a pass, then h() requests it.
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Read under the lock because other threads may set the flags.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class MultiChangeBinding extends ItemBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Takes and clears the flags under the lock; this layout binds no variables, so nothing
         // else is done.
         long dirtyFlags = 0;

@@ -38,20 +38,20 @@ public class NestFrameBinding2 extends NestFrameBindingBase {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Here the dirty bit set is 0x2, not 0x1.
                 dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Read under the lock so a concurrent g() is seen.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -62,7 +62,7 @@ public class NestFrameBinding2 extends NestFrameBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Takes and clears the flags; this layout binds no variables.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -24,13 +24,13 @@ public abstract class NestFrameBindingBase extends ViewDataBinding {
     }
 
     public static NestFrameBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        // Uses the component returned by android.databinding.e.a().
-        return inflate(inflater, parent, attachToParent, android.databinding.e.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static NestFrameBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // Throws ClassCastException if the returned binding is not a NestFrameBindingBase.
-        return (NestFrameBindingBase) ViewDataBinding.a(inflater, R.layout.personal_fragment, parent, attachToParent, component);
+        return (NestFrameBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.personal_fragment, parent, attachToParent, component);
     }
 }

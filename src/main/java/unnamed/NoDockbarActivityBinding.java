@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.ixsavel.mobile.android.R;
 
 public class NoDockbarActivityBinding extends BaseContentBinding {
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIdMap;
     private long mDirtyFlags;
 
@@ -20,23 +20,23 @@ public class NoDockbarActivityBinding extends BaseContentBinding {
         sViewIdMap.put(R.id.content, 1);
     }
 
-    public NoDockbarActivityBinding(android.databinding.d bindingComponent, View root) {
+    public NoDockbarActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 slots are root at 0 and content at 1; the count must match the map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewIdMap));
     }
 
-    private NoDockbarActivityBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private NoDockbarActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be the FrameLayout and bindings[0] the root RelativeLayout, or the
         // casts fail.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RelativeLayout) bindings[0]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -44,7 +44,7 @@ public class NoDockbarActivityBinding extends BaseContentBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,10 +54,10 @@ public class NoDockbarActivityBinding extends BaseContentBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

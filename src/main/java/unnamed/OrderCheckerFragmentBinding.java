@@ -25,7 +25,7 @@ public abstract class OrderCheckerFragmentBinding
 
     public static OrderCheckerFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
         // Delegates to the four-argument overload.
-        return OrderCheckerFragmentBinding.inflate(layoutInflater, viewGroup, bl, android.databinding.e.a());
+        return OrderCheckerFragmentBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import com.ixsavel.mobile.android.R;
  */
 public class OrderDetailDialogAppBinding extends OrderDetailDialogBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set, so f() is true until c() zeroes it.
@@ -26,13 +26,13 @@ public class OrderDetailDialogAppBinding extends OrderDetailDialogBinding {
         sViewsWithIds.put(R.id.appRecycleView, 1);
     }
 
-    public OrderDetailDialogAppBinding(final android.databinding.d bindingComponent, final View root) {
+    public OrderDetailDialogAppBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         // 2 slots: the recycler and the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -41,7 +41,7 @@ public class OrderDetailDialogAppBinding extends OrderDetailDialogBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -50,19 +50,19 @@ public class OrderDetailDialogAppBinding extends OrderDetailDialogBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set before h(), so f() returns true while h() runs.
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
-    private OrderDetailDialogAppBinding(final android.databinding.d bindingComponent, final View root, final Object[] bindings) {
+    private OrderDetailDialogAppBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         appRecyclerLayout = (LinearLayout) bindings[0];
         appRecyclerLayout.setTag((Object) null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -21,12 +21,12 @@ public abstract class OrderDetailDialogBinding extends ViewDataBinding {
     }
 
     public static OrderDetailDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static OrderDetailDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent and not attached, so the dialog adds the root itself.
-        return (OrderDetailDialogBinding) ViewDataBinding.a(inflater, R.layout.order_detail_dialog_app, null, false, bindingComponent);
+        return (OrderDetailDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_detail_dialog_app, null, false, bindingComponent);
     }
 }

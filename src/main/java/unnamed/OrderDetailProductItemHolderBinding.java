@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import com.ixbebex.mobile.android.widget.SSTImageView;
 
 public class OrderDetailProductItemHolderBinding extends OrderDetailProductItemHolderBinding2 {
 
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -33,14 +33,14 @@ public class OrderDetailProductItemHolderBinding extends OrderDetailProductItemH
 	 */
 	private long mDirtyFlags = -1L;
 
-	public OrderDetailProductItemHolderBinding(d bindingComponent, View root) {
+	public OrderDetailProductItemHolderBinding(DataBindingComponent bindingComponent, View root) {
 		// 7 is the root slot plus the six ids above.
 		this(bindingComponent, root,
-			ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+			ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// Takes and clears the flags under the lock without applying anything.
 		long dirtyFlags = 0;
 		synchronized (this) {
@@ -50,7 +50,7 @@ public class OrderDetailProductItemHolderBinding extends OrderDetailProductItemH
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -60,14 +60,14 @@ public class OrderDetailProductItemHolderBinding extends OrderDetailProductItemH
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		h();
+		requestRebind();
 	}
 
-	private OrderDetailProductItemHolderBinding(d bindingComponent, View root, Object[] bindings) {
+	private OrderDetailProductItemHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (View) bindings[6]  // divideLine
 			, (SSTImageView) bindings[1]  // imgView
 			, (TextView) bindings[4]  // productItemPriceText
@@ -78,7 +78,7 @@ public class OrderDetailProductItemHolderBinding extends OrderDetailProductItemH
 		// The root at slot 0 is kept here rather than passed to the superclass.
 		this.mRoot = (LinearLayout) bindings[0];
 		this.mRoot.setTag(null);
-		b(root);
-		g();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -42,7 +42,7 @@ public abstract class OrderDetailProductItemHolderBinding2 extends ViewDataBindi
 
     public static OrderDetailProductItemHolderBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the binding component taken from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -31,7 +31,7 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears the pending flags; no expression reads them, so nothing is written to the
             // views.
@@ -41,7 +41,7 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,12 +51,12 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and schedules a rebind through h().
             dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -69,9 +69,9 @@ public class OrderItemBinding extends OrderItemLayoutBinding {
         // Slot 0 is always the root view, which must be a RelativeLayout or the cast fails.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // initialize
-        g();
+        invalidateAll();
     }
 
 

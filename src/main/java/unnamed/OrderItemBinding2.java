@@ -41,7 +41,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase {
      * Clears the flags under the lock without applying bindings.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class OrderItemBinding2 extends OrderItemBindingBase {
      * Marks dirty, then requests a rebind outside the lock.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
 
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -85,8 +85,8 @@ public class OrderItemBinding2 extends OrderItemBindingBase {
             ,(TextView) bindings[6]
             );
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // rebind dirty flags
-        g();
+        invalidateAll();
     }
 }

@@ -51,23 +51,23 @@ public class OrderSuccessBindingImpl extends OrderSuccessBinding {
         // The root tag is cleared once mapping is done.
         rootLayout.setTag(null);
 
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Setting the flag to 1 marks the whole binding dirty before a rebind is requested.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class OrderSuccessBindingImpl extends OrderSuccessBinding {
      * There is nothing to bind, so this only clears the flags under the lock.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

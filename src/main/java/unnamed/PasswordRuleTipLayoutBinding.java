@@ -42,19 +42,19 @@ public class PasswordRuleTipLayoutBinding extends PasswordRuleTipBinding {
         this.rootLayout.setTag(null);
         setRootView(root);
         // Leaves the binding marked dirty once construction is done.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class PasswordRuleTipLayoutBinding extends PasswordRuleTipBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -26,13 +26,13 @@ public abstract class PaymentBindingBase extends ViewDataBinding {
     }
 
     public static PaymentBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        // Uses the component returned by android.databinding.e.a().
-        return inflate(inflater, parent, attachToParent, android.databinding.e.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PaymentBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // Throws ClassCastException if the returned binding is not a PaymentBindingBase.
-        return (PaymentBindingBase) ViewDataBinding.a(inflater, R.layout.grand_total_item, parent, attachToParent, component);
+        return (PaymentBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.grand_total_item, parent, attachToParent, component);
     }
 }

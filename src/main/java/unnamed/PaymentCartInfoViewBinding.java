@@ -158,11 +158,11 @@ public abstract class PaymentCartInfoViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with the default binding component, which comes from android.databinding.e.a().
+     * Inflates with the default binding component, which comes from DataBindingUtil.getDefaultComponent().
      */
     public static PaymentCartInfoViewBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -170,6 +170,6 @@ public abstract class PaymentCartInfoViewBinding extends ViewDataBinding {
                                                      boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while payment_cart_info_view maps to this binding class. Changing
         // the layout's root to something that is not a data binding layout would make this fail.
-        return (PaymentCartInfoViewBinding)ViewDataBinding.a(inflater, com.ixsavel.mobile.android.R.layout.payment_cart_info_view, root, attachToRoot, bindingComponent);
+        return (PaymentCartInfoViewBinding)ViewDataBinding.inflateInternal(inflater, com.ixsavel.mobile.android.R.layout.payment_cart_info_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -61,23 +61,23 @@ public class PaymentInfoBindingImpl extends WalletHolderBinding {
         );
         // The top layout tag is cleared once mapping is done.
         topLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * This marks the binding dirty and requests a rebind.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class PaymentInfoBindingImpl extends WalletHolderBinding {
      * No variables are bound, so this only clears the flags under the lock.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -37,7 +37,7 @@ public abstract class PaymentOptionsHolderBinding extends ViewDataBinding {
      * Uses the default binding component from android.databinding.e.
      */
     public static PaymentOptionsHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

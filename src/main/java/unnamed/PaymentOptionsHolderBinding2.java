@@ -46,10 +46,10 @@ public class PaymentOptionsHolderBinding2 extends PaymentOptionsHolderBinding {
             );
         this.detailContainer.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // No variables are bound, so a rebind only resets the flags.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -58,7 +58,7 @@ public class PaymentOptionsHolderBinding2 extends PaymentOptionsHolderBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class PaymentOptionsHolderBinding2 extends PaymentOptionsHolderBinding {
         return false;
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Any non-zero value makes f() report pending bindings.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
 }

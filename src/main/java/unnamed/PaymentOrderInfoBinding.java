@@ -191,15 +191,15 @@ public abstract class PaymentOrderInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from android.databinding.e.a().
+     * Uses the component from DataBindingUtil.getDefaultComponent().
      */
     public static PaymentOrderInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PaymentOrderInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates payment_order_info_view, and the cast fails if that layout yields some other
         // binding type.
-        return (PaymentOrderInfoBinding) ViewDataBinding.a(inflater, com.ixsavel.mobile.android.R.layout.payment_order_info_view, root, attachToRoot, component);
+        return (PaymentOrderInfoBinding) ViewDataBinding.inflateInternal(inflater, com.ixsavel.mobile.android.R.layout.payment_order_info_view, root, attachToRoot, component);
     }
 }

@@ -91,7 +91,7 @@ public class PaymentOrderInfoViewBinding extends PaymentOrderInfoBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // The reset happens under the same lock as f() and g(). A concurrent g() is therefore
             // either cleared here or leaves flags set after this.
@@ -101,7 +101,7 @@ public class PaymentOrderInfoViewBinding extends PaymentOrderInfoBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending.
             return this.mDirtyFlags != 0L;
@@ -109,12 +109,12 @@ public class PaymentOrderInfoViewBinding extends PaymentOrderInfoBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets a single bit before h().
             this.mDirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     private PaymentOrderInfoViewBinding(final DataBindingComponent d, final View view, final Object[] array) {
@@ -127,7 +127,7 @@ public class PaymentOrderInfoViewBinding extends PaymentOrderInfoBinding {
         // The root is slot 0, which sViewsWithIds never lists.
         this.rootLayout = (LinearLayout) array[0];
         this.rootLayout.setTag((Object) null);
-        this.b(view);
-        this.g();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 }

@@ -38,20 +38,20 @@ public class PaymentTaxBinding extends PaymentBindingBase {
         // The root tag is cleared so it is not taken for a binding tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding dirty, then requests a pass.
                 dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class PaymentTaxBinding extends PaymentBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Takes and clears the flags under the lock; there is nothing further to bind.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -15,7 +15,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  */
 public class PaypalWebViewBinding extends WebPageBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -25,8 +25,8 @@ public class PaypalWebViewBinding extends WebPageBinding {
         viewIdMap.put(R.id.progressBar1, 3);
     }
 
-    public PaypalWebViewBinding(android.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIdMap));
+    public PaypalWebViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     private long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class PaypalWebViewBinding extends WebPageBinding {
     private final RelativeLayout rootLayout;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -45,29 +45,29 @@ public class PaypalWebViewBinding extends WebPageBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Dirty bit 2 rather than 1; a pending rebind only needs a nonzero value.
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    private PaypalWebViewBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PaypalWebViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SSTWebView) bindings[2], (ProgressBar) bindings[3], (Titlebar) bindings[1]);
         // Slot 0 is always the layout root.
         rootLayout = (RelativeLayout) bindings[0];
         // The tag is cleared after lookup so it is not read again.
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Schedules the initial bind once every view is assigned.
-        g();
+        invalidateAll();
     }
 }

@@ -52,7 +52,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         // The animator is turned off so refreshed rows redraw without change animations.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.n(headerBinding.e());
+        binding.recyclerView.n(headerBinding.getRoot());
         binding.recyclerView.setIAdapter(adapter);
 
         adapter.setListener(callback);

@@ -39,7 +39,7 @@ public class PersonalMiscItemBinding extends ImageItemBinding {
 
     // Clears the dirty flags; there are no variables to bind.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -48,7 +48,7 @@ public class PersonalMiscItemBinding extends ImageItemBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class PersonalMiscItemBinding extends ImageItemBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -80,6 +80,6 @@ public class PersonalMiscItemBinding extends ImageItemBinding {
         this.container.setTag(null);
         setRootTag(root);
         // rebind dirty flags
-        g();
+        invalidateAll();
     }
 }

@@ -36,16 +36,16 @@ public abstract class PersonalOrdersItemBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Convenience overload that passes DataBindingUtil.a() as the binding component.
+     * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static PersonalOrdersItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PersonalOrdersItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while personal_orders_item generates a binding of this type.
-        return (PersonalOrdersItemBinding2)ViewDataBinding.a(inflater, R.layout.personal_orders_item, root, attachToRoot, bindingComponent);
+        return (PersonalOrdersItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.personal_orders_item, root, attachToRoot, bindingComponent);
     }
 
 }

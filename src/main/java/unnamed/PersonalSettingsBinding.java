@@ -36,7 +36,7 @@ public class PersonalSettingsBinding extends PersonalSettingsItemBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             final long flags = this.pendingFlags;
             this.pendingFlags = 0;
@@ -54,13 +54,13 @@ public class PersonalSettingsBinding extends PersonalSettingsItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag this binding sets, so a nonzero value means a rebind was
             // requested.
             this.pendingFlags = 2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     private PersonalSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +68,6 @@ public class PersonalSettingsBinding extends PersonalSettingsItemBinding {
                 , (PersonalItemView) bindings[2], (PersonalItemView) bindings[1], (LinearLayout) bindings[0], (PersonalItemView) bindings[3]);
         this.itemContainer.setTag(null);
         this.setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
 }

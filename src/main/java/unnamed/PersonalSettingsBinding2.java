@@ -18,7 +18,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  */
 public class PersonalSettingsBinding2 extends SettingsBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * The numbers are indices into the bindings array and must agree with the casts in the private
@@ -43,13 +43,13 @@ public class PersonalSettingsBinding2 extends SettingsBinding {
     private final RelativeLayout settingsRelativeContainer;
     private final LinearLayout settingsLinearContainer;
 
-    public PersonalSettingsBinding2(android.databinding.d bindingComponent, View root) {
+    public PersonalSettingsBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 10 covers slots 0 through 9.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole rebind, since this binding has no variables to
             // apply.
@@ -59,22 +59,22 @@ public class PersonalSettingsBinding2 extends SettingsBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks bit 2 as pending, then requests a rebind through h().
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
-    private PersonalSettingsBinding2(android.databinding.d bindingComponent, View root, Object[] bindings)
+    private PersonalSettingsBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // Argument order follows the parent constructor, not slot order. For example clearCache
         // (slot 6) comes first and the titlebar (slot 3) comes last.
@@ -87,8 +87,8 @@ public class PersonalSettingsBinding2 extends SettingsBinding {
         settingsRelativeContainer.setTag(null);
         settingsLinearContainer = (LinearLayout)bindings[1];
         settingsLinearContainer.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 

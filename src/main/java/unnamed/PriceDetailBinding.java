@@ -93,21 +93,21 @@ public class PriceDetailBinding extends ContentItemBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The tag is cleared after lookup so it is not mistaken for a binding tag later.
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This binding uses bit 0x1, unlike the list bindings which use 0x2; either way
                 // the state is nonzero, that is, dirty.
                 mDirtyFlags = 0x1L;
         }
         // The rebind request is made outside the lock.
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The lock keeps this read consistent with writes in g and c.
             if (mDirtyFlags != 0) {
@@ -118,7 +118,7 @@ public class PriceDetailBinding extends ContentItemBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are cleared, but nothing is bound from them, so a rebind only resets state.
         long dirtyFlags = 0;
         synchronized(this) {

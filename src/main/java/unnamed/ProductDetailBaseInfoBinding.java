@@ -81,7 +81,7 @@ public abstract class ProductDetailBaseInfoBinding extends ViewDataBinding {
      * Inflates product_detail_base_info with the default component.
      */
     public static ProductDetailBaseInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ProductDetailBaseInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -30,10 +30,10 @@ public abstract class ProductDetailImageItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument form with DataBindingUtil.a().
+     * Delegates to the four-argument form with DataBindingUtil.getDefaultComponent().
      */
     public static ProductDetailImageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ProductDetailImageItemBinding inflate(

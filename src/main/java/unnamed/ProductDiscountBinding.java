@@ -39,7 +39,7 @@ public abstract class ProductDiscountBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static ProductDiscountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -62,9 +62,9 @@ public abstract class ProductGridItemBinding
     }
 
     public static ProductGridItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        // Delegates to the four-argument overload with android.databinding.e.a() as the last
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the last
         // argument.
-        return ProductGridItemBinding.inflate(layoutInflater, viewGroup, bl, android.databinding.e.a());
+        return ProductGridItemBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,7 +41,7 @@ public abstract class ProductItemCountBinding extends ViewDataBinding {
 
     public static ProductItemCountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,6 +50,6 @@ public abstract class ProductItemCountBinding extends ViewDataBinding {
     @Deprecated
     public static ProductItemCountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout must be product_item_count_layout, or the cast fails.
-        return (ProductItemCountBinding) ViewDataBinding.a(inflater, R.layout.product_item_count_layout, root, attachToRoot, bindingComponent);
+        return (ProductItemCountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_item_count_layout, root, attachToRoot, bindingComponent);
     }
 }

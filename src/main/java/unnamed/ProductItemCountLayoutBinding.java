@@ -15,7 +15,7 @@ import com.ixbebex.mobile.android.widget.CountEditText;
  */
 public class ProductItemCountLayoutBinding extends ProductItemCountBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set, so f() is true until c() zeroes it.
@@ -33,13 +33,13 @@ public class ProductItemCountLayoutBinding extends ProductItemCountBinding {
         sViewsWithIds.put(R.id.reminder, 7);
     }
 
-    public ProductItemCountLayoutBinding(final android.databinding.d bindingComponent, final View root) {
+    public ProductItemCountLayoutBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         // 8 slots: seven mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -48,7 +48,7 @@ public class ProductItemCountLayoutBinding extends ProductItemCountBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -57,20 +57,20 @@ public class ProductItemCountLayoutBinding extends ProductItemCountBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding marks itself dirty with 2, not 1. Any nonzero value makes f() return
             // true.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    private ProductItemCountLayoutBinding(final android.databinding.d bindingComponent, final View root, final Object[] bindings) {
+    private ProductItemCountLayoutBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (CountEditText) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[7], (ImageView) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[0]);
         // rightLayout is the superclass field for slot 0, the root passed last above.
         rightLayout.setTag((Object) null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 }

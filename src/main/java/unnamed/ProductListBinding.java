@@ -66,7 +66,7 @@ public class ProductListBinding extends SearchResultFragmentBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             final long flags = this.pendingFlags;
             this.pendingFlags = 0;
@@ -91,14 +91,14 @@ public class ProductListBinding extends SearchResultFragmentBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 4L;
         }
         // Invalidating this binding also invalidates the include before scheduling a rebind, so
         // both refresh together.
-        this.loadingBar.g();
-        this.h();
+        this.loadingBar.invalidateAll();
+        this.requestRebind();
     }
 
     private ProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -119,6 +119,6 @@ public class ProductListBinding extends SearchResultFragmentBinding {
         this.coordinatorRoot = (CoordinatorLayout) bindings[1];
         this.coordinatorRoot.setTag(null);
         this.setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
 }

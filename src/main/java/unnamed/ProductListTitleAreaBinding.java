@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import com.ixsavel.mobile.android.R;
 
 public class ProductListTitleAreaBinding extends ProductPriceBindingBase {
 
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -26,14 +26,14 @@ public class ProductListTitleAreaBinding extends ProductPriceBindingBase {
 
 	private long mDirtyFlags = -1L;
 
-	public ProductListTitleAreaBinding(d bindingComponent, View root) {
+	public ProductListTitleAreaBinding(DataBindingComponent bindingComponent, View root) {
 		// 5 is the root slot plus the four ids above.
 		this(bindingComponent, root,
-			ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+			ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// Takes and clears the flags under the lock without applying anything.
 		long dirtyFlags = 0;
 		synchronized (this) {
@@ -43,7 +43,7 @@ public class ProductListTitleAreaBinding extends ProductPriceBindingBase {
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -53,14 +53,14 @@ public class ProductListTitleAreaBinding extends ProductPriceBindingBase {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		h();
+		requestRebind();
 	}
 
-	private ProductListTitleAreaBinding(d bindingComponent, View root,
+	private ProductListTitleAreaBinding(DataBindingComponent bindingComponent, View root,
 		Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[4]  // price
 			, (RelativeLayout) bindings[1]  // productMessageLayout
@@ -71,7 +71,7 @@ public class ProductListTitleAreaBinding extends ProductPriceBindingBase {
 		);
 		// rootLayout is the field the superclass set from slot 0.
 		this.rootLayout.setTag(null);
-		b(root);
-		g();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -49,11 +49,11 @@ public class ProductRowItemBinding extends ProductRowItemBinding2 {
     public ProductRowItemBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is slot 0 for the root plus the 13 mapped ids. It must grow whenever an id is added
         // above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sBindingComponent, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sBindingComponent, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are read and zeroed under the same lock that f() and g() use. A flag set
         // concurrently is either taken here or kept for the next pass.
         long dirtyFlags = 0;
@@ -65,7 +65,7 @@ public class ProductRowItemBinding extends ProductRowItemBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any flag bit is still set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -76,13 +76,13 @@ public class ProductRowItemBinding extends ProductRowItemBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns 2 rather than OR-ing it in, so any other bits are dropped before h()
             // runs.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -107,8 +107,8 @@ public class ProductRowItemBinding extends ProductRowItemBinding2 {
             , (View) bindings[1]
         );
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

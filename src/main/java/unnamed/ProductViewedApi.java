@@ -3,7 +3,7 @@ package unnamed;
 import com.ixbebex.mobile.android.net.body.JsonArrayBody;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.net.response.ProductViewedResponse;
-import com.ixbebex.mobile.android.net.toolbox.ApiRequest;
+import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class ProductViewedApi {
         Logger.log("sst-productViewedRequest", "url = " + url);
         // Page size and number go to the callback along with the URL, so the response can be
         // matched to its page.
-        RequestQueue.add(new ApiRequest(url,
+        RequestQueue.add(new GsonRequest(url,
                 ProductViewedResponse.class,
                 new ViewedProductsCallback(pageSize, pageNum, callback, url)));
     }
@@ -45,7 +45,7 @@ public class ProductViewedApi {
         String url = ApiUrls.UNSUBSCRIBE_PRODUCT;
         // The leading 1 is the request method argument; the body is a JSON array holding one
         // object with the product id.
-        RequestQueue.add(new ApiRequest(1, url, body.toJson(),
+        RequestQueue.add(new GsonRequest(1, url, body.toJson(),
                 BaseResponse.class, new UnsubscribeProductCallback(callback)));
     }
 
@@ -53,7 +53,7 @@ public class ProductViewedApi {
         final String url = ApiUrls.SUBSCRIBED_PRODUCTS;
         Logger.log("sst-productViewedRequest", "url = " + url);
         // Same method argument 1 as above, but with no body.
-        RequestQueue.add(new ApiRequest(1,
+        RequestQueue.add(new GsonRequest(1,
                 url, BaseResponse.class, callback));
     }
 }

@@ -46,11 +46,11 @@ public class ProfileModifyBinding extends AbstractProfileModifyBinding {
             );
         // rootLayout here comes from the superclass, set from bindings[0].
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so this only resets the flags.
             long dirtyFlags = mDirtyFlags;
@@ -58,7 +58,7 @@ public class ProfileModifyBinding extends AbstractProfileModifyBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,10 @@ public class ProfileModifyBinding extends AbstractProfileModifyBinding {
         return false;
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.ixsavel.mobile.android.R;
  */
 public class RecordTextBinding extends SimpleItemBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -21,15 +21,15 @@ public class RecordTextBinding extends SimpleItemBinding {
         viewIdMap.put(R.id.recordText, 1);
     }
 
-    public RecordTextBinding(android.databinding.d bindingComponent, View root) {
+    public RecordTextBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and the record text.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
 
     private long dirtyFlags = -1L;
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             // Clears the flags under the lock.
@@ -38,26 +38,26 @@ public class RecordTextBinding extends SimpleItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty before the rebind request.
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    private RecordTextBinding(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private RecordTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RelativeLayout) bindings[0]);
         // The tag is cleared after lookup so it is not read again.
         this.container.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -33,20 +33,20 @@ public class RecordTextBinding2 extends RecordBindingBase {
         // The root tag is cleared so it is not taken for a binding tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The dirty bit here is 0x2; h() then asks for a pass.
                 dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Read under the lock so a concurrent g() is seen.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -57,7 +57,7 @@ public class RecordTextBinding2 extends RecordBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Takes and clears the flags; no variables are bound afterwards.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -37,19 +37,19 @@ public class RecyclerBinding extends BaseRecyclerBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // The root tag is cleared after the root is captured from slot 0.
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marks the binding dirty and requests a rebind as soon as it is built.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -60,7 +60,7 @@ public class RecyclerBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

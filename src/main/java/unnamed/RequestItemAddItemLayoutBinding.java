@@ -44,11 +44,11 @@ public abstract class RequestItemAddItemLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from android.databinding.e.a().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static RequestItemAddItemLayoutBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,6 +56,6 @@ public abstract class RequestItemAddItemLayoutBinding extends ViewDataBinding {
                                                      boolean attachToRoot, Object bindingComponent) {
         // The cast relies on the layout being bound to this class. If the layout resource changes,
         // this method must change with it.
-        return (RequestItemAddItemLayoutBinding) ViewDataBinding.a(inflater, R.layout.request_item_add_item_layout, root, attachToRoot, bindingComponent);
+        return (RequestItemAddItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_item_add_item_layout, root, attachToRoot, bindingComponent);
     }
 }

@@ -33,7 +33,7 @@ public abstract class RequestItemProductListBinding extends ViewDataBinding {
      * Uses the default binding component from android.databinding.e.
      */
     public static RequestItemProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

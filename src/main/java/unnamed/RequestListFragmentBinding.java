@@ -32,7 +32,7 @@ public class RequestListFragmentBinding
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -40,19 +40,19 @@ public class RequestListFragmentBinding
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets a single bit before h().
             this.mDirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     private RequestListFragmentBinding(final DataBindingComponent d, final View view, final Object[] array) {
@@ -62,7 +62,7 @@ public class RequestListFragmentBinding
         // Set after super, so everything counts as pending until c() first clears it.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
-        this.b(view);
-        this.g();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 }

@@ -111,8 +111,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         // them.
         passwordRuleContainer.setTag(null);
         rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -120,25 +120,25 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
      * together.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        passwordRuleTipBinding.g();
-        h();
+        passwordRuleTipBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * This reports pending work when this binding or the included tip binding is dirty.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (passwordRuleTipBinding.f()) {
+        if (passwordRuleTipBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
      * for the next pass.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -37,11 +37,11 @@ public class SaveOffBindingImpl extends SaveOffViewBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first rebind immediately.
-        g();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resets the pending flags under lock.
             mDirtyFlags = 0;
@@ -59,11 +59,11 @@ public class SaveOffBindingImpl extends SaveOffViewBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses bit 0x2 rather than 0x1; either way any nonzero value reads as pending.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -39,11 +39,11 @@ public class SaveOffItemBinding extends AbstractSaveOffItemBinding {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so this only resets the flags.
             long dirtyFlags = mDirtyFlags;
@@ -51,7 +51,7 @@ public class SaveOffItemBinding extends AbstractSaveOffItemBinding {
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public class SaveOffItemBinding extends AbstractSaveOffItemBinding {
         return false;
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 }

@@ -38,20 +38,20 @@ public class SearchFilterBinding extends TitlebarBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The dirty bit here is 0x2; h() then asks for a pass.
                 dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Read under the lock because the flags can change on other threads.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -62,7 +62,7 @@ public class SearchFilterBinding extends TitlebarBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Takes and clears the flags; no variables are bound afterwards.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -28,16 +28,16 @@ public abstract class SearchHistoryFragmentBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Convenience overload that passes DataBindingUtil.a() as the binding component.
+     * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static SearchHistoryFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SearchHistoryFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while search_history_fragment generates this binding type.
-        return (SearchHistoryFragmentBinding2)ViewDataBinding.a(inflater, R.layout.search_history_fragment, root, attachToRoot, bindingComponent);
+        return (SearchHistoryFragmentBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.search_history_fragment, root, attachToRoot, bindingComponent);
     }
 
 }

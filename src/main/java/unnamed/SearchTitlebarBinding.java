@@ -46,7 +46,7 @@ public class SearchTitlebarBinding extends SearchTitlebarBindingBase {
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -55,7 +55,7 @@ public class SearchTitlebarBinding extends SearchTitlebarBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class SearchTitlebarBinding extends SearchTitlebarBindingBase {
 
     // Marks the bindings dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes f() report pending bindings until c() clears it.
             this.mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     private SearchTitlebarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,9 +83,9 @@ public class SearchTitlebarBinding extends SearchTitlebarBindingBase {
         // rootLayout is set by the base constructor from slot 0, so it is only usable after super
         // returns.
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marking dirty here forces the first binding pass after construction.
-        g();
+        invalidateAll();
     }
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,11 +57,11 @@ public abstract class SearchTitlebarBindingBase extends ViewDataBinding {
 
 
 	/**
-	 * Same as bind with the component from e.a().
+	 * Same as bind with the component from DataBindingUtil.getDefaultComponent().
 	 */
 	public static SearchTitlebarBindingBase binding(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent) {
-		return bind(layoutInflater, parent, attachToParent, e.a());
+		return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -69,7 +69,7 @@ public abstract class SearchTitlebarBindingBase extends ViewDataBinding {
 		ViewGroup parent, boolean attachToParent,
 		Object component) {
 		// The cast throws ClassCastException unless the returned object extends this class.
-		return (SearchTitlebarBindingBase) ViewDataBinding.a(layoutInflater, R.layout.search_fragment,
+		return (SearchTitlebarBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.search_fragment,
 			parent, attachToParent, component);
 	}
 

@@ -30,11 +30,11 @@ class ServerAddressClickListener implements View.OnClickListener {
         // is then chosen.
         Intent paypalIntent = new Intent(owner.i(), PayPalService.class);
         owner.i().stopService(paypalIntent);
-        MaterialDialog.a mdBuilder = new MaterialDialog.a(owner.i());
-        mdBuilder.d("Change the Server Address");
-        mdBuilder.a(items);
-        mdBuilder.a(selectedIndex, new ServerAddressSelectCallback(this));
-        mdBuilder.e(R.string.ok);
-        mdBuilder.c();
+        MaterialDialog.Builder mdBuilder = new MaterialDialog.Builder(owner.i());
+        mdBuilder.title("Change the Server Address");
+        mdBuilder.items(items);
+        mdBuilder.itemsCallbackSingleChoice(selectedIndex, new ServerAddressSelectCallback(this));
+        mdBuilder.positiveText(R.string.ok);
+        mdBuilder.show();
     }
 }

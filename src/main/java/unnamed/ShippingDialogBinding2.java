@@ -68,6 +68,6 @@ public class ShippingDialogBinding2 extends ShippingOnlyAvailableBinding {
             // Bit 0x2 is this binding's only flag.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 }

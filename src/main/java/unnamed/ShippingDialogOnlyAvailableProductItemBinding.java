@@ -15,7 +15,7 @@ import com.ixbebex.mobile.android.widget.SSTImageView;
  */
 public class ShippingDialogOnlyAvailableProductItemBinding extends ShippingOnlyAvailableItemBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set, so f() is true until c() zeroes it.
@@ -29,13 +29,13 @@ public class ShippingDialogOnlyAvailableProductItemBinding extends ShippingOnlyA
         sViewsWithIds.put(R.id.itemQty, 3);
     }
 
-    public ShippingDialogOnlyAvailableProductItemBinding(final android.databinding.d bindingComponent, final View root) {
+    public ShippingDialogOnlyAvailableProductItemBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         // 4 slots: three mapped ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -44,7 +44,7 @@ public class ShippingDialogOnlyAvailableProductItemBinding extends ShippingOnlyA
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -53,19 +53,19 @@ public class ShippingDialogOnlyAvailableProductItemBinding extends ShippingOnlyA
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty with 2. Any nonzero value makes f() return true.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    private ShippingDialogOnlyAvailableProductItemBinding(final android.databinding.d bindingComponent, final View root, final Object[] bindings) {
+    private ShippingDialogOnlyAvailableProductItemBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0, (TextView) bindings[3], (SSTImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2]);
         contentLayout.setTag((Object) null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -50,7 +50,7 @@ public abstract class ShippingFromDialogBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, so the caller must add the root view itself.
      */
     public static ShippingFromDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShippingFromDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.ixsavel.mobile.android.R;
 
 public class ShippingMsgTipViewBinding extends BannerBindingBase {
 
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -24,14 +24,14 @@ public class ShippingMsgTipViewBinding extends BannerBindingBase {
 
 	private long mDirtyFlags = -1L;
 
-	public ShippingMsgTipViewBinding(d bindingComponent, View root) {
+	public ShippingMsgTipViewBinding(DataBindingComponent bindingComponent, View root) {
 		// 3 is the root slot plus the two ids above.
 		this(bindingComponent, root,
-			ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+			ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -40,7 +40,7 @@ public class ShippingMsgTipViewBinding extends BannerBindingBase {
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -50,14 +50,14 @@ public class ShippingMsgTipViewBinding extends BannerBindingBase {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		h();
+		requestRebind();
 	}
 
-	private ShippingMsgTipViewBinding(d bindingComponent, View root,
+	private ShippingMsgTipViewBinding(DataBindingComponent bindingComponent, View root,
 		Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[1]  // close
 			, (RelativeLayout) bindings[0]   // rootLayout
@@ -66,7 +66,7 @@ public class ShippingMsgTipViewBinding extends BannerBindingBase {
 
 		// rootLayout is the field the superclass set from slot 0.
 		this.rootLayout.setTag(null);
-		b(root);
-		g();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -31,7 +31,7 @@ public abstract class ShippingOnlyAvailableItemBinding extends ViewDataBinding {
 
     public static ShippingOnlyAvailableItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -40,6 +40,6 @@ public abstract class ShippingOnlyAvailableItemBinding extends ViewDataBinding {
     @Deprecated
     public static ShippingOnlyAvailableItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The inflated layout must match this binding class, or the cast fails.
-        return (ShippingOnlyAvailableItemBinding) ViewDataBinding.a(inflater, R.layout.shipping_dialog_only_available_product_item, root, attachToRoot, bindingComponent);
+        return (ShippingOnlyAvailableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shipping_dialog_only_available_product_item, root, attachToRoot, bindingComponent);
     }
 }

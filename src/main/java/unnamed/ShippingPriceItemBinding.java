@@ -41,11 +41,11 @@ public class ShippingPriceItemBinding extends ShippingPriceItemBinding2 {
 
     public ShippingPriceItemBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the root plus the ten mapped ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Reads and zeroes the flags under the lock shared with f() and g(), so a concurrent g()
         // is not lost.
         long dirtyFlags = 0;
@@ -57,7 +57,7 @@ public class ShippingPriceItemBinding extends ShippingPriceItemBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class ShippingPriceItemBinding extends ShippingPriceItemBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding uses only bit 0, so g() assigns 1 outright.
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -94,8 +94,8 @@ public class ShippingPriceItemBinding extends ShippingPriceItemBinding2 {
             , (TextView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

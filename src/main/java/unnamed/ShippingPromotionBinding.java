@@ -15,7 +15,7 @@ import com.ixbebex.mobile.android.widget.SSTImageView;
  */
 public class ShippingPromotionBinding extends ImageTextBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps view ids to their slots in the bindings array: the logo is slot 1 and the promotion
@@ -33,13 +33,13 @@ public class ShippingPromotionBinding extends ImageTextBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout shippingContainer;
 
-    public ShippingPromotionBinding(android.databinding.d bindingComponent, View root) {
+    public ShippingPromotionBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 3 covers the root plus the two views mapped above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are read and cleared under the lock, but there are no expressions to
             // evaluate, so nothing is applied to the views.
@@ -49,23 +49,23 @@ public class ShippingPromotionBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 2 marks the pending bit that c() will clear. h() then asks the framework
             // to run the bindings.
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
-    private ShippingPromotionBinding(android.databinding.d bindingComponent, View root, Object[] bindings)
+    private ShippingPromotionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // These casts depend on the slot numbers in viewsWithIds. Changing either side alone gives
         // a ClassCastException or the wrong view.
@@ -76,8 +76,8 @@ public class ShippingPromotionBinding extends ImageTextBinding {
         // Clears the tag the binder used to find the view, so it is not taken for a binding tag
         // later.
         shippingContainer.setTag(null);
-        b(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

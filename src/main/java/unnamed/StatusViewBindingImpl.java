@@ -45,11 +45,11 @@ public class StatusViewBindingImpl extends PaymentResultFragmentBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Requests an initial rebind right after construction.
-        g();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the pending flags under the object lock.
             mDirtyFlags = 0;
@@ -67,11 +67,11 @@ public class StatusViewBindingImpl extends PaymentResultFragmentBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single dirty bit, since the layout declares no variables.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -63,7 +63,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.It
         SearchHistoryBaseBinding binding;
         public ItemViewHolder(SearchHistoryBaseBinding itemBinding) {
             // The holder's view is the binding's root.
-            super(itemBinding.e());
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
         public SearchHistoryBaseBinding getBinding() {

@@ -34,7 +34,7 @@ public class SubmitBinding extends SubmitBindingBase {
      * Clears the flags under the lock without applying bindings.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -42,7 +42,7 @@ public class SubmitBinding extends SubmitBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public class SubmitBinding extends SubmitBindingBase {
      * Marks dirty, then requests a rebind outside the lock.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
 
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
 
@@ -71,8 +71,8 @@ public class SubmitBinding extends SubmitBindingBase {
             ,(ImageView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // rebind dirty flags
-        g();
+        invalidateAll();
     }
 }

@@ -48,20 +48,20 @@ public class TaxFreeRecordLeftItemBinding extends TaxFreeRecordLeftItemBinding2 
         this.rootLayout.setTag(null);
         setRootView(root);
         // Leaves the binding dirty after construction.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2, unlike the all-bits initial value.
                 dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class TaxFreeRecordLeftItemBinding extends TaxFreeRecordLeftItemBinding2 
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -59,11 +59,11 @@ public abstract class TaxFreeStatusViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from android.databinding.e.a().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static TaxFreeStatusViewBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,6 +71,6 @@ public abstract class TaxFreeStatusViewBinding extends ViewDataBinding {
                                                      boolean attachToRoot, Object bindingComponent) {
         // The cast requires tax_free_status_view to be generated as this binding type. Any other
         // layout here fails at runtime.
-        return (TaxFreeStatusViewBinding) ViewDataBinding.a(inflater, R.layout.tax_free_status_view, root, attachToRoot, bindingComponent);
+        return (TaxFreeStatusViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tax_free_status_view, root, attachToRoot, bindingComponent);
     }
 }

@@ -76,14 +76,14 @@ public class ThemeUtils {
     }
 
     /**
-     * mDialog must be a MaterialDialog. When dialog.e() is null, nothing is posted.
+     * mDialog must be a MaterialDialog. When dialog.getInputEditText() is null, nothing is posted.
      */
-    public static void postDialogAction(final DialogInterface mDialog, final MaterialDialog.a action) {
+    public static void postDialogAction(final DialogInterface mDialog, final MaterialDialog.Builder action) {
         final MaterialDialog dialog = (MaterialDialog) mDialog;
-        if (dialog.e() == null) {
+        if (dialog.getInputEditText() == null) {
             return;
         }
-        dialog.e().post(new ShowKeyboardTask(dialog, action));
+        dialog.getInputEditText().post(new ShowKeyboardTask(dialog, action));
     }
 
     public static int getDividerColor(Context context) {
@@ -212,21 +212,21 @@ public class ThemeUtils {
     }
 
     /**
-     * Uses the focused view's window token, falling back to dialog.h(). Nothing happens when
-     * dialog.e() is null or no token is found.
+     * Uses the focused view's window token, falling back to dialog.getView(). Nothing happens when
+     * dialog.getInputEditText() is null or no token is found.
      */
     public static void hideKeyboard(final DialogInterface mDialog,
-            final MaterialDialog.a action) {
+            final MaterialDialog.Builder action) {
         final MaterialDialog dialog = (MaterialDialog) mDialog;
-        if (dialog.e() == null) {
+        if (dialog.getInputEditText() == null) {
             return;
         }
-        InputMethodManager imm = (InputMethodManager) action.b().getSystemService(
+        InputMethodManager imm = (InputMethodManager) action.getContext().getSystemService(
             "input_method");
         if (imm != null) {
             View currentFocus = dialog.getCurrentFocus();
             IBinder windowToken = currentFocus != null ? currentFocus.getWindowToken()
-                : dialog.h().getWindowToken();
+                : dialog.getView().getWindowToken();
             if (windowToken != null) {
                 imm.hideSoftInputFromWindow(windowToken, 0);
             }

@@ -39,7 +39,7 @@ public abstract class TimeTickViewBinding extends ViewDataBinding {
      * Uses the default binding component from android.databinding.e.
      */
     public static TimeTickViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -24,13 +24,13 @@ public abstract class TitlebarBindingBase extends ViewDataBinding {
     }
 
     public static TitlebarBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        // Uses the component returned by android.databinding.e.a().
-        return inflate(inflater, parent, attachToParent, android.databinding.e.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TitlebarBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // Throws ClassCastException if the returned binding is not a TitlebarBindingBase.
-        return (TitlebarBindingBase) ViewDataBinding.a(inflater, R.layout.search_filter_fragment, parent, attachToParent, component);
+        return (TitlebarBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.search_filter_fragment, parent, attachToParent, component);
     }
 }

@@ -49,11 +49,11 @@ public class WalletListBindingImpl extends WalletFragmentBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Requests the initial rebind once the views are mapped.
-        g();
+        invalidateAll();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags under the object lock.
             mDirtyFlags = 0;
@@ -71,11 +71,11 @@ public class WalletListBindingImpl extends WalletFragmentBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0x2; hasPendingBindings tests only for a nonzero value.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 }

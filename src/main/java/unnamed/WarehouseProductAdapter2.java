@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseItemHolder> {
+public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseProductHolder> {
 
     private List<Warehouse.WarehouseProductItem> items = new ArrayList<>();
     private ShippingDetail shippingDetail;
@@ -47,9 +47,9 @@ public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseItemH
     }
 
     @Override
-    public WarehouseItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public WarehouseProductHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         WarehouseItemBinding b = WarehouseItemBinding.inflate(getInflater(), parent, false);
-        return new WarehouseItemHolder(b);
+        return new WarehouseProductHolder(b);
     }
 
     public void setEditable(boolean editable) {
@@ -61,7 +61,7 @@ public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseItemH
     }
 
     @Override
-    public void onBindViewHolder(WarehouseItemHolder holder, int position) {
+    public void onBindViewHolder(WarehouseProductHolder holder, int position) {
         Warehouse.WarehouseProductItem item = items.get(position);
         holder.bind(item);
         WarehouseItemBinding b = holder.getBinding();

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v7.widget.p;
+import android.support.v7.widget.AppCompatEditText;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -15,8 +15,8 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 
 import unnamed.LayoutIds;
-import unnamed.ThemeAttrs;
-import unnamed.ThemeUtil;
+import com.ixsavel.mobile.android.R;
+import unnamed.ThemeUtils;
 
 public class WidgetTinter {
 
@@ -25,7 +25,7 @@ public class WidgetTinter {
      * color when enabled and checked, and the accent color for both disabled states.
      */
     public static void tintRadioButton(RadioButton view, int color) {
-        final int disabledLight = ThemeUtil.getAccentColor(view.getContext());
+        final int disabledLight = ThemeUtils.getThemeColorOrZero(view.getContext(), R.attr.colorAccent);
 
         ColorStateList sl = new ColorStateList(
                 new int[][] {
@@ -34,7 +34,7 @@ public class WidgetTinter {
                         new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked},
                         new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}
                 },
-                new int[]{ThemeUtil.resolveThemeColor(view.getContext(), ThemeAttrs.colorControlNormal), color, disabledLight, disabledLight }
+                new int[]{ThemeUtils.getThemeColorOrZero(view.getContext(), R.attr.colorControlNormal), color, disabledLight, disabledLight }
         );
 
         // Button tint lists exist only from Lollipop; older releases get a wrapped drawable
@@ -45,7 +45,7 @@ public class WidgetTinter {
             Drawable rawDrawable = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), LayoutIds.abc_btn_radio_material);
             // The raw drawable is wrapped before tinting so the tint list is set on the wrapper,
             // which then becomes the button drawable.
-            Drawable wrappedDrawable = android.support.v4.graphics.drawable.DrawableCompat.h(rawDrawable);
+            Drawable wrappedDrawable = android.support.v4.graphics.drawable.DrawableCompat.wrap(rawDrawable);
             android.support.v4.graphics.drawable.DrawableCompat.setTintList(wrappedDrawable, sl);
             view.setButtonDrawable(wrappedDrawable);
         }
@@ -133,8 +133,8 @@ public class WidgetTinter {
                         new int[]{}
                 },
                 new int[] {
-                        ThemeUtil.resolveThemeColor(context, ThemeAttrs.colorControlNormal),
-                        ThemeUtil.resolveThemeColor(context, ThemeAttrs.colorControlNormal),
+                        ThemeUtils.getThemeColorOrZero(context, R.attr.colorControlNormal),
+                        ThemeUtils.getThemeColorOrZero(context, R.attr.colorControlNormal),
                         color
                 });
     }
@@ -145,8 +145,8 @@ public class WidgetTinter {
      */
     public static void tintEditText(EditText editText, int color) {
         ColorStateList editTextTintList = buildTintList(editText.getContext(), color);
-        if (editText instanceof p) {
-            ((p) editText).setSupportBackgroundTintList(editTextTintList);
+        if (editText instanceof AppCompatEditText) {
+            ((AppCompatEditText) editText).setSupportBackgroundTintList(editTextTintList);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             editText.setBackgroundTintList(editTextTintList);
         }
@@ -157,7 +157,7 @@ public class WidgetTinter {
      * Same state mapping as tintRadioButton, using the checkbox drawable on older releases.
      */
     public static void tintCheckBox(CheckBox view, int color) {
-        final int disabledColor = ThemeUtil.getAccentColor(view.getContext());
+        final int disabledColor = ThemeUtils.getThemeColorOrZero(view.getContext(), R.attr.colorAccent);
 
         ColorStateList sl = new ColorStateList(
                 new int[][]{
@@ -166,14 +166,14 @@ public class WidgetTinter {
                         new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked},
                         new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}
                 },
-                new int[]{ThemeUtil.resolveThemeColor(view.getContext(), ThemeAttrs.colorControlNormal), color, disabledColor, disabledColor }
+                new int[]{ThemeUtils.getThemeColorOrZero(view.getContext(), R.attr.colorControlNormal), color, disabledColor, disabledColor }
         );
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.setButtonTintList(sl);
         } else {
             Drawable rawDrawable = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), LayoutIds.abc_btn_check_material);
-            Drawable wrappedDrawable = android.support.v4.graphics.drawable.DrawableCompat.h(rawDrawable);
+            Drawable wrappedDrawable = android.support.v4.graphics.drawable.DrawableCompat.wrap(rawDrawable);
             android.support.v4.graphics.drawable.DrawableCompat.setTintList(wrappedDrawable, sl);
             view.setButtonDrawable(wrappedDrawable);
         }

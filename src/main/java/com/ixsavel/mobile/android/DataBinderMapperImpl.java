@@ -223,7 +223,7 @@ import unnamed.OrderDetailFragmentBinding2;
 import unnamed.ProductListDiscountItemBinding;
 import unnamed.ShippingMessageBinding2;
 import unnamed.ChangeWareHouseItemContentBinding;
-import unnamed.GuideItemBinding;
+import unnamed.GuideItemBindingImpl;
 import unnamed.LoginBindingImpl;
 import unnamed.CategoryTitlesBindingImpl;
 import unnamed.WarehouseShippingBindingImpl;
@@ -1051,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  86:{
         if ("layout/guide_item_0".equals(tag)) {
-          return new GuideItemBinding(component, view);
+          return new GuideItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for guide_item is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import com.ixbebex.mobile.android.model.PushMessage;
  * The Detail button opens the message's target first, then finishes, so the target lands on top of
  * the task.
  */
-class PushMessageActionListener implements MaterialDialog.h {
+class PushMessageActionListener implements MaterialDialog.SingleButtonCallback {
     final PushMessageActivity activity;
     final PushMessage message;
 
@@ -18,7 +18,7 @@ class PushMessageActionListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.openTarget(message);
         activity.finish();
     }

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * The negative button (Ignore, or OK for type 0) just closes the host activity.
  */
-class PushMessageDismissListener implements MaterialDialog.h {
+class PushMessageDismissListener implements MaterialDialog.SingleButtonCallback {
     final PushMessageActivity activity;
 
     PushMessageDismissListener(PushMessageActivity activity) {
@@ -14,7 +14,7 @@ class PushMessageDismissListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.finish();
     }
 }

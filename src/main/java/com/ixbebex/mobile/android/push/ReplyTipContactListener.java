@@ -7,7 +7,7 @@ import com.ixbebex.mobile.android.model.PushMessage;
 /**
  * The Detail button of the reply tip opens the contact list and then closes the host activity.
  */
-class ReplyTipContactListener implements MaterialDialog.h {
+class ReplyTipContactListener implements MaterialDialog.SingleButtonCallback {
     final NewReplyTipActivity activity;
     final PushMessage message;
 
@@ -17,7 +17,7 @@ class ReplyTipContactListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.openContactUs(message);
         activity.finish();
     }

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * The Ignore button of the reply tip just closes the host activity.
  */
-class ReplyTipDismissListener implements MaterialDialog.h {
+class ReplyTipDismissListener implements MaterialDialog.SingleButtonCallback {
 
     final NewReplyTipActivity activity;
 
@@ -15,7 +15,7 @@ class ReplyTipDismissListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.finish();
     }
 }

@@ -20,17 +20,17 @@ class PushNotifyRunnable implements Runnable {
         }
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.f(R.string.notify_enable_title);
-        builder.a(R.string.notify_enable_Content);
-        builder.e(R.string.ok);
-        builder.d(R.string.not_allow);
-        builder.b(GravityEnum.CENTER);
-        builder.a(GravityEnum.CENTER);
-        builder.a(false);
-        builder.b(new PushEnableClickListener(this));
-        builder.a(new PushDisableClickListener(this));
-        builder.a(false);
-        MaterialDialog dialog = builder.a();
+        builder.title(R.string.notify_enable_title);
+        builder.content(R.string.notify_enable_Content);
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.not_allow);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.contentGravity(GravityEnum.CENTER);
+        builder.cancelable(false);
+        builder.onPositive(new PushEnableClickListener(this));
+        builder.onNegative(new PushDisableClickListener(this));
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.show();
         SysConfig.setLong("LastPushDisableTime", System.currentTimeMillis());
     }

@@ -144,7 +144,7 @@ public class SSTActivity extends BaseActivity {
         }
 
         String date = SysConfig.getString("LastDiscountInformationShowTime", "");
-        if (date.equals(DateFormatter.format("yyyy-MM-dd"))) {
+        if (date.equals(DateFormatter.formatNow("yyyy-MM-dd"))) {
             // 已经显示过了
             schedulePushDialog();
             return;
@@ -429,7 +429,7 @@ public class SSTActivity extends BaseActivity {
             binding.viewPager.a(4, false);
             PersonalFragment personalFragment = (PersonalFragment) pagerAdapter.c(binding.viewPager.getCurrentItem());
             personalFragment.showCoupons();// After coupon active ,enter PersonalFragment to show coupon information
-            SnackbarUtil.show(binding.e(), R.string.coupon_active_success_tip);
+            SnackbarUtil.show(binding.getRoot(), R.string.coupon_active_success_tip);
             EventBus.a().d(event);
         }
     }
@@ -445,13 +445,13 @@ public class SSTActivity extends BaseActivity {
         adapter.setData(info);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.customView(view, false);
-        builder.e(R.string.ok);
-        builder.b(new DismissDialogListener(this));
-        builder.a(false);
-        MaterialDialog dialog = builder.a();
+        builder.positiveText(R.string.ok);
+        builder.onPositive(new DismissDialogListener(this));
+        builder.cancelable(false);
+        MaterialDialog dialog = builder.build();
         dialog.show();
         SysConfig.setString("LastDiscountInformationShowTime",
-                DateFormatter.format("yyyy-MM-dd"));
+                DateFormatter.formatNow("yyyy-MM-dd"));
         adapter.setOnInformationClickListener(new DiscountClickListener(this));
     }
 

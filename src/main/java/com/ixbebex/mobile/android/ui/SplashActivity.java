@@ -136,9 +136,9 @@ public class SplashActivity extends BaseActivity {
 
         String lastShowMonth = SysConfig.getString("LastGuidesShowMonth", "");
         Logger.log("app-SplashActivity", "lastMoth = " + lastShowMonth);
-        Logger.log("app-SplashActivity", "curMonth = " + DateFormatter.format("yyyy-MM"));
+        Logger.log("app-SplashActivity", "curMonth = " + DateFormatter.formatNow("yyyy-MM"));
         // 每个月显示一次
-        return !lastShowMonth.equals(DateFormatter.format("yyyy-MM"));
+        return !lastShowMonth.equals(DateFormatter.formatNow("yyyy-MM"));
     }
 
     @Override

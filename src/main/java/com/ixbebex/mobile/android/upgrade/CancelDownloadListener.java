@@ -9,7 +9,7 @@ import com.ixbebex.mobile.android.AppFlags;
 import com.ixbebex.mobile.android.util.NavigationUtil;
 import com.ixbebex.util.config.SysConfig;
 
-class CancelDownloadListener implements MaterialDialog.h {
+class CancelDownloadListener implements MaterialDialog.SingleButtonCallback {
 	final UpgradeProgressActivity activity;
 	final boolean forceUpgrade;
 
@@ -19,7 +19,7 @@ class CancelDownloadListener implements MaterialDialog.h {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		Intent intent = activity.getIntent();
 		intent.putExtra("action", "cancel");
 		activity.setResult(Activity.RESULT_OK, intent);

@@ -8,7 +8,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 import com.ixbebex.mobile.android.AppFlags;
 import com.ixbebex.util.config.SysConfig;
 
-class CancelUpgradeListener implements MaterialDialog.h {
+class CancelUpgradeListener implements MaterialDialog.SingleButtonCallback {
 	final UpgradeDialogActivity activity;
 
 	CancelUpgradeListener(UpgradeDialogActivity activity) {
@@ -16,7 +16,7 @@ class CancelUpgradeListener implements MaterialDialog.h {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		Intent intent = activity.getIntent();
 		intent.putExtra("action", "cancel");
 		activity.setResult(Activity.RESULT_OK, intent);

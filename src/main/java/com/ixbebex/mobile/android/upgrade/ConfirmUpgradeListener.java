@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 
-class ConfirmUpgradeListener implements MaterialDialog.h {
+class ConfirmUpgradeListener implements MaterialDialog.SingleButtonCallback {
 	final UpgradeDialogActivity activity;
 
 	ConfirmUpgradeListener(UpgradeDialogActivity activity) {
@@ -14,7 +14,7 @@ class ConfirmUpgradeListener implements MaterialDialog.h {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		UpgradeDialogActivity.upgradeConfirmed = true;
 
 		if (activity.version.isForceUpdate()) {

@@ -7,7 +7,7 @@ import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 import com.ixbebex.mobile.android.AppFlags;
 
-class HideUpgradeListener implements MaterialDialog.h {
+class HideUpgradeListener implements MaterialDialog.SingleButtonCallback {
 	final UpgradeProgressActivity activity;
 
 	HideUpgradeListener(UpgradeProgressActivity activity) {
@@ -15,7 +15,7 @@ class HideUpgradeListener implements MaterialDialog.h {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		Intent intent = activity.getIntent();
 		intent.putExtra("action", "hide");
 		activity.setResult(Activity.RESULT_OK, intent);

@@ -32,21 +32,21 @@ public class UpgradeDialogActivity extends BaseActivity {
 		TextView contentView = (TextView) customView.findViewById(R.id.content);
 		contentView.setText(content);
 
-		MaterialDialog.a builder = new MaterialDialog.a(UpgradeDialogActivity.this);
-		builder.a(customView, false);
+		MaterialDialog.Builder builder = new MaterialDialog.Builder(UpgradeDialogActivity.this);
+		builder.customView(customView, false);
 
-		builder.e(R.string.upgrade);
+		builder.positiveText(R.string.upgrade);
 
 		if (!version.isForceUpdate()) {
-			builder.d(R.string.cancel);
+			builder.negativeText(R.string.cancel);
 		}
 		if (cancelAction) {
-			builder.a(new CancelUpgradeListener(this));
+			builder.onNegative(new CancelUpgradeListener(this));
 		}
-		builder.b(new ConfirmUpgradeListener(this));
+		builder.onPositive(new ConfirmUpgradeListener(this));
 
-		builder.a(false);
-		MaterialDialog dialog = builder.a();
+		builder.cancelable(false);
+		MaterialDialog dialog = builder.build();
 		dialog.show();
 		SysConfig.setString("LastUpdateDialogTime", DateFormatter.formatNow("yyyy-MM-dd"));
 	}

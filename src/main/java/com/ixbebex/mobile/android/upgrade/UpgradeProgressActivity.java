@@ -43,20 +43,20 @@ public class UpgradeProgressActivity extends BaseActivity {
 
 		downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
-		MaterialDialog.a builder = new MaterialDialog.a(this);
+		MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
 
-		builder.a(R.string.upgrade);
-		builder.a(GravityEnum.CENTER);
-		builder.a(false, 100);
-		builder.a(false);
-		builder.d(R.string.cancel);
+		builder.content(R.string.upgrade);
+		builder.contentGravity(GravityEnum.CENTER);
+		builder.progress(false, 100);
+		builder.cancelable(false);
+		builder.negativeText(R.string.cancel);
 
 		if (!isForceUpgrade) {
-			builder.e(R.string.hide);
+			builder.positiveText(R.string.hide);
 		}
-		builder.b(new HideUpgradeListener(this));
-		builder.a(new CancelDownloadListener(this, isForceUpgrade));
-		progressDialog = builder.a();
+		builder.onPositive(new HideUpgradeListener(this));
+		builder.onNegative(new CancelDownloadListener(this, isForceUpgrade));
+		progressDialog = builder.build();
 		progressDialog.show();
 		progressHelper.start(0);
 
@@ -91,7 +91,7 @@ public class UpgradeProgressActivity extends BaseActivity {
 				Logger.log("sst-UpgradeProgressActivity", "progress = " + progress);
 
 
-				progressDialog.a(progress);
+				progressDialog.setProgress(progress);
 			}
 
 

@@ -23,7 +23,7 @@ public class DialogUtil {
     public static MaterialDialog showConfirmDialog(
             Activity context,
             String message,
-            MaterialDialog.ButtonCallback callback){
+            MaterialDialog.SingleButtonCallback callback){
         DialogConfig config = new DialogConfig()
                 .setMessage(message)
                 .setCancelable(false)
@@ -39,7 +39,7 @@ public class DialogUtil {
     public static MaterialDialog showMessageDialog(
             Activity context,
             String message,
-            MaterialDialog.ButtonCallback callback){
+            MaterialDialog.SingleButtonCallback callback){
         DialogConfig config = new DialogConfig()
                 .setMessage(message)
                 .setCancelable(false)
@@ -100,8 +100,8 @@ public class DialogUtil {
         SpannableString spannedMessage;
         String positiveText = ResourceStrings.getString(R.string.ok);
         String negativeText = ResourceStrings.getString(R.string.cancel);
-        MaterialDialog.ButtonCallback positiveCallback;
-        MaterialDialog.ButtonCallback negativeCallback;
+        MaterialDialog.SingleButtonCallback positiveCallback;
+        MaterialDialog.SingleButtonCallback negativeCallback;
         boolean cancelable;
 
 
@@ -130,12 +130,12 @@ public class DialogUtil {
             return this;
         }
 
-        public DialogConfig setPositiveCallback(MaterialDialog.ButtonCallback callback) {
+        public DialogConfig setPositiveCallback(MaterialDialog.SingleButtonCallback callback) {
             this.positiveCallback = callback;
             return this;
         }
 
-        public DialogConfig setNegativeCallback(MaterialDialog.ButtonCallback callback) {
+        public DialogConfig setNegativeCallback(MaterialDialog.SingleButtonCallback callback) {
             this.negativeCallback = callback;
             return this;
         }

@@ -9,7 +9,7 @@ import unnamed.AddressApi;
  * Positive-button handler of the delete confirmation dialog. It carries the id of the address
  * chosen for deletion.
  */
-class DeleteConfirmListener implements MaterialDialog.h {
+class DeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     final long addressId;
     final AddressListFragment fragment;
@@ -20,7 +20,7 @@ class DeleteConfirmListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // The loading overlay goes up before the request, and DeleteCallback clears it on either
         // outcome.
         fragment.showLoadingDefault();

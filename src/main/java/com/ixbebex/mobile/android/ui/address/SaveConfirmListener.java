@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Positive action of the save confirmation dialog; it calls saveAddress(true).
  */
-class SaveConfirmListener implements MaterialDialog.h {
+class SaveConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     final UpsertAddressActivity activity;
 
@@ -15,7 +15,7 @@ class SaveConfirmListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.saveAddress(true);
     }
 }

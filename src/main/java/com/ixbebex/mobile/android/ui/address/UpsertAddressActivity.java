@@ -393,18 +393,18 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
      * Shows a warning with OK and Cancel; confirming goes to SaveConfirmListener.
      */
     private void showWarningDialog(String msg) {
-        MaterialDialog.a builder = new MaterialDialog.a(this);
-        builder.a(Typeface.DEFAULT, Typeface.DEFAULT);
-        builder.b(GravityEnum.CENTER);
-        builder.f(R.string.myAddress_dialog_title_warn);
-        builder.a(msg);
-        builder.c(R.color.address_city_dialog_content_color);
-        builder.a(GravityEnum.CENTER);
-        builder.e(R.string.ok);
-        builder.d(R.string.cancel);
-        builder.a(true);
-        builder.b(new SaveConfirmListener(this));
-        MaterialDialog dialog = builder.a();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.typeface(Typeface.DEFAULT, Typeface.DEFAULT);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.title(R.string.myAddress_dialog_title_warn);
+        builder.content(msg);
+        builder.contentColorRes(R.color.address_city_dialog_content_color);
+        builder.contentGravity(GravityEnum.CENTER);
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.cancel);
+        builder.cancelable(true);
+        builder.onPositive(new SaveConfirmListener(this));
+        MaterialDialog dialog = builder.build();
         dialog.show();
     }
 
@@ -412,16 +412,16 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
      * Error dialog has only an OK button and no confirm listener.
      */
     private void showErrorDialog(String msg) {
-        MaterialDialog.a builder = new MaterialDialog.a(this);
-        builder.a(Typeface.DEFAULT, Typeface.DEFAULT);
-        builder.f(R.string.myAddress_dialog_title_error);
-        builder.b(GravityEnum.CENTER);
-        builder.a(msg);
-        builder.c(R.color.address_city_dialog_content_color);
-        builder.a(GravityEnum.CENTER);
-        builder.e(R.string.ok);
-        builder.a(true);
-        MaterialDialog dialog = builder.a();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.typeface(Typeface.DEFAULT, Typeface.DEFAULT);
+        builder.title(R.string.myAddress_dialog_title_error);
+        builder.titleGravity(GravityEnum.CENTER);
+        builder.content(msg);
+        builder.contentColorRes(R.color.address_city_dialog_content_color);
+        builder.contentGravity(GravityEnum.CENTER);
+        builder.positiveText(R.string.ok);
+        builder.cancelable(true);
+        MaterialDialog dialog = builder.build();
         dialog.show();
 
     }
@@ -454,7 +454,7 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
     /**
      * The lookup uses the country code current at call time, not at response time.
      */
-    private void lookupCityState(final String zipCode, final boolean updateCity) {
+    void lookupCityState(final String zipCode, final boolean updateCity) {
         AddressApi.fetchStateCityForZip(countryCode, zipCode, new StateCityCallback(this, zipCode, updateCity));
     }
 

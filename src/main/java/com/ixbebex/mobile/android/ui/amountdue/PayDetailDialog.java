@@ -154,7 +154,7 @@ public class PayDetailDialog extends DialogFragment implements View.OnClickListe
         binding = PayDetailBinding.inflate(inflater, null, false);
         setupViews();
         setupWindow();
-        return binding.e();
+        return binding.getRoot();
     }
 
     /**

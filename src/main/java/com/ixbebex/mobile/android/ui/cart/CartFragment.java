@@ -531,12 +531,12 @@ public class CartFragment extends BaseFragment implements
         binding.recyclerView.setAdapter(adapter);
         binding.messageText.setText(PriceTextFormatter.buildParenthesesSpan(title, 16, 0));
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.setCustomView(binding.e(), false);
+        builder.customView(binding.getRoot(), false);
         // The dialog cannot be cancelled, so it can only be closed through the positive button and
         // its callback.
-        builder.setCancelable(false);
-        builder.setPositiveCallback(new DialogActionListener(this));
-        builder.setPositiveText(R.string.ok);
+        builder.cancelable(false);
+        builder.onPositive(new DialogActionListener(this));
+        builder.positiveText(R.string.ok);
 
         builder.show();
     }

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Button callback for a dialog that closes the given activity whichever button is pressed.
  */
-class CartQtyChangedListener implements MaterialDialog.ButtonCallback {
+class CartQtyChangedListener implements MaterialDialog.SingleButtonCallback {
     final CartQtyChangedActivity activity;
 
     CartQtyChangedListener(CartQtyChangedActivity activity) {
@@ -14,7 +14,7 @@ class CartQtyChangedListener implements MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public void onDialogButton(MaterialDialog dialog, DialogAction action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         activity.closeActivity();
     }
 }

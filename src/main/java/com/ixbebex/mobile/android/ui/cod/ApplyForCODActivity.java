@@ -17,7 +17,7 @@ public class ApplyForCODActivity extends DockbarActivity2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Adds a new fragment on every create, including recreation with saved state.
-		ApplyForCodActivity codFragment = new ApplyForCodActivity();
+		ApplyForCodFragment codFragment = new ApplyForCodFragment();
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();

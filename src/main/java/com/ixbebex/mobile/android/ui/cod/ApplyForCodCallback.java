@@ -13,9 +13,9 @@ import unnamed.ResponseCallback;
  * Fills the COD form from the server: status, front and back photos, and any extra photos.
  */
 class ApplyForCodCallback implements ResponseCallback<CodResponse> {
-	final ApplyForCodActivity activity;
+	final ApplyForCodFragment activity;
 
-	ApplyForCodCallback(ApplyForCodActivity activity) {
+	ApplyForCodCallback(ApplyForCodFragment activity) {
 		this.activity = activity;
 	}
 
@@ -67,7 +67,7 @@ class ApplyForCodCallback implements ResponseCallback<CodResponse> {
 		// rely on those positions.
 		activity.selectedImages.add(0, frontItem);
 		activity.selectedImages.add(1, backItem);
-		activity.imageGridAdapter.setItems(activity.selectedImages, ApplyForCodActivity.uploadState);
+		activity.imageGridAdapter.setItems(activity.selectedImages, ApplyForCodFragment.uploadState);
 	}
 
 	@Override

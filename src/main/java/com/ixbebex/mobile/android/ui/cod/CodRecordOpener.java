@@ -9,9 +9,9 @@ import unnamed.RecordView;
  * Opens the record list and passes the clicked view's vertical window position as "YLocation".
  */
 class CodRecordOpener implements RecordView.OnRecordClickListener {
-    final ApplyForCodActivity activity;
+    final ApplyForCodFragment activity;
 
-    CodRecordOpener(ApplyForCodActivity activity) {
+    CodRecordOpener(ApplyForCodFragment activity) {
         this.activity = activity;
     }
 

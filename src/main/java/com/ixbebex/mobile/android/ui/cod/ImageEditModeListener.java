@@ -9,9 +9,9 @@ import unnamed.Logger;
  * Shows Edit or Done only when there are images and minCount is not 1.
  */
 class ImageEditModeListener implements ImagePickerAdapter3.CountListener {
-    final ApplyForCodActivity activity;
+    final ApplyForCodFragment activity;
 
-    ImageEditModeListener(ApplyForCodActivity activity) {
+    ImageEditModeListener(ApplyForCodFragment activity) {
         this.activity = activity;
     }
 

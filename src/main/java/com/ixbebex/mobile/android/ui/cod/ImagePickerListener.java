@@ -17,9 +17,9 @@ import unnamed.ImagePickerAdapter3;
  * Handles photo taps in the COD form; one image is picked at a time.
  */
 class ImagePickerListener implements ImagePickerAdapter3.ImageItemListener {
-    final ApplyForCodActivity activity;
+    final ApplyForCodFragment activity;
 
-    ImagePickerListener(ApplyForCodActivity activity) {
+    ImagePickerListener(ApplyForCodFragment activity) {
         this.activity = activity;
     }
 

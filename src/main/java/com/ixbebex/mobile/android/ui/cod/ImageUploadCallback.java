@@ -13,11 +13,11 @@ import unnamed.ResponseCallback;
  * status.
  */
 class ImageUploadCallback implements ResponseCallback<CodUploadImageResponse> {
-    final ApplyForCodActivity activity;
+    final ApplyForCodFragment activity;
     final ImageItem imageItem;
     final int position;
 
-    ImageUploadCallback(ApplyForCodActivity activity, ImageItem item, int position) {
+    ImageUploadCallback(ApplyForCodFragment activity, ImageItem item, int position) {
         this.activity = activity;
         imageItem = item;
         this.position = position;

@@ -9,11 +9,11 @@ import unnamed.ProgressListener;
  * Pushes upload progress into the item and redraws its row.
  */
 class ImageUploadProgressListener implements ProgressListener {
-    final ApplyForCodActivity activity;
+    final ApplyForCodFragment activity;
     final int position;
     final ImageItem imageItem;
 
-    ImageUploadProgressListener(ApplyForCodActivity activity, int position, ImageItem imageItem) {
+    ImageUploadProgressListener(ApplyForCodFragment activity, int position, ImageItem imageItem) {
         this.activity = activity;
         this.position = position;
         this.imageItem = imageItem;

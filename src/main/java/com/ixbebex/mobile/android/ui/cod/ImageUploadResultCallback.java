@@ -13,11 +13,11 @@ import unnamed.ResponseCallback;
  * removes the item.
  */
 class ImageUploadResultCallback implements ResponseCallback<CodUploadImageResponse> {
-    final ApplyForCodActivity activity;
+    final ApplyForCodFragment activity;
     final int position;
     final ImageItem imageItem;
 
-    ImageUploadResultCallback(ApplyForCodActivity activity, int position, ImageItem imageItem) {
+    ImageUploadResultCallback(ApplyForCodFragment activity, int position, ImageItem imageItem) {
         this.activity = activity;
         this.position = position;
         this.imageItem = imageItem;
@@ -28,7 +28,7 @@ class ImageUploadResultCallback implements ResponseCallback<CodUploadImageRespon
         Logger.debug("sst-ApplyForCODActivity", position + " upload result = " + data.toJson());
         imageItem.fileId = data.getData().getFileid();
         imageItem.isUploadImage = false;
-        activity.imageGridAdapter.setItems(activity.selectedImages, ApplyForCodActivity.uploadState);
+        activity.imageGridAdapter.setItems(activity.selectedImages, ApplyForCodFragment.uploadState);
         activity.setUploadStatus(data.getData().getApplystatus());
     }
     @Override

@@ -9,7 +9,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
  * Confirm action of the done dialog: it opens the rating screen when the replies allow rating, and
  * otherwise reopens the ticket.
  */
-class QuestionDetailDialogListener implements MaterialDialog.h {
+class QuestionDetailDialogListener implements MaterialDialog.SingleButtonCallback {
     final QuestionDetailActivity activity;
 
     QuestionDetailDialogListener(QuestionDetailActivity activity) {
@@ -17,7 +17,7 @@ class QuestionDetailDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         if (activity.replyAdapter.canRate()) {
             Intent startRate = new Intent(activity.getActivity(), QuestionRateActivity.class);
             startRate.putExtra("questionId", activity.question.getQuestionId());

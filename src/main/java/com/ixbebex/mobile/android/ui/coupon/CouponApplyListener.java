@@ -27,7 +27,7 @@ class CouponApplyListener implements CouponContentView.OnApplyListener {
             String label = fragment.a(R.string.coupon_center_title_available) +
                     " (" + data.size() + ")";
             fragment.binding.titleView.setTitle(0, label);
-            SnackbarUtil.showSuccess(fragment.binding.e(), R.string.coupon_active_success_tip);
+            SnackbarUtil.showSuccess(fragment.binding.getRoot(), R.string.coupon_active_success_tip);
         }
     }
 

@@ -83,7 +83,7 @@ public class CouponFragment extends BaseFragment {
             String label = a(R.string.coupon_center_title_available) +
                     " (" + event.getCoupons().size() + ")";
             binding.titleView.setTitle(0, label);
-            SnackbarUtil.showSuccess(binding.e(), R.string.coupon_active_success_tip);
+            SnackbarUtil.showSuccess(binding.getRoot(), R.string.coupon_active_success_tip);
         }
     }
 

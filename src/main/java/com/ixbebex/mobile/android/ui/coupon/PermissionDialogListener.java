@@ -8,7 +8,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
  * Negative button of the permission dialog. It finishes the scanner only for the camera tip and
  * leaves the screen open for the photo tip.
  */
-class PermissionDialogListener implements MaterialDialog.h {
+class PermissionDialogListener implements MaterialDialog.SingleButtonCallback {
     final ScanActivity activity;
     final int tipRes;
 
@@ -18,7 +18,7 @@ class PermissionDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         if (tipRes == R.string.scan_authority_camera_tip) {
             activity.finish();
         }

@@ -14,7 +14,7 @@ class ScanDialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     }
 
     @Override
-    public void onButtonClick(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // A zero delay restarts the scanner immediately after the dialog is dismissed.
         activity.binding.scanView.restartScan(0L);
     }

@@ -32,14 +32,14 @@ public class LogoutPassiveActivity extends BaseActivity {
 
     private void showLogoutDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a(R.string.logount_passive);
-        builder.a(false);
-        builder.e(R.string.sign_in);
-        builder.d(R.string.cancel);
-        builder.a(false);
-        builder.b(new LogoutRetryListener(this));
-        builder.a(new LogoutCancelListener(this));
-        dialog = builder.a();
+        builder.content(R.string.logount_passive);
+        builder.cancelable(false);
+        builder.positiveText(R.string.sign_in);
+        builder.negativeText(R.string.cancel);
+        builder.cancelable(false);
+        builder.onPositive(new LogoutRetryListener(this));
+        builder.onNegative(new LogoutCancelListener(this));
+        dialog = builder.build();
 
         dialog.show();
     }

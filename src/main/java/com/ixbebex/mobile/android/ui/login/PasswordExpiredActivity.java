@@ -31,15 +31,15 @@ public class PasswordExpiredActivity extends BaseActivity {
     private void showExpiredDialog() {
         String message = getResources().getString(R.string.password_expired_dialog_tip);
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a(message);
-        builder.a(GravityEnum.CENTER);
+        builder.content(message);
+        builder.contentGravity(GravityEnum.CENTER);
         // The dialog cannot be dismissed by back or outside touch, so the OK handler is the only
         // exit.
-        builder.a(false);
-        builder.e(R.string.ok);
-        builder.a(false);
-        builder.b(new PasswordExpiredClickListener(this));
-        dialog = builder.a();
+        builder.cancelable(false);
+        builder.positiveText(R.string.ok);
+        builder.cancelable(false);
+        builder.onPositive(new PasswordExpiredClickListener(this));
+        dialog = builder.build();
 
         dialog.show();
     }

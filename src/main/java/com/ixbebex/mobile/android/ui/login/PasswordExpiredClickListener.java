@@ -11,7 +11,7 @@ import com.ixbebex.util.config.SysConfig;
  * Positive-button callback of the expired-password dialog. A logged-in user gets an event posted;
  * otherwise the password-change screen opens with the temporarily stored email.
  */
-class PasswordExpiredClickListener implements MaterialDialog.h {
+class PasswordExpiredClickListener implements MaterialDialog.SingleButtonCallback {
     final PasswordExpiredActivity activity;
 
     PasswordExpiredClickListener(PasswordExpiredActivity activity) {
@@ -19,7 +19,7 @@ class PasswordExpiredClickListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         //判断当前是否是登录状态
         if (LoginChecker.isLoggedIn()) {
             activity.postExpiredEvent();

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Positive button of the tip dialog; it closes the host activity.
  */
-class TipCloseDialogListener implements MaterialDialog.h {
+class TipCloseDialogListener implements MaterialDialog.SingleButtonCallback {
     final TipMessageActivity activity;
 
     TipCloseDialogListener(TipMessageActivity activity) {
@@ -14,7 +14,7 @@ class TipCloseDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.finish();
     }
 }

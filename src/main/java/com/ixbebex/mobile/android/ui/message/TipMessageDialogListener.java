@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Negative button of the tip dialog; it acts like the positive one and finishes.
  */
-class TipMessageDialogListener implements MaterialDialog.h {
+class TipMessageDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final TipMessageActivity activity;
 
@@ -15,7 +15,7 @@ class TipMessageDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.finish();
     }
 }

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Yes button of the cancel-refund prompt; starts the actual cancellation.
  */
-class CancelConfirmListener implements MaterialDialog.h {
+class CancelConfirmListener implements MaterialDialog.SingleButtonCallback {
     final PreCancelCallback owner;
 
     CancelConfirmListener(PreCancelCallback preCancelCallback) {
@@ -14,7 +14,7 @@ class CancelConfirmListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         this.owner.fragment.cancelOrder();
     }
 }

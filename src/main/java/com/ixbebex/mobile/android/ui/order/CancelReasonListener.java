@@ -8,7 +8,7 @@ import unnamed.OrderDetailBuyAgainDialogBinding;
 /**
  * Positive-button handler for the cancel-reason dialog.
  */
-class CancelReasonListener implements MaterialDialog.h {
+class CancelReasonListener implements MaterialDialog.SingleButtonCallback {
     final OrderDetailFragment fragment;
     final OrderDetailBuyAgainDialogBinding binding;
 
@@ -18,7 +18,7 @@ class CancelReasonListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         int checkId = this.binding.radioGroup.getCheckedRadioButtonId();
         // The second radio button maps to reason "0"; any other choice, including none, maps to
         // "1".

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * OK handler of the dialog shown after an invoice request; confirms receipt of the order.
  */
-class ConfirmReceiptListener implements MaterialDialog.h {
+class ConfirmReceiptListener implements MaterialDialog.SingleButtonCallback {
     final OrderDetailFragment fragment;
 
     ConfirmReceiptListener(OrderDetailFragment fragment) {
@@ -14,7 +14,7 @@ class ConfirmReceiptListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         this.fragment.confirmReceipt();
     }
 }

@@ -8,7 +8,7 @@ import unnamed.OrderApi;
 /**
  * Confirms deletion; needs a loaded order, because the id comes from the order object.
  */
-class DeleteOrderListener implements MaterialDialog.h {
+class DeleteOrderListener implements MaterialDialog.SingleButtonCallback {
     final OrderDetailFragment fragment;
 
     DeleteOrderListener(OrderDetailFragment fragment) {
@@ -16,7 +16,7 @@ class DeleteOrderListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         // The loading dialog is closed by DeleteOrderCallback2.
         this.fragment.loadingDialog.show();
         OrderApi.deleteOrder(this.fragment.order.getOrderId(), new DeleteOrderCallback2(this));

@@ -90,13 +90,13 @@ public class OrderCheckerFragment extends BaseFragment {
         MaterialDialog.Builder builder =
                 new MaterialDialog.Builder(i());
         builder.customView(dialogView, false);
-        builder.e(R.string.ok);
-        builder.d(R.string.cancel);
-        builder.b(new OpenShippingListener(this));
-        builder.a(new CloseDialogListener(this));
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.cancel);
+        builder.onPositive(new OpenShippingListener(this));
+        builder.onNegative(new CloseDialogListener(this));
         // The dialog cannot be cancelled, so one of the two buttons must be chosen.
-        builder.a(false);
-        builder.a().show();
+        builder.cancelable(false);
+        builder.build().show();
     }
 
     @Override

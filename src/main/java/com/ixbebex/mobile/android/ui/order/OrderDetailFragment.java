@@ -268,14 +268,14 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
 
     private void showCancelReasonDialog(Activity activity) {
         OrderDetailBuyAgainDialogBinding binding = OrderDetailBuyAgainDialogBinding.inflate(LayoutInflater.from(activity), null, false);
-        MaterialDialog.a builder = new MaterialDialog.a(activity);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         // The dialog cannot be dismissed by touching outside, so the user must pick OK or Cancel.
-        builder.a(binding.getRoot(), false);
-        builder.a(false);
-        builder.d(R.string.cancel);
-        builder.b(new CancelReasonListener(this, binding));
-        builder.e(R.string.ok);
-        builder.c();
+        builder.customView(binding.getRoot(), false);
+        builder.cancelable(false);
+        builder.negativeText(R.string.cancel);
+        builder.onPositive(new CancelReasonListener(this, binding));
+        builder.positiveText(R.string.ok);
+        builder.show();
     }
 
     @Override

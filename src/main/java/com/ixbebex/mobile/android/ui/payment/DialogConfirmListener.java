@@ -3,7 +3,7 @@ package com.ixbebex.mobile.android.ui.payment;
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 
-class DialogConfirmListener implements MaterialDialog.h {
+class DialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     final PaymentFragment fragment;
 
     DialogConfirmListener(PaymentFragment paymentFragment) {
@@ -11,7 +11,7 @@ class DialogConfirmListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         // The positive action pays the current recalculated order with confirmed set to true.
         this.fragment.payWithOrder(this.fragment.recalculateOrder, true);
     }

@@ -76,7 +76,7 @@ public class PaymentFragment extends BaseFragment {
     CouponSelectView couponView;
     private final int PAYMENT_REQUEST_CODE = 10000;
     BottomDialog couponDialog;
-    com.ixbebex.materialdialog.k loadingDialog;
+    com.ixbebex.materialdialog.LoadingDialog loadingDialog;
 
     private Handler handler = new Handler();
     boolean hasLoaded = false;
@@ -175,7 +175,7 @@ public class PaymentFragment extends BaseFragment {
         binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         binding.titlebar.setOnItemClickListener(titlebarListener);
         binding.titlebar.requestFocus();
-        loadingDialog = new com.ixbebex.materialdialog.k(i());
+        loadingDialog = new com.ixbebex.materialdialog.LoadingDialog(i());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(null);
@@ -270,7 +270,7 @@ public class PaymentFragment extends BaseFragment {
         if (couponView != null) {
             couponView.setData(event.getCoupons());
         }
-        SnackbarUtil.showSuccess(binding.e(), R.string.coupon_active_success_tip);
+        SnackbarUtil.showSuccess(binding.getRoot(), R.string.coupon_active_success_tip);
         EventBus.a().d(event);
 
     }

@@ -76,7 +76,7 @@ public class PaymentFragment2 extends BaseFragment {
 
     int savedSoftInputMode;
 
-    protected com.ixbebex.materialdialog.k progressDialog;
+    protected com.ixbebex.materialdialog.LoadingDialog progressDialog;
     CouponSelectView couponView;
     BottomDialog couponPopup;
 
@@ -119,7 +119,7 @@ public class PaymentFragment2 extends BaseFragment {
         binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         binding.titlebar.setOnItemClickListener(titlebarClickListener);
         binding.titlebar.requestFocus();
-        progressDialog = new com.ixbebex.materialdialog.k(this.i());
+        progressDialog = new com.ixbebex.materialdialog.LoadingDialog(this.i());
         binding.checkoutBar.setButtonText(this.B().getString(R.string.paymentoption_placeOrder));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.hostContext);
         binding.cartList.setLayoutManager(linearLayoutManager);
@@ -189,7 +189,7 @@ public class PaymentFragment2 extends BaseFragment {
         if (this.couponView != null) {
             this.couponView.setData(couponListEvent.getCoupons());
         }
-        SnackbarUtil.showSuccess(binding.e(), R.string.coupon_active_success_tip);
+        SnackbarUtil.showSuccess(binding.getRoot(), R.string.coupon_active_success_tip);
         EventBus.a().d(couponListEvent);
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixsavel.mobile.android.R;
-import com.ixbebex.mobile.android.event.TabSwitchEvent;
+import com.ixbebex.mobile.android.event.CartQtyEvent;
 import com.ixbebex.mobile.android.model.PayResultModel;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.cart.CartActivity;
@@ -63,7 +63,7 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
             return super.onBackPressed();
         }
         if (isPaymentFromCart()) {
-            org.greenrobot.eventbus.e.a().a(new TabSwitchEvent(3, 3));
+            org.greenrobot.eventbus.e.a().a(new CartQtyEvent(3, 3));
             return true;
         }
         Fragment fragment = this.z();

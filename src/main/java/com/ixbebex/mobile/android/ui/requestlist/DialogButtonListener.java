@@ -7,7 +7,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
  * Dialog button handler. positive saves a new request, and otherwise the existing request is
  * updated.
  */
-class DialogButtonListener implements MaterialDialog.h {
+class DialogButtonListener implements MaterialDialog.SingleButtonCallback {
 
     final RequestItemActivity activity;
     final boolean positive;
@@ -18,7 +18,7 @@ class DialogButtonListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         if (positive) {
             activity.saveNewRequest();
         } else

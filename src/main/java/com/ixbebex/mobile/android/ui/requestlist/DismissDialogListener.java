@@ -3,7 +3,7 @@ package com.ixbebex.mobile.android.ui.requestlist;
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 
-class DismissDialogListener implements MaterialDialog.h {
+class DismissDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final RequestItemActivity activity;
 
@@ -12,7 +12,7 @@ class DismissDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
     }
 }

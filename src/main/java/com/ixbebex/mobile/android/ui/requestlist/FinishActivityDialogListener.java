@@ -3,7 +3,7 @@ package com.ixbebex.mobile.android.ui.requestlist;
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 
-class FinishActivityDialogListener implements MaterialDialog.h {
+class FinishActivityDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final RequestItemActivity activity;
 
@@ -12,7 +12,7 @@ class FinishActivityDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // Finishes without setting a result here; if none was set earlier, the caller gets
         // RESULT_CANCELED.
         activity.finish();

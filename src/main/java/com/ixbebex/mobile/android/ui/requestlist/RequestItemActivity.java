@@ -377,36 +377,36 @@ public class RequestItemActivity extends BaseActivity {
 
     final void showCancelDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.a((int) R.string.request_item_detail_dialog_cancel_title);
-        builder.b(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.d(R.string.cancel);
-        builder.b(new CancelConfirmListener(this));
-        builder.e(R.string.ok);
-        builder.a().show();
+        builder.content((int) R.string.request_item_detail_dialog_cancel_title);
+        builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.negativeText(R.string.cancel);
+        builder.onPositive(new CancelConfirmListener(this));
+        builder.positiveText(R.string.ok);
+        builder.build().show();
     }
 
     private void showCloneDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.a((int) R.string.request_item_detail_dialog_clone_title);
-        builder.b(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.d(R.string.ignore);
-        builder.a(new FinishActivityDialogListener(this));
-        builder.b(new DismissDialogListener(this));
-        builder.e(R.string.ok);
-        builder.a().show();
+        builder.content((int) R.string.request_item_detail_dialog_clone_title);
+        builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.negativeText(R.string.ignore);
+        builder.onNegative(new FinishActivityDialogListener(this));
+        builder.onPositive(new DismissDialogListener(this));
+        builder.positiveText(R.string.ok);
+        builder.build().show();
     }
 
     final void showDeleteDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.a((int) R.string.request_item_detail_dialog_delete_title);
-        builder.b(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.d(R.string.cancel);
-        builder.b(new DeleteConfirmListener(this));
-        builder.e(R.string.ok);
-        builder.a().show();
+        builder.content((int) R.string.request_item_detail_dialog_delete_title);
+        builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.negativeText(R.string.cancel);
+        builder.onPositive(new DeleteConfirmListener(this));
+        builder.positiveText(R.string.ok);
+        builder.build().show();
     }
 
     final void toggleOptions() {
@@ -421,13 +421,13 @@ public class RequestItemActivity extends BaseActivity {
 
     final void showResubmitDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.a((int) R.string.request_item_detail_dialog_resubmit_title);
-        builder.b(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.d(R.string.cancel);
-        builder.b(new ResubmitConfirmListener(this));
-        builder.e(R.string.ok);
-        builder.a().show();
+        builder.content((int) R.string.request_item_detail_dialog_resubmit_title);
+        builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.negativeText(R.string.cancel);
+        builder.onPositive(new ResubmitConfirmListener(this));
+        builder.positiveText(R.string.ok);
+        builder.build().show();
     }
 
     @Override
@@ -653,14 +653,14 @@ public class RequestItemActivity extends BaseActivity {
         }
         int labelResId = isResubmit ? R.string.resubmit : R.string.save;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.a(messageResId);
-        builder.b(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
-        builder.a(false);
-        builder.d(R.string.ignore);
-        builder.a(new FinishActivityListener(this));
-        builder.b(new DialogButtonListener(this, isResubmit));
-        builder.e(labelResId);
-        builder.a().show();
+        builder.content(messageResId);
+        builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
+        builder.cancelable(false);
+        builder.negativeText(R.string.ignore);
+        builder.onNegative(new FinishActivityListener(this));
+        builder.onPositive(new DialogButtonListener(this, isResubmit));
+        builder.positiveText(labelResId);
+        builder.build().show();
     }
 
     private void showDropDownIfFocused(RequestAutoCompleteTextView textView) {

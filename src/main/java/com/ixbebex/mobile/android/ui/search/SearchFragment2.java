@@ -156,7 +156,7 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
             switchMode(2, searchKey);
             setSearchText(searchKey);
 
-            InputMethodHelper.hideKeyboard(i(), binding.e());
+            InputMethodHelper.hideKeyboard(i(), binding.getRoot());
 
         }
     }

@@ -97,39 +97,39 @@ public class ChangeWarehouseActivity extends BaseActivity {
     final void showRetryDialog(Activity activity, String message) {
         // Only one dialog at a time: if one is showing, this new message is dropped.
         if (dialog == null || !dialog.isShowing()) {
-            MaterialDialog.a builder = new MaterialDialog.a(activity);
-            builder.a(message);
-            builder.b(ContextCompat.a(activity, R.color.title_product_not_enough_color));
-            builder.a(false);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+            builder.content(message);
+            builder.contentColor(ContextCompat.getColor(activity, R.color.title_product_not_enough_color));
+            builder.cancelable(false);
             // Dismissing this dialog runs DialogDismissFinishListener, not a reload.
-            builder.b(new DialogDismissFinishListener(this));
-            builder.e(R.string.paymentoption_dialog_confirm_text);
-            dialog = builder.c();
+            builder.onPositive(new DialogDismissFinishListener(this));
+            builder.positiveText(R.string.paymentoption_dialog_confirm_text);
+            dialog = builder.show();
         }
     }
 
     final void showMessageDialog(Activity activity, String message) {
         if (dialog == null || !dialog.isShowing()) {
-            MaterialDialog.a builder = new MaterialDialog.a(activity);
-            builder.a(message);
-            builder.b(ContextCompat.a(activity, R.color.title_product_not_enough_color));
-            builder.a(false);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+            builder.content(message);
+            builder.contentColor(ContextCompat.getColor(activity, R.color.title_product_not_enough_color));
+            builder.cancelable(false);
             // Confirming reloads the warehouse list through ReloadCallback.
-            builder.b(new ReloadCallback(this));
-            builder.e(R.string.ok);
-            dialog = builder.c();
+            builder.onPositive(new ReloadCallback(this));
+            builder.positiveText(R.string.ok);
+            dialog = builder.show();
         }
     }
 
     void showWarningDialog(Activity activity, String message) {
         if (dialog == null || !dialog.isShowing()) {
-            MaterialDialog.a builder = new MaterialDialog.a(activity);
-            builder.a(message);
-            builder.b(ContextCompat.a(activity, R.color.title_product_not_enough_color));
-            builder.a(false);
-            builder.b(new ResultOkDialogListener(this));
-            builder.e(R.string.paymentoption_dialog_confirm_text);
-            dialog = builder.c();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+            builder.content(message);
+            builder.contentColor(ContextCompat.getColor(activity, R.color.title_product_not_enough_color));
+            builder.cancelable(false);
+            builder.onPositive(new ResultOkDialogListener(this));
+            builder.positiveText(R.string.paymentoption_dialog_confirm_text);
+            dialog = builder.show();
         }
     }
 
@@ -157,14 +157,14 @@ public class ChangeWarehouseActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(cartAdapter);
         binding.messageText.setText(response.getProductChangedMsg());
-        MaterialDialog.a builder = new MaterialDialog.a(activity);
-        builder.a(binding.e(), false);
-        builder.a(false);
-        builder.b(new DismissCallback(this));
-        builder.e(R.string.ok);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.customView(binding.getRoot(), false);
+        builder.cancelable(false);
+        builder.onPositive(new DismissCallback(this));
+        builder.positiveText(R.string.ok);
         // Unlike the other dialogs, this one is not kept in the dialog field, so it does not block
         // them.
-        builder.c();
+        builder.show();
         return true;
     }
 }

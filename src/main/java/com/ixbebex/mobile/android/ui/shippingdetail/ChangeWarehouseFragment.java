@@ -96,16 +96,16 @@ public class ChangeWarehouseFragment extends BaseFragment {
     }
 
     void confirmDelete(Warehouse.WarehouseProductItem item) {
-        MaterialDialog.a builder = new MaterialDialog.a(i());
-        builder.a(R.string.shipping_detail_change_warehouse_del_msg);
-        builder.a(true);
-        builder.e(R.string.shipping_detail_change_warehouse_del_OK);
-        builder.d(R.string.cancel);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(i());
+        builder.content(R.string.shipping_detail_change_warehouse_del_msg);
+        builder.cancelable(true);
+        builder.positiveText(R.string.shipping_detail_change_warehouse_del_OK);
+        builder.negativeText(R.string.cancel);
         // This second call to a(false) comes after a(true), so only the later setting holds.
-        builder.a(false);
-        builder.b(new DeleteItemCallback(this, item));
+        builder.cancelable(false);
+        builder.onPositive(new DeleteItemCallback(this, item));
 
-        dialog = builder.a();
+        dialog = builder.build();
         dialog.show();
     }
 

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Handles the dialog button press for both dialog types.
  */
-class ConfirmDialogListener implements MaterialDialog.h {
+class ConfirmDialogListener implements MaterialDialog.SingleButtonCallback {
     final ShippingDetailFragment2 fragment;
     final int dialogType;
     final int dialogArg;
@@ -18,7 +18,7 @@ class ConfirmDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // Type 10 shows loading and resends the warehouse check, and every other type goes through
         // checkWarehouseChange.
         if (dialogType == 10) {

@@ -7,7 +7,7 @@ import com.ixbebex.mobile.android.model.Warehouse;
 /**
  * Runs the deletion only after the user confirms the dialog.
  */
-class DeleteItemCallback implements MaterialDialog.h {
+class DeleteItemCallback implements MaterialDialog.SingleButtonCallback {
     final ChangeWarehouseFragment fragment;
     final Warehouse.WarehouseProductItem item;
 
@@ -17,7 +17,7 @@ class DeleteItemCallback implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         fragment.deleteItem(item);
     }
 }

@@ -6,7 +6,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Closes the activity without setting a result, whichever dialog button is pressed.
  */
-class DialogDismissFinishListener implements MaterialDialog.h {
+class DialogDismissFinishListener implements MaterialDialog.SingleButtonCallback {
 
     final ChangeWarehouseActivity activity;
 
@@ -15,7 +15,7 @@ class DialogDismissFinishListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.finish();
     }
 }

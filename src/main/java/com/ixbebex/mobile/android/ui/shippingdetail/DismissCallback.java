@@ -3,7 +3,7 @@ package com.ixbebex.mobile.android.ui.shippingdetail;
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 
-class DismissCallback implements MaterialDialog.h {
+class DismissCallback implements MaterialDialog.SingleButtonCallback {
 
     final ChangeWarehouseActivity activity;
 
@@ -12,7 +12,7 @@ class DismissCallback implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // Only closes the dialog. The list of changed items is informational and starts no reload.
         dialog.dismiss();
     }

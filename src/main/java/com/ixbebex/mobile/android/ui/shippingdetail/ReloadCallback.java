@@ -3,7 +3,7 @@ package com.ixbebex.mobile.android.ui.shippingdetail;
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 
-class ReloadCallback implements MaterialDialog.h {
+class ReloadCallback implements MaterialDialog.SingleButtonCallback {
 
     final ChangeWarehouseActivity activity;
 
@@ -12,7 +12,7 @@ class ReloadCallback implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // Reloads the list behind the dialog by asking the server again for the current shipping
         // detail and warehouse.
         activity.loadUsableWarehouses();

@@ -8,7 +8,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
 /**
  * Returns RESULT_OK with no data and closes the activity, whichever button is pressed.
  */
-class ResultOkDialogListener implements MaterialDialog.h {
+class ResultOkDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final ChangeWarehouseActivity activity;
 
@@ -17,7 +17,7 @@ class ResultOkDialogListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

@@ -131,7 +131,7 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
                 // changes it.
                 originalSoftInputMode = getActivity().getWindow().getAttributes().softInputMode;
             }
-            loadingDialog = new com.ixbebex.materialdialog.k(getActivity());
+            loadingDialog = new com.ixbebex.materialdialog.LoadingDialog(getActivity());
             pageLevel = args.getInt("pageLevel", 1);
             Cart cart = (Cart) args.getSerializable("cartInfo");
             // Both collections are cleared so that a reload does not mix in items from an earlier
@@ -330,14 +330,14 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
         // The dialog is built only while the fragment is attached. It cannot be cancelled by
         // touching outside it.
         if (getActivity() != null) {
-            MaterialDialog.a builder = new MaterialDialog.a(getActivity());
-            builder.a(binding.getRoot(), false);
-            builder.a(false);
-            builder.a(new WarehouseListCancelListener(this));
-            builder.d(R.string.cancel);
-            builder.b(new WarehouseListConfirmListener(this, adapter));
-            builder.e(R.string.pay_order_checkoutBar);
-            builder.c();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+            builder.customView(binding.getRoot(), false);
+            builder.cancelable(false);
+            builder.onNegative(new WarehouseListCancelListener(this));
+            builder.negativeText(R.string.cancel);
+            builder.onPositive(new WarehouseListConfirmListener(this, adapter));
+            builder.positiveText(R.string.pay_order_checkoutBar);
+            builder.show();
         }
     }
 
@@ -381,7 +381,7 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
     }
 
     BottomDialog warehousePopup;
-    com.ixbebex.materialdialog.k loadingDialog;
+    com.ixbebex.materialdialog.LoadingDialog loadingDialog;
     ShippingFromDialogBinding binding2;
     WarehouseProductAdapter productAdapter;
     int originalSoftInputMode;

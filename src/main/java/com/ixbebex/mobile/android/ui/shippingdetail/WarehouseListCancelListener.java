@@ -7,7 +7,7 @@ import com.ixbebex.materialdialog.MaterialDialog;
  * Negative action of the product-list dialog. It only closes the dialog and leaves the shipping
  * detail unchanged.
  */
-class WarehouseListCancelListener implements MaterialDialog.h {
+class WarehouseListCancelListener implements MaterialDialog.SingleButtonCallback {
 
     final ShippingDetailFragment2 fragment;
 
@@ -16,7 +16,7 @@ class WarehouseListCancelListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
     }
 }

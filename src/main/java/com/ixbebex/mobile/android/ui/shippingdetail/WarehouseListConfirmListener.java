@@ -8,7 +8,7 @@ import unnamed.ShippingProductAdapter;
 /**
  * Positive action of the product-list dialog: it submits the listed product infos.
  */
-class WarehouseListConfirmListener implements MaterialDialog.h {
+class WarehouseListConfirmListener implements MaterialDialog.SingleButtonCallback {
 
     final ShippingDetailFragment2 fragment;
     final ShippingProductAdapter adapter;
@@ -19,7 +19,7 @@ class WarehouseListConfirmListener implements MaterialDialog.h {
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
         // Dismisses the dialog first, then starts the request. The request shows its own loading
         // state.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ixbebex.mobile.android.model.Categories;
 
-class CategoryItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+class CategoryViewItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
 
     final CategoryView view;
 
-    CategoryItemClickListener(CategoryView view) {
+    CategoryViewItemClickListener(CategoryView view) {
         this.view = view;
     }
 

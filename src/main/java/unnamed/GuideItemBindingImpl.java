@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.widget.SSTImageView;
 
-public class GuideItemBinding extends GuideItemBaseBinding {
+public class GuideItemBindingImpl extends GuideItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -27,7 +27,7 @@ public class GuideItemBinding extends GuideItemBaseBinding {
         sViewsWithIds.put(R.id.title, 4);
     }
 
-    public GuideItemBinding(DataBindingComponent bindingComponent, View root) {
+    public GuideItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 5 is the root plus four mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -59,7 +59,7 @@ public class GuideItemBinding extends GuideItemBaseBinding {
         requestRebind();
     }
 
-    private GuideItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuideItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 3, 1, 2, 4, which is not slot order. Slots 2, 3 and 4 are
         // all TextViews, so swapping them still compiles.
         super(bindingComponent, root, 0, (TextView) bindings[3], (SSTImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);

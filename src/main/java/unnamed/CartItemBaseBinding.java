@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Abstract binding for a cart item: name, title, price, stock and total texts with their container
  * layouts.
  */
-public abstract class CartItemBinding extends ViewDataBinding { 
+public abstract class CartItemBaseBinding extends ViewDataBinding { 
 
     public final LinearLayout cartLayout;
     public final TextView nameText;
@@ -24,7 +24,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
      * The first view parameter is titleText, not cartLayout; subclasses must pass arguments in
      * this order.
      */
-    protected CartItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout cartLayout, TextView nameText, TextView priceText, RelativeLayout countLayout, TextView stockText, TextView totalText) {
+    protected CartItemBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout cartLayout, TextView nameText, TextView priceText, RelativeLayout countLayout, TextView stockText, TextView totalText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.cartLayout = cartLayout;

@@ -36,7 +36,7 @@ import unnamed.RecordView;
  * Screen for applying for COD: a two-column grid of images where slot 0 holds the product image,
  * slot 1 the waybill image, and later slots extra sheets, each uploaded as soon as it is picked.
  */
-public class ApplyForCodActivity extends BaseFragment implements Titlebar.TitlebarItemClickListener {
+public class ApplyForCodFragment extends BaseFragment implements Titlebar.TitlebarItemClickListener {
 
     CodFragmentBinding binding;
     l gson = new l();

@@ -10,11 +10,11 @@ import com.ixbebex.mobile.android.util.ViewUtil;
 /**
  * Holder for a warehouse product row with status image, discount tag and countdown.
  */
-public class WarehouseItemHolder extends BaseItemHolder<WarehouseItemBinding> {
+public class WarehouseProductHolder extends BaseItemHolder<WarehouseItemBinding> {
 
     private Warehouse.WarehouseProductItem item;
 
-    public WarehouseItemHolder(WarehouseItemBinding binding) {
+    public WarehouseProductHolder(WarehouseItemBinding binding) {
         super(binding);
     }
 
