@@ -6,6 +6,8 @@ import java.io.InterruptedIOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.CacheInterceptor;
 import okhttp3.internal.http2.StreamResetException;
 import okio.Buffer;
 import okio.BufferedSink;
@@ -18,13 +20,13 @@ import okio.Timeout;
  * is not kept.
  */
 class AbortOnErrorSource implements Source {
-    final ResponseCacheInterceptor stream;
+    final CacheInterceptor stream;
     final BufferedSource source;
     final CancellableCall connection;
     final BufferedSink sink;
     boolean closed;
 
-    AbortOnErrorSource(ResponseCacheInterceptor _stream, BufferedSource _source, CancellableCall _connection, BufferedSink _sink) {
+    AbortOnErrorSource(CacheInterceptor _stream, BufferedSource _source, CancellableCall _connection, BufferedSink _sink) {
         stream = _stream;
         source = _source;
         connection = _connection;
@@ -58,8 +60,8 @@ class AbortOnErrorSource implements Source {
         }
 
         // copy the bytes just read into the cache sink
-        sink.copyTo(this.sink.buffer(), sink.s() - result, result);
-        this.sink.i();
+        sink.copyTo(this.sink.buffer(), sink.size() - result, result);
+        this.sink.emitCompleteSegments();
 
         return result;
     }
@@ -73,7 +75,7 @@ class AbortOnErrorSource implements Source {
     public void close() throws IOException {
         // Tries to drain the rest within 100 ms so the cache entry completes; otherwise it is
         // aborted.
-        if (!closed && !Utils.discard(this, 100, TimeUnit.MILLISECONDS)) {
+        if (!closed && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
             closed = true;
             connection.abort();
         }

@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Holds the request, and the lifecycle and load callbacks default to no-ops so subclasses override
  * only the ones they need.
  */
-public abstract class AbstractTarget<Z> implements Target2<Z> {
+public abstract class AbstractTarget<Z> implements Target<Z> {
     private Request request;
 
     @Override

@@ -81,7 +81,7 @@ public class AddressItemBinding extends AddressItemBindingBase {
             , (RelativeLayout) bindings[0]
             );
         // Clears the root tag before this binding is attached to it.
-        this.rootLayout.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,15 +16,15 @@ import com.ixsavel.mobile.android.R;
  * layout and is set once in the constructor.
  */
 public abstract class AddressItemBindingBase extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView address;
 
-    public final ImageView icon;
+    public final ImageView addressIcon;
 
     public final RelativeLayout container;
 
-    public final TextView nameText;
+    public final TextView addressTitle;
 
-    public final TextView phoneText;
+    public final TextView company;
 
     public final RelativeLayout addressLayout;
 
@@ -40,33 +40,33 @@ public abstract class AddressItemBindingBase extends ViewDataBinding {
 
     public final RelativeLayout mainLayout;
 
-    public final RelativeLayout deleteLayout;
+    public final RelativeLayout emptyLayout;
 
     /**
-     * The parameter order is not the field order: deleteLayout comes between imageView1 and
+     * The parameter order is not the field order: emptyLayout comes between imageView1 and
      * imageView2, and the last RelativeLayout becomes mainLayout. Subclasses must pass views in
      * exactly this order.
      */
     protected AddressItemBindingBase(Object obj, View view, int i, TextView textView, ImageView imageView, RelativeLayout relativeLayout
             , TextView textView1, TextView textView2, RelativeLayout relativeLayout1, ImageView imageView1, RelativeLayout
-                                             deleteLayout, ImageView imageView2, ImageView imageView3, View view1, View view2, RelativeLayout
+                                             emptyLayout, ImageView imageView2, ImageView imageView3, View view1, View view2, RelativeLayout
                                              relativeLayout2) {
         super(obj, view, i);
-        this.titleText = textView;
+        this.address = textView;
 
-        this.icon = imageView;
+        this.addressIcon = imageView;
 
         this.container = relativeLayout;
 
-        this.nameText = textView1;
+        this.addressTitle = textView1;
 
-        this.phoneText = textView2;
+        this.company = textView2;
 
         this.addressLayout = relativeLayout1;
 
         this.editIcon = imageView1;
 
-        this.deleteLayout = deleteLayout;
+        this.emptyLayout = emptyLayout;
 
         this.checkIcon = imageView2;
 

@@ -55,7 +55,7 @@ public class AddressListBinding extends AddressListBindingBase {
 
     public AddressListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must be one more than the highest slot in sViewsWithIds (8).
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private AddressListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class AddressListBinding extends AddressListBindingBase {
         super(bindingComponent, root, 0, (FrameLayout)bindings[8], (Button)bindings[6], (ImageView)bindings[4], (TextView)bindings[5], (RelativeLayout)bindings[3], (IRecyclerView)bindings[2], (RelativeLayout)bindings[0], (FrameLayout)bindings[7], (Titlebar)bindings[1]);
         // Starts fully dirty so the first pass binds everything.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
+        this.rootView.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

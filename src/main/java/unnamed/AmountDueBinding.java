@@ -19,28 +19,28 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  */
 public abstract class AmountDueBinding extends ViewDataBinding {
     public final CheckoutBar checkoutBar;
-    public final FrameLayout contentFrame;
-    public final ImageView imageView;
+    public final FrameLayout contentLayout;
+    public final ImageView emptyView;
     public final IRecyclerView recyclerView;
-    public final RelativeLayout topBar;
-    public final TextView titleView;
-    public final RelativeLayout bottomBar;
+    public final RelativeLayout emptyLayout;
+    public final TextView emptyText;
+    public final RelativeLayout rootLayout;
     public final FrameLayout loadingFrame;
 
     /**
      * The parameter order differs from the field order. Callers must pass the views in the order
-     * checkoutBar, contentFrame, imageView, titleView, topBar, recyclerView, bottomBar,
+     * checkoutBar, contentLayout, emptyView, emptyText, emptyLayout, recyclerView, rootLayout,
      * loadingFrame.
      */
-    protected AmountDueBinding(Object bindingComponent, View view, int localFieldCount, CheckoutBar checkoutBar, FrameLayout contentFrame, ImageView imageView, TextView titleView, RelativeLayout topBar, IRecyclerView recyclerView, RelativeLayout bottomBar, FrameLayout loadingFrame) {
+    protected AmountDueBinding(Object bindingComponent, View view, int localFieldCount, CheckoutBar checkoutBar, FrameLayout contentLayout, ImageView emptyView, TextView emptyText, RelativeLayout emptyLayout, IRecyclerView recyclerView, RelativeLayout rootLayout, FrameLayout loadingFrame) {
         super(bindingComponent, view, localFieldCount);
         this.checkoutBar = checkoutBar;
-        this.contentFrame = contentFrame;
-        this.imageView = imageView;
-        this.titleView = titleView;
-        this.topBar = topBar;
+        this.contentLayout = contentLayout;
+        this.emptyView = emptyView;
+        this.emptyText = emptyText;
+        this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
-        this.bottomBar = bottomBar;
+        this.rootLayout = rootLayout;
         this.loadingFrame = loadingFrame;
     }
 

@@ -34,14 +34,14 @@ public abstract class AmountDueOrderSectionBindingBase extends ViewDataBinding {
 	}
 
 
-	public static AmountDueOrderSectionBindingBase binding(LayoutInflater layoutInflater,
+	public static AmountDueOrderSectionBindingBase inflate(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent) {
-		// Same as bind with the component from DataBindingUtil.getDefaultComponent().
-		return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+		// Same as inflate with the component from DataBindingUtil.getDefaultComponent().
+		return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static AmountDueOrderSectionBindingBase bind(LayoutInflater layoutInflater,
+	public static AmountDueOrderSectionBindingBase inflate(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent,
 		Object component) {
 		return (AmountDueOrderSectionBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_orders,

@@ -21,7 +21,7 @@ final class AmountDueResponseCallback implements ResponseCallback<AmountDueOrder
         SessionCache.saveAmountDueOrders(response);
         // Posted before the outer callback runs, so subscribers refresh from the cache already
         // saved.
-        EventBus.getDefault().a(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         if(callback != null){
             callback.onSuccess(response);
         }

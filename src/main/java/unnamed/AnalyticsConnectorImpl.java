@@ -3,7 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.AppMeasurement;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.internal.ConnectorChecks;
+import com.google.firebase.analytics.connector.internal.CrashOriginListener;
+import com.google.firebase.analytics.connector.internal.FiamOriginListener;
+import com.google.firebase.analytics.connector.internal.OriginListener;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,10 +27,10 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * A map containing all origins and listeners currently registered through {@link
      * #registerListener}.
      */
-    final Map<String, com.google.firebase.analytics.connector.internal.a> listeners;
+    final Map<String, OriginListener> listeners;
 
     private AnalyticsConnectorImpl(AppMeasurement appMeasurement) {
-        com.google.android.gms.common.internal.q.a(appMeasurement);
+        Preconditions.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         this.listeners = new ConcurrentHashMap<>();
     }
@@ -40,10 +46,10 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     public static AnalyticsConnector getInstance(
             AnalyticsOptions analyticsOptions, Context context, EventSubscriberRegistry publisher) {
         // These checks run on every call, including after the instance exists.
-        com.google.android.gms.common.internal.q.a(analyticsOptions);
-        com.google.android.gms.common.internal.q.a(context);
-        com.google.android.gms.common.internal.q.a(publisher);
-        com.google.android.gms.common.internal.q.a(context.getApplicationContext());
+        Preconditions.checkNotNull(analyticsOptions);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(publisher);
+        Preconditions.checkNotNull(context.getApplicationContext());
 
         // Double-checked locking: volatile makes a published instance fully visible to the
         // unlocked read, and the second check stops two threads from each creating one.
@@ -58,13 +64,13 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                         publisher.subscribe(DataCollectionChangeEvent.class, Runnable::run, event -> {
                             boolean enabled = ((DataCollectionChangeEvent) event.getPayload()).enabled;
                             synchronized (AnalyticsConnectorImpl.class) {
-                                ((AnalyticsConnectorImpl) sInstance).appMeasurement.a(enabled);
+                                ((AnalyticsConnectorImpl) sInstance).appMeasurement.setMeasurementEnabled(enabled);
                             }
                         });
                         params.putBoolean("dataCollectionDefaultEnabled", analyticsOptions.isDataCollectionDefaultEnabled());
                     }
 
-                    sInstance = new AnalyticsConnectorImpl(AppMeasurement.a(context, params));
+                    sInstance = new AnalyticsConnectorImpl(AppMeasurement.getInstance(context, params));
                 }
             }
         }
@@ -81,15 +87,15 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         }
 
         // Events with a disallowed origin, name or parameters are dropped.
-        if (!com.google.firebase.analytics.connector.internal.c.a(origin)) {
+        if (!ConnectorChecks.isOriginAllowed(origin)) {
             return;
         }
 
-        if (!com.google.firebase.analytics.connector.internal.c.a(name, extras)) {
+        if (!ConnectorChecks.isEventAllowed(name, extras)) {
             return;
         }
 
-        if (!com.google.firebase.analytics.connector.internal.c.a(origin, name, extras)) {
+        if (!ConnectorChecks.isEventAllowedForOrigin(origin, name, extras)) {
             return;
         }
 
@@ -101,24 +107,24 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
             String origin, String name, Object value) {
 
         // An invalid origin or name makes this a silent no-op.
-        if (!com.google.firebase.analytics.connector.internal.c.a(origin)) {
+        if (!ConnectorChecks.isOriginAllowed(origin)) {
             return;
         }
 
-        if (!com.google.firebase.analytics.connector.internal.c.a(origin, name)) {
+        if (!ConnectorChecks.isUserPropertyAllowed(origin, name)) {
             return;
         }
 
-        this.appMeasurement.a(origin, name, value);
+        this.appMeasurement.setUserPropertyInternal(origin, name, value);
     }
 
     @Override
     public AnalyticsConnector.ConnectorRegistration registerListener(
             String origin,
             AnalyticsConnector.ConnectorListener connectorListener) {
-        com.google.android.gms.common.internal.q.a(connectorListener);
+        Preconditions.checkNotNull(connectorListener);
 
-        if (!com.google.firebase.analytics.connector.internal.c.a(origin)) {
+        if (!ConnectorChecks.isOriginAllowed(origin)) {
             return null;
         }
 
@@ -130,14 +136,14 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
         AppMeasurement measurement = this.appMeasurement;
 
-        com.google.firebase.analytics.connector.internal.a aVar = null;
+        OriginListener aVar = null;
 
         // Only these two origins get a listener. Any other accepted origin returns null and stores
         // nothing.
         if ("fiam".equals(origin)) {
-            aVar = new com.google.firebase.analytics.connector.internal.d(measurement, connectorListener);
+            aVar = new FiamOriginListener(measurement, connectorListener);
         } else if ("crash".equals(origin)) {
-            aVar = new com.google.firebase.analytics.connector.internal.f(measurement, connectorListener);
+            aVar = new CrashOriginListener(measurement, connectorListener);
         }
 
         if (aVar != null) {

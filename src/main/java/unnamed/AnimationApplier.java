@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Animation;
 
+import com.bumptech.glide.request.animation.GlideAnimation;
+
 /**
  * A Filter that plays a freshly built animation on the target view.
  */
 public class AnimationApplier<R>
-  implements Filter<R>
+  implements GlideAnimation<R>
 {
   private final AnimationApplier.AnimationBuilder animationBuilder;
 
@@ -16,7 +18,7 @@ public class AnimationApplier<R>
     this.animationBuilder = animationBuilder;
   }
 
-  public boolean apply(R resource, Filter.FilterContext context)
+  public boolean animate(R resource, GlideAnimation.ViewAdapter context)
   {
     View view = context.getView();
     if (view != null)

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.support.v4.util.ArrayMap;
 
 /**
  * Keeps the owner's list of running animators current; ended animators also leave the pending set.
  */
 class AnimatorTrackingListener extends AnimatorListenerAdapter {
     final ViewAnimationHost owner;
-    final AnimatorCollection pendingAnimators;
+    final ArrayMap pendingAnimators;
 
-    AnimatorTrackingListener(ViewAnimationHost _owner, AnimatorCollection _pendingAnimators) {
+    AnimatorTrackingListener(ViewAnimationHost _owner, ArrayMap _pendingAnimators) {
         owner = _owner;
         pendingAnimators = _pendingAnimators;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A client connection that can be started and that reports to a ClientListener.
  */
 public abstract interface ApiConnection
-  extends com.google.android.gms.common.api.a.f
+  extends com.google.android.gms.common.api.Api.Client
 {
   public abstract void connect();
 

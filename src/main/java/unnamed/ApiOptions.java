@@ -4,7 +4,7 @@ package unnamed;
  * All getters return false or null; the Long getters return null rather than 0, so unboxing them
  * throws NullPointerException.
  */
-public final class ApiOptions implements com.google.android.gms.common.api.a.d.e
+public final class ApiOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional
     {
     	public static final class Builder
     	{

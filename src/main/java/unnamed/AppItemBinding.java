@@ -35,7 +35,7 @@ public class AppItemBinding extends OrderDetailAppItemBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1]
                 , (TextView) bindings[2], (LinearLayout) bindings[0]);
         // The root tag is cleared so data binding can set its own.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 import android.util.Log;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 
@@ -40,7 +41,7 @@ public abstract class AssetDataFetcher<T> implements DataFetcher<T> {
   }
 
   @Override
-  public void close() {
+  public void cleanup() {
     // No-op before loadData or after a failed open. Close errors are swallowed and logged only at
     // verbose level.
     if (data == null) {

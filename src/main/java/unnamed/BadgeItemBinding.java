@@ -44,7 +44,7 @@ public class BadgeItemBinding extends BaseBadgeBinding  {
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.container.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

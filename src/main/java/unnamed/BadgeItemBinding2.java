@@ -15,7 +15,7 @@ import com.ixbebex.widget.badgeView.BadgeView;
  * Binding for a badge item: root, icon, title and badge view; no variables, so executeBindings
  * only clears flags.
  */
-public class BadgeItemBinding2 extends BadgeItemBindingBase  {
+public class BadgeItemBinding2 extends DockerBarItemBinding  {
 
     private static final
     ViewDataBinding.IncludedLayouts sIncludes = null;

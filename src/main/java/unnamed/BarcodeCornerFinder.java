@@ -22,7 +22,7 @@ public final class BarcodeCornerFinder {
         // The box is 10 pixels wide and centred at half the values the other constructor stores as
         // width and height. For example, 640x480 gives the centre (320, 240) and a box spanning x
         // 315..325 and y 235..245.
-        this(image, 10, image.e()/2, image.c()/2);
+        this(image, 10, image.getWidth()/2, image.getHeight()/2);
     }
 
     //检测过程
@@ -131,7 +131,7 @@ public final class BarcodeCornerFinder {
 
         // Fails if any border hit the edge, or if the first pass found no black on any border.
         if(sizeExceeded || !foundOnAnyBorder) {
-            throw NotFoundException.m();
+            throw NotFoundException.getNotFoundInstance();
         } else {
             // The width of the final rectangle caps the diagonal length for all four corners,
             // including the vertical extent.
@@ -148,28 +148,28 @@ public final class BarcodeCornerFinder {
             }
 
             if(bottomLeftPoint == null) {
-                throw NotFoundException.m();
+                throw NotFoundException.getNotFoundInstance();
             } else {
                 for(int i = 1; topLeftPoint == null && i < maxSize; ++i) {
                     topLeftPoint = this.findBlackPoint(left, top + i, left + i, top);
                 }
 
                 if(topLeftPoint == null) {
-                    throw NotFoundException.m();
+                    throw NotFoundException.getNotFoundInstance();
                 } else {
                     for(int i = 1; topRightPoint == null && i < maxSize; ++i) {
                         topRightPoint = this.findBlackPoint(right, top + i, right - i, top);
                     }
 
                     if(topRightPoint == null) {
-                        throw NotFoundException.m();
+                        throw NotFoundException.getNotFoundInstance();
                     } else {
                         for(int i = 1; bottomRightPoint == null && i < maxSize; ++i) {
                             bottomRightPoint = this.findBlackPoint(right, bottom - i, right - i, bottom);
                         }
 
                         if(bottomRightPoint == null) {
-                            throw NotFoundException.m();
+                            throw NotFoundException.getNotFoundInstance();
                         } else {
                             return expandCorners(bottomRightPoint, bottomLeftPoint, topRightPoint, topLeftPoint);
                         }
@@ -185,8 +185,8 @@ public final class BarcodeCornerFinder {
      */
     public BarcodeCornerFinder(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.image = image;
-        this.height = image.c();
-        this.width = image.e();
+        this.height = image.getHeight();
+        this.width = image.getWidth();
 
         int halfsize = initSize / 2;
         this.left = x - halfsize;
@@ -194,7 +194,7 @@ public final class BarcodeCornerFinder {
         this.top = y - halfsize;
         this.bottom = y + halfsize;
         if(this.top < 0 || this.left < 0 || this.bottom >= this.height || this.right >= this.width) {
-            throw NotFoundException.m();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -223,14 +223,14 @@ public final class BarcodeCornerFinder {
                                         ResultPoint bottomLeft,
                                         ResultPoint topRight,
                                         ResultPoint topLeft) {
-        float bottomRightX = bottomRight.a();
-        float bottomRightY = bottomRight.b();
-        float bottomLeftX = bottomLeft.a();
-        float bottomLeftY = bottomLeft.b();
-        float topRightX = topRight.a();
-        float topRightY = topRight.b();
-        float topLeftX = topLeft.a();
-        float topLeftY = topLeft.b();
+        float bottomRightX = bottomRight.getX();
+        float bottomRightY = bottomRight.getY();
+        float bottomLeftX = bottomLeft.getX();
+        float bottomLeftY = bottomLeft.getY();
+        float topRightX = topRight.getX();
+        float topRightY = topRight.getY();
+        float topLeftX = topLeft.getX();
+        float topLeftY = topLeft.getY();
         // The result order is top-left, bottom-left, top-right, bottom-right. Each point is moved
         // by one pixel per axis, and the direction of some moves depends on this test of the
         // bottom-right x against half the width.

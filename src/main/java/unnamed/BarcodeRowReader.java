@@ -11,6 +11,7 @@ import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
 import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -20,7 +21,7 @@ import java.util.Map;
  * the guards. This class finds the guards, checks both quiet zones, verifies the check digit and
  * reads an optional extension.
  */
-public abstract class BarcodeRowReader extends LinearBarcodeReader {
+public abstract class BarcodeRowReader extends OneDReader {
 	/**
 	 * The start and end guard is three single-module runs: bar, space, bar.
 	 */
@@ -54,6 +55,15 @@ public abstract class BarcodeRowReader extends LinearBarcodeReader {
 		}
 
 	}
+
+	// The names the readers and extension readers use for the tables above. They are set after
+	// the static block, so L_AND_G_PATTERNS sees the filled lgPatterns. The right half of EAN-13
+	// is read with the L widths too, since decodeDigit counts runs from the first bar it meets.
+	static final int[] MIDDLE_PATTERN = guardPattern5;
+	static final int[][] L_PATTERNS = lPatterns;
+	static final int[][] R_PATTERNS = lPatterns;
+	static final int[][] DIGIT_PATTERNS = lPatterns;
+	static final int[][] L_AND_G_PATTERNS = lgPatterns;
 
 	protected BarcodeRowReader() {
 		this.extensionReader = new ExtensionReader();
@@ -122,14 +132,14 @@ public abstract class BarcodeRowReader extends LinearBarcodeReader {
 
 	@Override
 	public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) {
-		return this.decodeRowWithGuards(rowNumber, row, findStartGuard(row), hints);
+		return this.decodeRow(rowNumber, row, findStartGuard(row), hints);
 	}
 
 	/**
 	 * Checked decode failures (NotFound, Format, Checksum) leave this method unchecked through
 	 * sneakyThrow, so callers get them without a throws clause.
 	 */
-	public Result decodeRowWithGuards(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints) {
+	public Result decodeRow(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints) {
 		try {
 			// When the hint is set, the callback gets three points in order: the start-guard
 			// centre, the end of the middle section, then the end-guard centre.
@@ -175,8 +185,8 @@ public abstract class BarcodeRowReader extends LinearBarcodeReader {
 						// absent, the ReaderException is swallowed and extensionLength stays 0.
 						Result extensionResult = this.extensionReader.decodeRow(rowNumber, row, endRange[1]);
 						decodeResult.putMetadata(ResultMetadataType.UPC_EAN_EXTENSION, extensionResult.getText());
-						decodeResult.a(extensionResult.c());
-						decodeResult.a(extensionResult.d());
+						decodeResult.putAllMetadata(extensionResult.getResultMetadata());
+						decodeResult.addResultPoints(extensionResult.getResultPoints());
 						extensionLength = extensionResult.getText().length();
 					} catch (ReaderException ignored) {
 						// no extension after the barcode
@@ -274,7 +284,7 @@ public abstract class BarcodeRowReader extends LinearBarcodeReader {
 				} else {
 					if (counterPosition == patternLength - 1) {
 						// 0.7 is the per-run limit and 0.48 is the overall limit on the variance.
-						if (LinearBarcodeReader.patternMatchVariance(counters, pattern, 0.7F) < 0.48F) {
+						if (OneDReader.patternMatchVariance(counters, pattern, 0.7F) < 0.48F) {
 							return new int[] { patternStart, x};
 						}
 
@@ -306,14 +316,14 @@ public abstract class BarcodeRowReader extends LinearBarcodeReader {
 	 * rowOffset.
 	 */
 	static int decodeDigit(BitArray row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
-		LinearBarcodeReader.recordPattern(row, rowOffset, counters);
+		OneDReader.recordPattern(row, rowOffset, counters);
 		float bestVariance = 0.48F;
 		int bestMatch = patterns.length;
 		int bestMatchIndex = -1;
 
 		for (int variance = 0; variance < bestMatch; ++variance) {
 			int[] pattern = patterns[variance];
-			float variance1 = LinearBarcodeReader.patternMatchVariance(counters, pattern, 0.7F);
+			float variance1 = OneDReader.patternMatchVariance(counters, pattern, 0.7F);
 			if (variance1 < bestVariance) {
 				bestMatchIndex = variance;
 				bestVariance = variance1;

@@ -128,7 +128,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
         Logger.debug("sst-activity", " onStop : " + getClass().getSimpleName());
     }
 
-    public boolean isResumed() {
+    public boolean isActivityResumed() {
         return this.resumed;
     }
 

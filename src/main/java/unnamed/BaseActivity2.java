@@ -10,15 +10,15 @@ public class BaseActivity2 extends BaseActivity {
     protected BaseContentBinding binding;
 
     /**
-     * Passes the navigation change on to the fragment in R.id.content, but only when that fragment
+     * Passes the keyboard change on to the fragment in R.id.content, but only when that fragment
      * is a BaseFragment.
      */
     @Override
-    public void onNavigationChanged(boolean isRoot, boolean isSelected, int bottomPadding) {
-        super.onNavigationChanged(isRoot, isSelected, bottomPadding);
+    public void onKeyboardHeightChanged(boolean isRoot, boolean isSelected, int bottomPadding) {
+        super.onKeyboardHeightChanged(isRoot, isSelected, bottomPadding);
         Fragment parent = getSupportFragmentManager().findFragmentById(R.id.content);
         if(parent != null && parent instanceof BaseFragment){
-            ((BaseFragment) parent).onHostNavigationChanged(isRoot,isSelected,bottomPadding);
+            ((BaseFragment) parent).onKeyboardHeightChanged(isRoot,isSelected,bottomPadding);
         }
 
     }

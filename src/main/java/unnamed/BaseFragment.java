@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Base fragment that manages status views (error, empty, loading), back handling through the child
  * stack, and a deferred back press until resume. Subclasses must call setBinding or
- * setRootViewGroup before the view is created, because a() returns rootViewGroup as it stands.
+ * setRootViewGroup before the view is created, because onCreateView() returns rootViewGroup as it stands.
  */
 public class BaseFragment extends Fragment implements RetryListener, ErrorView.RetryListener, FragmentBackHelper.BackListener {
 
@@ -78,16 +78,16 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
      */
     private boolean handleBackPressedByDefault() {
         LogUtil.trace("sst-", getClass().getSimpleName() + ".handleBackPressedByDefault...");
-        android.support.v4.app.q manager = o();
-        Fragment parent = z();
+        android.support.v4.app.FragmentManager manager = getChildFragmentManager();
+        Fragment parent = getParentFragment();
 
-        if (manager.b() > 0) {
+        if (manager.getBackStackEntryCount() > 0) {
             LogUtil.debug("sst-", getClass().getSimpleName() + " onBackPressed.pop");
-            manager.e();
+            manager.popBackStack();
             onBackStackPopped();
             return true;
         } else if (parent instanceof BaseFragment) {
-            return ((BaseFragment)parent).g();
+            return ((BaseFragment)parent).onBackPressed();
         }
 
         return false;
@@ -97,8 +97,8 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         // References to views are dropped here so they do not outlive the destroyed view. Status
         // view calls made after this are guarded by isValid().
         rootViewGroup = null;
@@ -108,14 +108,14 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         isResumed = false;
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
 
         LogUtil.debug("-test-", getClass().getSimpleName() + ".onReumse..");
         isResumed = true;
@@ -126,15 +126,15 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns whatever the subclass stored. If nothing was set, it returns null, and then the
         // fragment has no view.
         return rootViewGroup;
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -152,17 +152,17 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        ViewUtil.resetFontScale(B());
-        ViewUtil.resetFontScale(i().getApplicationContext().getResources());
+        ViewUtil.resetFontScale(getResources());
+        ViewUtil.resetFontScale(getActivity().getApplicationContext().getResources());
 
-        hostActivity = i();
-        hostContext = i().getApplicationContext();
+        hostActivity = getActivity();
+        hostContext = getActivity().getApplicationContext();
         // The default offset is the title bar height plus the status bar height, for example 48dp
         // in pixels plus 24dp in pixels. Status views are placed below this.
-        titleBarOffset = B().getDimensionPixelOffset(R.dimen.titlebar_height) + ScreenUtil.getStatusBarHeight(hostContext);
+        titleBarOffset = getResources().getDimensionPixelOffset(R.dimen.titlebar_height) + ScreenUtil.getStatusBarHeight(hostContext);
     }
 
     /**
@@ -174,8 +174,8 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
 
     @Override
     public Fragment findCurrentFragment() {
-        android.support.v4.app.q manager = o();
-        List<Fragment> fragmentList = manager.c();
+        android.support.v4.app.FragmentManager manager = getChildFragmentManager();
+        List<Fragment> fragmentList = manager.getFragments();
         if (fragmentList != null) {
             for (int i = 0; i < fragmentList.size(); i++) {
                 Fragment fragment = fragmentList.get(i);
@@ -209,7 +209,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     @Override
-    public boolean g() {
+    public boolean onBackPressed() {
         return handleBackPressedByDefault();
     }
 
@@ -217,23 +217,23 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     public boolean isValid() {
         // Valid means the fragment is added and not detaching. Every status view update checks
         // this first.
-        return K() && !L();
+        return isAdded() && !isDetached();
     }
 
     public Fragment getTopChildFragment() {
-        if (!K()) {
+        if (!isAdded()) {
             return this;
         }
 
-        android.support.v4.app.q manager = o();
-        List<Fragment> childFragments = manager.c();
+        android.support.v4.app.FragmentManager manager = getChildFragmentManager();
+        List<Fragment> childFragments = manager.getFragments();
         if (childFragments != null) {
             for (int i = 0; i < childFragments.size(); i++) {
                 Fragment fragment = childFragments.get(i);
 
                 // When children sit under a product group fragment, only the last one in the list
                 // can be returned as the top.
-                if (childFragments.size() > 1 && fragment != null && fragment.z() instanceof ProductGroupFragment
+                if (childFragments.size() > 1 && fragment != null && fragment.getParentFragment() instanceof ProductGroupFragment
                         && i != childFragments.size()-1) {
                     // Only the last child nested under a product group fragment is considered.
                     continue;
@@ -248,7 +248,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
 
     /**
      * Runs the back press now if the fragment is resumed. Otherwise it sets the pending flag, and
-     * Y() calls this again on resume.
+     * onResume() calls this again on resume.
      */
     public void onResumeBackPending() {
         if (isResumed) {
@@ -264,7 +264,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     public void onBackToActivity() {
-        android.support.v4.app.m activity = i();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity != null && activity instanceof BaseActivity) {
             ((BaseActivity) activity).hideLoading();
         }
@@ -283,22 +283,22 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     public boolean canPopBackStack() {
-        return isValid() && o().b() == 0;
+        return isValid() && getChildFragmentManager().getBackStackEntryCount() == 0;
     }
 
     public void popAllBackStack() {
         // Clears the saved-state condition before popping, because popping after the state is
         // saved would throw.
-        if (i() != null && i().f().d()) {
-            i().onStateNotSaved();
+        if (getActivity() != null && getActivity().getSupportFragmentManager().isStateSaved()) {
+            getActivity().onStateNotSaved();
         }
 
-        android.support.v4.app.q manager = o();
-        int backStackCount = manager.b();
+        android.support.v4.app.FragmentManager manager = getChildFragmentManager();
+        int backStackCount = manager.getBackStackEntryCount();
         // Pops one entry per loop, so backStackCount entries in all. The hook fires once
         // afterward, only if something was popped.
         for (int i = backStackCount; i > 0; i--) {
-            manager.e();
+            manager.popBackStack();
         }
 
         if (backStackCount > 0 && isValid()) {
@@ -307,11 +307,11 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     public void popChildBackStack() {
-        Fragment target = this.z();
+        Fragment target = this.getParentFragment();
         if (target != null) {
-            android.support.v4.app.q fm = target.o();
-            if (fm.b() > 0) {
-                fm.e();
+            android.support.v4.app.FragmentManager fm = target.getChildFragmentManager();
+            if (fm.getBackStackEntryCount() > 0) {
+                fm.popBackStack();
             }
         }
     }
@@ -323,12 +323,12 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     protected boolean shouldBlockBack() {
         // Back is blocked while a deferred back is queued, during a re-login, or when child
         // entries still need popping.
-        return pendingBackPress || LoginManager.isLoginAgainHappened()
+        return pendingBackPress || SessionCache.isLoginAgainHappened()
                 || !canPopBackStack();
     }
 
     public void notifyActivityPaused() {
-        android.support.v4.app.m activity = i();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity != null && activity instanceof BaseActivity) {
             ((BaseActivity) activity).showDefaultLoading();
         }
@@ -392,7 +392,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
         if (!isValid()) {
             return;
         }
-        showEmptyMessage(a(messageId));
+        showEmptyMessage(getString(messageId));
     }
 
     public void showEmptyMessage(String message, int resId) {
@@ -403,8 +403,8 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public void propagateKeyboardHeight(boolean visible, boolean forceHeight, int height) {
@@ -419,5 +419,80 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
 
     public BaseFragment asBaseFragment() {
         return this;
+    }
+
+    // Helpers the screens call under other names: binding the content, loading and error views.
+
+    /**
+     * Makes the binding's root this fragment's root view group; call from onCreateView before
+     * super.onCreateView.
+     */
+    protected void setContentBinding(ViewDataBinding binding) {
+        setBinding(binding);
+    }
+
+    protected void attachBinding(ViewDataBinding binding) {
+        setBinding(binding);
+    }
+
+    public void hideLoading() {
+        clearContentFragments();
+    }
+
+    public void showError(Throwable error) {
+        showErrorThrowable(error);
+    }
+
+    public void dismissError() {
+        hideErrorView();
+    }
+
+    /**
+     * Loads the screen again, the same as the error view's retry.
+     */
+    protected void onReload() {
+        onRetry();
+    }
+
+    public Fragment getTopFragment() {
+        return getTopChildFragment();
+    }
+
+    /**
+     * Leaves this page: pops it from the back stack it was added to.
+     */
+    public void popSelf() {
+        if (isAdded() && getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
+        }
+    }
+
+    /**
+     * Called when the cached cart changed; screens that show cart data rebind it.
+     */
+    public void onCartDataChanged() {
+        Fragment fragment = getTopChildFragment();
+        if (fragment != this && fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).onCartDataChanged();
+        }
+    }
+
+    /**
+     * Called for each tab page when the cart changed elsewhere.
+     */
+    public void refresh() {
+        if (isValid()) {
+            onCartDataChanged();
+        }
+    }
+
+    /**
+     * The soft keyboard opened or closed; the page on top of this one is told as well.
+     */
+    public void onKeyboardHeightChanged(boolean opened, boolean isOrientationChange, int keyboardHeight) {
+        Fragment fragment = getTopChildFragment();
+        if (fragment != this && fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).onKeyboardHeightChanged(opened, isOrientationChange, keyboardHeight);
+        }
     }
 }

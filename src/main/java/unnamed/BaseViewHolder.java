@@ -43,18 +43,39 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
 
     /**
      * Only holders that implement ItemActionEvent.ActionListener react: onConfirm on attach,
-     * onDismiss on detach. Other holders ignore both calls.
+     * onDismiss on detach; every holder then gets the event-bus and onStop hooks below.
      */
     protected void onAttach(){
         if(this instanceof ItemActionEvent.ActionListener){
             ((ItemActionEvent.ActionListener)this).onConfirm();
         }
+        registerEventBus();
     }
 
     protected void onDetach(){
         if(this instanceof ItemActionEvent.ActionListener){
             ((ItemActionEvent.ActionListener)this).onDismiss();
         }
+        unregisterEventBus();
+        onStop();
+    }
+
+    /**
+     * Holders that listen to events register here; called on attach.
+     */
+    protected void registerEventBus(){
+    }
+
+    /**
+     * Undoes registerEventBus; called on detach.
+     */
+    protected void unregisterEventBus(){
+    }
+
+    /**
+     * Called last when the holder is detached.
+     */
+    protected void onStop(){
     }
 
     /**
@@ -62,6 +83,10 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
      */
     public void setOnItemClickListener(ItemClickListener listener){
         this.itemClickListener = listener;
+    }
+
+    public void setItemClickListener(ItemClickListener listener){
+        setOnItemClickListener(listener);
     }
 
 
@@ -72,6 +97,10 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
     public void setVisibility(int v){
         // Shows or hides the whole item through the binding's root.
         binding.getRoot().setVisibility(v);
+    }
+
+    public void setVisibility2(int v){
+        setVisibility(v);
     }
 
 }

@@ -12,13 +12,13 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * A certificate chain cleaner that uses the certificates in a {@link TrustRootIndex} to remove
+ * A certificate chain cleaner that uses the certificates in a {@link CertificateChainCleaner} to remove
  * untrusted certificates from chains.
  */
-public final class BasicCertificateChainCleaner extends CertificateChainCleaner {
-  private final TrustRootIndex trustRootIndex;
+public final class BasicCertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
+  private final CertificateChainCleaner trustRootIndex;
 
-  public BasicCertificateChainCleaner(TrustRootIndex trustRootIndex) {
+  public BasicCertificateChainCleaner(CertificateChainCleaner trustRootIndex) {
     this.trustRootIndex = trustRootIndex;
   }
 

@@ -14,9 +14,9 @@ public class BestSellingApi {
 
         Logger.log("shop-bestSelling", "url =" + url);
 
-        Request request = new GsonRequest<BestSellingResponse>(url, BestSellingResponse.class, new BestSellingResponseListener(callback));
+        GsonRequest request = new GsonRequest<BestSellingResponse>(url, BestSellingResponse.class, new BestSellingResponseListener(callback));
         // Sets flag a to true before queuing.
-        request.a(true);
+        request.setShouldCache(true);
 
         RequestQueue.add( request );
     }

@@ -60,4 +60,22 @@ public class BinderProxy implements IInterface {
             reply.recycle();
         }
     }
+
+    /**
+     * Like transact, but hands back the reply for the caller to read and recycle. data is
+     * recycled; the reply is recycled here only when the call throws.
+     */
+    protected final Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
+        final Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
 }

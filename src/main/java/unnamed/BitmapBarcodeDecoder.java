@@ -11,6 +11,9 @@ import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 
 import java.io.FileNotFoundException;
@@ -69,8 +72,8 @@ public final class BitmapBarcodeDecoder {
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-            BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.g(source));
-            BarcodeReader reader = new BarcodeReader();
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
+            QRCodeReader reader = new QRCodeReader();
             try {
                 rawResult = reader.decode(binaryBitmap, DECODE_HINTS);
             } catch (NotFoundException e) {
@@ -82,7 +85,7 @@ public final class BitmapBarcodeDecoder {
             }
         }
         if (callback != null) {
-            callback.onScannerCompletion(rawResult, ResultTextUtil.parseResult(rawResult), bitmap);
+            callback.onScannerCompletion(rawResult, ResultParser.parseResult(rawResult), bitmap);
         }
     }
 

@@ -40,15 +40,15 @@ public abstract class BrandItemBinding extends ViewDataBinding {
 
 
     /**
-     * Same as bind with the component from DataBindingUtil.getDefaultComponent().
+     * Same as inflate with the component from DataBindingUtil.getDefaultComponent().
      */
-    public static BrandItemBinding binding(LayoutInflater layoutInflater,
+    public static BrandItemBinding inflate(LayoutInflater layoutInflater,
                                            ViewGroup parent, boolean attachToParent) {
-        return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BrandItemBinding bind(LayoutInflater layoutInflater,
+    public static BrandItemBinding inflate(LayoutInflater layoutInflater,
                                         ViewGroup parent, boolean attachToParent, Object component) {
         // The cast throws ClassCastException unless the returned object extends this class.
         return (BrandItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.classify_brand_item, parent, attachToParent, component);

@@ -27,20 +27,20 @@ class BrandItemClickListener implements BaseRecyclerAdapter.OnItemClickListener 
 		if(brand == null){
 			return ;
 		}
-		Fragment fragment = brandFragment.z();
+		Fragment fragment = brandFragment.getParentFragment();
 		if(fragment == null){
 			return;
 		}
-		FragmentTransaction ft = fragment.o().a();
+		FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
 		CategoryFragment categoryFragment = new CategoryFragment();
 		Bundle args = new Bundle();
 		// The brand is passed under the key "params", which the receiving fragment must read with
 		// the same key.
 		args.putSerializable("params", brand);
-		categoryFragment.m(args);
-		ft.a(R.id.nestFrameInClassify, categoryFragment);
+		categoryFragment.setArguments(args);
+		ft.add(R.id.nestFrameInClassify, categoryFragment);
 		// Adding to the back stack lets back navigation return to the brand list.
 		ft.addToBackStack(null);
-		ft.b();
+		ft.commitAllowingStateLoss();
 	}
 }

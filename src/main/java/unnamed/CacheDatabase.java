@@ -46,9 +46,9 @@ public class CacheDatabase
   {
     synchronized (DatabaseOpenHelper.class)
     {
-      HistoryInserter inserter = new HistoryInserter(this.database);
-      // Inserts under the shared lock, so it never overlaps getHistory.
-      String result = inserter.insert(text, number);
+      ContentCache inserter = new ContentCache(this.database);
+      // Reads under the shared lock, so it never overlaps a write.
+      String result = inserter.getContent(text, number);
       return result;
     }
   }

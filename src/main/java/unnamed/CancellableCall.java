@@ -7,5 +7,5 @@ public interface CancellableCall {
 
 	void abort();
 
-	okio.v getBody();
+	okio.Sink getBody();
 }

@@ -15,20 +15,20 @@ import com.ixbebex.mobile.android.widget.DiscountTipView;
  * Binding for the cart_checkout layout. Each child view is exposed as a final field.
  */
 public abstract class CartBinding extends ViewDataBinding {
-    public final CheckoutBar checkoutBar;
-    public final DiscountTipView discountTipView;
+    public final CheckoutBar checkoutView;
+    public final DiscountTipView tipsView;
     public final LinearLayout contentLayout;
-    public final View spacerView;
+    public final View loadingView;
 
     /**
      * The parameter order differs from the field declaration order, so views must be passed in
      * parameter order.
      */
-    protected CartBinding(Object bindingComponent, View root, int localFieldCount, CheckoutBar checkoutBar, DiscountTipView discountTipView, View spacerView, LinearLayout contentLayout) {
+    protected CartBinding(Object bindingComponent, View root, int localFieldCount, CheckoutBar checkoutView, DiscountTipView tipsView, View loadingView, LinearLayout contentLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.checkoutBar = checkoutBar;
-        this.discountTipView = discountTipView;
-        this.spacerView = spacerView;
+        this.checkoutView = checkoutView;
+        this.tipsView = tipsView;
+        this.loadingView = loadingView;
         this.contentLayout = contentLayout;
     }
 

@@ -10,7 +10,7 @@ import com.ixsavel.mobile.android.R;
  * Binds the cart layout. The tag values 1 to 7 are slots in the array from mapBindings, and the
  * private constructor reads those same indices, so both must change together.
  */
-public class CartBindingImpl extends CartLayoutBinding {
+public class CartBindingImpl extends CartFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

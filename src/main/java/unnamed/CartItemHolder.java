@@ -91,20 +91,20 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
     @Override
     protected void onStart() {
         super.onStart();
-        org.greenrobot.eventbus.EventBus.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        org.greenrobot.eventbus.EventBus.a().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * An active promotion counts as multiple discounts even when there is just one discount entry.
      */
     @Override
-    protected boolean hasMultipleDiscounts() {
+    protected boolean needsCountdown() {
         List<ProductDiscount> discounts = cartItem.getProductDiscounts();
         return cartItem.isPromoActive() || (discounts != null && discounts.size() > 1);
     }
@@ -133,7 +133,7 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
                 intent.putExtra("productId", cartItem.getProductId());
 
                 IntentEvent event = new IntentEvent(IntentEvent.Type.StartActvity, intent);
-                org.greenrobot.eventbus.EventBus.a().a(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 break;
         }
     }
@@ -219,7 +219,7 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
         binding.titleText.setText(item.getProductTitle());
         com.ixbebex.mobile.android.util.ImageLoadUtil.loadCachedProductLogged(binding.productImage, item.getThumbnail());
 
-        binding.saveOffView.setSource("Cart");
+        binding.saveOffView.setStyle("Cart");
         int cartQty = cartItem.getQty();
         int availableQty = cartItem.getAvailableQty();
         // When more is in the cart than is available, the cart quantity is struck through and the
@@ -266,13 +266,13 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
         bindDiscounts(item);
         // This order matters: updateAvailability runs last so it can only further disable the
         // buttons already set above.
-        updateDiscountState();
+        afterBind();
         updateDeals();
         updateAvailability();
     }
 
     @Override
-    public void refresh() {
+    public void onCountdownTick() {
         updateDeals();
         binding.discountView.rebuild();
     }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class CartItemPresenter extends BasePresenter<CartItemBinding2> implements View.OnClickListener {
 
-    private CartListAdapter.CartItemListener listener;
+    private CartItemHolder.CartItemListener listener;
     Cart.CartItem item;
 
     public CartItemPresenter(CartItemBinding2 binding) {
@@ -147,7 +147,7 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
     }
 
     @Override
-    protected boolean shouldShowDeals() {
+    protected boolean hasCountdown() {
         List<ProductDiscount> productDiscounts = item.getProductDiscounts();
         // Deals show with an active promo, or when there is more than one discount tier.
         return item.isPromoActive() ? true : productDiscounts != null && productDiscounts.size() > 1;
@@ -216,7 +216,7 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
         binding.quantityEditor.setCount(qty);
     }
 
-    public void setListener(CartListAdapter.CartItemListener listener) {
+    public void setListener(CartItemHolder.CartItemListener listener) {
         this.listener = listener;
     }
 
@@ -255,7 +255,7 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
 
         binding.titleText.setText(cartItem.getProductTitle());
         ImageLoadUtil.loadCachedProductLogged(binding.thumbnailView, cartItem.getThumbnail());
-        binding.saveOffView.setSource("Cart");
+        binding.saveOffView.setStyle("Cart");
 
         int qty = item.getQty();
         binding.promoLabel.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
     }
 
     @Override
-    public void refresh() {
+    public void refreshCountdown() {
         updateDealTip();
         binding.discountView.refresh();
     }

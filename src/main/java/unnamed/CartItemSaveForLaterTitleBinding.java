@@ -10,7 +10,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * The binding for a layout with one mapped view and no bound variables.
  */
-public class CartItemSaveForLaterTitleBinding extends ListItemBinding {
+public class CartItemSaveForLaterTitleBinding extends SingleTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -36,7 +36,7 @@ public class CartItemSaveForLaterTitleBinding extends ListItemBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks the binding dirty once construction is finished.
         invalidateAll();
     }

@@ -31,7 +31,7 @@ final class CartRemoveDialogCallback implements MaterialDialog.SingleButtonCallb
                 return;
             }
 
-            current = current.z();
+            current = current.getParentFragment();
         }
     }
 }

@@ -33,7 +33,7 @@ final class CartResponseCallback2 implements ResponseCallback<CartResponse> {
 
             CartCache.saveCart(response);
 
-            EventBus.getDefault().b(new LogoutEvent());
+            EventBus.getDefault().postSticky(new LogoutEvent());
 
             Cart.CartItem cartItem = CartCache.findItem(itemId);
             if(cartItem != null && cartItem.getPromoLimit() > 0) {//会不会要考虑是否可用呢？
@@ -42,7 +42,7 @@ final class CartResponseCallback2 implements ResponseCallback<CartResponse> {
                 // range [minQuantity, maxQuantity), e.g. min 1, max 5 and remaining 3 posts it,
                 // remaining 5 does not.
                 if(minQuantity <=  remaining && maxQuantity > remaining) {
-                    EventBus.getDefault().a(new CartItemEvent(cartItem));
+                    EventBus.getDefault().post(new CartItemEvent(cartItem));
                 }
             }
         }

@@ -29,7 +29,7 @@ final class CartResponseCallback4 implements ResponseCallback<CartResponse> {
             CartCache.saveCart(response);
 
             // The event is posted after the cache is saved, so subscribers see the new cart.
-            EventBus.a().b(new LogoutEvent());
+            EventBus.getDefault().postSticky(new LogoutEvent());
 
             Logger.debug("app-cart", "cart_after delete.total = " + CartCache.getTotalQuantity());
         }

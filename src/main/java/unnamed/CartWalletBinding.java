@@ -49,8 +49,8 @@ public class CartWalletBinding extends WalletBalanceBinding {
         this.includedTopTips = (RecordBindingBase) bindings[2];
         // Registers the nested binding so it is tied to this binding's lifecycle.
         setContainedBinding(includedTopTips);
-        this.rootLayout.setTag(null);
-        this.tipsLayout.setTag(null);
+        this.detailLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

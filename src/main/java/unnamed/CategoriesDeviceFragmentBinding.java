@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,6 @@ public abstract class CategoriesDeviceFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static CategoriesDeviceFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout is bound to this binding class.
-        return (CategoriesDeviceFragmentBinding)a(inflater, R.layout.categories_device_fragment, root, attachToRoot, component);
+        return (CategoriesDeviceFragmentBinding)inflateInternal(inflater, R.layout.categories_device_fragment, root, attachToRoot, component);
     }
 }

@@ -42,7 +42,7 @@ public class CategoriesDeviceFragmentBinding2 extends CategoriesDeviceFragmentBi
             , (FrameLayout) bindings[3]
             , (Titlebar) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.relativeContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

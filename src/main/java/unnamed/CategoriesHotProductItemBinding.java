@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.widget.SSTImageView;
 
-public class CategoriesHotProductItemBinding extends CategoriesHotProductItemBinding2 {
+public class CategoriesHotProductItemBinding extends HotProductItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the view id to its slot in the array from mapBindings. Slot 0 is the root, so

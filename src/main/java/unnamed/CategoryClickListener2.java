@@ -22,35 +22,35 @@ class CategoryClickListener2 implements CategoryListAdapter.OnCategoryClickListe
 	@Override
 	public void onCategoryClick(Categories categories) {
 		if (categories.isHaveSubMenus()) {
-			FragmentTransaction ft = owner.o().a();
+			FragmentTransaction ft = owner.getChildFragmentManager().beginTransaction();
 			Fragment categoryFragment = new CategoriesFragment();
 			Bundle args = new Bundle();
 
 			// Title is the parent menu title, the connector string, then this category's title.
-			String title = owner.categories.getMenuTitle() + owner.a(R.string.connectorForCategoryAndDevice) + categories.getMenuTitle();
+			String title = owner.categories.getMenuTitle() + owner.getString(R.string.connectorForCategoryAndDevice) + categories.getMenuTitle();
 
 			args.putSerializable("child", categories);
 			args.putString("title", title);
 
-			categoryFragment.m(args);
-			ft.a(R.id.nestContainer, categoryFragment);
+			categoryFragment.setArguments(args);
+			ft.add(R.id.nestContainer, categoryFragment);
 			// A null name still adds the change to the back stack so back returns here.
-			ft.a((String) null);
-			ft.b();
+			ft.addToBackStack((String) null);
+			ft.commitAllowingStateLoss();
 		} else {
-			FragmentTransaction ft = owner.o().a();
+			FragmentTransaction ft = owner.getChildFragmentManager().beginTransaction();
 
 			Fragment fragment = new ProductGroupFragment();
-			ft.a(R.id.nestContainer, fragment);
+			ft.add(R.id.nestContainer, fragment);
 			Bundle args = new Bundle();
-			String title = owner.categories.getMenuTitle() + owner.a(R.string.connectorForCategoryAndDevice) + categories.getMenuTitle();
+			String title = owner.categories.getMenuTitle() + owner.getString(R.string.connectorForCategoryAndDevice) + categories.getMenuTitle();
 
 			args.putString("productGroupType", "group");
 			args.putString("title", title);
 			args.putString("GroupId", categories.getMenuItem());
-			fragment.m(args);
-			ft.a((String) null);
-			ft.b();
+			fragment.setArguments(args);
+			ft.addToBackStack((String) null);
+			ft.commitAllowingStateLoss();
 		}
 	}
 }

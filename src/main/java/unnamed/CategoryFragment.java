@@ -20,7 +20,7 @@ import java.util.List;
 public class CategoryFragment extends BaseFragment implements OnRefreshListener {
 
     List<Series> seriesList;
-    BrandSeriesAdapter adapter;
+    SeriesAdapter adapter;
     Brand brand;
 
     CategoriesSeriesFragmentBinding binding;
@@ -28,7 +28,7 @@ public class CategoryFragment extends BaseFragment implements OnRefreshListener 
     HotProductView hotProductView;
     private Titlebar.TitlebarItemClickListener titleItemClickListener = new TitlebarClickListener(this);
 
-    private BrandSeriesAdapter.Listener adapterListener = new SeriesItemListener(this);
+    private SeriesAdapter.OnSeriesClickListener adapterListener = new SeriesItemListener(this);
 
     /**
      * Despite its name, requests hot products; skipped when brand is null.
@@ -47,11 +47,11 @@ public class CategoryFragment extends BaseFragment implements OnRefreshListener 
 
     private void initViews(){
 
-        hotProductView = new HotProductView(p());
+        hotProductView = new HotProductView(getContext());
         hotProductView.hide();
 
         // Must run before the title and loads, which read brand.
-        brand = (Brand) n().getSerializable("params");
+        brand = (Brand) getArguments().getSerializable("params");
         binding.titlebar.setTitle(brand.getBrandName());
 
         binding.recyclerView.setHasFixedSize(true);
@@ -60,7 +60,7 @@ public class CategoryFragment extends BaseFragment implements OnRefreshListener 
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.addHeaderView(hotProductView);
 
-        adapter = new BrandSeriesAdapter(hostContext);
+        adapter = new SeriesAdapter(hostContext);
 
         binding.recyclerView.setIAdapter(adapter);
 
@@ -69,7 +69,7 @@ public class CategoryFragment extends BaseFragment implements OnRefreshListener 
 
         binding.titlebar.setOnItemClickListener(titleItemClickListener);
 
-        adapter.setListener(adapterListener);
+        adapter.setOnSeriesClickListener(adapterListener);
 
         binding.recyclerView.setOnRefreshListener(this);
 
@@ -81,8 +81,8 @@ public class CategoryFragment extends BaseFragment implements OnRefreshListener 
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         // Detaches the adapter when the view goes away.
         binding.recyclerView.setAdapter(null);
     }
@@ -91,16 +91,16 @@ public class CategoryFragment extends BaseFragment implements OnRefreshListener 
      * Stops header auto-scroll; the header may not exist yet.
      */
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         if (hotProductView != null){
             hotProductView.stopAutoScroll();
         }
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         if (hotProductView != null){
             hotProductView.startAutoScroll();
         }

@@ -30,19 +30,19 @@ class CategoryItemClickListener implements View.OnClickListener {
             case 1:
                 Intent intent = new Intent(outer.context, SSTActivity.class);
                 intent.putExtra("pageId", 2);
-                EventBus.a().a(new IntentEvent(IntentEvent.Type.StartActvity, intent));
+                EventBus.getDefault().post(new IntentEvent(IntentEvent.Type.StartActvity, intent));
                 break;
             case 3:
                 Bundle bundle = new Bundle();
                 bundle.putString("title", outer.getString2(R.string.new_arrivals));
                 bundle.putInt("type", 1001);
-                EventBus.a().a(new BundleEvent(bundle));
+                EventBus.getDefault().post(new BundleEvent(bundle));
                 break;
             case 4:
                 Bundle bundles = new Bundle();
                 bundles.putString("title", outer.getString2(R.string.featured_product));
                 bundles.putInt("type", 1002);
-                EventBus.a().a(new BundleEvent(bundles));
+                EventBus.getDefault().post(new BundleEvent(bundles));
                 break;
         }
     }

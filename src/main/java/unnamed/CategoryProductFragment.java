@@ -46,10 +46,10 @@ public class CategoryProductFragment extends BaseFragment implements OnRefreshLi
   }
 
   private void initView() {
-    hotProductView = new HotProductView(p());
+    hotProductView = new HotProductView(getContext());
     hotProductView.hide();
 
-    Bundle bundle = n();
+    Bundle bundle = getArguments();
     // Expects a Serializable Series under "params"; a missing bundle or missing key will throw on
     // the next line.
     series = (Series) bundle.getSerializable("params");
@@ -78,15 +78,15 @@ public class CategoryProductFragment extends BaseFragment implements OnRefreshLi
   }
 
   @Override
-  public void T() {
-    super.T();
+  public void onDestroy() {
+    super.onDestroy();
     // Detaches the adapter so the recycler view drops its holders when this lifecycle step runs.
     binding.recyclerView.setAdapter(null);
   }
 
   @Override
-  public void X() {
-    super.X();
+  public void onPause() {
+    super.onPause();
     // The header may not exist yet if the view was never created.
     if(hotProductView != null) {
       hotProductView.stopAutoScroll();
@@ -94,8 +94,8 @@ public class CategoryProductFragment extends BaseFragment implements OnRefreshLi
   }
 
   @Override
-  public void Y() {
-    super.Y();
+  public void onResume() {
+    super.onResume();
     if (hotProductView != null) {
       hotProductView.startAutoScroll();
     }
@@ -116,12 +116,12 @@ public class CategoryProductFragment extends BaseFragment implements OnRefreshLi
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = CategoriesDeviceFragmentBinding.inflate(inflater, null, false);
     setContentBinding(binding);
 
     initView();
-    return super.a(inflater, container, savedInstanceState);
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   @Override

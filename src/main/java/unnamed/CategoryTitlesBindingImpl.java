@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
-public class CategoryTitlesBindingImpl extends CategoryTitlesBinding {
+public class CategoryTitlesBindingImpl extends SearchFilterTitleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class CategoryTitlesBindingImpl extends CategoryTitlesBinding {
             , (View) bindings[6]
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,22 +75,22 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
     }
 
     /**
-     * Mirrors Y(). It stops what Y() starts and calls e(this) where Y() calls c(this).
+     * Mirrors onResume(): it stops what onResume() starts and unregisters where it registers.
      */
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         adapter.stop();
         hotProductView.stop();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         adapter.start();
         hotProductView.start();
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe
@@ -101,13 +101,13 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
         int qty = event.getQty();
 
         // Acts only when the previous and new quantities are both 1. The count is read once, so
-        // f() runs exactly that many times.
+        // popBackStackImmediate() runs exactly that many times.
         if (previous == qty && qty == 1) {
-            FragmentManager fragmentManager = o();
-            int count = fragmentManager.b();
+            FragmentManager fragmentManager = getChildFragmentManager();
+            int count = fragmentManager.getBackStackEntryCount();
             Logger.log("sst-ClassifyCategoryFragment", "count = " + count);
             while (count > 0) {
-                fragmentManager.f();
+                fragmentManager.popBackStackImmediate();
                 count--;
             }
         }
@@ -121,41 +121,41 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before initView(), which reads binding.recyclerView.
         binding = ClassifyCategoryBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         initView();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     void openCategory(Categories item) {
-        // Does nothing while z() is null, since the transaction is built from it.
-        if (z() == null) {
+        // Does nothing while getParentFragment() is null, since the transaction is built from it.
+        if (getParentFragment() == null) {
             return;
         }
-        FragmentTransaction transaction = z().o().a();
+        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
         // Items with submenus open CategoriesFragment with the whole item under "child". Other
         // items open ProductGroupFragment with the item's menu title and menu item as GroupId.
         if (item.isHaveSubMenus()) {
             Fragment fragment = new CategoriesFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("child", item);
-            fragment.m(bundle);
-            transaction.a(R.id.nestFrameInClassify, fragment);
-            transaction.a((String) null);
-            transaction.b();
+            fragment.setArguments(bundle);
+            transaction.add(R.id.nestFrameInClassify, fragment);
+            transaction.addToBackStack((String) null);
+            transaction.commitAllowingStateLoss();
         } else {
             Fragment fragment = new ProductGroupFragment();
             Bundle bundle = new Bundle();
             bundle.putString("productGroupType", "group");
             bundle.putString("title", item.getMenuTitle());
             bundle.putString("GroupId", item.getMenuItem());
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
 
-            transaction.a(R.id.nestFrameInClassify, fragment);
-            transaction.a((String) null);
-            transaction.b();
+            transaction.add(R.id.nestFrameInClassify, fragment);
+            transaction.addToBackStack((String) null);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -66,7 +66,7 @@ public class ChangeWareHouseBinding extends TitledRecyclerBinding {
     private ChangeWareHouseBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (RecyclerView) bindings[2], (RelativeLayout) bindings[0], (Titlebar) bindings[1]);
         // The root tag is cleared after lookup so it is not read again as a binding tag.
-        this.container.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         // Schedules the first bind once the views are attached.
         invalidateAll();

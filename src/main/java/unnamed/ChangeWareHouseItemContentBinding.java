@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
-public class ChangeWareHouseItemContentBinding extends ChangeWareHouseItemContentBaseBinding {
+public class ChangeWareHouseItemContentBinding extends WarehouseItemBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root and has no id entry here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.design.R;
 import android.util.Property;
 import android.view.ViewGroup;
 
@@ -19,7 +20,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   @Override
   public Float get(ViewGroup object) {
     // The value lives in a view tag; when it has never been set, fully opaque (1) is reported.
-    Float alpha = (Float) object.getTag(MaterialIds.mtrl_internal_children_alpha_tag);
+    Float alpha = (Float) object.getTag(R.id.mtrl_internal_children_alpha_tag);
     if (alpha != null) {
       return alpha;
     }
@@ -31,7 +32,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     float value = alpha;
     // The value is saved before it is applied, so get returns the last value set even for a group
     // with no children.
-    viewGroup.setTag(MaterialIds.mtrl_internal_children_alpha_tag, value);
+    viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, value);
     // Only direct children are changed; nested views are affected only through their parents.
     for (int i = 0, count = viewGroup.getChildCount(); i < count; ++i) {
       viewGroup.getChildAt(i).setAlpha(value);

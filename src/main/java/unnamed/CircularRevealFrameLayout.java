@@ -4,18 +4,20 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.support.design.circularreveal.CircularRevealHelper;
+import android.support.design.circularreveal.CircularRevealWidget;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
  * 圆扭曲动画布局
  */
-public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealView {
+public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget {
     /**
      * Every reveal call is passed to this delegate; it is created at field init, so it is set
      * before any constructor body runs.
      */
-    private final CircularRevealDelegate delegate = new CircularRevealDelegate(this);
+    private final CircularRevealHelper delegate = new CircularRevealHelper(this);
     public CircularRevealFrameLayout(Context context) {
         this(context,null);
     }
@@ -25,17 +27,17 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
     }
 
     @Override
-    public void buildRevealCache() {
-        delegate.buildRevealCache();
+    public void buildCircularRevealCache() {
+        delegate.buildCircularRevealCache();
     }
 
     @Override
-    public void destroyRevealCache() {
-       delegate.destroyRevealCache();
+    public void destroyCircularRevealCache() {
+       delegate.destroyCircularRevealCache();
     }
 
     @Override
-    public boolean isOpaqueBase() {
+    public boolean actualIsOpaque() {
         // Returns the FrameLayout opacity without going through the delegate, for the delegate's
         // own use.
         return super.isOpaque();
@@ -58,7 +60,7 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
     }
 
     @Override
-    public void drawSuper(Canvas canvas) {
+    public void actualDraw(Canvas canvas) {
         // Lets the delegate draw the normal content inside its reveal clip without calling back
         // into draw.
         super.draw(canvas);

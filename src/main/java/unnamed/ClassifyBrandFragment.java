@@ -51,7 +51,7 @@ public class ClassifyBrandFragment extends BaseFragment implements OnRefreshList
         binding.recyclerView.setLayoutManager(layoutManager);
         // No item animator, so brand list updates don't animate.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.n(hotProductView);
+        binding.recyclerView.addHeaderView(hotProductView);
         
         adapter = new ClassifyBrandAdapter(hostContext);
         binding.recyclerView.setIAdapter(adapter);
@@ -76,20 +76,20 @@ public class ClassifyBrandFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void X() {
-        super.X();
-        // Stops the adapter and the auto-scroll, and unregisters from EventBus, matching Y.
+    public void onPause() {
+        super.onPause();
+        // Stops the adapter and the auto-scroll, and unregisters from EventBus, matching onResume.
         adapter.onStop();
         hotProductView.stopAutoScroll();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         adapter.onStart();
         hotProductView.startAutoScroll();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe
@@ -100,12 +100,12 @@ public class ClassifyBrandFragment extends BaseFragment implements OnRefreshList
         // Only when both values equal 1 is every entry popped from the back stack, one per counted
         // entry.
         if (first == second && second == 1) {
-            FragmentManager fragmentManager = o();
-            int count = fragmentManager.b();
+            FragmentManager fragmentManager = getChildFragmentManager();
+            int count = fragmentManager.getBackStackEntryCount();
             Logger.log("sst-ClassifyBrandFragment", "count = " + count);
             // Pops once per counted entry.
             for (int i = count; i > 0; i--) {
-                fragmentManager.f();
+                fragmentManager.popBackStackImmediate();
             }
         }
     }

@@ -16,7 +16,7 @@ class ClassifyCategoryCallback implements ResponseCallback<ClassifyHotProductRes
     }
 
     @Override
-    public void onResponse(ClassifyHotProductResponse response) {
+    public void onSuccess(ClassifyHotProductResponse response) {
         // Saved before the active check so the data is not lost while the fragment is inactive.
         fragment.hotProductResponse = response;
         if (fragment.isActive) {

@@ -29,7 +29,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
 
     private Titlebar.TitlebarItemClickListener itemClickListener = new TitlebarActionListener5(this);
 
-    private ViewPager.f pageChangeListener = new ClassifyPageListener(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new ClassifyPageListener(this);
 
     /**
      * The nested back stack is emptied first, so returning from the password screen shows the tab
@@ -37,24 +37,24 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
      */
     public void openModifyPassword() {
         popAllBackStack();
-        startActivity(new Intent(i(), ModifyPasswordActivity.class));
+        startActivity(new Intent(getActivity(), ModifyPasswordActivity.class));
     }
 
     @Override
-    public void X() {
-        super.X();
-        EventBus.getDefault().e(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        EventBus.getDefault().c(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -63,19 +63,19 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
      */
     private void initTabs() {
         selectTab(ClassifyTabView.ClassifyType.Category);
-        pagerAdapter = new ProductPagerAdapter(o());
+        pagerAdapter = new ProductPagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setNoScroll(true);
         binding.titlebar.setOnItemClickListener(itemClickListener);
         binding.tabView.setOnClickListener(this);
-        binding.viewPager.a(pageChangeListener);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
     public Fragment getTopFragment() {
         // Follows the nested container down while it holds a BaseFragment. If it is empty or holds
         // some other Fragment, this fragment is the top.
-        Fragment nestFragment = o().findFragmentById(com.ixsavel.mobile.android.R.id.nestFrameInClassify);
+        Fragment nestFragment = getChildFragmentManager().findFragmentById(com.ixsavel.mobile.android.R.id.nestFrameInClassify);
         if (nestFragment != null && nestFragment instanceof BaseFragment) {
             return ((BaseFragment) nestFragment).getTopFragment();
         }
@@ -87,8 +87,8 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
         // A nested fragment takes priority over the pager. If there is none, the current page's
         // fragment is returned, and that may be null when the page has not been created yet.
         Fragment leafFragment = null;
-        if (K()) {
-            leafFragment = o().findFragmentById(com.ixsavel.mobile.android.R.id.nestFrameInClassify);
+        if (isAdded()) {
+            leafFragment = getChildFragmentManager().findFragmentById(com.ixsavel.mobile.android.R.id.nestFrameInClassify);
         }
         if (leafFragment != null) {
             return (leafFragment instanceof BaseFragment) ? ((BaseFragment) leafFragment).getLeafFragment() : leafFragment;
@@ -129,10 +129,10 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
      * a time.
      */
     private void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = o().a();
-        transaction.a(com.ixsavel.mobile.android.R.id.nestFrameInClassify, fragment);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(com.ixsavel.mobile.android.R.id.nestFrameInClassify, fragment);
         transaction.addToBackStack(null);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

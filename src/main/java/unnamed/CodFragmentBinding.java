@@ -16,17 +16,17 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  */
 public abstract class CodFragmentBinding extends ViewDataBinding {
     public final IRecyclerView recyclerView;
-    public final RelativeLayout container;
+    public final RelativeLayout rootView;
     public final Titlebar titlebar;
 
     protected CodFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , IRecyclerView recyclerView
-        , RelativeLayout container
+        , RelativeLayout rootView
         , Titlebar titlebar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.container = container;
+        this.rootView = rootView;
         this.titlebar = titlebar;
     }
 

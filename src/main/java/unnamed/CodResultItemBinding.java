@@ -10,7 +10,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the COD result item layout; its views have ids only and no expressions.
  */
-public class CodResultItemBinding extends AbstractCodResultItemBinding {
+public class CodResultItemBinding extends CodRecordLeftItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -8,6 +8,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -15,7 +16,7 @@ import java.util.Map;
 /**
  * <p>Decodes Code 39 barcodes, optionally with a check digit and "extended Code 39" sequences.</p>
  */
-public final class Code39Reader extends RowBarcodeReader {
+public final class Code39Reader extends OneDReader {
 
   /**
    * A character's index here is its checksum value and its slot in CHARACTER_ENCODINGS, so this
@@ -99,8 +100,8 @@ public final class Code39Reader extends RowBarcodeReader {
 
     int[] start = findStartGuard(row, counters);
     // Read off white space
-    int nextStart = row.b(start[1]);
-    int end = row.c();
+    int nextStart = row.getNextSet(start[1]);
+    int end = row.getSize();
 
     char decodedChar;
     int lastStart;
@@ -110,7 +111,7 @@ public final class Code39Reader extends RowBarcodeReader {
       recordPattern(row, nextStart, counters);
       int pattern = toNarrowPattern(counters);
       if (pattern < 0) {
-        throw NotFoundException.m();
+        throw NotFoundException.getNotFoundInstance();
       }
       decodedChar = patternToChar(pattern);
       result.append(decodedChar);
@@ -120,7 +121,7 @@ public final class Code39Reader extends RowBarcodeReader {
         nextStart += counter;
       }
       // Read off white space
-      nextStart = row.b(nextStart);
+      nextStart = row.getNextSet(nextStart);
     } while (decodedChar != '*');
     result.setLength(result.length() - 1); // remove asterisk
 
@@ -133,7 +134,7 @@ public final class Code39Reader extends RowBarcodeReader {
 
     // Unless the row ends here, the trailing white space must be at least half the stop pattern's width
     if (nextStart != end && (nextStart - lastStart - lastPatternSize) << 1 < lastPatternSize) {
-      throw NotFoundException.m();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     if (usingCheckDigit) {
@@ -146,14 +147,14 @@ public final class Code39Reader extends RowBarcodeReader {
         total += ALPHABET_STRING.indexOf(decodedChars.charAt(i));
       }
       if (result.charAt(max) != ALPHABET[total % 43]) {
-        throw ChecksumException.m();
+        throw ChecksumException.getChecksumInstance();
       }
       result.setLength(max);
     }
 
     if (result.length() == 0) {
       // Almost surely a false positive
-      throw NotFoundException.m();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     String resultString;
@@ -181,8 +182,8 @@ public final class Code39Reader extends RowBarcodeReader {
    * has enough white before it, and leaves counters holding that asterisk.
    */
   private static int[] findStartGuard(BitArray row, int[] counters) throws NotFoundException {
-    int width = row.c();
-    int rowOffset = row.b(0);
+    int width = row.getSize();
+    int rowOffset = row.getNextSet(0);
 
     int patternLength = counters.length;
     int patternStart = rowOffset;
@@ -190,7 +191,7 @@ public final class Code39Reader extends RowBarcodeReader {
     int counterPosition = 0;
 
     for (int i = rowOffset; i < width; i++) {
-      if (row.a(i) != isWhite) {
+      if (row.get(i) != isWhite) {
         counters[counterPosition]++;
       } else {
         if (counterPosition == patternLength - 1) {
@@ -212,7 +213,7 @@ public final class Code39Reader extends RowBarcodeReader {
         isWhite = !isWhite;
       }
     }
-    throw NotFoundException.m();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   /**
@@ -224,6 +225,7 @@ public final class Code39Reader extends RowBarcodeReader {
     int numCounters = counters.length;
     int maxNarrowCounter = 0;
     int pattern;
+    int numWideBars;
     // Raises the narrow threshold to each next larger counter width until at most three elements
     // stay wide. Example: for {1,1,3,1,1,3,1,3,1}, threshold 1 leaves three 3s with a total of 9.
     // No 3 doubled reaches 9, so the pattern is accepted.
@@ -240,7 +242,7 @@ public final class Code39Reader extends RowBarcodeReader {
       maxNarrowCounter = minCounter;
       // Set a bit for each wide counter
       pattern = 0;
-      int numWideBars = 0;
+      numWideBars = 0;
       int totalWideCountersWidth = 0;
       for (int i = 0; i < numCounters; i++) {
         int counter = counters[i];
@@ -279,7 +281,7 @@ public final class Code39Reader extends RowBarcodeReader {
     if (pattern == ASTERISK_ENCODING) {
       return '*';
     }
-    throw NotFoundException.m();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   /**
@@ -301,7 +303,7 @@ public final class Code39Reader extends RowBarcodeReader {
               // Example: +A gives 65 + 32 = 97, which is 'a'.
               decodedChar = (char) (next + 32);
             } else {
-              throw FormatException.m();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '$':
@@ -309,7 +311,7 @@ public final class Code39Reader extends RowBarcodeReader {
             if (next >= 'A' && next <= 'Z') {
               decodedChar = (char) (next - 64);
             } else {
-              throw FormatException.m();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '%':
@@ -332,7 +334,7 @@ public final class Code39Reader extends RowBarcodeReader {
             } else if (next == 'X' || next == 'Y' || next == 'Z') {
               decodedChar = 127;
             } else {
-              throw FormatException.m();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '/':
@@ -342,7 +344,7 @@ public final class Code39Reader extends RowBarcodeReader {
             } else if (next == 'Z') {
               decodedChar = ':';
             } else {
-              throw FormatException.m();
+              throw FormatException.getFormatInstance();
             }
             break;
         }

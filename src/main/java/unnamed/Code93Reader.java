@@ -8,6 +8,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.Map;
  * Decodes one row of a Code 93 symbol: asterisk start, data characters, two check characters,
  * asterisk stop.
  */
-public final class Code93Reader extends LinearBarcodeReader {
+public final class Code93Reader extends OneDReader {
 
   // Bar/space patterns, in the same order as ALPHABET; the last one is the asterisk
   static final int[] CHARACTER_ENCODINGS = {
@@ -51,8 +52,8 @@ public final class Code93Reader extends LinearBarcodeReader {
     int[] start = findStartPattern(row);
     // Skips the white gap after the start pattern; row.b is used here to find the next set
     // position.
-    int nextStart = row.b(start[1]);
-    int end = row.c();
+    int nextStart = row.getNextSet(start[1]);
+    int end = row.getSize();
 
     int[] theCounters = counters;
     // The counters array is shared with findStartPattern, so it is cleared before reuse.
@@ -65,7 +66,7 @@ public final class Code93Reader extends LinearBarcodeReader {
     int lastStart;
     do {
       // Read off one character
-      LinearBarcodeReader.recordPattern(row, nextStart, theCounters);
+      OneDReader.recordPattern(row, nextStart, theCounters);
       // A negative code means some element scaled outside 1..4 modules, which is not a Code 93
       // character.
       code = patternToBits(theCounters);
@@ -82,7 +83,7 @@ public final class Code93Reader extends LinearBarcodeReader {
         nextStart += counter;
       }
       // Record start of next code
-      nextStart = row.b(nextStart);
+      nextStart = row.getNextSet(nextStart);
 
       // Keep reading characters until * is seen, the terminator bar
     } while (decodedChar != '*');
@@ -96,7 +97,7 @@ public final class Code93Reader extends LinearBarcodeReader {
     }
 
     // Should be at least one more black module
-    if (nextStart == end || !row.a(nextStart)) {
+    if (nextStart == end || !row.get(nextStart)) {
       throw NotFoundException.getNotFoundInstance();
     }
 
@@ -129,8 +130,8 @@ public final class Code93Reader extends LinearBarcodeReader {
   // Scans the row for the asterisk start pattern and returns its start and end offsets
   private int[] findStartPattern(BitArray row) throws NotFoundException {
     // Searches for six alternating runs starting at the first set position.
-    int width = row.c();
-    int rowOffset = row.b(0);
+    int width = row.getSize();
+    int rowOffset = row.getNextSet(0);
 
     Arrays.fill(counters, 0);
     int[] theCounters = counters;
@@ -141,7 +142,7 @@ public final class Code93Reader extends LinearBarcodeReader {
     int counterPosition = 0;
     for (int i = rowOffset; i < width; i++) {
       // Extends the current run while the colour matches the one expected.
-      if (row.a(i) != isWhite) {
+      if (row.get(i) != isWhite) {
         theCounters[counterPosition]++;
       } else {
         if (counterPosition == patternLength - 1) {

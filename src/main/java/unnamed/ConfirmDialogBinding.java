@@ -9,7 +9,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the confirm dialog; slot 0 is the root and slots 1 to 6 come from the tagged ids.
  */
-public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
+public class ConfirmDialogBinding extends SubmitTicketBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -72,7 +72,7 @@ public class ConfirmDialogBinding extends ConfirmDialogLayoutBinding {
             , (com.ixbebex.mobile.android.widget.ActionClearEditText) bindings[2]
             , (com.ixbebex.mobile.android.widget.Titlebar) bindings[1]
             );
-        this.rootLayout
+        this.contentLayout
             .setTag(null);
         setRootTag(root);
         // initialize

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.widget.Titlebar;
 
-public class ContactRateActivityBinding extends BaseFeedbackBinding {
+public class ContactRateActivityBinding extends QuestionRateBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIdMap;
     private long mDirtyFlags;

@@ -52,7 +52,7 @@ public class ContactUsBinding extends ContactUsBindingBase {
 
     public ContactUsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 must be one more than the highest slot in sViewsWithIds (6).
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ContactUsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

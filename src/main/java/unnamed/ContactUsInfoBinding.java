@@ -16,7 +16,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  * Binding for the contact-us info screen; it binds no variables, so executeBindings only clears
  * the dirty flags.
  */
-public class ContactUsInfoBinding extends ContactUsInfoBindingBase {
+public class ContactUsInfoBinding extends ContactUsFrameBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -45,7 +45,7 @@ public class ContactUsInfoBinding extends ContactUsInfoBindingBase {
         // Argument order must match the base constructor; each cast relies on the view type at
         // that slot.
         super(bindingComponent, root, 0, (PersonalItemView) bindings[2], (ContactUsInfoView) bindings[6], (ImageView) bindings[5], (PersonalItemView) bindings[4], (PersonalItemView) bindings[3], (RelativeLayout) bindings[0], (Titlebar) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,26 +21,26 @@ public abstract class ContactUsInfoViewBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ImageView iconImage;
     public final RelativeLayout contentLayout;
-    public final TextView phoneText;
-    public final TextView shippingText;
+    public final TextView phoneValue;
+    public final TextView extraSecondValue;
     public final ErrorView errorView;
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout extraLayout;
     public final LoadingView loadingView;
     public final View divider;
     public final ImageView arrowImage;
     public final RelativeLayout infoLayout;
-    public final TextView hoursText;
-    public final TextView titleText;
-    public final TextView linkText;
-    public final TextView emailText;
-    public final TextView subtitleText;
+    public final TextView extraFirstName;
+    public final TextView phoneLabel;
+    public final TextView extraFirstValue;
+    public final TextView emailValue;
+    public final TextView emailLabel;
     public final ImageView closeImage;
     public final RelativeLayout buttonLayout;
-    public final TextView addressText;
-    public final TextView labelText;
+    public final TextView extraSecondName;
+    public final TextView extraLabel;
     public final View topDivider;
     public final View bottomDivider;
-    public final FrameLayout shadowLayout;
+    public final FrameLayout maskBoard;
 
     /**
      * Argument order must match the order in which the generated subclass passes the views; a swap
@@ -50,51 +50,51 @@ public abstract class ContactUsInfoViewBinding extends ViewDataBinding {
         , RelativeLayout rootLayout
         , ImageView iconImage
         , RelativeLayout contentLayout
-        , TextView phoneText
-        , TextView shippingText
+        , TextView phoneValue
+        , TextView extraSecondValue
         , ErrorView errorView
-        , RelativeLayout footerLayout
+        , RelativeLayout extraLayout
         , LoadingView loadingView
         , View divider
         , ImageView arrowImage
         , RelativeLayout infoLayout
-        , TextView hoursText
-        , TextView titleText
-        , TextView linkText
-        , TextView emailText
-        , TextView subtitleText
+        , TextView extraFirstName
+        , TextView phoneLabel
+        , TextView extraFirstValue
+        , TextView emailValue
+        , TextView emailLabel
         , ImageView closeImage
         , RelativeLayout buttonLayout
-        , TextView addressText
-        , TextView labelText
+        , TextView extraSecondName
+        , TextView extraLabel
         , View topDivider
         , View bottomDivider
-        , FrameLayout shadowLayout
+        , FrameLayout maskBoard
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;
-        this.phoneText = phoneText;
-        this.shippingText = shippingText;
+        this.phoneValue = phoneValue;
+        this.extraSecondValue = extraSecondValue;
         this.errorView = errorView;
-        this.footerLayout = footerLayout;
+        this.extraLayout = extraLayout;
         this.loadingView = loadingView;
         this.divider = divider;
         this.arrowImage = arrowImage;
         this.infoLayout = infoLayout;
-        this.hoursText = hoursText;
-        this.titleText = titleText;
-        this.linkText = linkText;
-        this.emailText = emailText;
-        this.subtitleText = subtitleText;
+        this.extraFirstName = extraFirstName;
+        this.phoneLabel = phoneLabel;
+        this.extraFirstValue = extraFirstValue;
+        this.emailValue = emailValue;
+        this.emailLabel = emailLabel;
         this.closeImage = closeImage;
         this.buttonLayout = buttonLayout;
-        this.addressText = addressText;
-        this.labelText = labelText;
+        this.extraSecondName = extraSecondName;
+        this.extraLabel = extraLabel;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.shadowLayout = shadowLayout;
+        this.maskBoard = maskBoard;
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 /**
  * Binding whose layout has only a root LinearLayout and no id-tagged children.
  */
-public class ContainerBinding extends BaseContainerBinding { 
+public class ContainerBinding extends ShippingMessageBinding { 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -36,7 +36,7 @@ public class CountEditorBinding extends CountEditBinding {
         super(bindingComponent, root, 0, (CountEditText) bindings[2]
                 , (ImageView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[0]);
         // The root tag is cleared so data binding can set its own.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  * the layout's views into the base class fields.
  */
 public class CountryListBinding
-  extends BaseCountryListBinding
+  extends AddressCountryBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

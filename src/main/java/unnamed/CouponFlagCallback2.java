@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.ixbebex.mobile.android.net.response.CouponFlagResponse;
-import com.ixbebex.mobile.android.ui.coupon.CouponAddInputCodeFragment;
+import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
 
 /**
  * When the coupon flag is enabled, clears the back stack and opens the code input page with the
@@ -18,13 +18,13 @@ class CouponFlagCallback2 implements ResponseCallback<CouponFlagResponse> {
     }
 
     @Override
-    public void onResponse(CouponFlagResponse response) {
+    public void onSuccess(CouponFlagResponse response) {
         // getData() is dereferenced without a check, so a response without data throws.
         if (response.getData().isEnabled()) {
-            Fragment fragment = new CouponAddInputCodeFragment();
+            Fragment fragment = new CouponFragment();
             Bundle args = new Bundle();
             args.putString("couponCode", owner.host.couponCode);
-            fragment.m(args);
+            fragment.setArguments(args);
             // The back stack is popped before the replace, so the input page ends up as the only
             // entry.
             owner.host.fragment.popAllBackStack();

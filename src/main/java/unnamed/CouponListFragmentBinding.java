@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,20 +16,20 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  */
 public abstract class CouponListFragmentBinding extends ViewDataBinding {
 
-    public final CouponContentView firstContent;
-    public final CouponContentView secondContent;
-    public final CouponContentView thirdContent;
-    public final CouponTitleView couponTitleView;
-    public final Titlebar titleBar;
+    public final CouponContentView availableView;
+    public final CouponContentView expiredView;
+    public final CouponContentView historyView;
+    public final CouponTitleView titleView;
+    public final Titlebar titlebar;
 
-    protected CouponListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CouponContentView firstContent, CouponContentView secondContent, CouponContentView thirdContent, CouponTitleView couponTitleView, Titlebar titleBar) {
+    protected CouponListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CouponContentView availableView, CouponContentView expiredView, CouponContentView historyView, CouponTitleView titleView, Titlebar titlebar) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.firstContent = firstContent;
-        this.secondContent = secondContent;
-        this.thirdContent = thirdContent;
-        this.couponTitleView = couponTitleView;
-        this.titleBar = titleBar;
+        this.availableView = availableView;
+        this.expiredView = expiredView;
+        this.historyView = historyView;
+        this.titleView = titleView;
+        this.titlebar = titlebar;
     }
 
     public static CouponListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import com.ixsavel.mobile.android.R;
  * maps views.
  */
 public class CouponPromoBinding
-  extends BaseCouponPromoBinding
+  extends CouponContentBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

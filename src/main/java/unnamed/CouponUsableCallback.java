@@ -13,11 +13,11 @@ final class CouponUsableCallback implements ResponseCallback<CouponUsableRespons
     }
 
     @Override
-    public void onResponse(CouponUsableResponse response) {
+    public void onSuccess(CouponUsableResponse response) {
         // response.toString() runs before any null check, so a null response throws here.
         Logger.d("sst-coupon","response = " + response.toString());
         if (delegate != null) {
-            delegate.onResponse(response);
+            delegate.onSuccess(response);
         }
     }
 

@@ -3,24 +3,26 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
+import com.bumptech.glide.request.animation.GlideAnimation;
+
 /**
  * Cross-fades from the drawable currently shown to the new one; with nothing shown it defers to
  * the delegate.
  */
 public class CrossFadeTransition<T extends Drawable>
-  implements Filter<T>
+  implements GlideAnimation<T>
 {
   private final int crossFadeDuration;
-  private final Filter<T> delegate;
+  private final GlideAnimation<T> delegate;
   
-  public CrossFadeTransition(Filter<T> delegate, int crossFadeDuration)
+  public CrossFadeTransition(GlideAnimation<T> delegate, int crossFadeDuration)
   {
     this.delegate = delegate;
     this.crossFadeDuration = crossFadeDuration;
   }
   
   @Override
-  public boolean apply(T drawable, Filter.FilterContext context)
+  public boolean animate(T drawable, GlideAnimation.ViewAdapter context)
   {
     Drawable currentDrawable = context.getCurrentDrawable();
     if (currentDrawable != null)
@@ -33,7 +35,7 @@ public class CrossFadeTransition<T extends Drawable>
       context.setDrawable(transitionDrawable);
       return true;
     }
-    delegate.apply(drawable, context);
+    delegate.animate(drawable, context);
     // Returns false even after the delegate has applied the drawable, so the caller may still set
     // it itself.
     return false;

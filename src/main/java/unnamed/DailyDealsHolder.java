@@ -48,7 +48,7 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
 
         // afterBind must come before updateCountdown so the timer state is set for the new item.
         afterBind();
-        updateCountdown();
+        onCountdownTick();
     }
 
     @Override
@@ -56,13 +56,13 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
         super.onStart();
         // Registers this holder on the event bus; onStop unregisters it, so registration stays
         // paired with the holder's lifetime.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -71,12 +71,12 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
     }
 
     @Override
-    protected boolean isTimerEnabled() {
+    protected boolean needsCountdown() {
         return true;
     }
 
     @Override
-    public void updateCountdown() {
+    public void onCountdownTick() {
         // When no product is bound yet the countdown is hidden.
         if (product == null) {
             itemBinding.countdownView.setVisibility(View.GONE);
@@ -104,6 +104,6 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
         event.setTag(ViewUtil.findFragmentRoot(itemBinding.contentView));
         event.captureViewBounds(binding.imageView);
 
-        EventBus.getDefault().a(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -85,7 +85,7 @@ public class DailyDealsView extends BaseViewHolder<HomeBannerBinding> {
             binding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             binding.originalPriceText.setText(MoneyUtils.formatCurrency(dailyDeals.getPrice()));
             binding.priceText.setText(MoneyUtils.formatCurrency(dailyDeals.getFinalPrice()));
-            binding.saveOffView.setType("Cart");
+            binding.saveOffView.setStyle("Cart");
             binding.saveOffView.setSaveOffNumber(dailyDeals.getDescription());
 
             ImageLoadUtil.loadHomeDealsSlide(binding.imageView, dailyDeals.getSlideImageUrl());

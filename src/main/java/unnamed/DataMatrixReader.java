@@ -30,6 +30,14 @@ public final class DataMatrixReader implements Reader {
   private final Decoder decoder = new Decoder();
 
   /**
+   * Same as decode(image, null).
+   */
+  @Override
+  public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+    return decode(image, null);
+  }
+
+  /**
    * Locates and decodes a Data Matrix code in an image.
    *
    * @return the decoded result

@@ -24,12 +24,12 @@ public class DataResource<T> implements Resource<T> {
     }
 
     @Override
-    public void a() {
+    public void recycle() {
         // Do nothing.
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return 1;
     }
 }

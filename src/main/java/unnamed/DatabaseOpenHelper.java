@@ -81,7 +81,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 			// Keep this list in step with the drops above and with onUpgrade.
 			sqLiteDatabase.execSQL(CountriesTable.CREATE_TABLE_SQL);
 			sqLiteDatabase.execSQL(StatesTable.CREATE_TABLE_SQL);
-			sqLiteDatabase.execSQL(HistoryInserter.CREATE_TABLE_SQL);
+			sqLiteDatabase.execSQL(ContentCache.CREATE_TABLE_SQL);
 			sqLiteDatabase.execSQL(SearchHistoryDao.CREATE_TABLE_SQL);
 		}
 	}

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fills the deals adapter; an empty or missing deal list is treated as an error.
  */
-class DealsCallback extends BaseResponseCallback<DealsResponse> {
+class DealsCallback extends LoggingCallback2<DealsResponse> {
 
     final DealsFragment owner;
 

@@ -20,7 +20,7 @@ public class DealsFragment extends BaseFragment implements OnRefreshListener {
     DailyDealsAdapter adapter;
 
     /**
-     * Runs on refresh, on retry and from Y, so every call requests deals and the discount message
+     * Runs on refresh, on retry and from onResume, so every call requests deals and the discount message
      * again.
      */
     private void loadData() {
@@ -65,7 +65,7 @@ public class DealsFragment extends BaseFragment implements OnRefreshListener {
      * collapses the header.
      */
     final void updateHeaderHeight() {
-        binding.discountTip.load();
+        binding.discountTip.loadDiscountMessages();
         int height = 0;
 
         if (!ListUtils.isEmpty(binding.discountTip.getMsgList())) {
@@ -81,30 +81,30 @@ public class DealsFragment extends BaseFragment implements OnRefreshListener {
      */
     public void openModifyPassword() {
         popAllBackStack();
-        startActivity(new Intent(i(), ModifyPasswordActivity.class));
+        startActivity(new Intent(getActivity(), ModifyPasswordActivity.class));
     }
 
     /**
-     * Detaching the adapter leaves the recycler view holding no adapter after T.
+     * Detaching the adapter leaves the recycler view holding no adapter after onDestroy.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         binding.recyclerView.setAdapter(null);
     }
 
     @Override
-    public void X() {
-        super.X();
-        binding.discountTip.release();
+    public void onPause() {
+        super.onPause();
+        binding.discountTip.stop();
     }
 
     /**
      * The header height is set before data loads, so the grid is laid out under the current tip.
      */
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         updateHeaderHeight();
         loadData();
         Logger.info("sst-deals","onResume...");

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 final class DecodeHandler extends Handler {
 
-    private final com.google.zxing.d reader;
+    private final com.google.zxing.MultiFormatReader reader;
     private final Handler resultHandler;
     private final CameraManager cameraManager;
     private boolean running = true;
@@ -29,8 +29,8 @@ final class DecodeHandler extends Handler {
         this.cameraManager = cameraManager;
         this.resultHandler = resultHandler;
         this.returnBitmap=returnBitmap;
-        reader = new com.google.zxing.d();
-        reader.a(hints);
+        reader = new com.google.zxing.MultiFormatReader();
+        reader.setHints(hints);
     }
 
     @Override
@@ -79,15 +79,15 @@ final class DecodeHandler extends Handler {
             height = tmp;
             data = rotatedData;
         }
-        com.google.zxing.e source = cameraManager.buildLuminanceSource(data, width, height);
+        com.google.zxing.PlanarYUVLuminanceSource source = cameraManager.buildLuminanceSource(data, width, height);
 
-        com.google.zxing.h rawResult = null;
+        com.google.zxing.Result rawResult = null;
         if (source != null) {
-            com.google.zxing.b bitmap = new com.google.zxing.b(new com.google.zxing.common.g(source));
+            com.google.zxing.BinaryBitmap bitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             try {
                 // A frame without a readable code is normal; it leaves rawResult null and is
                 // reported as a miss.
-                rawResult = reader.a(bitmap);
+                rawResult = reader.decodeWithState(bitmap);
             } catch (ReaderException re) {
                 // continue
             } finally {
@@ -122,16 +122,16 @@ final class DecodeHandler extends Handler {
      * Stores a JPEG at quality 50 under barcode_bitmap and a float ratio under
      * barcode_scaled_factor. The float cast keeps the division from truncating.
      */
-    private static void attachBitmap(com.google.zxing.e source, Bundle bundle) {
-        final int[] pixels = source.h();
-        final int width = source.g();
-        final Bitmap bitmap = Bitmap.createBitmap(pixels, 0, width, width, source.f(),
+    private static void attachBitmap(com.google.zxing.PlanarYUVLuminanceSource source, Bundle bundle) {
+        final int[] pixels = source.renderThumbnail();
+        final int width = source.getThumbnailWidth();
+        final Bitmap bitmap = Bitmap.createBitmap(pixels, 0, width, width, source.getThumbnailHeight(),
                 Bitmap.Config.ARGB_8888);
 
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
         bundle.putByteArray("barcode_bitmap", out.toByteArray());
-        bundle.putFloat("barcode_scaled_factor", width / (float) source.c());
+        bundle.putFloat("barcode_scaled_factor", width / (float) source.getWidth());
 
     }
 }

@@ -20,19 +20,19 @@ class DeviceSelectListener implements DeviceAdapter.OnDeviceClickListener {
 
     @Override
     public void onDeviceSelected(Device device) {
-        FragmentTransaction ft = this.owner.o().beginTransaction();
+        FragmentTransaction ft = this.owner.getChildFragmentManager().beginTransaction();
         Fragment fragment = new ProductGroupFragment();
-        ft.a(R.id.subMenuFrameContainer, fragment);
+        ft.add(R.id.subMenuFrameContainer, fragment);
         Bundle bundle = new Bundle();
         // The title joins the series name, a connector string and the device name, for example
         // "Series" + connector + "Device".
-        String title = this.owner.series.getName() + this.owner.a(R.string.connectorForCategoryAndDevice) + device.getDeviceName();
+        String title = this.owner.series.getName() + this.owner.getString(R.string.connectorForCategoryAndDevice) + device.getDeviceName();
         bundle.putString("productGroupType", "device");
         bundle.putString("title", title);
         bundle.putLong("deviceId", device.getDeviceId());
         fragment.setArguments(bundle);
         // Added to the back stack so Back returns to the device list.
         ft.addToBackStack(null);
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 }

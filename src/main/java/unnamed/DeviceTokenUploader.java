@@ -16,7 +16,7 @@ import java.util.Map;
 public class DeviceTokenUploader {
     public static void uploadFirebaseToken() {
         // An empty or null token skips the upload entirely.
-        String token = FirebaseInstanceId.b().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
         Logger.debug("app-", "token = " + token);
         if (!TextUtils.isEmpty(token)) {
             uploadDeviceToken(token);

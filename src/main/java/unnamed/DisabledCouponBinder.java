@@ -26,8 +26,8 @@ public class DisabledCouponBinder extends CouponItemHolder {
             binding.checkIcon.setImageResource(R.drawable.coupon_circle_gray);
             binding.logoIcon.setImageResource(R.drawable.coupon_line_gray);
             binding.statusIcon.setImageResource(R.drawable.coupon_line_gray);
-            binding.descriptionText.setTextColor(ContextCompat.a(context, R.color.coupon_content_text_disable_color));
-            binding.codeText.setTextColor(ContextCompat.a(context, R.color.coupon_content_text_disable_color));
-            binding.valueText.setTextColor(ContextCompat.a(context, R.color.coupon_content_text_disable_color));
+            binding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.coupon_content_text_disable_color));
+            binding.codeText.setTextColor(ContextCompat.getColor(context, R.color.coupon_content_text_disable_color));
+            binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.coupon_content_text_disable_color));
     }
 }

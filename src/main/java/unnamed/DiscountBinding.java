@@ -14,7 +14,7 @@ import com.ixsavel.mobile.android.R;
  * Binding for the discount layout: an icon, a discount text and a saved text under a
  * RelativeLayout root.
  */
-public class DiscountBinding extends BaseDiscountBinding { 
+public class DiscountBinding extends ProductDiscountItemBinding { 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class DiscountBinding extends BaseDiscountBinding {
             , (TextView) bindings[3]
             );
         // Runs after super has stored rootLayout; clears the tag before setRootTag.
-        this.rootLayout.setTag(null);
+        this.discountLayout.setTag(null);
         
         setRootTag(root); 
         invalidateAll();

@@ -13,7 +13,7 @@ class DiscountMessageCallback implements ResponseCallback<DiscountMessageRespons
     }
 
     @Override
-    public void onResponse(DiscountMessageResponse response) {
+    public void onSuccess(DiscountMessageResponse response) {
         host.updateHeaderHeight();
     }
 

@@ -9,7 +9,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the docker bar layout; slot 0 is the root, slots 1 and 2 come from the tagged ids.
  */
-public class DockerBarBinding extends DockerBarLayoutBinding {
+public class DockerBarBinding extends DockbarActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

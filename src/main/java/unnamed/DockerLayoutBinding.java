@@ -10,7 +10,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the docker layout; no binding expressions, so only the views are looked up.
  */
-public class DockerLayoutBinding extends AbstractDockerLayoutBinding {
+public class DockerLayoutBinding extends MainActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

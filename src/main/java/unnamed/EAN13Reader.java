@@ -29,7 +29,7 @@ public final class EAN13Reader extends BarcodeRowReader {
     counters[1] = 0;
     counters[2] = 0;
     counters[3] = 0;
-    int end = row.c();
+    int end = row.getSize();
     int rowOffset = startRange[1];
 
     int lgPatternFound = 0;

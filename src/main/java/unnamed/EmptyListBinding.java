@@ -34,7 +34,7 @@ public class EmptyListBinding extends RecyclerListBinding {
             , (android.widget.RelativeLayout) bindings[0]
             );
         // rootLayout comes from the superclass, which is given slot 0.
-        this.rootLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public class EmptyViewBinding extends EmptyViewBinding2 {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ class ExitAppDialogCallback implements MaterialDialog.SingleButtonCallback {
      * The main activity is started first, because nothing after killProcess runs.
      */
     @Override public void onClick(MaterialDialog dialog, DialogAction which) {
-        NavigationUtil.startMainActivity(host.p());
+        NavigationUtil.startMainActivity(host.getContext());
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 }

@@ -56,7 +56,7 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
         }
         visibleItems = headers;
 
-        c();
+        notifyDataSetChanged();
     }
 
     protected boolean isExpanded(int parentPosition) {
@@ -66,7 +66,7 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return visibleItems == null ? 0 : visibleItems.size();
     }
 
@@ -87,19 +87,19 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
             childPosition++;
         }
         // Notifies the removal before the expanded mark is cleared.
-        c(parentPosition + 1, count);
+        notifyItemRangeRemoved(parentPosition + 1, count);
 
         int last = childIndices.get(parentPosition);
         expandedStates.delete(last);
 
         if (animated) {
             // Rebinds the header and every row below it, so each arrow shows its new state.
-            a(parentPosition, childIndices.size() - parentPosition);
+            notifyItemRangeChanged(parentPosition, childIndices.size() - parentPosition);
         }
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return visibleItems.get(position).itemType;
     }
 
@@ -120,13 +120,13 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
             childPosition++;
         }
 
-        b(parentPosition + 1, count);
+        notifyItemRangeInserted(parentPosition + 1, count);
 
         int last = childIndices.get(parentPosition);
         expandedStates.put(last, 1);
 
         if (animated) {
-            a(parentPosition, childIndices.size() - parentPosition);
+            notifyItemRangeChanged(parentPosition, childIndices.size() - parentPosition);
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
         // checked.
         for (int i = visibleItems.size() - 1; i >= 0; i--) {
             if (i == skip) continue;
-            if (b(i) == 1000 && isExpanded(i)) {
+            if (getItemViewType(i) == 1000 && isExpanded(i)) {
                 collapseChildren(i, true);
             }
         }
@@ -174,8 +174,8 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
         }
 
         protected void onArrowClick() {
-            // n() is the holder's current position; the arrow turns to match the state returned.
-            if (toggleItem(n(), true)) {
+            // getAdapterPosition() is the holder's current position; the arrow turns to match the state returned.
+            if (toggleItem(getAdapterPosition(), true)) {
                 rotateArrowDown(arrowView);
             } else {
                 rotateArrowUp(arrowView);
@@ -214,7 +214,7 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
         }
     }
 
-    public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public static class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View itemView) {
             super(itemView);
         }
@@ -224,7 +224,7 @@ public abstract class ExpandableAdapter<T extends ExpandableAdapter.ExpandableIt
      * The id is the position, so ids move with the rows when groups open or close.
      */
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         return position;
     }
 }

@@ -218,7 +218,7 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
       super.onArrowClick();
       if (listener != null) {
         // Reports the group position and its expanded state after the toggle.
-        listener.onSelect(n(), isExpanded(n()));
+        listener.onSelect(getAdapterPosition(), isExpanded(getAdapterPosition()));
       }
     }
 

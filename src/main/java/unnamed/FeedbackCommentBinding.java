@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,6 @@ public abstract class FeedbackCommentBinding extends ViewDataBinding {
     @Deprecated
     public static FeedbackCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout is bound to this binding class.
-        return (FeedbackCommentBinding)a(inflater, R.layout.feedback_comment, root, attachToRoot, component);
+        return (FeedbackCommentBinding)inflateInternal(inflater, R.layout.feedback_comment, root, attachToRoot, component);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
-public class FeedbackFaqItemBinding extends FeedbackFaqItemBinding2 {
+public class FeedbackFaqItemBinding extends FaqItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1..3 hold these ids, and slot 0 is the root.
@@ -59,7 +59,7 @@ public class FeedbackFaqItemBinding extends FeedbackFaqItemBinding2 {
     private FeedbackFaqItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Arguments follow the superclass parameter order, not slot order: 3, 1, 0, then 2.
         super(bindingComponent, root, 0, (View)objects[3], (ImageView)objects[1], (RelativeLayout)objects[0], (TextView)objects[2]);
-        this.container.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
+import android.support.v4.provider.FontsContractCompat;
 import android.system.ErrnoException;
 import android.system.OsConstants;
 
@@ -52,7 +53,7 @@ class FileDescriptorTypefaceProvider extends TypefaceCompatBaseImpl {
             }
             // Fall back to slow path
             try (FileInputStream fis = new FileInputStream(pfd.getFileDescriptor())) {
-                return super.createFromInputStream(context, fis);
+                return super.createTypefaceFromStream(context, fis);
             }
         } catch (IOException e) {
             return null;

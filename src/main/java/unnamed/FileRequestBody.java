@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 import okio.BufferedSink;
 import okio.Okio;
 import okio.Source;
@@ -34,7 +35,7 @@ public class FileRequestBody extends RequestBody {
  
     @Override
     public MediaType contentType() {
-        return MediaType.a(contentType);
+        return MediaType.parse(contentType);
     }
 
 
@@ -68,7 +69,7 @@ public class FileRequestBody extends RequestBody {
 
             // The source is closed on both success and exception. It may still be null if opening
             // the file threw.
-            SourceDiscarder.closeQuietly(source);
+            Util.closeQuietly(source);
         }
 
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.InputStream;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * 以 {@link InputStream} 作为数据类型的 {@link ModelLoader}.
  *

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
+import android.support.compat.R;
+import android.support.v4.provider.FontRequest;
 import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
@@ -54,14 +56,14 @@ public class FontResourcesParser {
     // Attributes are read while the parser still sits on the family start tag. The typed array is
     // recycled once the values are copied out.
     TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
-        FontResourceIds.FontFamily);
-    String authority = array.getString(FontResourceIds.FontFamily_fontProviderAuthority);
-    String providerPackage = array.getString(FontResourceIds.FontFamily_fontProviderPackage);
-    String query = array.getString(FontResourceIds.FontFamily_fontProviderQuery);
-    int certs = array.getResourceId(FontResourceIds.FontFamily_fontProviderCerts, 0);
+        R.styleable.FontFamily);
+    String authority = array.getString(R.styleable.FontFamily_fontProviderAuthority);
+    String providerPackage = array.getString(R.styleable.FontFamily_fontProviderPackage);
+    String query = array.getString(R.styleable.FontFamily_fontProviderQuery);
+    int certs = array.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
     // When the attributes are absent, the fetch strategy defaults to 1 and the timeout to 500.
-    int strategy = array.getInteger(FontResourceIds.FontFamily_fontProviderFetchStrategy, 1);
-    int timeout = array.getInteger(FontResourceIds.FontFamily_fontProviderFetchTimeout, 500);
+    int strategy = array.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+    int timeout = array.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
     array.recycle();
 
     // The provider form needs all three of authority, package and query. Child elements are then
@@ -71,7 +73,7 @@ public class FontResourcesParser {
         skip(parser);
       }
       List<List<byte[]>> certsByteArray = loadCertificates(resources, certs);
-      return new ProviderResourceEntry(new FontProviderRequest(authority, providerPackage, query,
+      return new ProviderResourceEntry(new FontRequest(authority, providerPackage, query,
           certsByteArray), strategy, timeout);
     }
 
@@ -98,29 +100,29 @@ public class FontResourcesParser {
           throws IOException, XmlPullParserException {
 
     final TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser),
-            FontResourceIds.FontFamilyFont);
+            R.styleable.FontFamilyFont);
     // Each attribute prefers the app-namespace value and falls back to the android one. Weight
     // defaults to 400 and the ttc index to 0. Italic is true only when the style value is exactly
     // 1.
-    int weightAttr = array.hasValue(FontResourceIds.FontFamilyFont_fontWeight)
-            ? FontResourceIds.FontFamilyFont_fontWeight
-            : FontResourceIds.FontFamilyFont_android_fontWeight;
+    int weightAttr = array.hasValue(R.styleable.FontFamilyFont_fontWeight)
+            ? R.styleable.FontFamilyFont_fontWeight
+            : R.styleable.FontFamilyFont_android_fontWeight;
     int weight = array.getInt(weightAttr, 400);
-    int italicAttr = array.hasValue(FontResourceIds.FontFamilyFont_fontStyle)
-            ? FontResourceIds.FontFamilyFont_fontStyle
-            : FontResourceIds.FontFamilyFont_android_fontStyle;
+    int italicAttr = array.hasValue(R.styleable.FontFamilyFont_fontStyle)
+            ? R.styleable.FontFamilyFont_fontStyle
+            : R.styleable.FontFamilyFont_android_fontStyle;
     boolean isItalic = 1 == array.getInt(italicAttr, 0);
-    int ttcIndexAttr = array.hasValue(FontResourceIds.FontFamilyFont_ttcIndex)
-            ? FontResourceIds.FontFamilyFont_ttcIndex
-            : FontResourceIds.FontFamilyFont_android_ttcIndex;
-    int variationAttr = array.hasValue(FontResourceIds.FontFamilyFont_fontVariationSettings)
-            ? FontResourceIds.FontFamilyFont_fontVariationSettings
-            : FontResourceIds.FontFamilyFont_android_fontVariationSettings;
+    int ttcIndexAttr = array.hasValue(R.styleable.FontFamilyFont_ttcIndex)
+            ? R.styleable.FontFamilyFont_ttcIndex
+            : R.styleable.FontFamilyFont_android_ttcIndex;
+    int variationAttr = array.hasValue(R.styleable.FontFamilyFont_fontVariationSettings)
+            ? R.styleable.FontFamilyFont_fontVariationSettings
+            : R.styleable.FontFamilyFont_android_fontVariationSettings;
     String variationSettings = array.getString(variationAttr);
     int ttcIndex = array.getInt(ttcIndexAttr, 0);
-    int resourceAttr = array.hasValue(FontResourceIds.FontFamilyFont_font)
-            ? FontResourceIds.FontFamilyFont_font
-            : FontResourceIds.FontFamilyFont_android_font;
+    int resourceAttr = array.hasValue(R.styleable.FontFamilyFont_font)
+            ? R.styleable.FontFamilyFont_font
+            : R.styleable.FontFamilyFont_android_font;
     // The same attribute is read both as a resource id (0 when there is none) and as a string, so
     // a plain path still yields a filename.
     int resourceId = array.getResourceId(resourceAttr, 0);
@@ -229,15 +231,15 @@ public class FontResourcesParser {
    * Provider form. Strategy and timeout are passed on unchanged from the XML.
    */
   public static final class ProviderResourceEntry implements FamilyResourceEntry {
-    private final FontProviderRequest request;
+    private final FontRequest request;
     private final int fetchStrategy;
     private final int timeout;
-    public ProviderResourceEntry(FontProviderRequest request, int fetchStrategy, int timeout) {
+    public ProviderResourceEntry(FontRequest request, int fetchStrategy, int timeout) {
       this.request = request;
       this.fetchStrategy = fetchStrategy;
       this.timeout = timeout;
     }
-    public FontProviderRequest getRequest() {
+    public FontRequest getRequest() {
       return request;
     }
     public int getFetchStrategy() {

@@ -22,8 +22,8 @@ public class FooterHolder extends BaseViewHolder<FooterBinding> {
 
     private SlideHolder pagerAdapter;
     private AnimationHelper autoScrollHandler = new PageAutoScrollHandler(this);
-    private ViewPager.f pageChangeListener = new GuidePageChangeListener(this);
-    FooterListener listener;
+    private ViewPager.OnPageChangeListener pageChangeListener = new GuidePageChangeListener(this);
+    FooterListener slideListener;
 
     public FooterHolder(FooterBinding binding) {
         super(binding);
@@ -63,8 +63,30 @@ public class FooterHolder extends BaseViewHolder<FooterBinding> {
         autoScrollHandler.cancel(0);
     }
 
+    public void setVisibility2(int visibility) {
+        binding.getRoot().setVisibility(visibility);
+    }
+
+    /**
+     * Stops the slides while the home screen is not in the foreground.
+     */
+    public void pause() {
+        stopAutoScroll();
+    }
+
+    public void resume() {
+        startAutoScroll();
+    }
+
+    /**
+     * Each page change, by hand or by the timer, waits a full interval before the next advance.
+     */
+    void onGuidePageSelected() {
+        startAutoScroll();
+    }
+
     public void setListener(FooterListener listener) {
-        this.listener = listener;
+        this.slideListener = listener;
     }
 
     public void setSlides(List<Slide> slideList) {
@@ -84,9 +106,9 @@ public class FooterHolder extends BaseViewHolder<FooterBinding> {
      * count. With zero or one slide the real count is used, so a single slide never scrolls to
      * copies of itself.
      */
-    class SlideHolder extends PagerAdapter implements InfinitePagerAdapter {
+    class SlideHolder extends PagerAdapter implements LoopingPagerAdapter {
 
-
+        final FooterHolder owner = FooterHolder.this;
         private List<Slide> slides = new ArrayList<>();
         private Context context;
         private LayoutInflater inflater;
@@ -150,6 +172,8 @@ public class FooterHolder extends BaseViewHolder<FooterBinding> {
 
     public interface FooterListener {
         void onSlideClick(TitledItem item);
+
+        void onBannerClick(TitledItem item);
     }
 
 }

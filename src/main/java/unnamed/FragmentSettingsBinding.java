@@ -42,7 +42,7 @@ public class FragmentSettingsBinding extends BaseFragmentBinding {
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

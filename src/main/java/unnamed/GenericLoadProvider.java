@@ -2,6 +2,10 @@ package unnamed;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.provider.LoadProvider;
 
 import java.io.File;
 
@@ -9,21 +13,21 @@ import java.io.File;
  * Each getter prefers the locally set part and otherwise asks parent, so parent must be non-null
  * while any part is unset. The model loader always comes from parent.
  */
-public class GenericLoadProvider<A, T, Z, R> implements ResourceLoadProvider<A, T, Z, R>, Cloneable {
+public class GenericLoadProvider<A, T, Z, R> implements LoadProvider<A, T, Z, R>, Cloneable {
 
-    private final ResourceLoadProvider<A, T, Z, R> parent;
+    private final LoadProvider<A, T, Z, R> parent;
 
     private ResourceDecoder<T, Z> sourceDecoder;
 
     private ResourceDecoder<File, Z> cacheDecoder;
 
-    private com.bumptech.glide.load.e<Z> encoder;
+    private ResourceEncoder<Z> encoder;
 
     private Encoder<T> sourceEncoder;
 
-    private Transcoder<Z, R> transcoder;
+    private ResourceTranscoder<Z, R> transcoder;
 
-    public GenericLoadProvider(ResourceLoadProvider<A, T, Z, R> provider) {
+    public GenericLoadProvider(LoadProvider<A, T, Z, R> provider) {
         this.parent = provider;
     }
 
@@ -32,12 +36,12 @@ public class GenericLoadProvider<A, T, Z, R> implements ResourceLoadProvider<A, 
     }
 
     @Override
-    public Transcoder<Z, R> getTranscoder() {
+    public ResourceTranscoder<Z, R> getTranscoder() {
         return this.transcoder != null ? this.transcoder : this.parent.getTranscoder();
     }
 
     @Override
-    public com.bumptech.glide.load.e<Z> getEncoder() {
+    public ResourceEncoder<Z> getEncoder() {
         return this.encoder != null ? this.encoder : this.parent.getEncoder();
     }
 
@@ -52,7 +56,7 @@ public class GenericLoadProvider<A, T, Z, R> implements ResourceLoadProvider<A, 
     }
 
     @Override
-    public DataLoader<A, T> getModelLoader() {
+    public ModelLoader<A, T> getModelLoader() {
         return this.parent.getModelLoader();
     }
 

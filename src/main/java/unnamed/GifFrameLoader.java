@@ -9,9 +9,14 @@ import android.os.SystemClock;
 
 import com.bumptech.glide.GenericRequestBuilder;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.security.MessageDigest;
 import java.util.UUID;
@@ -36,7 +41,7 @@ class GifFrameLoader {
 
     public GifFrameLoader(Context context, FrameListener callback, GifDecoder gifDecoder, int width, int height) {
         // A null handler makes the loader build its own main-looper handler.
-        this(callback, gifDecoder, (Handler) null, createRequestBuilder(context, gifDecoder, width, height, Glide.a(context).c()));
+        this(callback, gifDecoder, (Handler) null, createRequestBuilder(context, gifDecoder, width, height, Glide.get(context).getBitmapPool()));
     }
 
     private void loadNextFrame() {
@@ -141,11 +146,11 @@ class GifFrameLoader {
     private static GenericRequestBuilder<GifDecoder, GifDecoder, Bitmap, Bitmap> createRequestBuilder(Context context, GifDecoder gifDecoder, int width, int height, BitmapPool bitmapPool) {
         GifFrameDecoder frameTransformation = new GifFrameDecoder(bitmapPool);
         GifFrameModelLoader gifDataLoadProvider = new GifFrameModelLoader();
-        com.bumptech.glide.load.a bitmapEncoder = NullEncoder.empty();
-        GenericRequestBuilder requestBuilder = Glide.c(context).a(gifDataLoadProvider, GifDecoder.class).a(gifDecoder).a(Bitmap.class);
-        requestBuilder.a(bitmapEncoder);
-        requestBuilder.a(frameTransformation);
-        requestBuilder.a(true);
+        Encoder<GifDecoder> bitmapEncoder = NullEncoder.get();
+        GenericRequestBuilder requestBuilder = Glide.with(context).using(gifDataLoadProvider, GifDecoder.class).load(gifDecoder).as(Bitmap.class);
+        requestBuilder.sourceEncoder(bitmapEncoder);
+        requestBuilder.decoder(frameTransformation);
+        requestBuilder.skipMemoryCache(true);
         requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
         requestBuilder.override(width, height);
         return requestBuilder;
@@ -199,7 +204,7 @@ class GifFrameLoader {
         }
 
         @Override
-        public void onResourceReady(Bitmap resource, Filter<? super Bitmap> glideAnimation) {
+        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
             this.resource = resource;
             // sendMessageAtTime uses the uptime clock, the same base as targetTime in
             // loadNextFrame.

@@ -17,7 +17,7 @@ public class GlideStreamEncoder implements Encoder<InputStream> {
   @Override
   public boolean encode(InputStream data, OutputStream os) {
     // The pooled buffer goes back in finally, even on failure.
-    byte[] buffer = BufferPool.get().getBytes();
+    byte[] buffer = com.bumptech.glide.util.ByteArrayPool.get().getBytes();
     boolean success = false;
     try {
       int read;
@@ -30,7 +30,7 @@ public class GlideStreamEncoder implements Encoder<InputStream> {
         Log.d(TAG, "Failed to encode data onto the OutputStream", e);
       }
     } finally {
-      BufferPool.get().releaseBytes(buffer);
+      com.bumptech.glide.util.ByteArrayPool.get().releaseBytes(buffer);
     }
     return success;
   }

@@ -6,8 +6,8 @@ final class GuideCallback implements ResponseCallback<GuideResponse> {
     @Override
     public void onSuccess(GuideResponse t) {
         // Caches the response first, then prepares the guides from the same response.
-        GuideStore.cacheGuides(t);
-        GuideStore.prepareGuides(t);
+        GuideUtils.cacheGuides(t);
+        GuideUtils.prepareGuides(t);
     }
 
     @Override

@@ -16,17 +16,17 @@ import com.ixbebex.mobile.android.widget.SSTImageView;
  */
 public abstract class GuideItemBinding extends ViewDataBinding { 
 
-    public final TextView actionView;
+    public final TextView startButton;
     public final SSTImageView imageView;
     public final TextView titleView;
-    public final TextView descriptionView;
+    public final TextView contentView;
 
-    protected GuideItemBinding(Object bindingComponent, View root, int localFieldCount, TextView actionView, SSTImageView imageView, TextView titleView, TextView descriptionView) {
+    protected GuideItemBinding(Object bindingComponent, View root, int localFieldCount, TextView startButton, SSTImageView imageView, TextView titleView, TextView contentView) {
         super(bindingComponent, root, localFieldCount);
-        this.actionView = actionView;
+        this.startButton = startButton;
         this.imageView = imageView;
         this.titleView = titleView;
-        this.descriptionView = descriptionView;
+        this.contentView = contentView;
     }
 
     /**

@@ -85,7 +85,7 @@ public class HomeDailydealsItemBinding extends DailyDealsItemBinding {
                 , (TextView) bindings[4]
         );
         // The container is the root, taken from slot 0.
-        this.container.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

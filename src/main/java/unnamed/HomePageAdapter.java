@@ -143,7 +143,7 @@ class HomePageAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
                 return new HomeProductRowAdapter(newArrivalsBinding);
             case ITEM_VIEW_TYPE_BANNER:
                 HomeBannerBinding homeBannerBinding = HomeBannerBinding.inflate(inflater, parent, false);
-                return new HomeBannerHolder(homeBannerBinding);
+                return new DailyDealsView(homeBannerBinding);
 
         }
         return null;
@@ -192,8 +192,8 @@ class HomePageAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             productRowAdapter.setListener(listener);
         }else if (holder instanceof TextPresenter) {
             ((TextPresenter) holder).search("show something here...");
-        }else if(holder instanceof HomeBannerHolder) {
-            ((HomeBannerHolder)holder).bind(homePage.getDailyDeals());
+        }else if(holder instanceof DailyDealsView) {
+            ((DailyDealsView)holder).setData(homePage.getDailyDeals());
         }
     }
 

@@ -8,16 +8,16 @@ public class HomePageApi {
     public static void fetchHomePage(ResponseCallback<HomePageResponse> callback, boolean desiredCache) {
         String url = ApiUrls.HOME_PAGE;
         Logger.debug("shop-HomePageRequest", "url =" + url);
-        Request request = new GsonRequest(url, HomePageResponse.class, new HomePageCallback(callback));
+        GsonRequest request = new GsonRequest(url, HomePageResponse.class, new HomePageCallback(callback));
         // 604800000 ms is 7 days (7 × 24 × 3600 × 1000), given to both cache setters on the
         // request.
-        request.a(604800000L);
-        request.b(604800000L);
+        request.setCacheTtl(604800000L);
+        request.setCacheSoftTtl(604800000L);
         // desiredCache decides which of the two request flags is turned on.
         if (desiredCache) {
-            request.a(true);
+            request.setShouldCache(true);
         } else {
-            request.b(true);
+            request.setShouldRetryServerErrors(true);
         }
         RequestQueue.add(request);
     }

@@ -27,7 +27,7 @@ import java.util.List;
  * data by index.
  */
 public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> implements ActionListener, ItemActionEvent.ActionListener {
-    HomeAdapter.FooterListener listener;
+    FooterHolder.FooterListener listener;
     /**
      * Index i here pairs with index i in data; both loops below rely on that.
      */
@@ -143,7 +143,7 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
         }
     }
 
-    public void setListener(HomeAdapter.FooterListener listener) {
+    public void setListener(FooterHolder.FooterListener listener) {
         this.listener = listener;
     }
 

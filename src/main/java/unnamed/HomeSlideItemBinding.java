@@ -12,7 +12,7 @@ import com.ixbebex.mobile.android.widget.SSTImageView;
 /**
  * Has no bound variables, so executeBindings only clears the dirty flags.
  */
-public class HomeSlideItemBinding extends HomeSlideItemBaseBinding {
+public class HomeSlideItemBinding extends SlideItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -32,7 +32,7 @@ public class HomeSlideItemBinding extends HomeSlideItemBaseBinding {
     private HomeSlideItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to RelativeLayout and slot 1 to SSTImageView.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (SSTImageView) bindings[1]);
-        this.slideContainer.setTag(null);
+        this.clickArea.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

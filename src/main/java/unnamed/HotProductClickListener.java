@@ -31,6 +31,6 @@ class HotProductClickListener implements View.OnClickListener {
         intent.putExtra("productId",
                 ((ClassifyHotProduct) owner.mData.get(position)).getProductId());
         IntentEvent event = new IntentEvent(IntentEvent.Type.StartActvity, intent);
-        EventBus.getDefault().a(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public interface IObjectWrapper extends IInterface {
 
-	public static class Stub extends BinderStubBase implements IObjectWrapper  {
+	public static class Stub extends BinderStub implements IObjectWrapper  {
 		/**
 		 * A null binder gives null. An in-process binder yields its local object, and any other
 		 * binder is wrapped in a Proxy.
@@ -26,7 +26,7 @@ public interface IObjectWrapper extends IInterface {
 			super(DESCRIPTOR);
 		}
 
-		public static final class Proxy extends BinderProxyBase implements IObjectWrapper  {
+		public static final class Proxy extends BinderProxy implements IObjectWrapper  {
 
 			Proxy(IBinder iBinder) {
 				super(iBinder, DESCRIPTOR);

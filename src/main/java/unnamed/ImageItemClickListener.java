@@ -10,11 +10,11 @@ import com.ixbebex.imagepicker.bean.ImageItem;
  */
 class ImageItemClickListener implements View.OnClickListener {
     final ImagePickerHost host;
-    final ImagePickerHost.ImageHolder holder;
+    final ImagePickerHost.ImageViewHolder holder;
     final ImageItem item;
     final int position;
 
-    ImageItemClickListener(ImagePickerHost root, ImagePickerHost.ImageHolder holder, ImageItem item, int position) {
+    ImageItemClickListener(ImagePickerHost root, ImagePickerHost.ImageViewHolder holder, ImageItem item, int position) {
         this.host = root;
         this.holder = holder;
         this.item = item;
@@ -24,8 +24,8 @@ class ImageItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The host's listener is read at click time, so it may be set or cleared after binding.
-        if (this.host.imageClickListener != null) {
-            this.host.imageClickListener.onImageItemClick(this.holder.rootView, this.item, this.position);
+        if (this.host.listener != null) {
+            this.host.listener.onItemClick(this.holder.itemView, this.item, this.position);
         }
     }
 }

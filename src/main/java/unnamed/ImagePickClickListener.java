@@ -10,11 +10,11 @@ import com.ixbebex.imagepicker.bean.ImageItem;
  */
 class ImagePickClickListener implements View.OnClickListener {
     final ImagePickerHost owner;
-    final ImagePickerHost.ImageHolder holder;
+    final ImagePickerHost.ImageViewHolder holder;
     final int position;
     final ImageItem item;
 
-    ImagePickClickListener(ImagePickerHost owner, ImagePickerHost.ImageHolder holder, int position, ImageItem item) {
+    ImagePickClickListener(ImagePickerHost owner, ImagePickerHost.ImageViewHolder holder, int position, ImageItem item) {
         this.owner = owner;
         this.holder = holder;
         this.position = position;
@@ -23,18 +23,18 @@ class ImagePickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int limit = this.owner.picker.getSelectLimit();
+        int limit = this.owner.config.getSelectLimit();
         // A newly checked box is rejected once the selection already holds limit items; unchecking
         // is never blocked.
         if(this.holder.checkBox.isChecked() && this.owner.selectedImages.size() >= limit) {
-            UiUtils.showSnackbar(this.owner.activity.findViewById(PickerIds.content), this.owner.activity.getString(PickerStrings.select_limit, new Object[]{limit + ""}), PickerDrawables.snackerbar_info_icon, -1);
+            UiUtils.showSnackbar(this.owner.activity.findViewById(ViewIds.content), this.owner.activity.getString(StringIds.select_limit, new Object[]{limit + ""}), DrawableIds.snackerbar_info_icon, -1);
             // Reverts the toggle so the box and mask stay in step with the unchanged selection.
             this.holder.checkBox.setChecked(false);
-            this.holder.chooseMask.setVisibility(View.GONE);
+            this.holder.mask.setVisibility(View.GONE);
         } else {
             // Both check and uncheck reach the picker, but the mask is set VISIBLE in either case.
-            this.owner.picker.onImageChecked(this.position, this.item, this.holder.checkBox.isChecked());
-            this.holder.chooseMask.setVisibility(View.VISIBLE);
+            this.owner.config.onImageChecked(this.position, this.item, this.holder.checkBox.isChecked());
+            this.holder.mask.setVisibility(View.VISIBLE);
         }
 
     }

@@ -87,7 +87,7 @@ public class ImagePickerAdapter extends BaseRecyclerAdapter<BaseViewHolder<Shipp
             finalPos = -1;
         } else {                    /* 选中图片 */
             // The cast requires the adapter to be built with an Activity context.
-            ImagePickerManager.getInstance().getImageLoader().displayImage((Activity) context, item.path, binding.photoImage, 0, 0);
+            ImageLoaderProvider.getInstance().getImageLoader().displayImage((Activity) context, item.path, binding.photoImage, 0, 0);
         }
         binding.photoImage.setOnClickListener(new PositionClickListener5(this, finalPos));
     }

@@ -39,14 +39,14 @@ public class ImagePickerAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         RequestItemPictureBinding binding = RequestItemPictureBinding.inflate(
                 getInflater(), parent, false);
         return new BaseViewHolder<RequestItemPictureBinding>(binding);
     }
 
     @Override
-    public void onBindItemHolder(BaseViewHolder holder, int position) {
+    public void onBindItemViewHolder(BaseViewHolder holder, int position) {
         RequestItemPictureBinding binding = (RequestItemPictureBinding) holder.getBinding();
         ImageLoadUtil.loadImage(binding.picture, images.get(position).path, 2);
         // The listener captures the position at bind time. It stays valid because every change

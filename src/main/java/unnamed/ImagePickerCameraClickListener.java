@@ -20,20 +20,20 @@ class ImagePickerCameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int maxCount = activity.picker.getMaxCount();
+        int maxCount = activity.config.getSelectLimit();
         // At or over the maximum count a snackbar is shown instead, so nothing is added past the
         // limit.
         if (activity.selectedImages.size() >= maxCount) {
-            UiUtils.showSnackbar(activity.hostActivity.findViewById(ViewIds.content), activity.hostActivity.getString(StringIds.select_limit, maxCount + ""), DrawableIds.snackerbar_info_icon, -1);
+            UiUtils.showSnackbar(activity.activity.findViewById(ViewIds.content), activity.activity.getString(StringIds.select_limit, maxCount + ""), DrawableIds.snackerbar_info_icon, -1);
             return;
         }
-        if (!((ImageBaseActivity)activity.hostActivity).checkPermission(Manifest.permission.CAMERA)) {
+        if (!((ImageBaseActivity)activity.activity).checkPermission(Manifest.permission.CAMERA)) {
             // Request code 2 must match the code the host activity's permission callback checks
             // for.
-            ActivityCompat.requestPermissions(activity.hostActivity, new String[]{Manifest.permission.CAMERA}, 2);
+            ActivityCompat.requestPermissions(activity.activity, new String[]{Manifest.permission.CAMERA}, 2);
             return;
         }
-        activity.picker.openCamera(activity.hostActivity, 1001);
+        activity.config.openCamera(activity.activity, 1001);
     }
 
 }

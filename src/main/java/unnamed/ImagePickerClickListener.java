@@ -23,7 +23,7 @@ class ImagePickerClickListener
   public void onClick(View view)
   {
     // Reads the listener at click time, so a listener set after binding still receives the click.
-    ImagePickerAdapter3.OnItemClickListener listener = owner.onItemClickListener;
+    ImagePickerAdapter3.ImageItemListener listener = owner.listener;
     if (listener != null) {
       listener.onItemClick(item);
     }

@@ -3,10 +3,13 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.ViewTarget;
+
 /**
  * A base {@link ViewTarget} that sets resources and drawables on an {@link ImageView}.
  */
-public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Filter.FilterContext {
+public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements GlideAnimation.ViewAdapter {
 
     /**
      * Every drawable callback below goes through setImageDrawable, so a null placeholder or error
@@ -50,7 +53,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
     }
 
     /**
-     * If the given {@link Filter} is null, or does not put the current resource into
+     * If the given {@link GlideAnimation} is null, or does not put the current resource into
      * this target's {@link android.widget.ImageView}, calls
      * {@link #setResource(Object)}.
      *
@@ -58,7 +61,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      * @param animation {@inheritDoc}
      */
     @Override
-    public void onResourceReady(Z resource, Filter<? super Z> animation) {
+    public void onResourceReady(Z resource, GlideAnimation<? super Z> animation) {
         // The filter gets this target as its context. When it reports that it set the view itself,
         // setResource is skipped, so the view is set only once.
         if (animation == null || !animation.animate(resource, this)) {

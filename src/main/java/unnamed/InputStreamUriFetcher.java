@@ -17,13 +17,13 @@ public class InputStreamUriFetcher extends UriFetcher<InputStream> {
     }
 
     @Override
-    protected InputStream openInputStream(Uri uri, ContentResolver cr) throws FileNotFoundException {
+    protected InputStream openData(Uri uri, ContentResolver cr) throws FileNotFoundException {
         // Throws FileNotFoundException when the resolver cannot open the Uri.
         return cr.openInputStream(uri);
     }
 
     @Override
-    protected void closeInputStream(InputStream data) throws IOException {
+    protected void closeData(InputStream data) throws IOException {
         // Closing here releases the stream opened by openInputStream.
         data.close();
     }

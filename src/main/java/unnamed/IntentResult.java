@@ -28,7 +28,7 @@ public final class IntentResult extends AbstractSafeParcelable implements Result
      */
     @Override
     public final Status getStatus() {
-        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.e;
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -11,29 +11,29 @@ public final class IntentResultCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads tagged fields until the data position reaches end.
-        int end = SafeParcelReader.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         Intent intent = null;
         int second = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.a(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Field 1 is the first int, 2 the second, 3 the Intent. Absent fields stay 0 or null,
             // and other ids take the default branch.
-            switch (SafeParcelReader.a(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.m(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    first = SafeParcelReader.i(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    second = SafeParcelReader.i(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = SafeParcelReader.a(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
-        SafeParcelReader.c(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntentResult(first, second, intent);
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import android.view.animation.OvershootInterpolator;
 
 public class Interpolators {
 
     public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
-    public static final TimeInterpolator bounceInterpolator = new ScrollInterpolator();
-    public static final TimeInterpolator anticipateInterpolator = new AnticipateCurveInterpolator();
-    public static final TimeInterpolator overshootInterpolator = new OvershootCurveInterpolator();
+    public static final TimeInterpolator bounceInterpolator = new BounceInterpolator();
+    public static final TimeInterpolator anticipateInterpolator = new AnticipateInterpolator();
+    public static final TimeInterpolator overshootInterpolator = new OvershootInterpolator();
     public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     /**

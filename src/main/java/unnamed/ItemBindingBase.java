@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,18 +18,18 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
 
-    public final TextView title;
+    public final TextView changeButton;
     public final View divider;
     public final IRecyclerView recyclerView;
-    public final RelativeLayout container;
+    public final RelativeLayout rootLayout;
     public final Titlebar titlebar;
 
-    protected ItemBindingBase(final Object bindingComponent, final View root, final int localFieldCount, final TextView title, final View divider, final IRecyclerView recyclerView, final RelativeLayout container, final Titlebar titlebar) {
+    protected ItemBindingBase(final Object bindingComponent, final View root, final int localFieldCount, final TextView changeButton, final View divider, final IRecyclerView recyclerView, final RelativeLayout rootLayout, final Titlebar titlebar) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
+        this.changeButton = changeButton;
         this.divider = divider;
         this.recyclerView = recyclerView;
-        this.container = container;
+        this.rootLayout = rootLayout;
         this.titlebar = titlebar;
     }
 

@@ -6,10 +6,10 @@ import android.graphics.Rect;
  * Holds the owner helper and a rect for a bounds callback; it adds no behaviour of its own.
  */
 class ItemBounds extends ViewAnimationHost.BoundsCallback {
-    final AnimationBoundsHelper owner;
+    final ViewAnimationHost owner;
     final Rect rect;
 
-    ItemBounds(AnimationBoundsHelper owner, Rect rect) {
+    ItemBounds(ViewAnimationHost owner, Rect rect) {
         super();
         this.owner = owner;
         this.rect = rect;

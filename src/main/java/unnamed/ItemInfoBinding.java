@@ -70,7 +70,7 @@ public class ItemInfoBinding extends ItemInfoBindingBase  {
             , (TextView) bindings[1]
             );
         // Clears the root's tag before setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

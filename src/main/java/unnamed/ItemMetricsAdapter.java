@@ -1,12 +1,12 @@
 package unnamed;
 
 class ItemMetricsAdapter
-    implements TypefaceHelper.FontStyleAccessor<FontResources.FontFile>
+    implements TypefaceCompatBaseImpl.FontStyleAccessor<FontResourcesParser.FontFile>
 {
 
-    final TypefaceHelper helper;
+    final TypefaceCompatBaseImpl helper;
 
-    ItemMetricsAdapter(TypefaceHelper helper)
+    ItemMetricsAdapter(TypefaceCompatBaseImpl helper)
     {
         this.helper = helper;
     }
@@ -15,13 +15,13 @@ class ItemMetricsAdapter
      * Weight and italic flag come straight from the font file.
      */
     @Override
-    public int getWeight(FontResources.FontFile fontfile)
+    public int getWeight(FontResourcesParser.FontFile fontfile)
     {
         return fontfile.getWeight();
     }
 
     @Override
-    public boolean isItalic(FontResources.FontFile fontfile)
+    public boolean isItalic(FontResourcesParser.FontFile fontfile)
     {
         return fontfile.isItalic();
     }

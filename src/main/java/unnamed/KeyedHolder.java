@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 /**
  * Holds the owning connector and the key this registration was made for.
  */

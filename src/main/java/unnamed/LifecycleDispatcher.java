@@ -5,11 +5,15 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 /**
  * Holds listeners weakly, so registering never keeps a listener alive; an unreferenced listener
  * simply stops receiving callbacks.
  */
-class LifecycleDispatcher implements LifecycleObservable {
+class LifecycleDispatcher implements Lifecycle {
 
     private boolean started;
     private boolean destroyed;
@@ -22,7 +26,7 @@ class LifecycleDispatcher implements LifecycleObservable {
      * over started; before any start it gets onStop.
      */
     @Override
-    public void register(LifecycleListener listener) {
+    public void addListener(LifecycleListener listener) {
         observers.add(listener);
 
         if (destroyed) {
@@ -39,7 +43,7 @@ class LifecycleDispatcher implements LifecycleObservable {
 
         // Iterates a snapshot so listeners may register or be collected during dispatch without
         // breaking iteration.
-        for (LifecycleListener listener : CollectionUtil.getSnapshot(observers)) {
+        for (LifecycleListener listener : Util.getSnapshot(observers)) {
             listener.onStart();
         }
     }
@@ -47,7 +51,7 @@ class LifecycleDispatcher implements LifecycleObservable {
     void stop() {
         started = false;
 
-        for (LifecycleListener listener : CollectionUtil.getSnapshot(observers)) {
+        for (LifecycleListener listener : Util.getSnapshot(observers)) {
             listener.onStop();
         }
     }
@@ -56,7 +60,7 @@ class LifecycleDispatcher implements LifecycleObservable {
         // Nothing clears this flag, so later registrations always get onDestroy.
         destroyed = true;
 
-        for (LifecycleListener listener : CollectionUtil.getSnapshot(observers)) {
+        for (LifecycleListener listener : Util.getSnapshot(observers)) {
             listener.onDestroy();
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Objects;
 
 /**
  * Caps how many bytes can be read or skipped through the wrapped stream; once the budget reaches
@@ -18,7 +19,7 @@ final class LimitedInputStream extends FilterInputStream {
 
     LimitedInputStream(InputStream stream, long limit) {
         super(stream);
-        Checks.checkNotNull(stream);
+        Objects.requireNonNull(stream);
         // The limit argument is not used; reads are always capped at 1 MiB.
         bytesLeft = 1048576L;
     }

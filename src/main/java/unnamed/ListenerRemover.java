@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.support.v4.util.ArrayMap;
+
 import java.util.ArrayList;
 
 class ListenerRemover extends ListenerCallback {
 
-    final SceneTransitions.PreDrawListener listener;
-    final AnimatorCollection listenersMap;
+    final TransitionHelper.PreDrawListener listener;
+    final ArrayMap listenersMap;
 
-    ListenerRemover(SceneTransitions.PreDrawListener listener, AnimatorCollection listenersMap){
+    ListenerRemover(TransitionHelper.PreDrawListener listener, ArrayMap listenersMap){
         this.listener = listener;
         this.listenersMap = listenersMap;
     }

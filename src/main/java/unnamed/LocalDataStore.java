@@ -37,7 +37,7 @@ public class LocalDataStore {
 
     public void saveEntry(String channelName, String word) {
         synchronized (DatabaseOpenHelper.class) {
-            new HistoryInserter(database).insert(channelName, word);
+            new ContentCache(database).put(channelName, word);
         }
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class LoggingCallback2<T> implements ResponseCallback<T> {
 
     @Override
-    public void onResponse(T response) {
+    public void onSuccess(T response) {
         // no op need to override
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
-public class LoginBindingImpl extends LoginBinding4 {
+public class LoginBindingImpl extends PersonalLoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class LoginBindingImpl extends LoginBinding4 {
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.loginLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ class LoginCheckCallback3 extends LoginChecker.LoginCallbackAdapter {
     }
 
     @Override
-    public void onLoggedIn() {
+    public void onSuccess() {
         // Clears the request-list flag on the cached status only if a status is cached, then
         // refreshes the adapter. The request list opens in either case.
         CodTaxFreeStatusResponse codTaxStatus = SessionCache.getCodTaxStatus();

@@ -15,10 +15,10 @@ class LoginSecurityRedirect extends LoginChecker.LoginCallbackAdapter {
     }
 
     @Override
-    public void onLoggedIn() {
+    public void onSuccess() {
         Fragment fragment = this.fragment;
         // Runs only from the successful-login callback, so the security screen opens for a
         // logged-in user.
-        fragment.startActivity(new Intent(fragment.p(), SecurityActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), SecurityActivity.class));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.ixbebex.mobile.android.net.response.CodTaxFreeStatusResponse;
 import com.ixbebex.mobile.android.ui.login.LoginChecker;
 
-class LoginSuccessCallback2 extends LoginChecker.LoginCallback {
+class LoginSuccessCallback2 extends LoginChecker.LoginCallbackAdapter {
     final PersonalFragment owner;
     LoginSuccessCallback2(PersonalFragment owner) {
         this.owner = owner;

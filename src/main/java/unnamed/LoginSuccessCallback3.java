@@ -10,7 +10,7 @@ class LoginSuccessCallback3 extends LoginChecker.LoginCallbackAdapter {
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onSuccess() {
         owner.refreshLoginState();
         LoginAwareFragment.access$600(owner, new StockReminderFragment());
     }

@@ -26,7 +26,7 @@ final class LogoutErrorHandler implements GsonRequest.ResponseInterceptor<Logout
     // normal callback path.
     if(block) {
       LoginConfig.clear();
-      LoginRequests.logout(callback);
+      LoginApi.logout(callback);
       return true;
     }else {
       return false;

@@ -15,7 +15,9 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
+import android.support.design.R;
 import android.support.design.internal.ViewUtils;
+import android.support.design.ripple.RippleUtils;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.view.ViewCompat;
 
@@ -104,7 +106,7 @@ class MaterialButtonHelper {
         rippleMaskShape = new GradientDrawable();
         rippleMaskShape.setCornerRadius(cornerRadius + 1E-5F);
         rippleMaskShape.setColor(Color.WHITE);
-        return new RippleLayersDrawable(ColorStateListUtil.toRippleColor(rippleColor), rippleBackground, rippleMaskShape);
+        return new RippleLayersDrawable(RippleUtils.convertToRippleDrawableColor(rippleColor), rippleBackground, rippleMaskShape);
     }
 
     /**
@@ -149,17 +151,17 @@ class MaterialButtonHelper {
      * attribute (-1) falls back to SRC_IN.
      */
     public void loadFromAttributes(TypedArray attributes) {
-        insetLeft = attributes.getDimensionPixelOffset(StyleableIds.MaterialButton_android_insetLeft, 0);
-        insetRight = attributes.getDimensionPixelOffset(StyleableIds.MaterialButton_android_insetRight, 0);
-        insetTop = attributes.getDimensionPixelOffset(StyleableIds.MaterialButton_android_insetTop, 0);
-        insetBottom = attributes.getDimensionPixelOffset(StyleableIds.MaterialButton_android_insetBottom, 0);
-        cornerRadius = attributes.getDimensionPixelSize(StyleableIds.MaterialButton_cornerRadius, 0);
-        strokeWidth = attributes.getDimensionPixelSize(StyleableIds.MaterialButton_strokeWidth, 0);
-        backgroundTintMode = ViewUtils.parseTintMode(attributes.getInt(StyleableIds.MaterialButton_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN);
+        insetLeft = attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetLeft, 0);
+        insetRight = attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetRight, 0);
+        insetTop = attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetTop, 0);
+        insetBottom = attributes.getDimensionPixelOffset(R.styleable.MaterialButton_android_insetBottom, 0);
+        cornerRadius = attributes.getDimensionPixelSize(R.styleable.MaterialButton_cornerRadius, 0);
+        strokeWidth = attributes.getDimensionPixelSize(R.styleable.MaterialButton_strokeWidth, 0);
+        backgroundTintMode = ViewUtils.parseTintMode(attributes.getInt(R.styleable.MaterialButton_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN);
 
-        backgroundTint = ThemeAttrUtils.getColorStateList(button.getContext(), attributes, StyleableIds.MaterialButton_backgroundTint);
-        strokeColor = ThemeAttrUtils.getColorStateList(button.getContext(), attributes, StyleableIds.MaterialButton_strokeColor);
-        rippleColor = ThemeAttrUtils.getColorStateList(button.getContext(), attributes, StyleableIds.MaterialButton_rippleColor);
+        backgroundTint = ThemeAttrUtils.getColorStateList(button.getContext(), attributes, R.styleable.MaterialButton_backgroundTint);
+        strokeColor = ThemeAttrUtils.getColorStateList(button.getContext(), attributes, R.styleable.MaterialButton_strokeColor);
+        rippleColor = ThemeAttrUtils.getColorStateList(button.getContext(), attributes, R.styleable.MaterialButton_rippleColor);
 
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(strokeWidth);

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one delegate for the object's lifetime; the reference is final.
  */
 public class MeasurementWrapper {
-    private final com.google.android.gms.internal.measurement.b delegate;
+    private final com.google.android.gms.internal.measurement.MeasurementDelegate delegate;
 
-    public MeasurementWrapper(com.google.android.gms.internal.measurement.b delegate) {
+    public MeasurementWrapper(com.google.android.gms.internal.measurement.MeasurementDelegate delegate) {
         this.delegate = delegate;
     }
 }

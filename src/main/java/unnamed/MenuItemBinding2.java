@@ -70,7 +70,7 @@ public class MenuItemBinding2 extends BrandItemBinding {
     private MenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match the numbers registered in sViewsWithIds.
         super(bindingComponent, root, 0, (View) bindings[5], (SSTImageView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3], (RelativeLayout) bindings[1], (RelativeLayout) bindings[0]);
-        this.itemLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // Marking dirty here forces the first binding pass after construction.
         invalidateAll();

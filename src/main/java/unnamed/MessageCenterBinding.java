@@ -1,83 +1,49 @@
 package unnamed;
 
-import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.ixsavel.mobile.android.R;
-import com.ixbebex.mobile.android.ui.home.view.MessageCenterView;
-import com.ixbebex.mobile.android.widget.ShippingMsgTipView;
-import com.ixbebex.mobile.android.widget.Titlebar;
+import com.ixbebex.mobile.android.widget.EmptyView;
+import com.ixbebex.mobile.android.widget.LoadingView;
 import com.ixbebex.widget.irecyclerview.IRecyclerView;
+import com.ixsavel.mobile.android.R;
 
 /**
- * Binds the message center screen; it has no variables, so rebinding only resets the dirty flags.
+ * Binding for the message_center_view layout; view fields are set once in the constructor.
  */
-public class MessageCenterBinding extends MessageCenterBindingBase {
+public abstract class MessageCenterBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    /**
-     * Maps view ids to their slot in the bindings array; slot 0 is the root layout.
-     */
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private long mDirtyFlags = -1;
-    private final RelativeLayout rootLayout;
+    public final RelativeLayout anchorView;
+    public final LinearLayout contentView;
+    public final EmptyView emptyView;
+    public final LoadingView loadingView;
+    public final View maskBoard;
+    public final IRecyclerView recyclerView;
 
-    static {
-        sViewsWithIds.put(R.id.titlebar, 1);
-        sViewsWithIds.put(R.id.shippingMsgTipView, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.messageCenter, 4);
-        sViewsWithIds.put(R.id.nestFrame, 5);
+    protected MessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout anchorView, LinearLayout contentView, EmptyView emptyView, LoadingView loadingView, View maskBoard, IRecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.anchorView = anchorView;
+        this.contentView = contentView;
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+        this.maskBoard = maskBoard;
+        this.recyclerView = recyclerView;
     }
 
-    public MessageCenterBinding(DataBindingComponent bindingComponent, View root) {
-        // The count 6 must cover the root plus the five id slots registered above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public static MessageCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // No variables to bind; only clears the dirty flags.
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
-        }
+    public static MessageCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.message_center_view, root, attachToRoot, component);
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
-        }
+    public static MessageCenterBinding bind(View view) {
+        return (MessageCenterBinding) DataBindingUtil.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.message_center_view);
     }
-
-    // Marks the bindings dirty and schedules a rebind.
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // Any non-zero value makes f() report pending bindings until c() clears it.
-            this.mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    private MessageCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot indices must match the numbers registered in sViewsWithIds.
-        super(bindingComponent, root, 0, (MessageCenterView) bindings[4], (FrameLayout) bindings[5], (IRecyclerView) bindings[3], (ShippingMsgTipView) bindings[2], (Titlebar) bindings[1]);
-        this.rootLayout = (RelativeLayout) bindings[0];
-        // Clearing the root tag happens only after the views have been mapped.
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        // Marking dirty here forces the first binding pass after construction.
-        invalidateAll();
-    }
-
 }

@@ -21,7 +21,7 @@ public abstract class MessageCenterBindingBase extends ViewDataBinding {
 	public final MessageCenterView messageCenterView;
 	public final FrameLayout nestFrame;
 	public final IRecyclerView recyclerView;
-	public final ShippingMsgTipView shippingMsgTipView;
+	public final ShippingMsgTipView shippingTip;
 	public final Titlebar titlebar;
 
 	/**
@@ -29,26 +29,26 @@ public abstract class MessageCenterBindingBase extends ViewDataBinding {
 	 */
 	protected MessageCenterBindingBase(Object bindingComponent, View root, int localFieldCount,  MessageCenterView messageCenterView
 		, FrameLayout nestFrame
-		, IRecyclerView recyclerView, ShippingMsgTipView shippingMsgTipView, Titlebar titlebar) {
+		, IRecyclerView recyclerView, ShippingMsgTipView shippingTip, Titlebar titlebar) {
 		super(bindingComponent, root, localFieldCount);
 		this.messageCenterView = messageCenterView;
 		this.nestFrame = nestFrame;
 		this.recyclerView = recyclerView;
-		this.shippingMsgTipView = shippingMsgTipView;
+		this.shippingTip = shippingTip;
 		this.titlebar = titlebar;
 	}
 
 
 	/**
-	 * Same as bind with the component from DataBindingUtil.getDefaultComponent().
+	 * Same as inflate with the component from DataBindingUtil.getDefaultComponent().
 	 */
-	public static MessageCenterBindingBase binding(LayoutInflater layoutInflater,
+	public static MessageCenterBindingBase inflate(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent) {
-		return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+		return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static MessageCenterBindingBase bind(LayoutInflater layoutInflater,
+	public static MessageCenterBindingBase inflate(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent,
 		Object component) {
 		// The cast throws ClassCastException unless the returned object extends this class.

@@ -58,7 +58,7 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
         headerHolder = new NoticeViewHolder(headerBinding);
         headerHolder.setVisibility2(View.GONE);
 
-        FooterBinding footerBinding = FooterBinding.inflate(LayoutInflater.from(p()), getRootViewGroup(), false);
+        FooterBinding footerBinding = FooterBinding.inflate(LayoutInflater.from(getContext()), getRootViewGroup(), false);
         footerHolder = new FooterHolder(footerBinding);
         // Both extra views start hidden; callbacks reveal them once data arrives.
         footerHolder.setVisibility2(View.GONE);//默认为隐藏
@@ -99,53 +99,53 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
 
     private Titlebar.OnItemClickListener titlebarListener = new TitlebarActionListener4(this);
 
-    ShippingMsgTipView.OnCloseBtClickListener tipCloseListener = new ShippingTipListener(this);
+    ShippingMsgTipView.CloseListener tipCloseListener = new ShippingTipListener(this);
 
-    public NoticeViewHolder.OnNoticeListener headerListener = new HeaderEventHandler(this);
+    public NoticeViewHolder.NoticeListener headerListener = new HeaderEventHandler(this);
 
-    public FooterHolder.OnItemClickListener footerListener = new SlideClickHandler(this);
+    public FooterHolder.FooterListener footerListener = new SlideClickHandler(this);
 
 
     public void openModifyPassword() {
         popAllBackStack();
-        a(new Intent(i(), ModifyPasswordActivity.class));
+        startActivity(new Intent(getActivity(), ModifyPasswordActivity.class));
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         // Detaches the adapter here so the list no longer holds it once this lifecycle step runs.
         binding.recyclerView.setAdapter(null);
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         footerHolder.pause();
         binding.shippingTip.stopAutoSwitch();
         adapter.pause();
         // Pausing and unregistering from the event bus here is mirrored by resume and register in
-        // Y, so events only arrive while the screen is active.
-        EventBus.a().e(this);
+        // onResume, so events only arrive while the screen is active.
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         if (!pendingRefresh) {
             MessageCounter.refresh();
         }
         footerHolder.resume();
         adapter.resume();
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void h(boolean hidden) {
-        super.h(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // The second title bar image is refreshed from CouponFlag only when the fragment becomes
-        // hidden and K() holds.
-        if (hidden && K()) {
+        // hidden and isAdded() holds.
+        if (hidden && isAdded()) {
             boolean couponFlag = SvrConfig.getBoolean("CouponFlag", false);
             binding.titlebar.setRightActionSecondImage(couponFlag ? R.drawable.icon_home_camera : 0);
         }
@@ -162,13 +162,13 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
         binding.popupView.f();
     }
 
-    private void replaceFragment(Fragment f) {
+    void replaceFragment(Fragment f) {
         // Child pages replace nestFrame and are added to the back stack, so Back returns here.
-        FragmentTransaction tx = this.o().a();
+        FragmentTransaction tx = this.getChildFragmentManager().beginTransaction();
 
-        tx.a(R.id.nestFrame, f);
-        tx.a((String) null);
-        tx.b();
+        tx.add(R.id.nestFrame, f);
+        tx.addToBackStack((String) null);
+        tx.commitAllowingStateLoss();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
         Logger.log("sst-MessageHome", "onBackPressed");
         // Back first closes the popup, but only when no child page is stacked; otherwise normal
         // handling applies.
-        if (this.o().b() == 0 && binding.popupView.b()) {
+        if (this.getChildFragmentManager().getBackStackEntryCount() == 0 && binding.popupView.b()) {
             binding.popupView.e();
             return true;
         }
@@ -191,11 +191,11 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MessageCenterBindingBase.inflate(inflater, null, false);
         setContentBinding(binding);
         initViews();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
 
@@ -226,7 +226,7 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
         Bundle bundle = event.getBundle();
         if (bundle == null) return;
         Fragment fragment = new ProductListFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment);
     }
 
@@ -237,19 +237,19 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
             case 1: {
                 Intent intent = new Intent(hostContext, SSTActivity.class);
                 intent.putExtra("pageId", 2);
-                a(intent);
+                startActivity(intent);
                 break;
             }
             case 2: {
                 Intent intent = new Intent(hostContext, SSTActivity.class);
                 intent.putExtra("pageId", 14);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                a(intent);
+                startActivity(intent);
                 break;
             }
             case 8: {
-                Intent intent = new Intent(p(), ContactUsListActivity.class);
-                a(intent);
+                Intent intent = new Intent(getContext(), ContactUsListActivity.class);
+                startActivity(intent);
                 break;
             }
             case 5: {
@@ -259,7 +259,7 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
                 bundle.putString("searchKey", message.getDetail());
 
                 ProductGroupFragment f = new ProductGroupFragment();
-                f.m(bundle);
+                f.setArguments(bundle);
                 replaceFragment(f);
                 break;
             }
@@ -269,7 +269,7 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
                 long orderId = Long.parseLong(message.getDetail());
                 bundle.putLong("orderId", orderId);
                 OrderDetailFragment f = new OrderDetailFragment();
-                f.m(bundle);
+                f.setArguments(bundle);
                 replaceFragment(f);
                 break;
             }
@@ -286,7 +286,7 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
                 if (details.length != 2) return;
                 bundle.putInt("requestListItemId", Integer.parseInt(details[0]));
                 bundle.putString("requestListKeyword", details[1]);
-                f.m(bundle);
+                f.setArguments(bundle);
                 replaceFragment(f);
                 break;
             }

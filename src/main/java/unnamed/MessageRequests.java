@@ -30,6 +30,6 @@ public class MessageRequests {
         builder.putInt("pageSize", 20);
         String url = UrlBuilder.build(ApiUrls.APP_MESSAGES, builder);
         Logger.log("sst-MessageRequest", "url = " + url);
-        NetworkQueue.add(new GsonRequest(url, AppMessageResponse.class, new MessageResponseCallback(pageNum, callback)));
+        RequestQueue.add(new GsonRequest(url, AppMessageResponse.class, new MessageResponseCallback(pageNum, callback)));
     }
 }

@@ -9,7 +9,7 @@ public interface ModuleRegistrar {
     /**
      * Implementations must supply both overloads, one for each glide type.
      */
-    void configure(Context context, com.bumptech.glide.i glide);
+    void configure(Context context, com.bumptech.glide.Glide glide);
 
-    void configure(Context context, com.bumptech.glide.j glide);
+    void configure(Context context, com.bumptech.glide.GlideBuilder glide);
 }

@@ -14,7 +14,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binding for the multi-warehouse tip view, with no bound variables.
  */
-public class MultiHouseTipBinding extends MultiHouseTipBindingBase {
+public class MultiHouseTipBinding extends ShippingHeaderBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -76,7 +76,7 @@ public class MultiHouseTipBinding extends MultiHouseTipBindingBase {
                 , (TextView) bindings[5]
         );
         // Clears the root tag so setRootTag can attach this binding to the root view.
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

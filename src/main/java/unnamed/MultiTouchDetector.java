@@ -26,7 +26,7 @@ public class MultiTouchDetector extends BaseTouchDetector {
                 this.activePointerId = -1;
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                int pointerIndex = uk.co.senab.photoview.a.a(ev.getAction());
+                int pointerIndex = uk.co.senab.photoview.Compat.getPointerIndex(ev.getAction());
                 int pointerId = ev.getPointerId(pointerIndex);
                 if (pointerId == this.activePointerId) {
                     // The active pointer went up; hand over to the other one

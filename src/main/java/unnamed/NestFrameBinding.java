@@ -12,7 +12,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binding for a root relative layout wrapping one frame layout, with no bound variables.
  */
-public class NestFrameBinding extends NestFrameBindingBase {
+public class NestFrameBinding extends OrderCheckerBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -18,5 +19,5 @@ public interface NetworkApi {
 
     CancellableCall newCall(Response request);
 
-    void setCallback(ApiCallback callback);
+    void setCallback(Callback callback);
 }

@@ -70,7 +70,7 @@ public class NoticeViewHolder extends BaseViewHolder<HeaderBinding>{
     }
 
     public interface NoticeListener{
-        void onReadMoreClick(String url);
-        void onNoticeClick(String noticeId);
+        void openLink(String url);
+        void showContent(String content);
     }
 }

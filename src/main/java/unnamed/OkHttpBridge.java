@@ -11,21 +11,21 @@ import javax.net.ssl.SSLSocket;
 public abstract class OkHttpBridge {
     public static OkHttpBridge instance;
 
-    public abstract int getCode(okhttp3.F.a builder);
+    public abstract int getCode(okhttp3.Response.Builder builder);
 
-    public abstract Socket getSocket(okhttp3.l pool, okhttp3.a address, okhttp3.internal.connection.f streamAllocation);
+    public abstract Socket getSocket(okhttp3.ConnectionPool pool, okhttp3.Address address, okhttp3.internal.connection.StreamAllocation streamAllocation);
 
-    public abstract okhttp3.internal.connection.c findPooledConnection(okhttp3.l connectionPool, okhttp3.a address, okhttp3.internal.connection.f streamAllocation);
+    public abstract okhttp3.internal.connection.RealConnection findPooledConnection(okhttp3.ConnectionPool connectionPool, okhttp3.Address address, okhttp3.internal.connection.StreamAllocation streamAllocation);
 
-    public abstract okhttp3.internal.connection.d getRouteDatabase(okhttp3.l pool);
+    public abstract okhttp3.internal.connection.RouteDatabase getRouteDatabase(okhttp3.ConnectionPool pool);
 
-    public abstract void putIdleConnection(okhttp3.l pool, okhttp3.internal.connection.c connection);
+    public abstract void putIdleConnection(okhttp3.ConnectionPool pool, okhttp3.internal.connection.RealConnection connection);
 
-    public abstract void applyConnectionSpec(okhttp3.m connectionSpec, SSLSocket socket, boolean isFallback);
+    public abstract void applyConnectionSpec(okhttp3.ConnectionSpec connectionSpec, SSLSocket socket, boolean isFallback);
 
-    public abstract void addLenient(okhttp3.u.a builder, String line);
+    public abstract void addLenient(okhttp3.Headers.Builder builder, String line);
 
-    public abstract void addLenientPair(okhttp3.u.a builder, String name, String value);
+    public abstract void addLenientPair(okhttp3.Headers.Builder builder, String name, String value);
 
-    public abstract boolean connectionBecameIdle(okhttp3.l pool, okhttp3.internal.connection.c connection);
+    public abstract boolean connectionBecameIdle(okhttp3.ConnectionPool pool, okhttp3.internal.connection.RealConnection connection);
 }

@@ -16,7 +16,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  * Binding for the order detail screen; eleven id-tagged views plus the root are passed to the base
  * class.
  */
-public class OrderDetailBinding extends BaseOrderDetailBinding { 
+public class OrderDetailBinding extends OrderDetailFragmentBinding { 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,7 @@ public class OrderDetailBinding extends BaseOrderDetailBinding {
             );
         // rootLayout is set by the super call, so this runs after it; the tag is cleared before
         // setRootTag claims the root.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         
         setRootTag(root); 
         invalidateAll();

@@ -23,7 +23,7 @@ final class OrderDialogListener implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(MaterialDialog d, DialogAction action) {
         if (requestCode == 12) {
-            Fragment target = fragment.z();
+            Fragment target = fragment.getParentFragment();
             // Walks up the parent fragments and stops at the first order detail or list screen; if
             // none is found nothing happens and the dialog is not dismissed.
             while (target != null) {
@@ -35,7 +35,7 @@ final class OrderDialogListener implements MaterialDialog.SingleButtonCallback {
                     return;
                 }
 
-                target = target.z();
+                target = target.getParentFragment();
             }
         } else {
             d.dismiss();

@@ -16,27 +16,27 @@ import com.ixsavel.mobile.android.R;
  * image views.
  */
 public abstract class OrderFilterTopViewBinding2 extends ViewDataBinding {
-    public final CheckBox primaryCheckBox;
-    public final CheckBox secondaryCheckBox;
-    public final TextView detailText;
-    public final ImageView leftIconView;
-    public final ImageView rightIconView;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final CheckBox rangeCheckBox;
+    public final CheckBox recentCheckBox;
+    public final TextView recentText;
+    public final ImageView rangeEndIcon;
+    public final ImageView rangeStartIcon;
+    public final TextView rangeEndText;
+    public final TextView rangeStartText;
 
     /**
-     * The parameter order differs from the field order. For example, titleText comes second here
+     * The parameter order differs from the field order. For example, rangeEndText comes second here
      * but is declared last, so arguments must follow the parameters.
      */
-    protected OrderFilterTopViewBinding2(Object bindingComponent, View root, int localFieldCount, CheckBox primaryCheckBox, TextView titleText, ImageView leftIconView, TextView subtitleText, ImageView rightIconView, TextView detailText, CheckBox secondaryCheckBox) {
+    protected OrderFilterTopViewBinding2(Object bindingComponent, View root, int localFieldCount, CheckBox rangeCheckBox, TextView rangeEndText, ImageView rangeEndIcon, TextView rangeStartText, ImageView rangeStartIcon, TextView recentText, CheckBox recentCheckBox) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryCheckBox = primaryCheckBox;
-        this.titleText = titleText;
-        this.leftIconView = leftIconView;
-        this.subtitleText = subtitleText;
-        this.rightIconView = rightIconView;
-        this.detailText = detailText;
-        this.secondaryCheckBox = secondaryCheckBox;
+        this.rangeCheckBox = rangeCheckBox;
+        this.rangeEndText = rangeEndText;
+        this.rangeEndIcon = rangeEndIcon;
+        this.rangeStartText = rangeStartText;
+        this.rangeStartIcon = rangeStartIcon;
+        this.recentText = recentText;
+        this.recentCheckBox = recentCheckBox;
     }
 
     /**

@@ -72,7 +72,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderListAdapter.Order
 		selectedOrderIds = new ArrayList<>();
 		this.orders = list;
 		selectedOrders = new ArrayList<>();
-		c();
+		notifyDataSetChanged();
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public class OrderListBinding extends OrderListBindingBase  {
             , (Titlebar) bindings[1]
         );
         // Slot 0, the root, is the only view whose tag is cleared.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

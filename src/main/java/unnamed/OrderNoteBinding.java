@@ -14,7 +14,7 @@ import com.ixsavel.mobile.android.R;
  * Data-binding implementation for the order note layout; it has no variables and only maps views.
  */
 public class OrderNoteBinding
-  extends BaseOrderNoteBinding
+  extends OrderDetailDataAndStatusViewBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

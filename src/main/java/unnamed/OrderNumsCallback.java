@@ -20,7 +20,7 @@ final class OrderNumsCallback implements ResponseCallback<OrderNumsResponse> {
     public void onSuccess(OrderNumsResponse rsp) {
         // Saved before the event so subscribers read the new counts.
         SessionCache.saveOrderNums(rsp);
-        EventBus.a().a(new ShareEvent());
+        EventBus.getDefault().post(new ShareEvent());
         if (callback != null) {
             callback.onSuccess(rsp);
         }

@@ -8,7 +8,7 @@ import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
  */
 final class OrderNumsCallback2 implements GsonRequest.ResponseInterceptor<OrderNumsResponse> {
     @Override
-    public boolean onResponse(OrderNumsResponse s) {
+    public boolean intercept(OrderNumsResponse s) {
         Logger.d("sst-order", s.toJson());
         return true;
     }

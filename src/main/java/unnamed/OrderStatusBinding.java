@@ -13,7 +13,7 @@ import com.ixsavel.mobile.android.R;
  * Binds the order status layout. The array passed to the private constructor has 5 slots: slot 0
  * is the root LinearLayout, and slots 1 to 4 are the views keyed in sViewsWithIds.
  */
-public class OrderStatusBinding extends OrderStatusBindingBase {
+public class OrderStatusBinding extends OrderFilterTitleViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;

@@ -43,7 +43,7 @@ public class PackageHelper {
     public final boolean isPackageOfUid(int i, String str) {
         // On this path, checkPackage throws SecurityException when the uid does not own the
         // package.
-        if (com.google.android.gms.common.util.k.e()) {
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastKitKat()) {
             try {
                 ((AppOpsManager) this.context.getSystemService("appops")).checkPackage(i, str);
                 return true;
@@ -77,7 +77,7 @@ public class PackageHelper {
         }
         // Other callers are resolved by name. If k.i() fails or the name is null, the result is
         // false.
-        if (com.google.android.gms.common.util.k.i()) {
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
             String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return this.context.getPackageManager().isInstantApp(nameForUid);

@@ -5,7 +5,7 @@ import android.os.Message;
 /**
  * Advances the footer pager each time it receives message 0.
  */
-class PageAutoScrollHandler extends BaseHandler {
+class PageAutoScrollHandler extends AnimationHelper {
     final FooterHolder holder;
 
     PageAutoScrollHandler(FooterHolder holder) {

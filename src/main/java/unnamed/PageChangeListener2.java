@@ -14,17 +14,17 @@ class PageChangeListener2 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Moves the indicator before refreshing, so the refresh sees the new page.
         owner.indicator.setCurrentPosition(position);
         owner.refreshStatus();

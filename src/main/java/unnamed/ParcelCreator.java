@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -15,33 +17,33 @@ public final class ParcelCreator implements Parcelable.Creator<ParcelResult> {
     public final ParcelResult createFromParcel(Parcel parcel) {
 
         // Offset where this object's data ends; the loop must never read past it.
-        int de = SafeParcelReader.b(parcel);
+        int de = SafeParcelReader.validateObjectHeader(parcel);
         int io = 0;
-        com.google.android.gms.common.b n = null;
-        com.google.android.gms.common.internal.s s = null;
+        ConnectionResult n = null;
+        ResolveAccountResponse s = null;
 
         // Fields may come in any order or be absent; absent fields keep the defaults 0 and null.
         while (parcel.dataPosition() < de) {
-            int r = SafeParcelReader.a(parcel);
-            switch (SafeParcelReader.a(r)) {
+            int r = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(r)) {
                 case 1:
-                    io = SafeParcelReader.i(parcel, r);
+                    io = SafeParcelReader.readInt(parcel, r);
                     break;
                 case 2:
-                    n = SafeParcelReader.a(parcel, r, com.google.android.gms.common.b.CREATOR);
+                    n = SafeParcelReader.createParcelable(parcel, r, ConnectionResult.CREATOR);
                     break;
                 case 3:
-                    s = SafeParcelReader.a(parcel, r, com.google.android.gms.common.internal.s.CREATOR);
+                    s = SafeParcelReader.createParcelable(parcel, r, ResolveAccountResponse.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped by their header size, so newer writers with
                     // extra fields still parse.
-                    SafeParcelReader.m(parcel, r);
+                    SafeParcelReader.skipUnknownField(parcel, r);
                     break;
             }
         }
         // Fails if the reader did not stop exactly at the end offset.
-        SafeParcelReader.c(parcel, de);
+        SafeParcelReader.ensureAtEnd(parcel, de);
         return new ParcelResult(io, n, s);
     }
 

@@ -94,8 +94,8 @@ public class PasswordChangeBinding extends PageLayoutBinding {
         // slot numbers set in the static block.
         super(bindingComponent, root, 1, (TextView) bindings[18], (SSTEditText) bindings[14], (ImageView) bindings[15], (CheckBox) bindings[16], (TextView) bindings[17], (LinearLayout) bindings[3], (SSTEditText) bindings[6], (ImageView) bindings[7], (CheckBox) bindings[8], (TextView) bindings[5], (SSTEditText) bindings[10], (ImageView) bindings[11], (LinearLayout) bindings[9], (CheckBox) bindings[12], (FrameLayout) bindings[1], (TextView) bindings[19], (RelativeLayout) bindings[0], (PasswordRuleTipBinding) bindings[2], (ImageView) bindings[13], (Titlebar) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.ruleTipContainer.setTag(null);
-        this.rootLayout.setTag(null);
+        this.frameContainer.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

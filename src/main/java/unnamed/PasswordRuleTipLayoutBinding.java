@@ -40,7 +40,7 @@ public class PasswordRuleTipLayoutBinding extends PasswordRuleTipBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Leaves the binding marked dirty once construction is done.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ixsavel.mobile.android.R;
 
-public class PayBinding extends PayBindingBase  {
+public class PayBinding extends PayDetailBinding  {
 
     /**
      * No included layouts, so mapBindings only fills the id-mapped views listed below.

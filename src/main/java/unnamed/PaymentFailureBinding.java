@@ -44,7 +44,7 @@ public class PaymentFailureBinding extends PaymentResultFailBinding {
             );
         // rootLayout is set by the superclass from bindings[0], so it is already assigned at this
         // point.
-        this.rootLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

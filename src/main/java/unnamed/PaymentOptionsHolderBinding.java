@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,6 @@ public abstract class PaymentOptionsHolderBinding extends ViewDataBinding {
     @Deprecated
     public static PaymentOptionsHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout is bound to this binding class.
-        return (PaymentOptionsHolderBinding)a(inflater, R.layout.payment_options_holder, root, attachToRoot, component);
+        return (PaymentOptionsHolderBinding)inflateInternal(inflater, R.layout.payment_options_holder, root, attachToRoot, component);
     }
 }

@@ -36,7 +36,7 @@ public class PaymentTaxBinding extends PaymentBindingBase {
             , (TextView) bindings[2]
             );
         // The root tag is cleared so it is not taken for a binding tag.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

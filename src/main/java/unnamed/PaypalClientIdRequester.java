@@ -17,8 +17,8 @@ public class PaypalClientIdRequester {
 
         Map<String, String> params = new HashMap<>();
         params.put("countryState", countryState);
-        String requestBodyJson = new com.google.gson.l().a(params);
-        RequestQueueManager.add(new GsonRequest<>(1, paypalClientIdUrl,
+        String requestBodyJson = new com.google.gson.Gson().toJson(params);
+        RequestQueue.add(new GsonRequest<>(1, paypalClientIdUrl,
                 requestBodyJson, PaypalClientldResponse.class, new PaypalClientIdCallback(callback)));
     }
 

@@ -15,7 +15,7 @@ final class PaypalResponseListener implements GsonRequest.ResponseInterceptor<Pa
     }
 
     @Override
-    public boolean onResponse(PaypalReponse response) {
+    public boolean intercept(PaypalReponse response) {
         if (callback != null) callback.onSuccess(response);
         // Always reports the response as handled.
         return true;

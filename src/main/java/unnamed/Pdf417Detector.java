@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,18 +27,18 @@ public final class Pdf417Detector {
    * When the first search finds nothing, the returned result carries the transformed copy, so its
    * points refer to that copy and not to the input matrix.
    */
-  public static Pdf417DetectionResult detect(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean multiple) {
-    BitMatrix bitMatrix = image.a();
+  public static PDF417DetectorResult detect(BinaryBitmap image, Map<DecodeHintType, ?> hints, boolean multiple) throws NotFoundException {
+    BitMatrix bitMatrix = image.getBlackMatrix();
     List<ResultPoint[]> barcodeCoordinates = findBarcodeRows(multiple, bitMatrix);
 
     if (barcodeCoordinates.isEmpty()) {
       // Nothing found: search again on a transformed copy of the matrix
       bitMatrix = bitMatrix.clone();
-      bitMatrix.f();
+      bitMatrix.rotate180();
       barcodeCoordinates = findBarcodeRows(multiple, bitMatrix);
     }
 
-    return new Pdf417DetectionResult(bitMatrix, barcodeCoordinates);
+    return new PDF417DetectorResult(bitMatrix, barcodeCoordinates);
   }
 
   private static List<ResultPoint[]> findBarcodeRows(boolean multiple, BitMatrix bitMatrix) {
@@ -45,7 +47,7 @@ public final class Pdf417Detector {
     boolean foundBarcodeInRow = false;
     // Row advances only inside the loop body, by jumping past found barcodes or below them;
     // breaking out is the only other exit.
-    for (int row = 0; row < bitMatrix.c(); ) {
+    for (int row = 0; row < bitMatrix.getHeight(); ) {
       ResultPoint[] vertices = findRowPoints(bitMatrix, row, startColumn);
       // Neither slot 0 nor slot 3 set means no start pattern was found at or below this row.
       if (vertices[0] == null && vertices[3] == null) {
@@ -57,10 +59,10 @@ public final class Pdf417Detector {
         // Continue below the lowest barcode found so far
         for (ResultPoint[] barcodeCoordinate : result) {
           if (barcodeCoordinate[1] != null) {
-            row = (int) Math.max(row, barcodeCoordinate[1].b());
+            row = (int) Math.max(row, barcodeCoordinate[1].getY());
           }
           if (barcodeCoordinate[3] != null) {
-            row = Math.max(row, (int) barcodeCoordinate[3].b());
+            row = Math.max(row, (int) barcodeCoordinate[3].getY());
           }
         }
         // Skips five rows past the lowest bottom edge so the same barcode is not traced again.
@@ -77,11 +79,11 @@ public final class Pdf417Detector {
         // The next search starts at the bottom of this barcode, at its start pattern's lower
         // corner, or at the stop pattern's top corner when that is missing.
         if (vertices[2] != null) {
-          startColumn = (int) vertices[2].a();
-          row = (int) vertices[2].b();
+          startColumn = (int) vertices[2].getX();
+          row = (int) vertices[2].getY();
         } else {
-          startColumn = (int) vertices[4].a();
-          row = (int) vertices[4].b();
+          startColumn = (int) vertices[4].getX();
+          row = (int) vertices[4].getY();
         }
       }
     }
@@ -89,8 +91,8 @@ public final class Pdf417Detector {
   }
 
   private static ResultPoint[] findRowPoints(BitMatrix bitMatrix, int startRow, int startColumn) {
-    int maxRows = bitMatrix.c();
-    int maxCols = bitMatrix.e();
+    int maxRows = bitMatrix.getHeight();
+    int maxCols = bitMatrix.getWidth();
 
     ResultPoint[] result = new ResultPoint[8];
 
@@ -99,8 +101,8 @@ public final class Pdf417Detector {
     // The stop pattern search begins from the start pattern's top right point, so it only looks to
     // the right of and below it.
     if (result[4] != null) {
-      startColumn = (int) result[4].a();
-      startRow = (int) result[4].b();
+      startColumn = (int) result[4].getX();
+      startRow = (int) result[4].getY();
     }
     copyPoints(result, findPatternPoints(bitMatrix, maxRows, maxCols, startRow, startColumn, STOP_PATTERN), BOTTOM_ROW_ORDER);
 
@@ -150,7 +152,7 @@ public final class Pdf417Detector {
     int stopRow = currentRow + 1;
 
     if (foundStart) {
-      int[] stopRange = new int[]{(int) result[0].a(), (int) result[1].a()};
+      int[] stopRange = new int[]{(int) result[0].getX(), (int) result[1].getX()};
       int lastRange = 0;
       // Follow the pattern downwards, tolerating up to 25 rows without a match
       for (; stopRow < maxRows; stopRow++) {
@@ -193,14 +195,14 @@ public final class Pdf417Detector {
     int pixelDrift = 0;
 
     // Step left over at most three set pixels to reach the pattern's edge
-    while (matrix.b(patternStart, row) && patternStart > 0 && pixelDrift++ < 3) {
+    while (matrix.get(patternStart, row) && patternStart > 0 && pixelDrift++ < 3) {
       patternStart--;
     }
 
     int x = patternStart;
     int counterPosition = 0;
     while (x < width) {
-      boolean pixel = matrix.b(x, row);
+      boolean pixel = matrix.get(x, row);
       if (pixel ^ isWhite) {
         counters[counterPosition]++;
       } else {

@@ -11,7 +11,9 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.DecoderResult;
+import com.google.zxing.pdf417.PDF417ResultMetadata;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.Map;
 /**
  * This implementation can detect and decode PDF417 codes in an image.
  */
-public final class Pdf417Reader implements Reader, BarcodeReader {
+public final class Pdf417Reader implements Reader {
     /**
      * A missing point yields Integer.MAX_VALUE so that side never wins the minimum.
      */
@@ -28,7 +30,15 @@ public final class Pdf417Reader implements Reader, BarcodeReader {
         if (a == null || b == null) {
             return Integer.MAX_VALUE;
         }
-        return (int) Math.abs(a.a() - b.a());
+        return (int) Math.abs(a.getX() - b.getX());
+    }
+
+    /**
+     * Same as decode(image, null).
+     */
+    @Override
+    public Result decode(BinaryBitmap image) {
+        return decode(image, null);
     }
 
     @Override
@@ -37,7 +47,7 @@ public final class Pdf417Reader implements Reader, BarcodeReader {
         try {
             Result[] result = decodeAll(image, hints, false);
             if (result == null || result.length == 0 || result[0] == null) {
-                throw NotFoundException.m();
+                throw NotFoundException.getNotFoundInstance();
             }
             return result[0];
         } catch (Throwable thrown) {
@@ -57,13 +67,13 @@ public final class Pdf417Reader implements Reader, BarcodeReader {
             throws NotFoundException, FormatException, ChecksumException {
         List<Result> results = new ArrayList<Result>();
         // One detection may hold several point sets, each decoded into its own result.
-        Pdf417DetectorResult detectorResult = Pdf417Detector.detect(image, hints, multiple);
+        PDF417DetectorResult detectorResult = Pdf417Detector.detect(image, hints, multiple);
         for (ResultPoint[] points : detectorResult.getPoints()) {
             // Points 4 to 7 are passed as the corners, with width bounds from all eight points.
             DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectorResult.getBits(), points[4], points[5], points[6], points[7], minWidth(points), maxWidth(points));
-            Result result = new Result(decoderResult.h(), decoderResult.e(), points, BarcodeFormat.PDF_417);
-            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.b());
-            Pdf417ResultMetadata pdf417ResultMetadata = (Pdf417ResultMetadata) decoderResult.d();
+            Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.PDF_417);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
+            PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decoderResult.getOther();
             if (pdf417ResultMetadata != null) {
                 result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
             }
@@ -79,7 +89,7 @@ public final class Pdf417Reader implements Reader, BarcodeReader {
         if (a == null || b == null) {
             return 0;
         }
-        return (int) Math.abs(a.a() - b.a());
+        return (int) Math.abs(a.getX() - b.getX());
     }
 
     private static int maxWidth(ResultPoint[] vertices) {

@@ -42,8 +42,8 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
     private void setupList(){
 
         // Inflated without attaching. The RecyclerView adds the header's root view below.
-        LoginBinding4 headerBinding = LoginBinding4.inflate(LayoutInflater.from(p()),getRootViewGroup(),false);
-        // The presenter must exist before Y calls refresh, so setupList has to run in
+        PersonalLoginBinding headerBinding = PersonalLoginBinding.inflate(LayoutInflater.from(getContext()),getRootViewGroup(),false);
+        // The presenter must exist before onResume calls refresh, so setupList has to run in
         // onCreateView.
         presenter = new PersonalPresenter(headerBinding);
 
@@ -52,7 +52,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         // The animator is turned off so refreshed rows redraw without change animations.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.n(headerBinding.getRoot());
+        binding.recyclerView.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setIAdapter(adapter);
 
         adapter.setListener(callback);
@@ -63,14 +63,14 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
     /**
      * The presenter always updates. The network refreshes run only for a logged-in user.
      */
-    private void refresh(){
+    public void refresh(){
 
         presenter.update();
 
 
         if ( LoginChecker.isLoggedIn()){
 
-            UserInfoApi.refresh();
+            OrderApi.fetchOrderNumsDefault();
             ImageUploader.refresh();
 
             AddressApi.loadShippingAddresses();
@@ -92,12 +92,12 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
         Fragment fragment = new OrderListFragment();
 
-        fragment.m(bundle);
-        FragmentTransaction transaction = o().a();
-        transaction.a(R.id.nestFrame, fragment);
+        fragment.setArguments(bundle);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, fragment);
         // A null back stack name lets back return to this page.
-        transaction.a((String) null);
-        transaction.b();
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
 
     }
 
@@ -142,7 +142,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
         // The back stack is cleared first so the password screen does not open over a nested page.
         popAllBackStack();
 
-        startActivity(new Intent(i(), ModifyPasswordActivity.class));
+        startActivity(new Intent(getActivity(), ModifyPasswordActivity.class));
     }
 
 
@@ -171,21 +171,21 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
 
         // Unregisters while paused so tab events are handled only when visible. This mirrors the
-        // registration in Y.
-        EventBus.getDefault().e(this);
+        // registration in onResume.
+        EventBus.getDefault().unregister(this);
         adapter.onPause();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
 
         // Registers before refresh, so events posted during the refresh are received.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         adapter.onResume();
         refresh();
 
@@ -220,10 +220,10 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
     private void replaceFragment(Fragment fragment){
 
-        FragmentTransaction transaction = o().a();
-        transaction.a(R.id.nestFrame, fragment);
-        transaction.a((String) null);
-        transaction.b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, fragment);
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     public void openPageDelayed(final String url){
@@ -277,7 +277,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
         Fragment fragment = new BrowserFragment();
 
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
 
         replaceFragment(fragment);
@@ -359,7 +359,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        startActivity(new Intent(i(), ProfileSettingsActivity.class));
+                        startActivity(new Intent(getActivity(), ProfileSettingsActivity.class));
                     }
                 });
 
@@ -370,7 +370,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        startActivity(new Intent(i(), EditProfileActivity.class));
+                        startActivity(new Intent(getActivity(), EditProfileActivity.class));
                     }
                 });
 
@@ -383,7 +383,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        startActivity(new Intent(i(),ModifyPasswordActivity.class));
+                        startActivity(new Intent(getActivity(),ModifyPasswordActivity.class));
                     }
                 });
                 break;
@@ -395,7 +395,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        startActivity(new Intent(i(),AddressActivity.class));
+                        startActivity(new Intent(getActivity(),AddressActivity.class));
                     }
                 });
 
@@ -464,7 +464,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        startActivity(new Intent(i(), ServiceActivity.class));
+                        startActivity(new Intent(getActivity(), ServiceActivity.class));
                     }
                 });
                 break;
@@ -497,13 +497,13 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
             case 1://联系我们
 
-                // i() may be null once the fragment is detached, so the start is skipped then.
-                if ( i() != null){
+                // getActivity() may be null once the fragment is detached, so the start is skipped then.
+                if ( getActivity() != null){
 
-                    startActivity(new Intent(i(), ContactUsActivity.class));
+                    startActivity(new Intent(getActivity(), ContactUsActivity.class));
 
                     // Zero animations make the contact screen appear without a transition.
-                    i().overridePendingTransition(0,0);
+                    getActivity().overridePendingTransition(0,0);
                 }
 
 

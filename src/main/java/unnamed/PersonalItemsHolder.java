@@ -39,13 +39,13 @@ public class PersonalItemsHolder extends BaseViewHolder<PersonalSettingsItemBind
     protected void registerEventBus() {
         super.registerEventBus();
         // Registered so ToggleEvent can update the badge.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unregisterEventBus() {
         super.unregisterEventBus();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.ixbebex.widget.badgeView.BadgeView;
 /**
  * Binding for a personal-order item: image, title and badge inside a RelativeLayout root.
  */
-public class PersonalOrdersItemBinding extends BadgeItemBindingBase {
+public class PersonalOrdersItemBinding extends PersonalOrdersItemBinding2 {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 

@@ -17,7 +17,7 @@ public class PickerBuilder {
         // in any order.
         this.params = new PickerParams(2);
         this.params.context = context;
-        this.params.listener = listener;
+        this.params.lunarHelper = listener;
     }
 
     /**
@@ -25,7 +25,7 @@ public class PickerBuilder {
      * picker reads.
      */
     public PickerBuilder setSelection(boolean[] visible) {
-        this.params.selection = visible;
+        this.params.typeFlags = visible;
         return this;
     }
 
@@ -50,17 +50,17 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setContainer(ViewGroup container) {
-        this.params.container = container;
+        this.params.decorView = container;
         return this;
     }
 
     public PickerBuilder setIndex(int index) {
-        this.params.index = index;
+        this.params.outsideColor = index;
         return this;
     }
 
     public PickerBuilder setDate(Calendar calendar) {
-        this.params.date = calendar;
+        this.params.currentDate = calendar;
         return this;
     }
 
@@ -68,8 +68,8 @@ public class PickerBuilder {
      * Both values are stored together, so the type and its listener are always replaced as a pair.
      */
     public PickerBuilder setCallback(int yearError, PickerEventListener eventListener) {
-        this.params.callbackType = yearError;
-        this.params.callback = eventListener;
+        this.params.layoutRes = yearError;
+        this.params.styleHolder = eventListener;
         return this;
     }
 
@@ -83,17 +83,45 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setFontScale(float textSize) {
-        this.params.fontScale = textSize;
+        this.params.textSizeOut = (int) textSize;
         return this;
     }
 
     public PickerBuilder setLabels(String year, String month, String day, String hour, String minute, String second) {
-        this.params.labelYear = year;
-        this.params.labelMonth = month;
-        this.params.labelDay = day;
-        this.params.labelHour = hour;
-        this.params.labelMinute = minute;
-        this.params.labelSecond = second;
+        this.params.yearLabel = year;
+        this.params.monthLabel = month;
+        this.params.dayLabel = day;
+        this.params.hourLabel = hour;
+        this.params.minuteLabel = minute;
+        this.params.secondLabel = second;
+        return this;
+    }
+
+    public PickerBuilder setLineSpacing(float lineSpacing) {
+        this.params.lineSpacing = lineSpacing;
+        return this;
+    }
+
+    public PickerBuilder setCenterTextColor(int color) {
+        this.params.textColorCenter = color;
+        return this;
+    }
+
+    public PickerBuilder setOuterTextColor(int color) {
+        this.params.textColorOut = color;
+        return this;
+    }
+
+    public PickerBuilder setDividerColor(int color) {
+        this.params.dividerColor = color;
+        return this;
+    }
+
+    /**
+     * Space above and below the wheels, in dp.
+     */
+    public PickerBuilder setPadding(int padding) {
+        this.params.padding = padding;
         return this;
     }
 

@@ -62,6 +62,7 @@ public class PickerParams {
      */
     public int outsideColor = -1;
     public float lineSpacing = 1.6f;
+    public int padding;
     public boolean normalMode;
     public boolean cancelable = true;
     public boolean highlightSelected = false;
@@ -100,9 +101,9 @@ public class PickerParams {
     public ViewGroup decorView;
 
     public PickerResultListener lunarHelper;
-    public ColorConfig dataSource;
+    public PickerWheelLayout.SelectionListener dataSource;
     public PickerEventListener styleHolder;
     public ItemLayoutListener resultListener;
-    public LayoutParamsHolder listenerHolder;
+    public android.view.View.OnClickListener listenerHolder;
 
 }

@@ -39,10 +39,10 @@ public class PickerPopup<T> extends BasePickerView implements View.OnClickListen
         if (this.pickerParams.styleHolder == null) {
             RelativeLayout rv_topbar;
             LayoutInflater.from(context).inflate(this.pickerParams.layoutRes, this.contentContainer);
-            TextView tvTitle = (TextView) findViewById(IdRes.tvTitle);
-            rv_topbar = (RelativeLayout) findViewById(IdRes.rv_topbar);
-            Button btnSubmit = (Button) findViewById(IdRes.btnSubmit);
-            Button btnCancel = (Button) findViewById(IdRes.btnCancel);
+            TextView tvTitle = (TextView) findViewById(ViewIds.tvTitle);
+            rv_topbar = (RelativeLayout) findViewById(ViewIds.rv_topbar);
+            Button btnSubmit = (Button) findViewById(ViewIds.btnSubmit);
+            Button btnCancel = (Button) findViewById(ViewIds.btnCancel);
             // onClick reads these tags: only "submit" returns data, and both buttons dismiss.
             btnSubmit.setTag("submit");
             btnCancel.setTag("cancel");
@@ -50,47 +50,47 @@ public class PickerPopup<T> extends BasePickerView implements View.OnClickListen
             btnCancel.setOnClickListener(this);
             // Null or empty labels fall back to the default string resources, and a missing title
             // shows as empty text.
-            btnSubmit.setText(TextUtils.isEmpty(this.pickerParams.hourLabel) ? context.getResources().getString(StringRes.pickerview_submit) : this.pickerParams.hourLabel);
-            btnCancel.setText(TextUtils.isEmpty(this.pickerParams.cancelLabel) ? context.getResources().getString(StringRes.pickerview_cancel) : this.pickerParams.cancelLabel);
+            btnSubmit.setText(TextUtils.isEmpty(this.pickerParams.submitText) ? context.getResources().getString(AppStringIds.pickerview_submit) : this.pickerParams.submitText);
+            btnCancel.setText(TextUtils.isEmpty(this.pickerParams.cancelText) ? context.getResources().getString(AppStringIds.pickerview_cancel) : this.pickerParams.cancelText);
             tvTitle.setText(TextUtils.isEmpty(this.pickerParams.secondLabel) ? "" : this.pickerParams.secondLabel);
             btnSubmit.setTextColor(this.pickerParams.textColorOut);
-            btnCancel.setTextColor(this.pickerParams.textColorCenterAlt);
-            tvTitle.setTextColor(this.pickerParams.textColorTitle);
-            rv_topbar.setBackgroundColor(this.pickerParams.dividerBackground);
-            btnSubmit.setTextSize(this.pickerParams.itemGravity);
-            btnCancel.setTextSize(this.pickerParams.itemGravity);
+            btnCancel.setTextColor(this.pickerParams.cancelColor);
+            tvTitle.setTextColor(this.pickerParams.titleColor);
+            rv_topbar.setBackgroundColor(this.pickerParams.titleBackgroundColor);
+            btnSubmit.setTextSize(this.pickerParams.textSizeButton);
+            btnCancel.setTextSize(this.pickerParams.textSizeButton);
             tvTitle.setTextSize(this.pickerParams.textSizeCenter);
         } else {
-            this.pickerParams.styleHolder.customLayout(LayoutInflater.from(context).inflate(this.pickerParams.layoutRes, this.contentContainer));
+            this.pickerParams.styleHolder.bindView(LayoutInflater.from(context).inflate(this.pickerParams.layoutRes, this.contentContainer));
         }
         // optionspicker is looked up in both branches, so every layout must contain it.
-        LinearLayout optionspicker = (LinearLayout) findViewById(IdRes.optionspicker);
-        optionspicker.setBackgroundColor(this.pickerParams.textColorWhite);
-        this.pickerView = new PickerWheelLayout<>(optionspicker, this.pickerParams.centerLabel);
+        LinearLayout optionspicker = (LinearLayout) findViewById(ViewIds.optionspicker);
+        optionspicker.setBackgroundColor(this.pickerParams.backgroundColor);
+        this.pickerView = new PickerWheelLayout(optionspicker, this.pickerParams.centerLabel);
         if (this.pickerParams.dataSource != null) {
             this.pickerView.setOptionsSelectChangeListener(this.pickerParams.dataSource);
         }
         this.pickerView.setTextContentSize(this.pickerParams.textSizeOut);
-        this.pickerView.setLabels(this.pickerParams.okText, this.pickerParams.hintText, this.pickerParams.themeText);
-        this.pickerView.setTextXOffset(this.pickerParams.endMonth, this.pickerParams.startDay, this.pickerParams.endDay);
+        this.pickerView.setLabels(this.pickerParams.label1, this.pickerParams.label2, this.pickerParams.label3);
+        this.pickerView.setTextXOffset(this.pickerParams.offset1, this.pickerParams.offset2, this.pickerParams.offset3);
         this.pickerView.setCyclic(this.pickerParams.cyclic, this.pickerParams.dividerVisible, this.pickerParams.dateTimeVisible);
         this.pickerView.setTypeface(this.pickerParams.typeface);
         setOutSideCancelable(this.pickerParams.cancelable);
-        this.pickerView.setDividerColor(this.pickerParams.outerColor);
+        this.pickerView.setDividerColor(this.pickerParams.dividerColor);
         this.pickerView.setDividerType(this.pickerParams.dividerType);
         this.pickerView.setLineSpacingMultiplier(this.pickerParams.lineSpacing);
-        this.pickerView.setTextColorOut(this.pickerParams.lineColor);
-        this.pickerView.setTextColorCenter(this.pickerParams.innerColor);
+        this.pickerView.setTextColorOut(this.pickerParams.textColorOut);
+        this.pickerView.setTextColorCenter(this.pickerParams.textColorCenter);
         this.pickerView.setCenterLabel(this.pickerParams.highlightSelected);
     }
 
     /**
-     * Does nothing until pickerView exists. It passes startYear, endYear and startMonth as the
+     * Does nothing until pickerView exists. It passes option1, option2 and option3 as the
      * initial item positions.
      */
     private void setCurrentItems() {
         if (this.pickerView != null) {
-            this.pickerView.setCurrentItems(this.pickerParams.startYear, this.pickerParams.endYear, this.pickerParams.startMonth);
+            this.pickerView.setCurrentItems(this.pickerParams.option1, this.pickerParams.option2, this.pickerParams.option3);
         }
     }
 
@@ -105,7 +105,7 @@ public class PickerPopup<T> extends BasePickerView implements View.OnClickListen
     public void returnData() {
         if (this.pickerParams.resultListener != null) {
             int[] data = this.pickerView.getCurrentItems();
-            this.pickerParams.resultListener.onOptionsSelect(data[0], data[1], data[2], this.selectedDate);
+            this.pickerParams.resultListener.onItemLayout(data[0], data[1], data[2], null);
         }
     }
 

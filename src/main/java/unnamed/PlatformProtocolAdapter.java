@@ -8,12 +8,13 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Reaches the ALPN methods through reflection so this class still loads on runtimes whose
  * SSLParameters or SSLSocket lack them.
  */
-final class PlatformProtocolAdapter extends PlatformAdapter {
+final class PlatformProtocolAdapter extends Platform {
     final Method applicationProtocolsSetter;
     final Method applicationProtocolGetter;
 
@@ -23,10 +24,10 @@ final class PlatformProtocolAdapter extends PlatformAdapter {
     }
 
     @Override
-    public void configure(SSLSocket sslSocket, String serverName, List<Protocol> protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String serverName, List<Protocol> protocols) {
         try {
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            List protocolNames = PlatformAdapter.alpnProtocolNames(protocols);
+            List protocolNames = Platform.alpnProtocolNames(protocols);
             // The String[] is wrapped in an Object[] so reflection passes it as the one argument
             // instead of spreading it as varargs.
             applicationProtocolsSetter.invoke(sslParameters, new Object[]{protocolNames.toArray(new String[protocolNames.size()])});

@@ -21,6 +21,6 @@ final class PointFProperty2 extends Property<View, PointF> {
     public void set(View view, PointF pointF) {
         // Moves left and top to the rounded point while right and bottom stay, so the size
         // changes. For example, (10.6, 3.4) gives left 11 and top 3.
-        ViewLayoutUtils.setLeftTopRightBottom(view, Math.round(pointF.x), Math.round(pointF.y), view.getRight(), view.getBottom());
+        view.setLeftTopRightBottom(Math.round(pointF.x), Math.round(pointF.y), view.getRight(), view.getBottom());
     }
 }

@@ -15,7 +15,7 @@ public class PopularSellingLoader{
 
         Request<PopularSellingResponse> request = new GsonRequest<PopularSellingResponse>(url, PopularSellingResponse.class, new PopularSellingListener(callback));
         // Sets a request flag before queuing so it applies when the request runs.
-        request.a(true);
+        request.setShouldCache(true);
         RequestManager.addRequest(request);
     }
 }

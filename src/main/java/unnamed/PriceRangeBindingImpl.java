@@ -10,7 +10,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binding for the price range filter. It has no variables, so executeBindings has nothing to set.
  */
-public class PriceRangeBindingImpl extends PriceRangeBinding  {
+public class PriceRangeBindingImpl extends BaseBindingWithIds  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -31,11 +31,11 @@ public class ProductAdapter extends BaseRecyclerAdapter<StockReminderHolder> {
                 this.products.add(products.get(i));
             }
         }
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int getDataItemCount() {
+    public int getDataCount() {
         return products.size();
     }
 
@@ -44,7 +44,7 @@ public class ProductAdapter extends BaseRecyclerAdapter<StockReminderHolder> {
     }
 
     @Override
-    public StockReminderHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public StockReminderHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         StockReminderItemBinding binding = StockReminderItemBinding.inflate(getInflater(), parent, false);
         return new StockReminderHolder(binding);
     }
@@ -54,7 +54,7 @@ public class ProductAdapter extends BaseRecyclerAdapter<StockReminderHolder> {
     }
 
     @Override
-    public void onBindDataViewHolder(StockReminderHolder holder, int position) {
+    public void onBindItemViewHolder(StockReminderHolder holder, int position) {
         // The position refers to the filtered list, not the list passed to setProducts.
         Product p = products.get(position);
         holder.bind(p);

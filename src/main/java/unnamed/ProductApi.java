@@ -36,16 +36,16 @@ public class ProductApi {
 
         Logger.d("sst-ProductDetailRequest", "url =" + url);
 
-        Request request = new GsonRequest<>(url, CategoriesReponse.class, callback);
+        GsonRequest request = new GsonRequest<>(url, CategoriesReponse.class, callback);
 
         // 7 * 24 * 60 * 60 * 1000 = 604800000 ms, one week.
-        request.a(7 * 24 * 60 * 60 * 1000L);
+        request.setCacheTtl(7 * 24 * 60 * 60 * 1000L);
         // shouldCache picks which of the two flags is set; the other call is made only when
         // caching is off.
         if (shouldCache) {
-            request.a(true);
+            request.setShouldCache(true);
         } else {
-            request.b(true);
+            request.setShouldRetryServerErrors(true);
         }
 
         RequestManager.add(request);
@@ -110,9 +110,9 @@ public class ProductApi {
 
         Logger.d("sst-ProductDetailRequest", "url =" + url);
 
-        Request request = new GsonRequest<>(url, CategoriesReponse.class, callback);
+        GsonRequest request = new GsonRequest<>(url, CategoriesReponse.class, callback);
         // Same one-week value as requestCategories, but neither flag is set here.
-        request.a(7 * 24 * 60 * 60 * 1000L);
+        request.setCacheTtl(7 * 24 * 60 * 60 * 1000L);
 
         RequestManager.add(request);
     }
@@ -123,14 +123,14 @@ public class ProductApi {
     public static void requestBrands(ResponseCallback<BrandResponse> callback, boolean shouldCache) {
         String url = ApiUrls.brandsUrl;
 
-        Request request = new GsonRequest<>(url, BrandResponse.class, callback);
+        GsonRequest request = new GsonRequest<>(url, BrandResponse.class, callback);
 
         // One week in ms, as in requestCategories; shouldCache chooses the flag the same way.
-        request.a(7 * 24 * 60 * 60 * 1000L);
+        request.setCacheTtl(7 * 24 * 60 * 60 * 1000L);
         if (shouldCache) {
-            request.a(true);
+            request.setShouldCache(true);
         } else {
-            request.b(true);
+            request.setShouldRetryServerErrors(true);
         }
 
         RequestManager.add(request);

@@ -26,6 +26,6 @@ class ProductClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(this.fragment.context, (Class<?>) ProductDetailActivity.class);
         // The extra key "productId" must match what ProductDetailActivity reads.
         intent.putExtra("productId", this.product.getProductId());
-        EventBus.getDefault().a(new IntentEvent(IntentEvent.Type.StartActvity, intent));
+        EventBus.getDefault().post(new IntentEvent(IntentEvent.Type.StartActvity, intent));
     }
 }

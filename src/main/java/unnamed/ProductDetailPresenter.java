@@ -72,7 +72,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((View) object);
     }
 
@@ -145,13 +145,13 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
         position = previewUrls.size() - 1;
       }
 
-      ImagePicker picker = ImagePicker.getInstance();
-      picker.setSelectMode(false);
+      ImageLoaderProvider picker = ImageLoaderProvider.getInstance();
+      picker.setMultiMode(false);
       Intent intent =  new Intent(getContext(), ImagePreviewActivity.class);
       intent.putExtra("extra_image_items", imageList);
       intent.putExtra("selected_image_position", position);
       intent.putExtra("extra_show_action", false);
-      EventBus.getDefault().a(new IntentEvent(intent));
+      EventBus.getDefault().post(new IntentEvent(intent));
     }
   }
 
@@ -194,7 +194,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
   }
 
   @Override
-  protected boolean shouldShowTimer() {
+  protected boolean hasCountdown() {
     return isDealActive();
   }
 
@@ -332,7 +332,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
   }
 
   @Override
-  public void refresh() {
+  public void refreshCountdown() {
     updateCountdown();
   }
 }

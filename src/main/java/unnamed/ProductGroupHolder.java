@@ -294,7 +294,7 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
         }
         updateButtons(isUSStyle);
         updateLayout();
-        updateViews();
+        refreshCountdown();
         Logger.debug("sst-ProductGroupHolder", "updateView.duration = " + (System.currentTimeMillis() - start));
     }
 
@@ -318,7 +318,7 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
     }
 
     @Override
-    protected boolean hasProducts() {
+    protected boolean hasCountdown() {
         return (firstProduct != null && firstProduct.isSelected())
                 || (secondProduct != null && secondProduct.isSelected());
     }
@@ -444,7 +444,7 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
     }
 
     @Override
-    public void updateViews() {
+    public void refreshCountdown() {
         binding.firstImage.resetImage();
         binding.secondImage.resetImage();
     }

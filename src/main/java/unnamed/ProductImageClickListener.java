@@ -42,7 +42,7 @@ class ProductImageClickListener implements ProductItemCountLayout.OnItemQtyUpdat
             event.captureViewBounds(productImage);
             event.setSize(productImage.getWidth(), productImage.getHeight());
             event.setTag(ViewUtil.findFragmentRoot(((ProductGroupBinding) holder.binding).container));
-            EventBus.getDefault().a(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

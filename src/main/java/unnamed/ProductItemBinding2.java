@@ -18,7 +18,7 @@ import com.ixbebex.mobile.android.widget.TimeTickView;
 /**
  * Binding for a product list item; no variables are bound, so only the dirty flags change.
  */
-public class ProductItemBinding2 extends ProductItemBindingBase {
+public class ProductItemBinding2 extends ProductGridItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -99,7 +99,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
                 , (ImageView) bindings[11]
         );
         // The root's tag is cleared before setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.relativeLayout2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -85,8 +85,8 @@ public class ProductItemBinding5
     {
       // The price text goes into productName and the name into productPrice; the view fields and
       // the values are crossed.
-      TextBindingAdapter.setText(this.productName, priceText);
-      TextBindingAdapter.setText(this.productPrice, nameText);
+      TextViewBindingAdapter.setText(this.productName, priceText);
+      TextViewBindingAdapter.setText(this.productPrice, nameText);
     }
   }
   

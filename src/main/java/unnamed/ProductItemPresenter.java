@@ -115,7 +115,7 @@ public class ProductItemPresenter extends BasePresenter<ProductViewedItemBinding
     public void bindProduct(Product product, boolean showStock) {
         this.product = product;
         binding.nameText.setText(product.getName());
-        binding.saveOff.setSource("List");
+        binding.saveOff.setStyle("List");
         binding.countLayout.setProduct(this.product);
 
         if (product.isSelected()) {

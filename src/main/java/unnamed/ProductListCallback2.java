@@ -16,8 +16,8 @@ class ProductListCallback2 extends LoggingCallback2<ProductListResponse> {
      * spinner stops and content fragments are cleared.
      */
     @Override
-    public void onResponse(ProductListResponse response) {
-        super.onResponse(response);
+    public void onSuccess(ProductListResponse response) {
+        super.onSuccess(response);
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         List list = response.getData();
         Logger.log("sst-ProductListFragment", "list.size = " + list.size());

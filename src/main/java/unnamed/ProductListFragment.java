@@ -49,7 +49,7 @@ public class ProductListFragment extends BaseFragment implements OnRefreshListen
     /* fetch */
     private void loadProducts() {
         Logger.log("sst-ProductListFragment","getProductList......");
-        ProductListApi.requestProductList(requestUrl, new ProductListCallback(this));
+        ProductListApi.requestProductList(requestUrl, new ProductListCallback2(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
-public class ProductListTitleAreaBinding extends ProductPriceBindingBase {
+public class ProductListTitleAreaBinding extends ProductTitleBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;

@@ -9,22 +9,22 @@ import java.util.List;
  * Two fixed pages, the category view at 0 and the brand fragment at 1, created once with the
  * adapter.
  */
-public class ProductPagerAdapter extends android.support.v4.app.B {
+public class ProductPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     List<Fragment> fragments = new ArrayList<>();
 
-    public ProductPagerAdapter(android.support.v4.app.q fm) {
+    public ProductPagerAdapter(android.support.v4.app.FragmentManager fm) {
         super(fm);
         fragments.add(new CategoryView());
         fragments.add(new BrandFragment());
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

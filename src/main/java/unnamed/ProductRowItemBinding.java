@@ -106,7 +106,7 @@ public class ProductRowItemBinding extends ProductRowItemBinding2 {
             , (SSTImageView) bindings[12]
             , (View) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.saveOffLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

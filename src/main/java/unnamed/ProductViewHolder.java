@@ -8,7 +8,7 @@ import com.ixbebex.mobile.android.event.SearchEvent;
 import com.ixbebex.mobile.android.model.IProduct;
 import com.ixbebex.mobile.android.model.Product;
 import com.ixbebex.mobile.android.util.ImageUtil;
-import com.ixbebex.mobile.android.util.PriceUtil;
+import com.ixbebex.mobile.android.util.PriceTextFormatter;
 import com.ixbebex.mobile.android.util.ViewUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,20 +25,20 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
     }
 
     @Override
-    protected void subscribeEvents() {
-        super.subscribeEvents();
+    protected void registerEventBus() {
+        super.registerEventBus();
         // Paired with the call in unsubscribeEvents so onEvent stops once this holder is released.
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void unsubscribeEvents() {
-        super.unsubscribeEvents();
-        EventBus.a().e(this);
+    protected void unregisterEventBus() {
+        super.unregisterEventBus();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected boolean hasCountDown() {
+    protected boolean hasCountdown() {
         // product is null until bind runs, so this must not be called before bind.
         return product.isSelected();
     }
@@ -49,7 +49,7 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
     }
 
     @Override
-    public void onTick() {
+    public void refreshCountdown() {
         updateCountDownView();
     }
 
@@ -70,7 +70,7 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
     public void bind(Product product) {
         this.product = product;
         binding.nameView.setText(product.getName());
-        binding.saveOffView.setMode("List");
+        binding.saveOffView.setStyle("List");
         binding.countLayout.setProduct(this.product);
         if (product.isSelected()) {
             bindProductViews();
@@ -93,8 +93,8 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
     }
 
     private void bindProductViews() {
-        PriceUtil.setPriceText(binding.priceView, this.product.getOriginalPrice());
-        PriceUtil.setPriceWithSaving(binding.savingPriceView, this.product.getPrice(), this.product.getOriginalPrice());
+        PriceTextFormatter.setPriceText(binding.priceView, this.product.getOriginalPrice());
+        PriceTextFormatter.setPriceWithSaving(binding.savingPriceView, this.product.getPrice(), this.product.getOriginalPrice());
         binding.saveOffView.setSaveOffNumber(this.product.getDescription());
         binding.countdownView.setVisibility(View.VISIBLE);
         binding.saveOffView.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
     private void resetPriceView() {
         double price = this.product.getPrice();
         binding.savingPriceView.setText("");
-        PriceUtil.setPriceText(binding.priceView, price);
+        PriceTextFormatter.setPriceText(binding.priceView, price);
         binding.saveOffView.setVisibility(View.GONE);
         binding.countdownView.setVisibility(View.GONE);
         ImageUtil.loadCachedProductLogged(binding.productImage, this.product.getImageUrl());
@@ -123,7 +123,7 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
         FlingToCartEvent event = new FlingToCartEvent(product.getImageUrl());
         event.captureViewBounds(b.productImage);
         event.setTag(ViewUtil.findFragmentRoot(binding.hostView));
-        EventBus.a().a(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the profile edit layout; no binding expressions, views only.
  */
-public class ProfileModifyBinding extends AbstractProfileModifyBinding {
+public class ProfileModifyBinding extends SecurityBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -14,7 +14,7 @@ import com.ixsavel.mobile.android.R;
  * Binding for the record item layout; maps the root and four id-tagged views by index into the
  * base class fields.
  */
-public class RecordItemBinding extends BaseRecordBinding { 
+public class RecordItemBinding extends CouponRecordItemBinding { 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -31,7 +31,7 @@ public class RecordTextBinding2 extends RecordBindingBase {
             , (RelativeLayout) bindings[0]
             );
         // The root tag is cleared so it is not taken for a binding tag.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

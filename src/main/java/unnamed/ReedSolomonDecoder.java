@@ -23,7 +23,7 @@ public final class ReedSolomonDecoder {
      */
     public int decode(int[] received, int twoS, int[] erasureLocations)
             throws ChecksumException {
-        GaloisPolynomial poly = new GaloisPolynomial(field, received);
+        ModulusPoly poly = new ModulusPoly(field, received);
         int[] syndromeCoefficients = new int[twoS];
         boolean noError = true;
         // Syndromes are stored highest power first, so index 0 holds the evaluation at exp(twoS).
@@ -41,20 +41,20 @@ public final class ReedSolomonDecoder {
         }
         // Built as the product of (1 - bx) over the erasure positions, but not used by the steps
         // that follow.
-        GaloisPolynomial knownErrors = field.getOne();
+        ModulusPoly knownErrors = field.getOne();
         if (erasureLocations != null) {
             for (int erasure : erasureLocations) {
                 int b = field.exp(received.length - 1 - erasure);
                 // Add (1 - bx) term:
-                GaloisPolynomial term = new GaloisPolynomial(field, new int[]{field.subtract(0, b), 1});
+                ModulusPoly term = new ModulusPoly(field, new int[]{field.subtract(0, b), 1});
                 knownErrors = knownErrors.multiply(term);
             }
         }
-        GaloisPolynomial syndrome = new GaloisPolynomial(field, syndromeCoefficients);
-        GaloisPolynomial[] sigmaOmega =
+        ModulusPoly syndrome = new ModulusPoly(field, syndromeCoefficients);
+        ModulusPoly[] sigmaOmega =
                 runEuclideanAlgorithm(field.buildMonomial(twoS, 1), syndrome, twoS);
-        GaloisPolynomial sigma = sigmaOmega[0];
-        GaloisPolynomial omega = sigmaOmega[1];
+        ModulusPoly sigma = sigmaOmega[0];
+        ModulusPoly omega = sigmaOmega[1];
         int[] errorLocations = findErrorLocations(sigma);
         int[] errorMagnitudes = findErrorMagnitudes(omega, sigma, errorLocations);
         for (int i = 0; i < errorLocations.length; i++) {
@@ -74,23 +74,23 @@ public final class ReedSolomonDecoder {
      * Returns {sigma, omega}, both scaled so that sigma(0) is 1; throws when the remainder runs
      * out early or sigma(0) is zero.
      */
-    private GaloisPolynomial[] runEuclideanAlgorithm(GaloisPolynomial a, GaloisPolynomial b, int R)
+    private ModulusPoly[] runEuclideanAlgorithm(ModulusPoly a, ModulusPoly b, int R)
             throws ChecksumException {
         // Assume a's degree is >= b's
         if (a.getDegree() < b.getDegree()) {
-            GaloisPolynomial temp = a;
+            ModulusPoly temp = a;
             a = b;
             b = temp;
         }
-        GaloisPolynomial rLast = a;
-        GaloisPolynomial r = b;
-        GaloisPolynomial tLast = field.getZero();
-        GaloisPolynomial t = field.getOne();
+        ModulusPoly rLast = a;
+        ModulusPoly r = b;
+        ModulusPoly tLast = field.getZero();
+        ModulusPoly t = field.getOne();
 
         // Run Euclidean algorithm until r's degree is less than R/2
         while (r.getDegree() >= R / 2) {
-            GaloisPolynomial rLastLast = rLast;
-            GaloisPolynomial tLastLast = tLast;
+            ModulusPoly rLastLast = rLast;
+            ModulusPoly tLastLast = tLast;
             rLast = r;
             tLast = t;
 
@@ -100,38 +100,38 @@ public final class ReedSolomonDecoder {
                 throw ChecksumException.getChecksumInstance();
             }
             r = rLastLast;
-            GaloisPolynomial q = field.getZero();
-            int denominatorLeadingTerm = rLast.getCoefficient(rLast.getDegree());
+            ModulusPoly q = field.getZero();
+            int denominatorLeadingTerm = rLast.getCoefficientAt(rLast.getDegree());
             int dltInverse = field.inverse(denominatorLeadingTerm);
             // Polynomial long division: each pass removes the leading term of r until its degree
             // drops below rLast's.
             while (r.getDegree() >= rLast.getDegree() && !r.isZero()) {
                 int degreeDiff = r.getDegree() - rLast.getDegree();
-                int scale = field.multiply(r.getCoefficient(r.getDegree()), dltInverse);
+                int scale = field.multiply(r.getCoefficientAt(r.getDegree()), dltInverse);
                 q = q.add(field.buildMonomial(degreeDiff, scale));
                 r = r.subtract(rLast.multiplyByMonomial(degreeDiff, scale));
             }
 
-            t = q.multiply(tLast).subtract(tLastLast).negative();
+            t = q.multiply(tLast).subtract(tLastLast).negate();
         }
 
         // A zero constant term cannot be normalised to 1, so the locator is unusable.
-        int sigmaTildeAtZero = t.getCoefficient(0);
+        int sigmaTildeAtZero = t.getCoefficientAt(0);
         if (sigmaTildeAtZero == 0) {
             throw ChecksumException.getChecksumInstance();
         }
 
         int inverse = field.inverse(sigmaTildeAtZero);
-        GaloisPolynomial sigma = t.multiply(inverse);
-        GaloisPolynomial omega = r.multiply(inverse);
-        return new GaloisPolynomial[]{sigma, omega};
+        ModulusPoly sigma = t.multiplyByScalar(inverse);
+        ModulusPoly omega = r.multiplyByScalar(inverse);
+        return new ModulusPoly[]{sigma, omega};
     }
 
     /**
      * <p>Finds the roots of the error locator by trying every nonzero field element
      * and returns their inverses, that is, the error locations.</p>
      */
-    private int[] findErrorLocations(GaloisPolynomial errorLocator) throws ChecksumException {
+    private int[] findErrorLocations(ModulusPoly errorLocator) throws ChecksumException {
         // This is a direct application of Chien's search
         int numErrors = errorLocator.getDegree();
         // The locator's degree equals the number of errors, so it must have exactly that many
@@ -151,16 +151,16 @@ public final class ReedSolomonDecoder {
         return result;
     }
 
-    private int[] findErrorMagnitudes(GaloisPolynomial errorEvaluator, GaloisPolynomial errorLocator, int[] errorLocations) {
+    private int[] findErrorMagnitudes(ModulusPoly errorEvaluator, ModulusPoly errorLocator, int[] errorLocations) {
         // This is directly applying Forney's Formula
         int s = errorLocator.getDegree();
         int[] coefficients = new int[s];
         for (int i = 1; i <= s; i++) {
             // Formal derivative: coefficient i times i, using field multiplication so that
             // even-degree terms drop out in characteristic 2.
-            coefficients[s - i] = field.multiply(i, errorLocator.getCoefficient(i));
+            coefficients[s - i] = field.multiply(i, errorLocator.getCoefficientAt(i));
         }
-        GaloisPolynomial formalDerivative = new GaloisPolynomial(field, coefficients);
+        ModulusPoly formalDerivative = new ModulusPoly(field, coefficients);
 
         // This is directly applying Forney's Formula
         int l = errorLocations.length;

@@ -16,6 +16,6 @@ class RefreshTimerTask extends TimerTask {
   @Override
   public void run() {
     // Runs on the timer thread, not the main thread.
-    owner.progressHelper.b(0);
+    owner.progressHelper.start(0);
   }
 }

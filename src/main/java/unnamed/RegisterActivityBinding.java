@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class RegisterActivityBinding extends LoginActivityBinding2 {
+public class RegisterActivityBinding extends RegisterBinding {
 
     /**
      * Sized to the 23 slots passed to mapBindings: slot 0 is the root, slot 1 the FrameLayout
@@ -81,9 +81,9 @@ public class RegisterActivityBinding extends LoginActivityBinding2 {
             , (com.ixbebex.mobile.android.widget.Titlebar) bindings[3]
         );
         // The tags on both views are cleared after mapping.
-        this.progressContainer.setTag(null);
-        this.footerLayout.setTag(null);
-        setRootView(root);
+        this.snackbarAnchor.setTag(null);
+        this.tipContainer.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class RegisterActivityBinding extends LoginActivityBinding2 {
                 dirtyFlags = 0x4L;
         }
         // The included binding is always marked dirty along with this one.
-        includedBinding.invalidateAll();
+        passwordRules.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class RegisterActivityBinding extends LoginActivityBinding2 {
             }
         }
         // Pending work in the included binding counts as pending work here.
-        if (includedBinding.hasPendingBindings()) {
+        if (passwordRules.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,6 +120,6 @@ public class RegisterActivityBinding extends LoginActivityBinding2 {
         }
         // Runs after this binding's own flags are cleared, so the included layout is handled
         // within the same pass.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(passwordRules);
     }
 }

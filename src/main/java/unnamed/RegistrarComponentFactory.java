@@ -20,6 +20,6 @@ final class RegistrarComponentFactory implements ComponentFactory {
 
     @Override
     public Object create(ComponentContainer container) {
-        return AppComponentRegistrar.access$000(container);
+        return AppComponentRegistrar.createComponent(container);
     }
 }

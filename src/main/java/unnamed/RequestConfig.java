@@ -8,7 +8,7 @@ import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 final class RequestConfig implements GsonRequest.ResponseInterceptor {
 
 	@Override
-	public boolean accept(Object response) {
+	public boolean intercept(Object response) {
 		return true;
 	}
 

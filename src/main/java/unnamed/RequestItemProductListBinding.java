@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,6 @@ public abstract class RequestItemProductListBinding extends ViewDataBinding {
     @Deprecated
     public static RequestItemProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout is bound to this binding class.
-        return (RequestItemProductListBinding)a(inflater, R.layout.request_item_product_list_fragment, root, attachToRoot, component);
+        return (RequestItemProductListBinding)inflateInternal(inflater, R.layout.request_item_product_list_fragment, root, attachToRoot, component);
     }
 }

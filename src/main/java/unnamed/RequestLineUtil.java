@@ -12,8 +12,8 @@ public final class RequestLineUtil
 {
   public static String pathWithQuery(HttpUrl url)
   {
-    String path = url.c();
-    String query = url.e();
+    String path = url.encodedPath();
+    String query = url.encodedQuery();
     String result = path;
     // The query is appended only when present, so a URL with no query gives the bare path.
     if (query != null) {

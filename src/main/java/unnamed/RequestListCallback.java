@@ -13,12 +13,12 @@ final class RequestListCallback implements ResponseCallback<SearchResponse> {
     }
 
     @Override
-    public void onResponse(SearchResponse response) {
+    public void onSuccess(SearchResponse response) {
         Logger.d("RequestListRequest","rsp = " + response.toJson());
         // Must run before delegation so the delegate sees the updated items.
         response.updateItems();
         if (delegate != null) {
-            delegate.onResponse(response);
+            delegate.onSuccess(response);
         }
     }
 

@@ -12,7 +12,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
 import com.ixbebex.widget.irecyclerview.IRecyclerView;
 
 public class RequestListFragmentBinding
-        extends RequestListFragmentBaseBinding {
+        extends RequestListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The ids take slots 1..3, and slot 0 is the root.

@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Fragment that carries its host's lifecycle to a RequestManager and tracks the fragments
@@ -97,8 +99,8 @@ public class RequestManagerFragment extends Fragment {
      * The superclass runs first, then lifecycle.destroy.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         lifecycle.destroy();
     }
 
@@ -106,8 +108,8 @@ public class RequestManagerFragment extends Fragment {
      * The superclass runs first, then lifecycle.start.
      */
     @Override
-    public void Z() {
-        super.Z();
+    public void onStart() {
+        super.onStart();
         lifecycle.start();
     }
 
@@ -115,8 +117,8 @@ public class RequestManagerFragment extends Fragment {
      * The superclass runs first, then lifecycle.stop.
      */
     @Override
-    public void aa() {
-        super.aa();
+    public void onStop() {
+        super.onStop();
         lifecycle.stop();
     }
 
@@ -130,5 +132,16 @@ public class RequestManagerFragment extends Fragment {
     }
 
     private class FragmentRequestManagerTreeNode implements RequestManagerTreeNode {
+        @Override
+        public Set<RequestManager> getDescendants() {
+            // The request managers of the child fragments that have one.
+            Set<RequestManager> descendants = new HashSet<RequestManager>();
+            for (RequestManagerFragment child : childFragments) {
+                if (child.getRequestManager() != null) {
+                    descendants.add(child.getRequestManager());
+                }
+            }
+            return descendants;
+        }
     }
 }

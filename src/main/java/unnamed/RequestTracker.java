@@ -29,7 +29,7 @@ public class RequestTracker
         requests.add(request);
         if (!isPaused)
         {
-            request.c();
+            request.begin();
         } else
         {
             pendingRequests.add(request);
@@ -55,7 +55,7 @@ public class RequestTracker
     {
         // Loop over a copy so the set can change during the loop without a
         // ConcurrentModificationException.
-        for (com.bumptech.glide.request.Request request : CollectionUtils.copyOf(requests))
+        for (com.bumptech.glide.request.Request request : com.bumptech.glide.util.Util.getSnapshot(requests))
         {
             // Only incomplete, uncancelled requests are touched; while paused they are queued
             // instead of started.
@@ -64,7 +64,7 @@ public class RequestTracker
                 request.pause();
                 if (!isPaused)
                 {
-                    request.c();
+                    request.begin();
                 } else
                 {
                     pendingRequests.add(request);
@@ -82,7 +82,7 @@ public class RequestTracker
         // The flag stays set until resumeRequests, so runRequest queues new requests in the
         // meantime.
         isPaused = true;
-        for (com.bumptech.glide.request.Request request : CollectionUtils.copyOf(requests))
+        for (com.bumptech.glide.request.Request request : com.bumptech.glide.util.Util.getSnapshot(requests))
         {
             if (request.isRunning())
             {
@@ -99,12 +99,12 @@ public class RequestTracker
     public void resumeRequests()
     {
         isPaused = false;
-        for (com.bumptech.glide.request.Request request : CollectionUtils.copyOf(requests))
+        for (com.bumptech.glide.request.Request request : com.bumptech.glide.util.Util.getSnapshot(requests))
         {
             // Running requests are skipped so none is started twice.
             if (!request.isComplete() && !request.isCancelled() && !request.isRunning())
             {
-                request.c();
+                request.begin();
             }
         }
         // Every pending request is also in requests, so clearing this list drops nothing that is
@@ -117,7 +117,7 @@ public class RequestTracker
      */
     public void clearRequests()
     {
-        for (com.bumptech.glide.request.Request request : CollectionUtils.copyOf(requests))
+        for (com.bumptech.glide.request.Request request : com.bumptech.glide.util.Util.getSnapshot(requests))
         {
             // Cleared requests stay in the tracked set; only the pending list is emptied.
             request.clear();

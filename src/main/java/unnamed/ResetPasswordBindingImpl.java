@@ -110,7 +110,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         // The container and root tags are cleared after mapping so that tag lookup no longer finds
         // them.
         passwordRuleContainer.setTag(null);
-        rootLayout.setTag(null);
+        snackbarAnchor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        passwordRuleTipBinding.invalidateAll();
+        rules.invalidateAll();
         requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
                 return true;
             }
         }
-        if (passwordRuleTipBinding.hasPendingBindings()) {
+        if (rules.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
             mDirtyFlags = 0;
         }
         // No variables are bound here, so executing just passes on to the included binding.
-        ViewDataBinding.executeBindingsOn(passwordRuleTipBinding);
+        ViewDataBinding.executeBindingsOn(rules);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 public interface ResultCallbacks extends LifecycleListener {
 
     /**

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Build;
+import android.support.design.circularreveal.CircularRevealWidget;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
@@ -13,11 +14,11 @@ public final class RevealAnimUtils {
 	 * Animates the view's reveal property to the given circle; from API 21 it also plays a
 	 * platform circular reveal together with it.
 	 */
-	public static Animator createRevealAnimator(RevealableView revealableView, float x, float y, float endRadius) {
-		ObjectAnimator revealAnim = ObjectAnimator.ofObject(revealableView, RevealableView.RevealProperty.INSTANCE, RevealableView.RevealEvaluator.INSTANCE, new RevealableView.RevealInfo(x, y, endRadius));
+	public static Animator createRevealAnimator(CircularRevealWidget revealableView, float x, float y, float endRadius) {
+		ObjectAnimator revealAnim = ObjectAnimator.ofObject(revealableView, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo(x, y, endRadius));
 
 		if (Build.VERSION.SDK_INT >= 21) {
-			RevealableView.RevealInfo revealInfo = revealableView.getRevealInfo();
+			CircularRevealWidget.RevealInfo revealInfo = revealableView.getRevealInfo();
 
 			// If null, then the caller didn't set the RevealInfo.
 			if (revealInfo == null) {
@@ -38,7 +39,7 @@ public final class RevealAnimUtils {
 		}
 	}
 
-	public static Animator.AnimatorListener createRevealListener(final RevealableView revealableView) {
+	public static Animator.AnimatorListener createRevealListener(final CircularRevealWidget revealableView) {
 		return new RevealAnimatorListener(revealableView);
 	}
 }

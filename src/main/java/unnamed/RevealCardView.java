@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.support.design.circularreveal.CircularRevealHelper;
+import android.support.design.circularreveal.CircularRevealWidget;
 import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
 
 /**
- * CardView that hands circular-reveal drawing and caching to CircularRevealHelper. superDraw and
- * superIsOpaque expose CardView's own draw and isOpaque.
+ * CardView that hands circular-reveal drawing and caching to CircularRevealHelper. actualDraw and
+ * actualIsOpaque expose CardView's own draw and isOpaque.
  */
 public class RevealCardView extends CardView implements CircularRevealWidget {
 
@@ -36,7 +38,7 @@ public class RevealCardView extends CardView implements CircularRevealWidget {
     }
 
     @Override
-    public boolean superIsOpaque() {
+    public boolean actualIsOpaque() {
         return super.isOpaque();
     }
 
@@ -88,7 +90,7 @@ public class RevealCardView extends CardView implements CircularRevealWidget {
     }
 
     @Override
-    public void superDraw(Canvas canvas) {
+    public void actualDraw(Canvas canvas) {
         super.draw(canvas);
     }
 }

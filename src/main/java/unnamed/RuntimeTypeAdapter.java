@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -38,7 +40,7 @@ final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
         if (runtimeType != this.declaredType) {
             delegate = this.gson.getAdapter(TypeToken.get(runtimeType));
             // a reflective adapter for the runtime type loses to a non-reflective declared one
-            if (delegate instanceof ReflectiveTypeAdapterFactory.ReflectiveAdapter && !(this.delegate instanceof ReflectiveTypeAdapterFactory.ReflectiveAdapter)) {
+            if (delegate instanceof ReflectiveTypeAdapterFactory.Adapter && !(this.delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 delegate = this.delegate;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -10,8 +12,8 @@ import java.security.NoSuchAlgorithmException;
  * Turns Glide keys into SHA-256 hex strings and remembers up to 1000 of them.
  */
 class SafeKeyGenerator {
-    private final BoundedCache<Key, String> cache =
-            new BoundedCache<>(1000);
+    private final LruCache<Key, String> cache =
+            new LruCache<>(1000);
 
     public String getSafeKey(Key key) {
         String result;
@@ -25,7 +27,7 @@ class SafeKeyGenerator {
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 key.updateDiskCacheKey(messageDigest);
-                result = CollectionUtils.toHexString(messageDigest.digest());
+                result = Util.sha256BytesToHex(messageDigest.digest());
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             } catch (NoSuchAlgorithmException e) {

@@ -22,7 +22,7 @@ final class SaveForLaterListener implements ResponseCallback<CartResponse> {
             data.updateCartItems();
             CartCache.saveCart(data);
             // Sent only after the cached cart has been replaced.
-            EventBus.getDefault().b(new LogoutEvent());
+            EventBus.getDefault().postSticky(new LogoutEvent());
             Logger.log("sst-cart", "cart_after delete.total = " +  CartCache.getTotalQuantity());
         }
 

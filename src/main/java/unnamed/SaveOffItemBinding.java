@@ -10,7 +10,7 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the save-off item layout; no binding expressions, views only.
  */
-public class SaveOffItemBinding extends AbstractSaveOffItemBinding {
+public class SaveOffItemBinding extends ProductDetailImageItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

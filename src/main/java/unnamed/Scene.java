@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.transition.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,13 +30,13 @@ public class Scene {
      */
     static void setCurrentScene(View view, Scene scene) {
         // The tag holds one scene per view, so setting another replaces it.
-        view.setTag(TransitionIds.transition_current_scene, scene);
+        view.setTag(R.id.transition_current_scene, scene);
     }
 
     /**
      * Returns the current Scene for the given view, if any.
      */
     static Scene getCurrentScene(View view) {
-        return ((Scene) view.getTag(TransitionIds.transition_current_scene));
+        return ((Scene) view.getTag(R.id.transition_current_scene));
     }
 }

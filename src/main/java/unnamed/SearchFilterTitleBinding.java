@@ -17,25 +17,25 @@ import com.ixsavel.mobile.android.R;
 public abstract class SearchFilterTitleBinding extends ViewDataBinding { 
 
     public final LinearLayout containerLayout;
-    public final View bottomDivider;
-    public final TextView actionView;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final View topDivider;
-    public final View sideDivider;
+    public final View colorDivider;
+    public final TextView carrierTitle;
+    public final TextView categoriesTitle;
+    public final TextView colorTitle;
+    public final View categoryDivider;
+    public final View carrierDivider;
 
     /**
      * The parameter order differs from the field order; generated subclasses must pass views in
      * this parameter order.
      */
-    protected SearchFilterTitleBinding(Object bindingComponent, View root, int localFieldCount, TextView actionView, TextView titleView, TextView subtitleView, View topDivider, View bottomDivider, View sideDivider, LinearLayout containerLayout) {
+    protected SearchFilterTitleBinding(Object bindingComponent, View root, int localFieldCount, TextView carrierTitle, TextView categoriesTitle, TextView colorTitle, View categoryDivider, View colorDivider, View carrierDivider, LinearLayout containerLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.actionView = actionView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.sideDivider = sideDivider;
+        this.carrierTitle = carrierTitle;
+        this.categoriesTitle = categoriesTitle;
+        this.colorTitle = colorTitle;
+        this.categoryDivider = categoryDivider;
+        this.colorDivider = colorDivider;
+        this.carrierDivider = carrierDivider;
         this.containerLayout = containerLayout;
     }
 

@@ -14,7 +14,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  * Binding for the search history fragment. The root LinearLayout is held here, not in the base
  * class, and the title and list come from slots 1 and 2.
  */
-public class SearchHistoryFragmentBinding extends SearchHistoryBindingBase {
+public class SearchHistoryFragmentBinding extends SearchHistoryBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 

@@ -37,7 +37,7 @@ public class SearchHistoryItemBinding extends SearchHistoryBaseBinding  {
             );
         // The parent sets rootLayout from bindings[0]. Its tag is cleared so it is not read as a
         // binding tag.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  */
 public abstract class SearchLayoutBinding extends ViewDataBinding {
 
-  public final ImageView emptyIcon;
+  public final ImageView addImage;
 
   public final View emptyView;
 
@@ -26,13 +26,13 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
 
   public final RelativeLayout toolbarLayout;
 
-  public final EditText searchInput;
+  public final EditText messageInput;
 
-  public final IRecyclerView resultList;
+  public final IRecyclerView recyclerView;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout rootLayout;
 
-  public final ImageView scrollTopIcon;
+  public final ImageView sendButton;
 
   public final TextView statusText;
 
@@ -45,20 +45,20 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
    * positional, so swapping two of the same type would still compile.
    */
   protected SearchLayoutBinding(Object bindingComponent, View root, int localFieldCount
-      , ImageView emptyIcon, View emptyView, LinearLayout contentLayout
-      , RelativeLayout toolbarLayout, EditText searchInput, IRecyclerView resultList
-      , RelativeLayout footerLayout, ImageView scrollTopIcon, TextView statusText
+      , ImageView addImage, View emptyView, LinearLayout contentLayout
+      , RelativeLayout toolbarLayout, EditText messageInput, IRecyclerView recyclerView
+      , RelativeLayout rootLayout, ImageView sendButton, TextView statusText
       , FrameLayout statusContainer, Titlebar titlebar) {
     // The local field count is passed straight through and is not checked here.
     super(bindingComponent, root, localFieldCount);
-    this.emptyIcon = emptyIcon;
+    this.addImage = addImage;
     this.emptyView = emptyView;
     this.contentLayout = contentLayout;
     this.toolbarLayout = toolbarLayout;
-    this.searchInput = searchInput;
-    this.resultList = resultList;
-    this.footerLayout = footerLayout;
-    this.scrollTopIcon = scrollTopIcon;
+    this.messageInput = messageInput;
+    this.recyclerView = recyclerView;
+    this.rootLayout = rootLayout;
+    this.sendButton = sendButton;
     this.statusText = statusText;
     this.statusContainer = statusContainer;
     this.titlebar = titlebar;

@@ -25,13 +25,13 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     public final FloatingActionButton fabButton;
     public final FrameLayout contentFrame;
     public final LinearLayout emptyLayout;
-    public final ImageView filterIcon;
+    public final ImageView filterButton;
     public final LinearLayout filterLayout;
     public final TextView countText;
     public final LinearLayout headerLayout;
     public final BaseRecommendBinding loadingBar;
     public final IRecyclerView resultList;
-    public final SSTTextView searchInput;
+    public final SSTTextView topTipText;
     public final View shadowView;
     public final TextView sortText;
     public final TextView titleText;
@@ -40,12 +40,12 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
      * The parameter order differs from the field order; generated subclasses pass their arguments
      * by position, so do not reorder them.
      */
-    protected SearchResultFragmentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, ImageView backIcon, LinearLayout filterLayout, ImageView filterIcon, LinearLayout emptyLayout, View divider, View shadowView, TextView titleText, IRecyclerView resultList, TextView countText, TextView sortText, SSTTextView searchInput, BaseRecommendBinding loadingBar, FrameLayout contentFrame, FloatingActionButton fabButton) {
+    protected SearchResultFragmentBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout headerLayout, ImageView backIcon, LinearLayout filterLayout, ImageView filterButton, LinearLayout emptyLayout, View divider, View shadowView, TextView titleText, IRecyclerView resultList, TextView countText, TextView sortText, SSTTextView topTipText, BaseRecommendBinding loadingBar, FrameLayout contentFrame, FloatingActionButton fabButton) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.backIcon = backIcon;
         this.filterLayout = filterLayout;
-        this.filterIcon = filterIcon;
+        this.filterButton = filterButton;
         this.emptyLayout = emptyLayout;
         this.divider = divider;
         this.shadowView = shadowView;
@@ -53,7 +53,7 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
         this.resultList = resultList;
         this.countText = countText;
         this.sortText = sortText;
-        this.searchInput = searchInput;
+        this.topTipText = topTipText;
         this.loadingBar = loadingBar;
         // Registers the included binding so that it is rebound and lifecycled together with this
         // one; without this, loadingBar would not be refreshed when the parent executes.

@@ -82,7 +82,7 @@ public class SearchTitlebarBinding extends SearchTitlebarBindingBase {
                 (LinearLayout) bindings[1], (LinearLayout) bindings[3]);
         // rootLayout is set by the base constructor from slot 0, so it is only usable after super
         // returns.
-        this.rootLayout.setTag(null);
+        this.searchContainer.setTag(null);
         setRootTag(root);
         // Marking dirty here forces the first binding pass after construction.
         invalidateAll();

@@ -19,16 +19,16 @@ import com.ixbebex.mobile.android.widget.ActionClearEditText;
  */
 public abstract class SearchTitlebarBindingBase extends ViewDataBinding {
 
-	public final TextView cancelText;
-	public final FrameLayout contentFrame;
+	public final TextView searchButton;
+	public final FrameLayout suggestionContainer;
 	public final View divider;
-	public final FrameLayout emptyFrame;
+	public final FrameLayout resultContainer;
 	public final FrameLayout historyFrame;
 	public final LinearLayout historyLayout;
-	public final LinearLayout hotLayout;
-	public final FrameLayout resultFrame;
+	public final LinearLayout titlebarLayout;
+	public final FrameLayout historyContainer;
 	public final RelativeLayout searchContainer;
-	public final ImageView searchIcon;
+	public final ImageView backButton;
 	public final ActionClearEditText searchInput;
 
 	/**
@@ -36,36 +36,36 @@ public abstract class SearchTitlebarBindingBase extends ViewDataBinding {
 	 * order.
 	 */
 	protected SearchTitlebarBindingBase(Object bindingComponent, View root, int localFieldCount,
-		ImageView searchIcon, RelativeLayout searchContainer, TextView cancelText,
+		ImageView backButton, RelativeLayout searchContainer, TextView searchButton,
 		ActionClearEditText searchInput,
-		FrameLayout historyFrame, FrameLayout resultFrame,
-		FrameLayout emptyFrame, FrameLayout contentFrame, View divider,
-		LinearLayout historyLayout, LinearLayout hotLayout) {
+		FrameLayout historyFrame, FrameLayout historyContainer,
+		FrameLayout resultContainer, FrameLayout suggestionContainer, View divider,
+		LinearLayout historyLayout, LinearLayout titlebarLayout) {
 		super(bindingComponent, root, localFieldCount);
-		this.searchIcon = searchIcon;
+		this.backButton = backButton;
 		this.searchContainer = searchContainer;
-		this.cancelText = cancelText;
+		this.searchButton = searchButton;
 		this.searchInput = searchInput;
 		this.historyFrame = historyFrame;
-		this.resultFrame = resultFrame;
-		this.emptyFrame = emptyFrame;
-		this.contentFrame = contentFrame;
+		this.historyContainer = historyContainer;
+		this.resultContainer = resultContainer;
+		this.suggestionContainer = suggestionContainer;
 		this.divider = divider;
 		this.historyLayout = historyLayout;
-		this.hotLayout = hotLayout;
+		this.titlebarLayout = titlebarLayout;
 	}
 
 
 	/**
-	 * Same as bind with the component from DataBindingUtil.getDefaultComponent().
+	 * Same as inflate with the component from DataBindingUtil.getDefaultComponent().
 	 */
-	public static SearchTitlebarBindingBase binding(LayoutInflater layoutInflater,
+	public static SearchTitlebarBindingBase inflate(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent) {
-		return bind(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+		return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static SearchTitlebarBindingBase bind(LayoutInflater layoutInflater,
+	public static SearchTitlebarBindingBase inflate(LayoutInflater layoutInflater,
 		ViewGroup parent, boolean attachToParent,
 		Object component) {
 		// The cast throws ClassCastException unless the returned object extends this class.

@@ -100,7 +100,7 @@ public class SecurityChangeEmailFragmentBinding extends LoginBinding2 {
             , (Titlebar) bindings[2]
             );
         // Clears the root's tag before setRootTag records this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.submitLayout.setTag(null);
         setRootTag(root0);
         // rebind dirty flags
         invalidateAll();

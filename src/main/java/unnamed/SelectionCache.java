@@ -26,7 +26,7 @@ public class SelectionCache {
             selectedItems.putAll(selections);
         }
 
-        org.greenrobot.eventbus.EventBus.a().a(new SignalEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SignalEvent());
     }
 
     /**
@@ -39,7 +39,7 @@ public class SelectionCache {
             selectedItems.put(productId, selected);
         }
 
-        org.greenrobot.eventbus.EventBus.a().a(new SignalEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SignalEvent());
     }
 
     /**

@@ -17,7 +17,7 @@ class SeriesLoadCallback implements ResponseCallback<SeriesResponse> {
         owner.binding.refreshLayout.setVisibility(View.VISIBLE);
         owner.binding.refreshLayout.setRefreshing(false);
         owner.seriesList = response.getData();
-        owner.adapter.setItems(owner.seriesList);
+        owner.adapter.setSeries(owner.seriesList);
         owner.hideLoading();
     }
 

@@ -28,9 +28,9 @@ class ServerAddressClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The PayPal service is stopped on every click, before the dialog shows, even if nothing
         // is then chosen.
-        Intent paypalIntent = new Intent(owner.i(), PayPalService.class);
-        owner.i().stopService(paypalIntent);
-        MaterialDialog.Builder mdBuilder = new MaterialDialog.Builder(owner.i());
+        Intent paypalIntent = new Intent(owner.getActivity(), PayPalService.class);
+        owner.getActivity().stopService(paypalIntent);
+        MaterialDialog.Builder mdBuilder = new MaterialDialog.Builder(owner.getActivity());
         mdBuilder.title("Change the Server Address");
         mdBuilder.items(items);
         mdBuilder.itemsCallbackSingleChoice(selectedIndex, new ServerAddressSelectCallback(this));

@@ -40,7 +40,7 @@ public class SessionCache {
     public static void saveDisplayStyle(int style) {
         SysConfig.setInt(DISPLAY_STYLE, style);
         ObjectStore.put(DISPLAY_STYLE, style);
-        org.greenrobot.eventbus.e.a().a(new QuantityEvent(style));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new QuantityEvent(style));
     }
 
     public static int getDisplayStyle() {

@@ -40,12 +40,12 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     }
 
     @Override
-    public int getContentItemCount() {
+    public int getDataCount() {
         return this.items.size();
     }
 
     @Override
-    public int getContentItemViewType(int i) {
+    public int getItemViewType(int i) {
         // Throws if the two lists ever differ in size.
         return this.viewTypes.get(i).intValue();
     }
@@ -55,7 +55,7 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder onCreateContentViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int i) {
         // Types are 0 warehouse title, 1 shipping option, 2 divider, 3 company picker. Any other
         // value returns null.
         switch (i) {
@@ -67,7 +67,7 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
                 return new ShippingItemViewHolder(inflate2);
             case 2:
                 SectionsDividerBinding2 inflate3 = SectionsDividerBinding2.inflate(getInflater(), viewGroup, false);
-                // Divider rows get a plain holder, and onBindContentViewHolder never binds them.
+                // Divider rows get a plain holder, and onBindItemViewHolder never binds them.
                 return new BaseViewHolder<>(inflate3);
             case 3:
                 ShippingDetailGroupBindingBase inflate4 = ShippingDetailGroupBindingBase.inflate(getInflater(), viewGroup, false);
@@ -82,7 +82,7 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindContentViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindItemViewHolder(BaseViewHolder baseViewHolder, int i) {
         Object obj;
         // Dispatch is by holder class. The item type is checked again, so a mismatched row is left
         // unbound instead of throwing. Types 0 and 3 both carry the Warehouse.

@@ -42,7 +42,7 @@ public class ShippingDetailGroupBinding extends ShippingDetailGroupBindingBase {
 
     public ShippingDetailGroupBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 must be one more than the highest slot in sViewsWithIds (2).
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ShippingDetailGroupBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import com.ixsavel.mobile.android.R;
  * root, title and list.
  */
 public class ShippingDialogBinding
-  extends BaseShippingDialogBinding
+  extends ShippingDialogNotEnoughBinding
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,7 +38,7 @@ public class ShippingDialogBinding
   {
     super(bindingComponent, root, 0, (LinearLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[1]);
     // Clears the root's binding tag now that it has been mapped.
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

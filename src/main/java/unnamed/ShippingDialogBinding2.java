@@ -37,7 +37,7 @@ public class ShippingDialogBinding2 extends ShippingOnlyAvailableBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[2], (TextView) bindings[1]);
         // The root tag is cleared so data binding can set its own.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,11 +35,11 @@ public class ShippingItemViewHolder extends BaseItemHolder<ShippingMethodItemBin
 
 		binding.methodPrice.setText(this.shippingItem.getShippingCompanyName());
 		ViewUtil.setVisibleOrGone(binding.deliveryTime, !TextUtils.isEmpty(this.shippingItem.getDeliveryTime()));
-		binding.deliveryTime.setText(TextFormatter.format(this.shippingItem.getDeliveryTime()));
-		binding.methodDesc.setText(TextFormatter.format(this.shippingItem.getShippingCompanyDescription()));
+		binding.deliveryTime.setText(HtmlUtils.fromHtml(this.shippingItem.getDeliveryTime()));
+		binding.methodDesc.setText(HtmlUtils.fromHtml(this.shippingItem.getShippingCompanyDescription()));
 
 		binding.timeTick.setClockVisibile(View.GONE);
-		binding.timeTick.setTextColor(ContextCompat.a(getContext(), R.color.freeShippingMsgColor));
+		binding.timeTick.setTextColor(ContextCompat.getColor(getContext(), R.color.freeShippingMsgColor));
 
 		binding.shippingFee.setText(MoneyUtils.formatCurrency(this.shippingItem.getShippingCostPrice()));
 		binding.originalPrice.setText(MoneyUtils.formatCurrency(this.shippingItem.getShippingCostOriginPrice()));
@@ -94,7 +94,7 @@ public class ShippingItemViewHolder extends BaseItemHolder<ShippingMethodItemBin
 	}
 
 	@Override
-	public void onStart4() {
+	public void onCountdownTick() {
 		refreshCountdown();
 	}
 

@@ -65,7 +65,7 @@ public class ShippingMsgTipViewBinding extends BannerBindingBase {
 		);
 
 		// rootLayout is the field the superclass set from slot 0.
-		this.rootLayout.setTag(null);
+		this.messageContainer.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -93,7 +93,7 @@ public class ShippingPriceItemBinding extends ShippingPriceItemBinding2 {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.quantityLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

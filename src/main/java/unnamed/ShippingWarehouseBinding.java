@@ -41,7 +41,7 @@ public class ShippingWarehouseBinding extends ShippingWarehouseBindingBase {
 
     public ShippingWarehouseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 must be one more than the highest slot in sViewsWithIds (2).
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ShippingWarehouseBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,7 +19,7 @@ class SideBarScrollListener implements SideBar.OnLetterChangedListener {
 
         int position = fragment.adapter.getPositionForLetter(letter);
         // Called before the bounds check, so it runs even for a letter that has no entries.
-        fragment.binding.recyclerView.x();
+        fragment.binding.recyclerView.stopScroll();
         if (position < 0) {
             return;
         }
@@ -28,6 +28,6 @@ class SideBarScrollListener implements SideBar.OnLetterChangedListener {
         // items. Adapter position 5 scrolls to 8, while 0 stays at 0.
         if (position > 0) position += 3;
 
-        fragment.layoutManager.f(position, 0);
+        fragment.layoutManager.scrollToPositionWithOffset(position, 0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IInterface;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -11,7 +12,7 @@ import com.google.android.gms.common.api.Status;
 public interface SignInCallbacks extends IInterface {
     void onAuthResponse(ParcelResult result);
 
-    void onConnectionResult(com.google.android.gms.common.b bVar, IntentResult intentResult);
+    void onConnectionResult(ConnectionResult bVar, IntentResult intentResult);
 
     void onRevokeResult(Status status);
 

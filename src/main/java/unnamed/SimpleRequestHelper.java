@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * The shorter overloads fill in defaults: no params, no tag, and POST.
@@ -30,11 +31,11 @@ public class SimpleRequestHelper {
         }
         Logger.log("sst-simpleRequest", "url = " + url);
         Request<String> request;
-        request = new StringVolleyRequest(method, url, new SimpleResponseListener(callback), new ErrorCallbackListener(callback));
+        request = new StringRequest(method, url, new SimpleResponseListener(callback), new ErrorCallbackListener(callback));
 
-        // c(tag) is skipped when no tag is given.
+        // setTag(tag) is skipped when no tag is given.
         if (tag != null) {
-            request.c(tag);
+            request.setTag(tag);
         }
 
         RequestQueue.add(request);

@@ -21,7 +21,7 @@ final class SimpleResponseListener implements com.android.volley.Response.Listen
         Logger.debug("sst-simpleRequest", "response = " + response);
         // A null callback is allowed and simply drops the response.
         if (callback !=null) {
-            callback.onResponse(response);
+            callback.onSuccess(response);
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * 使用宽、高、{@link Config} 作为key查找bitmap对象.
  */
@@ -74,7 +76,7 @@ class SizeConfigStrategy implements BitmapPool2
     @Override
     public int getBitmapSize(Bitmap bitmap)
     {
-        return CollectionUtils.sizeOf(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override

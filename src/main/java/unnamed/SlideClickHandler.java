@@ -10,7 +10,7 @@ import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
 import com.ixbebex.mobile.android.ui.search.ProductGroupFragment;
 import com.ixbebex.mobile.android.ui.search.SearchFragment2;
 
-class SlideClickHandler implements SlideAdapter.OnSlideClickListener {
+class SlideClickHandler implements FooterHolder.FooterListener {
     final MessageHomeFragment owner;
 
     SlideClickHandler(MessageHomeFragment messageHomeFragment) {
@@ -22,7 +22,7 @@ class SlideClickHandler implements SlideAdapter.OnSlideClickListener {
      * id or group id; unknown types are ignored.
      */
     @Override
-    public void onItemClick(TitledItem item) {
+    public void onSlideClick(TitledItem item) {
         Logger.info("sst-MessageHome", "onItemClick.slide.type = " + item.getType());
         String type = item.getType();
         Fragment fragment;
@@ -32,21 +32,21 @@ class SlideClickHandler implements SlideAdapter.OnSlideClickListener {
             bundle.putString("searchKey", item.getValue());
             bundle.putBoolean("ShowKeyBoard", false);
             fragment = new SearchFragment2();
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             this.owner.replaceFragment(fragment);
         } else if ("link".equals(type)) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("title", item.getTitle());
             bundle2.putString("url", item.getValue());
             fragment = new BrowserFragment();
-            fragment.m(bundle2);
+            fragment.setArguments(bundle2);
             this.owner.replaceFragment(fragment);
         } else if ("article".equals(type)) {
             Bundle bundle3 = new Bundle();
             bundle3.putString("title", item.getTitle());
             bundle3.putString("articleId", item.getValue());
             fragment = new ArticleFragment();
-            fragment.m(bundle3);
+            fragment.setArguments(bundle3);
             this.owner.replaceFragment(fragment);
         } else if ("group".equals(type)) {
             fragment = new ProductGroupFragment();
@@ -54,7 +54,7 @@ class SlideClickHandler implements SlideAdapter.OnSlideClickListener {
             bundleGroup.putString("productGroupType", "group");
             bundleGroup.putString("title", item.getTitle());
             bundleGroup.putString("GroupId", item.getValue());
-            fragment.m(bundleGroup);
+            fragment.setArguments(bundleGroup);
             this.owner.replaceFragment(fragment);
         } else if ("product".equals(type)) {
             // Product values must parse as a long; a bad value is logged and nothing opens, so one
@@ -68,5 +68,13 @@ class SlideClickHandler implements SlideAdapter.OnSlideClickListener {
                 Logger.error("sst-MessageHome", e);
             }
         }
+    }
+
+    /**
+     * A home banner carries the same type and value as a slide, so it opens the same way.
+     */
+    @Override
+    public void onBannerClick(TitledItem item) {
+        onSlideClick(item);
     }
 }

@@ -18,7 +18,7 @@ final class StateResponseCallback implements GsonRequest.ResponseInterceptor<Sta
 	 * Returns true after passing the response on; a missing callback still counts as handled.
 	 */
 	@Override
-	public boolean onSuccess(StateResponse resp) {
+	public boolean intercept(StateResponse resp) {
 		if (callback != null) {
 			callback.onSuccess(resp);
 		}

@@ -5,7 +5,7 @@ import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 
 final class StatusCallback implements GsonRequest.ResponseInterceptor<StatusResponese> {
     @Override
-    public boolean onResponse(StatusResponese response) {
+    public boolean intercept(StatusResponese response) {
         Logger.debug("sst-StatusRequest", response.toJson());
         // Always returns true, whatever the response holds.
         return true;

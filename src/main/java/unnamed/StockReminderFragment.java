@@ -59,8 +59,8 @@ public class StockReminderFragment extends BaseFragment implements OnRefreshList
    * Reloads on each call, so returning to the screen shows current reminders.
    */
   @Override
-  public void Y() {
-    super.Y();
+  public void onResume() {
+    super.onResume();
     showLoadingDefault();
     loadStockReminders();
   }
@@ -74,17 +74,17 @@ public class StockReminderFragment extends BaseFragment implements OnRefreshList
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = StockReminderFragmentBinding.inflate(inflater, null, false);
     setContentBinding(binding);
     initView();
-    return super.a(inflater, container, savedInstanceState);
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 
-  private void removeReminder(long id, int position) {
+  void removeReminder(long id, int position) {
     showLoadingDefault();
     // The position is passed on so the callback can remove that row after unsubscribing.
-    IngStockApi.unsubscribeOutOfStock(id, new UnsubscribeCallback(this,position));
+    OutOfStockApi.unsubscribeOutOfStock(id, new ReminderUnsubscribeCallback(this,position));
   }
 
   @Override

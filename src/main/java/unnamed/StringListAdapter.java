@@ -26,7 +26,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.It
      */
     public void setItems(List<String> items) {
         this.items = items;
-        c();
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -39,19 +39,19 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.It
     }
 
     @Override
-    public ItemViewHolder b(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SearchHistoryBaseBinding itemBinding = SearchHistoryBaseBinding.inflate(inflater, parent, false);
         return new ItemViewHolder(itemBinding);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void b(ItemViewHolder holder, int i) {
+    public void onBindViewHolder(ItemViewHolder holder, int i) {
         // The row index passed to the click listener is the one at bind time.
         holder.getBinding().historyText.setText(items.get(i));
         // Rows are recycled, so the right icon is set visible on every bind.

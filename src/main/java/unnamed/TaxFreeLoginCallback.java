@@ -16,7 +16,7 @@ class TaxFreeLoginCallback extends LoginChecker.LoginCallbackAdapter {
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onSuccess() {
         CodTaxFreeStatusResponse rsp = SessionCache.getCodTaxStatus();
         if(rsp != null)
             rsp.clearFlags(CodTaxFreeStatusResponse.FLAG_TAX);

@@ -46,7 +46,7 @@ public class TaxFreeRecordLeftItemBinding extends TaxFreeRecordLeftItemBinding2 
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Leaves the binding dirty after construction.
         invalidateAll();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.text.TextUtilsCompat;
+
 import java.util.Locale;
 
 /**
@@ -38,7 +40,7 @@ public final class TextDirectionHelper {
         @Override
         protected boolean isRtlFallback() {
             // A layout direction of 1 is treated as RTL.
-            return LayoutDirectionUtil.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 

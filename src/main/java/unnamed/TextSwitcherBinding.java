@@ -14,7 +14,7 @@ import com.ixsavel.mobile.android.R;
  * Binds the layout with one root and two id views; it declares no variables, so binding only
  * clears flags.
  */
-public class TextSwitcherBinding extends TextSwitcherBindingBase  {
+public class TextSwitcherBinding extends CartItemDiscountBinding  {
 
     private static final
     ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class TextSwitcherBinding extends TextSwitcherBindingBase  {
             , (TextView) bindings[1]
         );
         // Clearing the root's tag keeps the layout tag from being read again as binding data.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

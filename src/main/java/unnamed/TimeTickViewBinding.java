@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,6 @@ public abstract class TimeTickViewBinding extends ViewDataBinding {
     @Deprecated
     public static TimeTickViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout is bound to this binding class.
-        return (TimeTickViewBinding)a(inflater, R.layout.time_tick_view, root, attachToRoot, component);
+        return (TimeTickViewBinding)inflateInternal(inflater, R.layout.time_tick_view, root, attachToRoot, component);
     }
 }

@@ -13,7 +13,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
 /**
  * Binding for a title bar over a recycler, with no variables.
  */
-public class TitleRecyclerBinding extends TitleRecyclerBindingBase  {
+public class TitleRecyclerBinding extends TaxFreeFragmentBinding  {
 
     private static final
     ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class TitleRecyclerBinding extends TitleRecyclerBindingBase  {
             , (RelativeLayout) bindings[0]
             , (Titlebar) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

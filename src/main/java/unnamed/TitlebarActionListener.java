@@ -27,15 +27,15 @@ class TitlebarActionListener implements Titlebar.TitlebarItemClickListener {
     } else if (id == R.id.rightAction) {
       // Adds the search fragment on top of the current view and pushes it onto the back stack, so
       // back returns here.
-      FragmentTransaction tran = fragment.o().a();
+      FragmentTransaction tran = fragment.getChildFragmentManager().beginTransaction();
       Fragment search = new SearchFragment2();
-      tran.a(R.id.subMenuFrameContainer, search);
+      tran.add(R.id.subMenuFrameContainer, search);
       Bundle args = new Bundle();
       // Asks the search screen to show the keyboard as soon as it opens.
       args.putBoolean("ShowKeyBoard", true);
-      search.m(args);
-      tran.a((String) null);
-      tran.b();
+      search.setArguments(args);
+      tran.addToBackStack((String) null);
+      tran.commitAllowingStateLoss();
     }
   }
 }

@@ -16,10 +16,10 @@ class TitlebarActionListener2 implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar titlebar, View child) {
+    public void onItemClick(Titlebar titlebar, View child) {
         // Only the left action is handled. Every other action is ignored.
         if (child.getId() == R.id.leftAction) {
-            this.owner.navigateBack();
+            this.owner.onResumeBackPending();
         }
     }
 }

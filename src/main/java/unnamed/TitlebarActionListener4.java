@@ -40,17 +40,17 @@ class TitlebarActionListener4
     {
       // Adds a search fragment into nestFrame and pushes it on the back stack so Back returns
       // here.
-      FragmentTransaction transaction = owner.o().a();
-      transaction.a(R.id.nestFrame, new SearchFragment2());
+      FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
+      transaction.add(R.id.nestFrame, new SearchFragment2());
       transaction.addToBackStack(null);
-      transaction.b();
+      transaction.commitAllowingStateLoss();
     }
     else if (id == R.id.rightSecondAction)
     {
       PreApplyOrderBundle bundle = new PreApplyOrderBundle();
       // Access state 1 is passed to the scan screen inside the applyRequestParam bundle.
       bundle.setAccessState(1);
-      Intent intent = new Intent(owner.p(), ScanActivity.class);
+      Intent intent = new Intent(owner.getContext(), ScanActivity.class);
       intent.putExtra("applyRequestParam", bundle);
       owner.startActivity(intent);
     }

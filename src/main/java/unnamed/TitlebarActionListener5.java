@@ -17,7 +17,7 @@ class TitlebarActionListener5 implements Titlebar.TitlebarItemClickListener {
 	}
 
 	@Override
-	public void onAction(Titlebar titlebar, View child) {
+	public void onItemClick(Titlebar titlebar, View child) {
 		View item = ((View) child);
 		int id = item.getId();
 		switch (id) {

@@ -10,7 +10,7 @@ import com.ixbebex.mobile.android.ui.search.SearchFragment2;
 import com.ixbebex.mobile.android.widget.Titlebar;
 
 /**
- * Handles title bar taps in the category screen: the left action calls na(), the right action
+ * Handles title bar taps in the category screen: the left action calls onResumeBackPending(), the right action
  * opens search.
  */
 class TitlebarClickListener implements Titlebar.TitlebarItemClickListener {
@@ -25,23 +25,23 @@ class TitlebarClickListener implements Titlebar.TitlebarItemClickListener {
     public void onItemClick(Titlebar parent, View view) {
         switch (view.getId()) {
             case R.id.leftAction:
-                owner.na();
+                owner.onResumeBackPending();
                 break;
             case R.id.rightAction:
                 // Adds the search fragment into subMenuFrameContainer rather than replacing what
                 // is there.
-                FragmentTransaction transaction = owner.o().a();
+                FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
                 Fragment fragment = new SearchFragment2();
-                transaction.a(R.id.subMenuFrameContainer, fragment);
+                transaction.add(R.id.subMenuFrameContainer, fragment);
                 Bundle args = new Bundle();
                 // The arguments ask search to open with the keyboard shown.
                 args.putBoolean("ShowKeyBoard", true);
-                fragment.m(args);
+                fragment.setArguments(args);
 
                 // Puts the change on the back stack with no name, so Back removes the search
                 // fragment.
-                transaction.a((String) null);
-                transaction.b();
+                transaction.addToBackStack((String) null);
+                transaction.commitAllowingStateLoss();
                 break;
         }
     }

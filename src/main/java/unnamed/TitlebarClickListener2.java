@@ -22,13 +22,13 @@ class TitlebarClickListener2 implements Titlebar.TitlebarItemClickListener {
                 owner.titlebarListener();
                 break;
             case R.id.rightAction:
-                FragmentTransaction transaction = owner.o().a();
+                FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
                 // The search screen goes into R.id.nestContainer.
-                transaction.a(R.id.nestContainer, new SearchFragment2());
+                transaction.add(R.id.nestContainer, new SearchFragment2());
                 // Registered on the back stack so that Back returns from the search screen; the
                 // null name means it cannot be popped by name.
                 transaction.addToBackStack(null);
-                transaction.b();
+                transaction.commitAllowingStateLoss();
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -19,7 +21,7 @@ public class TransitionHelper {
      * Each thread keeps its own map of running transitions. The map is held weakly, so it may be
      * collected and is then rebuilt empty on next access.
      */
-    private static ThreadLocal<WeakReference<AnimatorCollection<ViewGroup,
+    private static ThreadLocal<WeakReference<ArrayMap<ViewGroup,
             ArrayList<ViewAnimationHost>>>> sceneRootsByThread = new ThreadLocal<>();
 
     /**
@@ -29,17 +31,17 @@ public class TransitionHelper {
     static ArrayList<ViewGroup> pendingSceneRoots = new ArrayList<>();
 
     // Running transitions per scene root; each thread holds its map only weakly.
-    static AnimatorCollection<ViewGroup, ArrayList<ViewAnimationHost>> getRunningTransitions() {
-        WeakReference<AnimatorCollection<ViewGroup, ArrayList<ViewAnimationHost>>> runningTransitions
+    static ArrayMap<ViewGroup, ArrayList<ViewAnimationHost>> getRunningTransitions() {
+        WeakReference<ArrayMap<ViewGroup, ArrayList<ViewAnimationHost>>> runningTransitions
                 = sceneRootsByThread.get();
         if (runningTransitions != null) {
-            AnimatorCollection<ViewGroup, ArrayList<ViewAnimationHost>> existing = runningTransitions.get();
+            ArrayMap<ViewGroup, ArrayList<ViewAnimationHost>> existing = runningTransitions.get();
             if (existing != null) {
                 return existing;
             }
         }
-        AnimatorCollection<ViewGroup, ArrayList<ViewAnimationHost>> arrayMap
-                = new AnimatorCollection<>();
+        ArrayMap<ViewGroup, ArrayList<ViewAnimationHost>> arrayMap
+                = new ArrayMap<>();
         runningTransitions = new WeakReference<>(arrayMap);
         sceneRootsByThread.set(runningTransitions);
         return arrayMap;
@@ -86,7 +88,7 @@ public class TransitionHelper {
             ViewAnimationHost transition) {
         // A root already pending is left alone, so repeated calls before the next frame keep the
         // first transition.
-        if (pendingSceneRoots.contains(sceneRoot) || !android.support.v4.view.w.w(sceneRoot)) {
+        if (pendingSceneRoots.contains(sceneRoot) || !ViewCompat.isLaidOut(sceneRoot)) {
             return;
         }
         pendingSceneRoots.add(sceneRoot);
@@ -152,7 +154,7 @@ public class TransitionHelper {
                 return true;
             }
 
-            AnimatorCollection<ViewGroup, ArrayList<ViewAnimationHost>> runningTransitions =
+            ArrayMap<ViewGroup, ArrayList<ViewAnimationHost>> runningTransitions =
                     getRunningTransitions();
             ArrayList<ViewAnimationHost> currentTransitions = runningTransitions.get(sceneRoot);
             ArrayList<ViewAnimationHost> previousRunningTransitions = null;

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v4.util.SimpleArrayMap;
 
 public class TypefaceCache {
-    private static final LruCache<String, Typeface> cache = new LruCache<>();
+    private static final SimpleArrayMap<String, Typeface> cache = new SimpleArrayMap<>();
 
     /**
      * Loads a typeface from the "fonts" asset folder and caches it by name.

@@ -7,6 +7,10 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
+import android.support.v4.content.res.ResourcesCompat;
+import android.support.v4.provider.FontsContractCompat;
+import android.support.v4.util.LruCache;
+
 /**
  * Helper for accessing Typeface APIs in a backward compatible fashion.
  */
@@ -27,7 +31,7 @@ public class TypefaceCompat {
         } else if ((android.os.Build.VERSION.SDK_INT >= 24) && TypefaceCompatApi24Impl.isUsable()) {
             implementation = new TypefaceCompatApi24Impl();
         } else if (Build.VERSION.SDK_INT >= 21) {
-            implementation = new TypefaceCompatApi21Impl();
+            implementation = new FileDescriptorTypefaceProvider();
         } else {
             implementation = new TypefaceCompatBaseImpl();
         }
@@ -73,7 +77,7 @@ public class TypefaceCompat {
             typeface = FontsContractCompat.getFontSync(context, providerEntry.getRequest(), fontCallback, handler,
                     isBlockingFetch, timeout, style);
         } else {
-            typeface = implementation.createFromFontFamilyFilesResourceEntry(
+            typeface = implementation.createFromFamilies(
                     context, (FontResourcesParser.FontFamilyFilesEntry) entry, resources, style);
             // For file-based families the callback, if any, is told asynchronously on the given
             // handler.
@@ -98,7 +102,7 @@ public class TypefaceCompat {
      */
     public static Typeface createFromResource(Context context, Resources resources, int id,
                                               String path, int style) {
-        Typeface typeface = implementation.createFromResourcesFontFile(context, resources, id, path, style);
+        Typeface typeface = implementation.createFromResourcesFile(context, resources, id, path, style);
         if (typeface != null) {
             typefaceCache.put(createResourceKey(resources, id, style), typeface);
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
+import android.support.v4.graphics.TypefaceCompatUtil;
+import android.support.v4.provider.FontsContractCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,7 +14,7 @@ import java.io.InputStream;
 
 class TypefaceCompatBaseImpl {
 
-    private interface FontStyleAccessor<T> {
+    interface FontStyleAccessor<T> {
         int getWeight(T item);
         boolean isItalic(T item);
     }

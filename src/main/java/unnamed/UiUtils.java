@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixsavel.mobile.android.R;
 import com.ixbebex.widget.topsnackbar.TSnackbar;
 
 public class UiUtils {
@@ -48,15 +49,15 @@ public class UiUtils {
 		if (container == null || TextUtils.isEmpty(message)) return;
 
 		try {
-			TSnackbar customSnackbar = TSnackbar.a(container, message, duration);
-			customSnackbar.b(Color.WHITE);
-			customSnackbar.a(maxNumbers, 24.0F);
-			View snackBarView = customSnackbar.c();
+			TSnackbar customSnackbar = TSnackbar.make(container, message, duration);
+			customSnackbar.setMessageTextColor(Color.WHITE);
+			customSnackbar.setIconLeft(maxNumbers, 24.0F);
+			View snackBarView = customSnackbar.getView();
 			snackBarView.setBackgroundColor(Color.parseColor("#616161"));
-			TextView msgView = (TextView) snackBarView.findViewById(SnackbarIds.snackbar_text);
+			TextView msgView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
 			msgView.setTextColor(Color.WHITE);
 			msgView.setOnClickListener(new SnackbarDismissListener(customSnackbar));
-			customSnackbar.f();
+			customSnackbar.show();
 		} catch (Throwable throwable) {
 			// Any failure while building or showing the snackbar is logged and swallowed, so
 			// callers never see it.

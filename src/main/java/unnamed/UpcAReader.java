@@ -37,7 +37,7 @@ public final class UpcAReader extends BarcodeRowReader {
     }
 
     @Override
-    public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) {
+    public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException, FormatException {
         return maybeReturnResult(ean13Reader.decode(image, hints));
     }
 
@@ -61,18 +61,18 @@ public final class UpcAReader extends BarcodeRowReader {
     // Rethrows any failure unchanged, including the checked FormatException.
     private static Result maybeReturnResult(Result result) {
         try {
-            String text = result.e();
+            String text = result.getText();
             // Only results starting with '0' are UPC-A. For example, "0012345678905" becomes
             // "012345678905"; any other first digit is a format error.
             if (text.charAt(0) == '0') {
                 Result upcaResult =
-                        new Result(text.substring(1), null, result.d(), BarcodeFormat.UPC_A);
-                if (result.c() != null) {
-                    upcaResult.a(result.c());
+                        new Result(text.substring(1), null, result.getResultPoints(), BarcodeFormat.UPC_A);
+                if (result.getResultMetadata() != null) {
+                    upcaResult.putAllMetadata(result.getResultMetadata());
                 }
                 return upcaResult;
             } else {
-                throw FormatException.m();
+                throw FormatException.getFormatInstance();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

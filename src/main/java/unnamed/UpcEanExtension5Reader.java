@@ -78,7 +78,7 @@ final class UpcEanExtension5Reader {
     counters[1] = 0;
     counters[2] = 0;
     counters[3] = 0;
-    int end = row.c();
+    int end = row.getSize();
     int rowOffset = startRange[1];
 
     int lgPatternFound = 0;
@@ -96,7 +96,7 @@ final class UpcEanExtension5Reader {
       }
       if (x != 4) {
         // Read off separator if not last
-        rowOffset = row.c(row.b(rowOffset));
+        rowOffset = row.getNextUnset(row.getNextSet(rowOffset));
       }
     }
 

@@ -19,8 +19,8 @@ final class UpcExtensionReader {
     private final int[] counters = new int[4];
     private final StringBuilder resultBuilder = new StringBuilder();
 
-    com.google.zxing.h decodeRow(int rowNumber,
-                                                         com.google.zxing.common.a row,
+    com.google.zxing.Result decodeRow(int rowNumber,
+                                                         com.google.zxing.common.BitArray row,
                                                          int[] startGuardRange) throws NotFoundException {
 
         StringBuilder result = resultBuilder;
@@ -29,22 +29,22 @@ final class UpcExtensionReader {
         String resultString = result.toString();
         Map<ResultMetadataType,Object> extensionData = buildMetadata(resultString);
 
-        com.google.zxing.h extensionResult =
-                new com.google.zxing.h(
+        com.google.zxing.Result extensionResult =
+                new com.google.zxing.Result(
                         resultString,
                         null, // no natural byte representation for these barcodes
-                        new com.google.zxing.i[] {
-                                new com.google.zxing.i((startGuardRange[0] + startGuardRange[1]) / 2.0f, rowNumber),
-                                new com.google.zxing.i(end, rowNumber),
+                        new com.google.zxing.ResultPoint[] {
+                                new com.google.zxing.ResultPoint((startGuardRange[0] + startGuardRange[1]) / 2.0f, rowNumber),
+                                new com.google.zxing.ResultPoint(end, rowNumber),
                         },
                         BarcodeFormat.UPC_EAN_EXTENSION);
         if (extensionData != null) {
-            extensionResult.a(extensionData);
+            extensionResult.putAllMetadata(extensionData);
         }
         return extensionResult;
     }
 
-    private int decodeMiddle(com.google.zxing.common.a row,
+    private int decodeMiddle(com.google.zxing.common.BitArray row,
                              int[] startRange,
                              StringBuilder resultString) throws NotFoundException {
         int[] counters = this.counters;
@@ -52,7 +52,7 @@ final class UpcExtensionReader {
         counters[1] = 0;
         counters[2] = 0;
         counters[3] = 0;
-        int end = row.c();
+        int end = row.getSize();
         int rowOffset = startRange[1];
 
         int checkParity = 0;
@@ -70,18 +70,18 @@ final class UpcExtensionReader {
             }
             if (x != 1) {
                 // Read off separator if not last
-                rowOffset = row.c(row.b(rowOffset));
+                rowOffset = row.getNextUnset(row.getNextSet(rowOffset));
             }
         }
 
         // Fewer than two digits means the row ended before both were read.
         if (resultString.length() != 2) {
-            throw NotFoundException.m();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // The value mod 4 must equal the parity pattern: 34 % 4 = 2 requires G then L.
         if (Integer.parseInt(resultString.toString()) % 4 != checkParity) {
-            throw NotFoundException.m();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         return rowOffset;

@@ -4,6 +4,10 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * A base {@link ModelLoader} for {@link Uri}s. Local schemes
  * ({@link android.content.ContentResolver#SCHEME_FILE},
@@ -31,7 +35,7 @@ public abstract class UriModelLoader<T> implements ModelLoader<Uri, T> {
     }
 
     @Override
-    public final DataFetcher<T> buildFetcher(Uri model, int width, int height) {
+    public final DataFetcher<T> getResourceFetcher(Uri model, int width, int height) {
         final DataFetcher<T> result;
         // getScheme() is null for a relative uri, which matches no branch and gives null. The
         // comparisons are case-sensitive, so "HTTP" is not treated as http.
@@ -48,7 +52,7 @@ public abstract class UriModelLoader<T> implements ModelLoader<Uri, T> {
         } else if (urlLoader != null && ("http".equals(scheme) || "https".equals(scheme))) {
             // The uri is rebuilt as its string form, so the url loader sees exactly the text of
             // the uri.
-            result = urlLoader.buildFetcher(new GlideUrl(model.toString()), width, height);
+            result = urlLoader.getResourceFetcher(new GlideUrl(model.toString()), width, height);
         } else {
             // Only local schemes and http(s) urls are supported.
             result = null;

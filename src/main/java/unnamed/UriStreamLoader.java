@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+
 import java.io.InputStream;
 
 /**
@@ -16,7 +23,7 @@ public class UriStreamLoader extends UriModelLoader<InputStream>
      */
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public ModelLoader<Uri, InputStream> build(Context context, MultiModelLoaderFactory factories) {
+        public ModelLoader<Uri, InputStream> build(Context context, GenericLoaderFactory factories) {
             // The URL loader comes from the same factory set and is handed to the superclass.
             ModelLoader<GlideUrl, InputStream> urlLoader = factories.buildModelLoader(GlideUrl.class,
                     InputStream.class);
@@ -34,14 +41,14 @@ public class UriStreamLoader extends UriModelLoader<InputStream>
     }
 
     @Override
-    protected DataFetcher<InputStream> buildUriFetcher(Context context, Uri uri) {
+    protected DataFetcher<InputStream> fetchFromUri(Context context, Uri uri) {
         return new InputStreamUriFetcher(context, uri);
     }
 
     @Override
-    protected DataFetcher<InputStream> buildAssetFetcher(Context context, String assetPath) {
+    protected DataFetcher<InputStream> fetchFromPath(Context context, String assetPath) {
         // Only the application's asset manager reaches the fetcher, never the passed context
         // itself.
-        return new AssetDataFetcher2(context.getApplicationContext().getAssets(), assetPath);
+        return new StreamAssetPathFetcher(context.getApplicationContext().getAssets(), assetPath);
     }
 }

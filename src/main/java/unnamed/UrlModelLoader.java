@@ -2,6 +2,10 @@ package unnamed;
 
 import java.net.URL;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * Wraps each URL in a GlideUrl and hands width and height unchanged to the delegate.
  */

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
  */
 class ViewGroupTransitionListener extends TransitionListenerBase {
     final ViewGroup group;
-    final TransitionOwner owner;
+    final ViewAnimationHost owner;
     /**
      * While this flag is false, onTransitionEnd lifts the suppression.
      */
     boolean suppressed = false;
 
-    ViewGroupTransitionListener(TransitionOwner owner, ViewGroup viewGroup) {
+    ViewGroupTransitionListener(ViewAnimationHost owner, ViewGroup viewGroup) {
         this.owner = owner;
         this.group = viewGroup;
     }
@@ -21,18 +21,18 @@ class ViewGroupTransitionListener extends TransitionListenerBase {
     @Override
     public void onTransitionStart(ViewAnimationHost transition) {
         // Starting lifts suppression and resuming applies it.
-        ViewGroupUtils.suppressLayout(this.group, false);
+        this.group.suppressLayout(false);
     }
 
     @Override
     public void onTransitionResume(ViewAnimationHost transition) {
-        ViewGroupUtils.suppressLayout(this.group, true);
+        this.group.suppressLayout(true);
     }
 
     @Override
     public void onTransitionEnd(ViewAnimationHost transition) {
         if (!this.suppressed) {
-            ViewGroupUtils.suppressLayout(this.group, false);
+            this.group.suppressLayout(false);
         }
         // Removes itself so a later run of the same transition does not call it again.
         transition.removeListener(this);

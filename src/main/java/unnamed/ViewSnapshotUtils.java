@@ -45,8 +45,8 @@ class ViewSnapshotUtils {
         // Undoes rootView's scroll first, then maps from the view to global coordinates and back
         // into the container.
         matrix.setTranslate(-rootView.getScrollX(), -rootView.getScrollY());
-        ViewMatrixUtils.transformMatrixToGlobal(viewToConvert, matrix);
-        ViewMatrixUtils.transformMatrixToLocal(transitionContainer, matrix);
+        viewToConvert.transformMatrixToGlobal(matrix);
+        transitionContainer.transformMatrixToLocal(matrix);
 
         // The rounded mapped bounds give the snapshot its exact size and position.
         RectF rect = new RectF(0, 0, viewToConvert.getWidth(), viewToConvert.getHeight());

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes photo view taps on to the dialog's listener.
  */
-class ViewTapListener implements uk.co.senab.photoview.f.d {
+class ViewTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener {
 
     final PayOkDialog owner;
 
@@ -15,7 +15,7 @@ class ViewTapListener implements uk.co.senab.photoview.f.d {
 
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         // Reads the field into a local once, so a listener cleared at the same moment cannot cause
         // a null call.
         PayOkDialog.OnTapListener tapListener = owner.tapListener;

@@ -36,8 +36,15 @@ public class VolleyRequests {
     return request;
   }
 
+  /**
+   * Cancels every queued request carrying this tag.
+   */
+  public static void cancelAll(Object tag) {
+    getQueue().cancelAll(tag);
+  }
+
   private void initQueue(Context context) {
-    requestQueue = RequestQueueFactory.create(context);
+    requestQueue = VolleyQueueFactory.newRequestQueue(context);
   }
 
 

@@ -61,15 +61,15 @@ public class WarehouseProductHolder extends BaseItemHolder<WarehouseItemBinding>
         this.item = productItem;
         binding.nameText.setText(item.getName());
         ImageLoadUtil.loadCachedProductLogged(binding.imageView, item.getImageUrl());
-        binding.saveOffView.setType("Cart");
+        binding.saveOffView.setStyle("Cart");
         binding.priceText.setText(getString(R.string.item_price) + " " + MoneyUtils.formatCurrency(productItem.getPrice()));
         binding.qtyText.setText(getString(R.string.item_qty) + " " + productItem.getOrderProductQty());
         binding.totalText.setText(getString(R.string.item_total) + " " + MoneyUtils.formatCurrency(productItem.getSumFinalPrice()));
 
         updateStatus();
-        // refreshCountdown runs before updateCountdown so the timer state matches the new item
+        // afterBind runs before updateCountdown so the timer state matches the new item
         // before the views are set.
-        refreshCountdown();
+        afterBind();
         updateCountdown();
 
     }

@@ -68,7 +68,7 @@ public class WarehouseProductPresenter extends BasePresenter<ShippingProductSele
         this.item = item;
         binding.subtitleText.setText(item.getName());
         ImageLoadUtil.loadCachedProductLogged(binding.productImage, item.getImageUrl());
-        binding.saveOff.setSource("Cart");
+        binding.saveOff.setStyle("Cart");
         binding.nameText.setText(getString(R.string.item_price) + " " +
                 MoneyUtils.formatCurrency(item.getPrice()));
         binding.priceText.setText(getString(R.string.item_qty) + " " +

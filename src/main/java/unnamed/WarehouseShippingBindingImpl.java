@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
-public class WarehouseShippingBindingImpl extends WarehouseShippingBinding {
+public class WarehouseShippingBindingImpl extends CartItemBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class WarehouseShippingBindingImpl extends WarehouseShippingBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.countLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

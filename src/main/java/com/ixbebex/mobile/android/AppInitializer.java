@@ -30,7 +30,7 @@ public class AppInitializer {
          */
         ActivityTracker.getInstance().register(application);
 
-        ImageLoaderProvider.get().setImageLoader(new GlideImageLoader());
+        ImageLoaderProvider.getInstance().setImageLoader(new GlideImageLoader());
         DisplayMetrics metrics = application.getResources().getDisplayMetrics();
         // Setting scaledDensity to density makes sp units equal dp, so the user's font size
         // setting no longer scales text.

@@ -37,7 +37,7 @@ import unnamed.TextLabelBinding;
 import unnamed.BadgeItemBinding;
 import unnamed.SearchRecommendBinding;
 import unnamed.BrowserFragmentBinding;
-import unnamed.DiscountOrCateDiscountTipsBinding;
+import unnamed.DiscountOrCateDiscountTipsBindingImpl;
 import unnamed.OrderFilterBindingImpl;
 import unnamed.ProductRowBindingImpl;
 import unnamed.OrderItemBindingImpl;
@@ -46,7 +46,7 @@ import unnamed.HomeSectionTitleBinding2;
 import unnamed.PersonalSettingsBinding;
 import unnamed.ProductListBinding;
 import unnamed.CartActivityBinding;
-import unnamed.DiscountTipViewBinding;
+import unnamed.DiscountTipViewBindingImpl;
 import unnamed.OrderStatusBinding;
 import unnamed.ChatBinding;
 import unnamed.RecyclerTitleBinding;
@@ -61,7 +61,7 @@ import unnamed.QuestionDetailItemLeftBinding;
 import unnamed.StockReminderItemViewBinding;
 import unnamed.ClassifyTabsBinding;
 import unnamed.HomeSlidesBinding;
-import unnamed.ProductDetailActivityBinding;
+import unnamed.ProductDetailActivityBindingImpl;
 import unnamed.SectionsDividerBinding;
 import unnamed.CartBindingImpl;
 import unnamed.DockerBarBinding;
@@ -87,7 +87,7 @@ import unnamed.OrderListBinding;
 import unnamed.RecommendBinding;
 import unnamed.TitleRecyclerBinding;
 import unnamed.CodHolderBinding2;
-import unnamed.LoginActivityBinding;
+import unnamed.LoginActivityBindingImpl;
 import unnamed.ProductDetailFrameBinding2;
 import unnamed.SecurityChangeFirstnameFragmentBinding;
 import unnamed.CartItemSaveForLaterTitleBinding;
@@ -118,7 +118,7 @@ import unnamed.MessageDetailFragmentBinding;
 import unnamed.ShippingPromotionBinding;
 import unnamed.PersonalSettingsBinding2;
 import unnamed.CategoriesChildFragmentBinding;
-import unnamed.FavoriteFragmentBinding;
+import unnamed.FavoriteFragmentBindingImpl;
 import unnamed.PaymentCartInfoViewBinding2;
 import unnamed.RequestItemAddItemLayoutBinding2;
 import unnamed.TaxFreeStatusViewBinding2;
@@ -145,7 +145,7 @@ import unnamed.MyAddressItemBinding;
 import unnamed.ProductDetailShippingWarehouseItemBinding2;
 import unnamed.ShippingDetailFragmentBinding2;
 import unnamed.CategoriesDeviceItemBinding;
-import unnamed.FeedbackFaqBinding;
+import unnamed.FeedbackFaqBindingImpl;
 import unnamed.PaymentOptionsOrderFragmentBinding;
 import unnamed.RequestItemTypeSelectDialogBinding;
 import unnamed.TitlebarViewBinding;
@@ -218,10 +218,10 @@ import unnamed.MenuItemBinding;
 import unnamed.TitleItemBinding;
 import unnamed.WarehouseCheckItemBinding;
 import unnamed.AmountDueOrderItemBinding2;
-import unnamed.CouponRecordItemViewBinding;
-import unnamed.OrderDetailFragmentBinding2;
-import unnamed.ProductListDiscountItemBinding;
-import unnamed.ShippingMessageBinding2;
+import unnamed.RecordItemBinding;
+import unnamed.OrderDetailBinding;
+import unnamed.DiscountBinding;
+import unnamed.ContainerBinding;
 import unnamed.ChangeWareHouseItemContentBinding;
 import unnamed.GuideItemBindingImpl;
 import unnamed.LoginBindingImpl;
@@ -251,7 +251,7 @@ import unnamed.OrderDetailProductItemHolderBinding;
 import unnamed.ProductListTitleAreaBinding;
 import unnamed.ShippingMsgTipViewBinding;
 import unnamed.MenuItemBinding2;
-import unnamed.MessageCenterBinding;
+import unnamed.HomeFragmentBinding;
 import unnamed.AmountDueOrderSectionBinding;
 import unnamed.SearchTitlebarBinding;
 
@@ -889,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  59:{
         if ("layout/coupon_record_item_view_0".equals(tag)) {
-          return new CouponRecordItemViewBinding(component, view);
+          return new RecordItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for coupon_record_item_view is invalid. Received: " + tag);
       }
@@ -931,13 +931,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  66:{
         if ("layout/discount_or_cate_discount_tips_0".equals(tag)) {
-          return new DiscountOrCateDiscountTipsBinding(component, view);
+          return new DiscountOrCateDiscountTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for discount_or_cate_discount_tips is invalid. Received: " + tag);
       }
       case  67:{
         if ("layout/discount_tip_view_0".equals(tag)) {
-          return new DiscountTipViewBinding(component, view);
+          return new DiscountTipViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for discount_tip_view is invalid. Received: " + tag);
       }
@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  75:{
         if ("layout/favorite_fragment_0".equals(tag)) {
-          return new FavoriteFragmentBinding(component, view);
+          return new FavoriteFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for favorite_fragment is invalid. Received: " + tag);
       }
@@ -1003,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  78:{
         if ("layout/feedback_faq_0".equals(tag)) {
-          return new FeedbackFaqBinding(component, view);
+          return new FeedbackFaqBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feedback_faq is invalid. Received: " + tag);
       }
@@ -1069,7 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  89:{
         if ("layout/home_fragment_0".equals(tag)) {
-          return new MessageCenterBinding(component, view);
+          return new HomeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
       }
@@ -1123,7 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  98:{
         if ("layout/login_activity_0".equals(tag)) {
-          return new LoginActivityBinding(component, view);
+          return new LoginActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
       }
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  112:{
         if ("layout/order_detail_fragment_0".equals(tag)) {
-          return new OrderDetailFragmentBinding2(component, view);
+          return new OrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for order_detail_fragment is invalid. Received: " + tag);
       }
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  148:{
         if ("layout/product_detail_activity_0".equals(tag)) {
-          return new ProductDetailActivityBinding(component, view);
+          return new ProductDetailActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_detail_activity is invalid. Received: " + tag);
       }
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  165:{
         if ("layout/product_list_discount_item_0".equals(tag)) {
-          return new ProductListDiscountItemBinding(component, view);
+          return new DiscountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product_list_discount_item is invalid. Received: " + tag);
       }
@@ -1880,7 +1880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  218:{
         if ("layout/shipping_message_0".equals(tag)) {
-          return new ShippingMessageBinding2(component, view);
+          return new ContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for shipping_message is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.SerializedField;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search response. The three facet lists are built locally from "facets" and are never serialized.

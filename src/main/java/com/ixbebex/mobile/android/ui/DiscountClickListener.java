@@ -24,7 +24,7 @@ class DiscountClickListener implements InformationAdapter.OnInformationClickList
         if (info.getType() == 1) {
             Intent intent = new Intent(activity, DiscountInfoActivity.class);
             IntentEvent event = new IntentEvent(intent);
-            EventBus.a().a(event);
+            EventBus.getDefault().post(event);
         } else if (info.getType() == 2) {
             Intent intent = new Intent(activity, ProductGroupActivity.class);
             Bundle bundle = new Bundle();

@@ -1,7 +1,7 @@
 package com.ixbebex.mobile.android.ui;
 
-import android.support.v4.app.B;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
 
 import com.ixbebex.mobile.android.ui.cart.CartFragment;
 
@@ -14,11 +14,11 @@ import unnamed.DiscoverFragment;
 import unnamed.MessageHomeFragment;
 import unnamed.PersonalFragment;
 
-public class MainPagerAdapter extends B {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     List<BaseFragment> fragments = new ArrayList<>();
 
-    public MainPagerAdapter(q fm) {
+    public MainPagerAdapter(FragmentManager fm) {
         super(fm);
 
         fragments.add(new MessageHomeFragment());
@@ -29,7 +29,7 @@ public class MainPagerAdapter extends B {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -42,7 +42,7 @@ public class MainPagerAdapter extends B {
     }
 
     @Override
-    public BaseFragment c(int position) {
+    public BaseFragment getItem(int position) {
         return fragments.get(position);
     }
 

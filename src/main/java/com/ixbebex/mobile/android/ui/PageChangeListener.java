@@ -18,12 +18,12 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         Logger.log("app-Upgrade", "onPageSelected.position = " + i);
         activity.binding.dockerBar.setSelection(i);
         SessionCache.setDockbarIndex(i);

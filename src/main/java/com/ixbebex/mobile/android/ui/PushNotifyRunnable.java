@@ -15,7 +15,7 @@ class PushNotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!activity.isResumed()) {
+        if (!activity.isActivityResumed()) {
             return;
         }
 

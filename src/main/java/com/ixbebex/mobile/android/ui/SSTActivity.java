@@ -127,11 +127,11 @@ public class SSTActivity extends BaseActivity {
         params.topMargin = titleBarHeight;
         binding.flingLayout.setLayoutParams(params);
 
-        pagerAdapter = new MainPagerAdapter(f());
+        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setOffscreenPageLimit(4);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setNoScroll(true);
-        binding.viewPager.a(pageListener);
+        binding.viewPager.addOnPageChangeListener(pageListener);
 
         binding.dockerBar.setOnItemClickListener(itemClickListener);
     }
@@ -193,7 +193,7 @@ public class SSTActivity extends BaseActivity {
         if (!FragmentBackHelper.handleBack(fragment)) {
             if (position != 0) {
                 // 主动切换到HomeFragment, 不要销毁主界面
-                binding.viewPager.a(0, false);
+                binding.viewPager.setCurrentItem(0, false);
             } else {
                 SessionCache.setDockbarIndex(0);
                 super.onBackPressed();
@@ -245,14 +245,14 @@ public class SSTActivity extends BaseActivity {
 
         MessageRequests.markRead(200L);
 
-        Logger.log("app-push", "deviceToken = " + FirebaseInstanceId.b().c());
+        Logger.log("app-push", "deviceToken = " + FirebaseInstanceId.getInstance().getToken());
         Logger.log("app-push", "appToken set = " + !TextUtils.isEmpty(SysConfig.getStringOrEmpty("token")));
 
         checkLoginAgain();
 
         ConfigManager.fetchRemoteConfig();
 
-        ExceptionReporter.report();
+        ExceptionReporter.uploadPendingCrashes();
     }
 
     public Fragment getCurrentFragment() {
@@ -267,10 +267,10 @@ public class SSTActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        binding.viewPager.a(4, false);
+        binding.viewPager.setCurrentItem(4, false);
         PersonalFragment fragment = (PersonalFragment) pagerAdapter.getFragment(4);
         fragment.handleMessage(event.message);
-        EventBus.a().d(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     void resolveIntent(Intent intent, int oPageId) {
@@ -285,33 +285,33 @@ public class SSTActivity extends BaseActivity {
 
         switch (pageId) {
             case 0: {
-                binding.viewPager.a(0, false);
+                binding.viewPager.setCurrentItem(0, false);
                 MessageRequests.loadFirstPage();
                 MessageCounter.update();
                 CartApi.fetchCart(null);
                 break;
             }
             case 1: {
-                binding.viewPager.a(1, false);
+                binding.viewPager.setCurrentItem(1, false);
                 CartApi.fetchCart(null);
                 break;
             }
             case 2: {
-                binding.viewPager.a(2, false);
+                binding.viewPager.setCurrentItem(2, false);
                 CartApi.fetchCart(null);
                 break;
             }
             case 3: {
-                binding.viewPager.a(3, false);
+                binding.viewPager.setCurrentItem(3, false);
                 // Notify cart update
                 {
-                    CartFragment fragment = (CartFragment) pagerAdapter.c(3);
+                    CartFragment fragment = (CartFragment) pagerAdapter.getItem(3);
                     fragment.updateCarts();
                 }
                 break;
             }
             case 4: {
-                binding.viewPager.a(4, false);
+                binding.viewPager.setCurrentItem(4, false);
                 CacheCleaner.clean();
                 ImageUploader.upload();
                 StatusRequests.requestStatus();
@@ -320,14 +320,14 @@ public class SSTActivity extends BaseActivity {
                 break;
             }
             case 14: {
-                binding.viewPager.a(4, false);
-                PersonalFragment fragment = (PersonalFragment) pagerAdapter.c(4);
+                binding.viewPager.setCurrentItem(4, false);
+                PersonalFragment fragment = (PersonalFragment) pagerAdapter.getItem(4);
                 fragment.showPayment();
                 break;
             }
             case 13: {
-                binding.viewPager.a(4, false);
-                PersonalFragment fragment = (PersonalFragment) pagerAdapter.c(4);
+                binding.viewPager.setCurrentItem(4, false);
+                PersonalFragment fragment = (PersonalFragment) pagerAdapter.getItem(4);
                 fragment.reload();
                 break;
             }
@@ -347,7 +347,7 @@ public class SSTActivity extends BaseActivity {
                 break;
             }
             case 6: {
-                binding.viewPager.a(4, false);
+                binding.viewPager.setCurrentItem(4, false);
                 Intent orderIntent = new Intent(this, OrderDetailActivity.class);
                 orderIntent.putExtra("orderId",
                         intent.getLongExtra("orderId", 0L));
@@ -367,13 +367,13 @@ public class SSTActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(LoginEvent loginEvent) {
         if (LoginChecker.isLoggedIn()) {
-            BaseFragment openFragment = pagerAdapter.c(binding.viewPager.getCurrentItem());
+            BaseFragment openFragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
             if (openFragment.getTopFragment() instanceof PersonalFragment) {
                 return;
             }
         }
 
-        BaseFragment fragment = pagerAdapter.c(binding.viewPager.getCurrentItem());
+        BaseFragment fragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
         if (fragment instanceof MessageHomeFragment) {
             ((MessageHomeFragment) fragment).reload();
         } else if (fragment instanceof CategoryFragment) {
@@ -386,13 +386,13 @@ public class SSTActivity extends BaseActivity {
             ((PersonalFragment) fragment).reload();
         }
 
-        EventBus.a().d(loginEvent);
+        EventBus.getDefault().removeStickyEvent(loginEvent);
     }
 
     @Subscribe
     public void onEvent(ScrollEvent scrollEvent) {
         if (LoginChecker.isLoggedIn()) {
-            BaseFragment openFragment = pagerAdapter.c(binding.viewPager.getCurrentItem());
+            BaseFragment openFragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
             if (openFragment.getTopFragment() instanceof PersonalFragment) {
                 return;
             }
@@ -416,21 +416,21 @@ public class SSTActivity extends BaseActivity {
     public void onEvent(FlingToCartEvent event) {
         Object tag = event.getTag();
         Fragment fragment = getCurrentFragment();
-        if (fragment != null && tag != null && tag == fragment.H()) {
+        if (fragment != null && tag != null && tag == fragment.getTag()) {
             event.getCenterPoint().y -= titleBarHeight;
-            binding.flingLayout.fling(event);
+            binding.flingLayout.flingToCart(event);
         }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(CouponListEvent event) {
-        BaseFragment fragment = pagerAdapter.c(binding.viewPager.getCurrentItem());
+        BaseFragment fragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
         if (fragment.getTopFragment() instanceof MessageHomeFragment) {
-            binding.viewPager.a(4, false);
-            PersonalFragment personalFragment = (PersonalFragment) pagerAdapter.c(binding.viewPager.getCurrentItem());
+            binding.viewPager.setCurrentItem(4, false);
+            PersonalFragment personalFragment = (PersonalFragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem());
             personalFragment.showCoupons();// After coupon active ,enter PersonalFragment to show coupon information
             SnackbarUtil.show(binding.getRoot(), R.string.coupon_active_success_tip);
-            EventBus.a().d(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

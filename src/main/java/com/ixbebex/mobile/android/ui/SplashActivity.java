@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         MessageEvent event = new MessageEvent(couponCode);
-        EventBus.a().b(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     private void initApp() {

@@ -6,9 +6,9 @@ import com.ixbebex.mobile.android.model.SearchFacet;
 
 import java.util.List;
 
-import unnamed.PickerOptionsListener;
+import unnamed.ItemLayoutListener;
 
-final class FacetSelectListener implements PickerOptionsListener {
+final class FacetSelectListener implements ItemLayoutListener {
     final List facets;
     final PickerUtil.OnFacetSelectedListener listener;
 
@@ -18,7 +18,7 @@ final class FacetSelectListener implements PickerOptionsListener {
     }
 
     @Override
-    public void onItemSelected(int options1, int option2, int options3, View v) {
+    public void onItemLayout(int options1, int option2, int options3, View v) {
         if(null != listener){
             listener.onFacetSelected(options1, (SearchFacet) facets.get(options1));
         }

@@ -3,7 +3,8 @@ package com.ixbebex.mobile.android.util;
 import android.content.Context;
 
 /**
- * Runs the disk cache clear through MainThread.post.
+ * Runs Glide's memory cache clear through MainThread.post; Glide allows it only on the main
+ * thread.
  */
 class GlideDiskClearTask implements Runnable {
 
@@ -18,7 +19,7 @@ class GlideDiskClearTask implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.i.a(context).b();
+        com.bumptech.glide.Glide.get(context).clearMemory();
     }
 
 }

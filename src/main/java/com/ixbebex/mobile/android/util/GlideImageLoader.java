@@ -11,17 +11,17 @@ import java.io.File;
 
 public class GlideImageLoader implements ImageLoader {
     @Override
-    public void loadImage(Activity aty, String path, ImageView iv, int width, int height) {
+    public void displayImage(Activity aty, String path, ImageView iv, int width, int height) {
 
         // A path shorter than 4 characters throws. Paths starting with "http", https included,
         // load as URLs; all others load as local files.
         String lowPath = path.substring(0, 4);
-        com.bumptech.glide.d builder = com.bumptech.glide.i.c(aty.getApplicationContext()).b(
+        com.bumptech.glide.DrawableTypeRequest<? extends Object> builder = com.bumptech.glide.Glide.with(aty.getApplicationContext()).load(
                 lowPath.equals("http") ? path : Uri.fromFile(new File(path)));
-        builder.c_4();
-        builder.a_7(R.mipmap.default_image);
-        builder.b_4(R.mipmap.default_image);
-        builder.a_10(false);
-        builder.a(iv);
+        builder.dontAnimate();
+        builder.placeholder(R.mipmap.default_image);
+        builder.error(R.mipmap.default_image);
+        builder.skipMemoryCache(false);
+        builder.into(iv);
     }
 }

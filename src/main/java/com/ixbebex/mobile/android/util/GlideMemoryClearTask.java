@@ -3,7 +3,8 @@ package com.ixbebex.mobile.android.util;
 import android.content.Context;
 
 /**
- * Runs the memory cache clear off the calling thread.
+ * Runs Glide's disk cache clear off the calling thread; Glide allows it only off the main
+ * thread.
  */
 class GlideMemoryClearTask implements Runnable {
 
@@ -18,6 +19,6 @@ class GlideMemoryClearTask implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.i.a(context).a();
+        com.bumptech.glide.Glide.get(context).clearDiskCache();
     }
 }

@@ -30,7 +30,7 @@ public class ImageCacheManager {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 new Thread(new GlideMemoryClearTask(this, context)).start();
             } else {
-                com.bumptech.glide.i.a(context).a();
+                com.bumptech.glide.Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();

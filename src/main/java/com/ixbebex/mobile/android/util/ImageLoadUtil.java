@@ -3,12 +3,16 @@ package com.ixbebex.mobile.android.util;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.e;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.b;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.c;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.EmptySignature;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.SSTApplication;
 
@@ -17,11 +21,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 
 import unnamed.AppContext;
-import unnamed.Dh;
-import unnamed.Fh;
 import unnamed.Logger;
-import unnamed.lg;
-import unnamed.rf;
 
 /**
  * Static helpers that start image loads into views. Every builder is created from the application
@@ -32,7 +32,7 @@ public class ImageLoadUtil {
       * Switches the target view's scale type. The fallback type is applied at construction and
       * again on failure; the success type is applied when a resource arrives.
       */
-     static class ScaleTypeListener implements c<String, lg> {
+     static class ScaleTypeListener implements RequestListener<String, GlideDrawable> {
 
         private ImageView target;
         private android.widget.ImageView.ScaleType fallbackScaleType;
@@ -49,14 +49,14 @@ public class ImageLoadUtil {
         }
 
         @Override
-        public boolean a(Exception e, String model, Dh<lg> target, boolean isFirstResource) {
+        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
             this.target.setScaleType(fallbackScaleType);
             // Both callbacks return false; adjusting the scale type is their only effect.
             return false;
         }
 
         @Override
-        public boolean a(lg resource, String model, Dh<lg> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
             this.target.setScaleType(successScaleType);
             return false;
         }
@@ -64,36 +64,36 @@ public class ImageLoadUtil {
 
 
     /**
-     * Logs the URL, then loads it. The banner drawable goes to both a_7 and b_4. The view uses
+     * Logs the URL, then loads it. The banner drawable goes to both placeholder and error. The view uses
      * CENTER_INSIDE until a resource arrives, then FIT_XY.
      */
     public static void loadBannerImage(ImageView view, String bannerUrl){
         Logger.log("sst-ImageUtil","banner.url = "+bannerUrl);
-        d builder = i.c(SSTApplication.getInstance()).a(bannerUrl);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.banner_placeholder);
-        builder.b_4(R.drawable.banner_placeholder);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(bannerUrl);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.banner_placeholder);
+        builder.error(R.drawable.banner_placeholder);
+        builder.into(view);
     }
 
     public static void loadHomeDealsSlide(ImageView view, String url){
         Logger.log("sst-ImageUtil","slid.img = "+url);
-        d builder = i.c(SSTApplication.getInstance()).a(url);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.home_deals_placeholder);
-        builder.b_4(R.drawable.home_deals_placeholder);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(url);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.home_deals_placeholder);
+        builder.error(R.drawable.home_deals_placeholder);
+        builder.into(view);
     }
 
     public static void loadProductImage(ImageView view, String imgUrl){
-        d builder = i.c(SSTApplication.getInstance()).a(imgUrl);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.product_placeholder);
-        builder.b_4(R.drawable.product_placeholder);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(imgUrl);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.product_placeholder);
+        builder.error(R.drawable.product_placeholder);
+        builder.into(view);
     }
 
     /**
@@ -102,13 +102,13 @@ public class ImageLoadUtil {
      */
     public static void loadCachedProduct(ImageView view, String url){
         Logger.log("sst-ImageUtil","url = "+url);
-        d builder = i.c(SSTApplication.getInstance()).a(url);
-        builder.c_4();
-        builder.a_9(DiskCacheStrategy.ALL);
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.product_placeholder);
-        builder.b_4(R.drawable.product_placeholder);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(url);
+        builder.dontAnimate();
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.product_placeholder);
+        builder.error(R.drawable.product_placeholder);
+        builder.into(view);
     }
 
     /**
@@ -116,94 +116,94 @@ public class ImageLoadUtil {
      */
     public static void loadCachedProductLogged(ImageView view, String url){
         Logger.log("sst-ImageUtil","url = "+url);
-        d builder = i.c(SSTApplication.getInstance()).a(url);
-        builder.c_4();
-        builder.a_9(DiskCacheStrategy.ALL);
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.product_placeholder);
-        builder.b_4(R.drawable.product_placeholder);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(url);
+        builder.dontAnimate();
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.product_placeholder);
+        builder.error(R.drawable.product_placeholder);
+        builder.into(view);
     }
 
     /**
-     * Like loadCachedProduct without logging, and only a_7 receives the placeholder; b_4 is not
+     * Like loadCachedProduct without logging, and only placeholder receives the drawable; error is not
      * called.
      */
     public static void loadCachedProductNoError(ImageView view, String url){
-        d builder = i.c(SSTApplication.getInstance()).a(url);
-        builder.c_4();
-        builder.a_9(DiskCacheStrategy.ALL);
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.product_placeholder);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(url);
+        builder.dontAnimate();
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.product_placeholder);
+        builder.into(view);
     }
 
     public static void loadCategoryIcon(ImageView view, String categoryIconUrl){
         Logger.log("sst-ImageUtil","url = "+categoryIconUrl);
-        d builder = i.c(SSTApplication.getInstance()).a(categoryIconUrl);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.categore_def_icon);
-        builder.b_4(R.drawable.categore_def_icon);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(categoryIconUrl);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.categore_def_icon);
+        builder.error(R.drawable.categore_def_icon);
+        builder.into(view);
     }
 
     public static void loadSubCategoryIcon(ImageView view, String subCategoryIconUrl){
-        d builder = i.c(SSTApplication.getInstance()).a(subCategoryIconUrl);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.sub_categore_def_icon);
-        builder.b_4(R.drawable.sub_categore_def_icon);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(subCategoryIconUrl);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.sub_categore_def_icon);
+        builder.error(R.drawable.sub_categore_def_icon);
+        builder.into(view);
     }
 
     public static void loadCategoryIconPlain(ImageView view, String categoryIconUrl){
-        d builder = i.c(SSTApplication.getInstance()).a(categoryIconUrl);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.categore_def_icon);
-        builder.b_4(R.drawable.categore_def_icon);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(categoryIconUrl);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.categore_def_icon);
+        builder.error(R.drawable.categore_def_icon);
+        builder.into(view);
     }
 
     public static void loadShippingImage(ImageView view, String shippingUrl){
         Logger.log("sst-ImageUtil","url = "+shippingUrl);
-        d builder = i.c(SSTApplication.getInstance()).a(shippingUrl);
-        builder.c_4();
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(shippingUrl);
+        builder.dontAnimate();
         // A loaded image switches to FIT_CENTER instead of FIT_XY, which keeps its aspect ratio.
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_CENTER));
-        builder.a_7(R.drawable.shipping_placeholder);
-        builder.b_4(R.drawable.shipping_placeholder);
-        builder.a(view);
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_CENTER));
+        builder.placeholder(R.drawable.shipping_placeholder);
+        builder.error(R.drawable.shipping_placeholder);
+        builder.into(view);
     }
 
     public static void loadSlideImage(ImageView view, String url){
         Logger.log("sst-ImageUtil","slid.img = "+url);
-        d builder = i.c(SSTApplication.getInstance()).a(url);
-        builder.c_4();
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(url);
+        builder.dontAnimate();
         // Both scale types are CENTER_CROP, so the listener never changes the scale in effect.
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_CROP,android.widget.ImageView.ScaleType.CENTER_CROP));
-        builder.a_7(R.drawable.slide_placeholder);
-        builder.b_4(R.drawable.slide_placeholder);
-        builder.a(view);
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_CROP,android.widget.ImageView.ScaleType.CENTER_CROP));
+        builder.placeholder(R.drawable.slide_placeholder);
+        builder.error(R.drawable.slide_placeholder);
+        builder.into(view);
     }
 
     public static void loadCenterInside(ImageView view, String imgUrl){
-        d builder = i.c(SSTApplication.getInstance()).a(imgUrl);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
-        builder.a_7(R.drawable.product_placeholder);
-        builder.b_4(R.drawable.product_placeholder);
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(imgUrl);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.CENTER_INSIDE,android.widget.ImageView.ScaleType.FIT_XY));
+        builder.placeholder(R.drawable.product_placeholder);
+        builder.error(R.drawable.product_placeholder);
+        builder.into(view);
     }
 
     /**
      * No listener or drawable is set, so the view keeps its own scale type.
      */
     public static void loadBasicPlain(ImageView view, String imgUrl){
-        d builder = i.c(SSTApplication.getInstance()).a(imgUrl);
-        builder.c_4();
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(imgUrl);
+        builder.dontAnimate();
+        builder.into(view);
     }
 
     /**
@@ -213,23 +213,23 @@ public class ImageLoadUtil {
      */
     public static void loadWithTransform(ImageView view, String imgUrl, int degree){
 
-        d builder = i.c(SSTApplication.getInstance()).a(imgUrl);
-        builder.a(new com.bumptech.glide.load.resource.bitmap.e(view.getContext()),
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(imgUrl);
+        builder.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(view.getContext()),
                 new RoundedCornersTransformation(view.getContext(), degree));
-        builder.a_8(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.FIT_XY,android.widget.ImageView.ScaleType.CENTER_CROP));
-        builder.a_7(R.drawable.product_placeholder);
-        builder.b_4(R.drawable.product_placeholder);
-        builder.c_4();
-        builder.a(view);
+        builder.listener(new ScaleTypeListener(view, android.widget.ImageView.ScaleType.FIT_XY,android.widget.ImageView.ScaleType.CENTER_CROP));
+        builder.placeholder(R.drawable.product_placeholder);
+        builder.error(R.drawable.product_placeholder);
+        builder.dontAnimate();
+        builder.into(view);
     }
 
     /**
      * Same body as loadBasicPlain.
      */
     public static void loadBasic(ImageView view, String imgUrl){
-        d builder = i.c(SSTApplication.getInstance()).a(imgUrl);
-        builder.c_4();
-        builder.a(view);
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(imgUrl);
+        builder.dontAnimate();
+        builder.into(view);
     }
     /**
      * True only when getCachedFile finds a file, so a null or empty URL gives false.
@@ -247,30 +247,30 @@ public class ImageLoadUtil {
             return;
         }
 
-        e<String> builder = i.c(SSTApplication.getInstance()).a(url);
-        builder.a_9(DiskCacheStrategy.ALL);
-        builder.d();
+        DrawableRequestBuilder<String> builder = Glide.with(SSTApplication.getInstance()).load(url);
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.preload();
     }
 
     /**
      * Cache key made from the URL and a signature. Equality, the hash code and the digest all use
      * both fields, so two keys with the same URL and signature match.
      */
-    static class ImageCacheKey implements b {
+    static class ImageCacheKey implements Key {
         private final String url;
-        private final b signature;
+        private final Key signature;
 
-        private ImageCacheKey(String url, b signature) {
+        private ImageCacheKey(String url, Key signature) {
             this.url = url;
             this.signature = signature;
         }
 
         @Override
-        public void a(MessageDigest messageDigest) throws UnsupportedEncodingException {
+        public void updateDiskCacheKey(MessageDigest messageDigest) throws UnsupportedEncodingException {
             // The URL bytes go in before the signature's. Changing that order or the charset
             // changes every digest, so existing entries would no longer be found.
             messageDigest.update(url.getBytes("UTF-8"));
-            signature.a(messageDigest);
+            signature.updateDiskCacheKey(messageDigest);
         }
 
         @Override
@@ -293,7 +293,7 @@ public class ImageLoadUtil {
 
     /**
      * Returns null for a null or empty URL. Otherwise it opens the cache directory with a limit of
-     * 1024 * 1024 * 250 = 262,144,000 bytes, looks up the key built from the URL and Fh.a(), and
+     * 1024 * 1024 * 250 = 262,144,000 bytes, looks up the key built from the URL and EmptySignature.obtain(), and
      * logs the result.
      */
     private static File getCachedFile(String url) {
@@ -303,10 +303,10 @@ public class ImageLoadUtil {
 
         File imgFile = null;
         // A lookup finds a file only if this key equals the key used when the file was written.
-        ImageCacheKey key = new ImageCacheKey(url, Fh.a());
+        ImageCacheKey key = new ImageCacheKey(url, EmptySignature.obtain());
         // disk cache of 250 MB in Glide's cache directory
-        imgFile = rf.a(com.bumptech.glide.i.b(SSTApplication.getInstance()),
-                1024 * 1024 * 250).a(key);
+        imgFile = DiskLruCacheWrapper.get(Glide.getPhotoCacheDir(SSTApplication.getInstance()),
+                1024 * 1024 * 250).get(key);
         Logger.log("sst-ImageUtil",imgFile!=null ? imgFile.getAbsolutePath() : "null");
         return imgFile;
     }
@@ -316,16 +316,16 @@ public class ImageLoadUtil {
      * DiskCacheStrategy.ALL, and cod_default_image for both drawables.
      */
     public static void loadDefaultImage(ImageView imageView, String imgId) {
-        d builder = com.bumptech.glide.i.c(SSTApplication.getInstance()).a(imgId);
-        builder.c_4();
-        builder.a_8(new ScaleTypeListener(imageView, android.widget.ImageView.ScaleType.FIT_XY, android.widget.ImageView.ScaleType.CENTER_CROP));
-        builder.a_7(R.drawable.cod_default_image);
-        builder.b_4(R.drawable.cod_default_image);
-        builder.a(new com.bumptech.glide.load.resource.bitmap.e(imageView.getContext()),
+        DrawableTypeRequest<String> builder = Glide.with(SSTApplication.getInstance()).load(imgId);
+        builder.dontAnimate();
+        builder.listener(new ScaleTypeListener(imageView, android.widget.ImageView.ScaleType.FIT_XY, android.widget.ImageView.ScaleType.CENTER_CROP));
+        builder.placeholder(R.drawable.cod_default_image);
+        builder.error(R.drawable.cod_default_image);
+        builder.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(imageView.getContext()),
                 new RoundedCornersTransformation(imageView.getContext(), 3));
-        builder.a_9(DiskCacheStrategy.ALL);
-        builder.f();
-        builder.a(imageView);
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+        builder.crossFade();
+        builder.into(imageView);
     }
     /**
      * Deletes only the file that getCachedFile finds. The result of delete is ignored, so a failed
@@ -348,7 +348,7 @@ public class ImageLoadUtil {
                     AppContext.getContext().getPackageName() + "/drawable/" +
                     fallBackResource;
         }
-        com.bumptech.glide.i.c(SSTApplication.getInstance()).a(uri)
-                .a(imageView);
+        Glide.with(SSTApplication.getInstance()).load(uri)
+                .into(imageView);
     }
 }

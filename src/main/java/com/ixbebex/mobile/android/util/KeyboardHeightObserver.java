@@ -63,14 +63,14 @@ public class KeyboardHeightObserver {
             if ((heightDifference = rootHeight - currentVisibleHeight) > rootHeight / 4) {
                 isOpen = true;
                 if (listener != null) {
-                    listener.onKeyboardChanged(true, false, heightDifference);
+                    listener.onKeyboardHeightChanged(true, false, heightDifference);
                 }
                 //显示键盘时
                 contentLayoutParams.height = rootHeight - heightDifference + ScreenUtil.getNavigationBarHeight((Context) activity);
             } else {
                 //隐藏键盘时
                 if (listener != null) {
-                    listener.onKeyboardChanged(false, false, 0);
+                    listener.onKeyboardHeightChanged(false, false, 0);
                 }
                 contentLayoutParams.height = baseHeight;
                 isOpen = false;
@@ -98,6 +98,6 @@ public class KeyboardHeightObserver {
 
 
     public interface KeyboardHeightListener {
-        void onKeyboardChanged(boolean visible, boolean posted, int height);
+        void onKeyboardHeightChanged(boolean visible, boolean posted, int height);
     }
 }

@@ -23,7 +23,7 @@ class KeyboardVisibilityNotifier implements Runnable {
         // The listener is read at run time, so a null listener is skipped.
         KeyboardHeightObserver.KeyboardHeightListener listener = observer.listener;
         if (listener != null) {
-            listener.onKeyboardChanged(visible, true, height);
+            listener.onKeyboardHeightChanged(visible, true, height);
         }
     }
 }

@@ -21,12 +21,12 @@ public class NavigationUtil {
         // -1000 is passed as the pageId extra.
         intent.putExtra("pageId", -1000);
         IntentEvent intentEvent = new IntentEvent(IntentEvent.Type.StartActvity, intent);
-        EventBus.getDefault().a(intentEvent);
+        EventBus.getDefault().post(intentEvent);
     }
 
     public static void startActivityFromIntent(Context context, Intent intent) {
         IntentEvent intentEvent = new IntentEvent(IntentEvent.Type.StartActvity, intent);
-        EventBus.getDefault().a(intentEvent);
+        EventBus.getDefault().post(intentEvent);
     }
 
     public static void startProductDetailActivity(Context context, long[] productIds, int index) {
@@ -34,7 +34,7 @@ public class NavigationUtil {
         intent.putExtra("ProductList", productIds);
         intent.putExtra("position", index);
         IntentEvent intentEvent = new IntentEvent(IntentEvent.Type.StartActvity, intent);
-        EventBus.getDefault().a(intentEvent);
+        EventBus.getDefault().post(intentEvent);
     }
 
     public static void finishAllActivities() {

@@ -69,6 +69,36 @@ public class PasswordUtil {
                 password.matches("(.*?)[A-Z](.*?)");
     }
 
+    // The names below are used by the password reset and register screens for the same rules.
+
+    public static boolean hasValidLength(String password) {
+        return isValidLength(password);
+    }
+
+    public static boolean hasUpperLowerNumber(String password) {
+        return hasRequiredCharTypes(password);
+    }
+
+    public static boolean hasUpperLowerAndNumber(String password) {
+        return hasRequiredCharTypes(password);
+    }
+
+    public static boolean hasThreeSameChars(String password) {
+        return hasRepeatedCharacters(password);
+    }
+
+    /**
+     * True when the password holds no whitespace at all; a null password throws.
+     */
+    public static boolean hasNoSpaces(String password) {
+        for (int i = 0; i < password.length(); i++) {
+            if (Character.isWhitespace(password.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static String hash(String input, String algo){
         if(input == null || input.length() <=0){
             return null;

@@ -42,7 +42,7 @@ public class PermissionUtil {
         List<String> deniedPers = getDeniedPermissions(mActivity,permissions);
 
         if(deniedPers.size() > 0){
-            android.support.v4.app.b.a(mActivity,deniedPers.toArray(new String[0]),requestCode);
+            android.support.v4.app.ActivityCompat.requestPermissions(mActivity,deniedPers.toArray(new String[0]),requestCode);
         }else{
             if(callback != null)
                 callback.onPermissionGranted(requestCode);
@@ -53,7 +53,7 @@ public class PermissionUtil {
         List<String> deniedPers = new ArrayList<>();
 
         for(String per : permissions){
-            int res = android.support.v4.content.c.a(mActivity,per);
+            int res = android.support.v4.content.ContextCompat.checkSelfPermission(mActivity,per);
             if(res != PackageManager.PERMISSION_GRANTED)
                 deniedPers.add(per);
         }
@@ -92,7 +92,7 @@ public class PermissionUtil {
     public static boolean shouldShowRationale(Activity mActivity, String... permission) {
 
         for(String per : permission){
-            if(android.support.v4.app.b.a(mActivity,per)){
+            if(android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(mActivity,per)){
                 return true;
             }
         }

@@ -13,9 +13,9 @@ final class SnackbarDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Calls b() only when d() reports true, so a tap runs b() at most once while that holds.
-        if (snackbar.d()) {
-            snackbar.b();
+        // Dismisses only while the snackbar is shown, so a second tap during the exit does nothing.
+        if (snackbar.isShown()) {
+            snackbar.dismiss();
         }
     }
 }

@@ -55,11 +55,11 @@ public class SnackbarUtil {
         if (view != null) {
             if (!TextUtils.isEmpty(message)) {
                 try {
-                    TSnackbar snackbar = TSnackbar.a(view, message, duration);
-                    snackbar.b(Color.WHITE);
-                    snackbar.a(resId, 24.0F);
+                    TSnackbar snackbar = TSnackbar.make(view, message, duration);
+                    snackbar.setMessageTextColor(Color.WHITE);
+                    snackbar.setIconLeft(resId, 24.0F);
 
-                    View snackbarView = snackbar.c();
+                    View snackbarView = snackbar.getView();
                     int backgroundColor = Color.parseColor("#616161");
                     snackbarView.setBackgroundColor(backgroundColor);
                     TextView snackbarText = (TextView) snackbarView.findViewById(R.id.snackbar_text);
@@ -67,7 +67,7 @@ public class SnackbarUtil {
 
                     // Tapping the message text closes the snackbar.
                     snackbarText.setOnClickListener(new SnackbarDismissListener(snackbar));
-                    snackbar.f();
+                    snackbar.show();
                 } catch (Throwable e) {
                     Logger.debug("sst-", e);
                 }

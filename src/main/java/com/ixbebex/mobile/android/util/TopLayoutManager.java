@@ -20,7 +20,7 @@ public class TopLayoutManager extends LinearLayoutManager {
         // The stock scroller is replaced so the target item ends at the start of the list instead
         // of just coming into view.
         RecyclerView.SmoothScroller linearSmoothScroller = new TopLayoutManager.StartAlignedScroller(recyclerView.getContext());
-        linearSmoothScroller.c(position);
+        linearSmoothScroller.setTargetPosition(position);
         this.startSmoothScroll(linearSmoothScroller);
     }
 

@@ -18,7 +18,7 @@ import com.ixsavel.mobile.android.R;
 import unnamed.DensityUtils;
 import unnamed.MainThread;
 
-public class ActionClearEditText extends android.support.v7.widget.p implements View.OnFocusChangeListener,
+public class ActionClearEditText extends android.support.v7.widget.AppCompatEditText implements View.OnFocusChangeListener,
         TextView.OnEditorActionListener, TextWatcher {
     private ActionEditText.ActionEditTextListener listener;
     private int iconPadding;

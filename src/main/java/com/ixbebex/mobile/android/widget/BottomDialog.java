@@ -12,12 +12,18 @@ import android.widget.LinearLayout;
 
 import com.ixsavel.mobile.android.R;
 
-import unnamed.DismissListener;
-
 /**
  * Bottom sheet overlay added to a parent view group; it slides in on show and slides out on hide.
  */
 public class BottomDialog {
+
+    /**
+     * Told when the dialog has been hidden and removed; it gets the BottomDialog.
+     */
+    public interface DismissListener {
+        void onDismiss(Object dialog);
+    }
+
     private Animation showAnimation;
     private Animation hideAnimation;
     private Activity activity;

@@ -24,7 +24,7 @@ import unnamed.Logger;
 import unnamed.MainThread;
 import unnamed.ResourceStrings;
 import unnamed.SessionCache;
-import unnamed.TipTextFormatter;
+import unnamed.HtmlUtils;
 
 /**
  * Rotating tip banner. Blank strings are filtered out of the list, so an empty list hides the
@@ -167,11 +167,11 @@ public class DiscountTipView extends RelativeLayout implements ItemActionEvent.A
         // next view gets the text and setText switches to it with the animation.
         if (this.messages.size() == 1 || !animate) {
             scheduleViewReset(binding.switcher.getCurrentView());
-            binding.switcher.setCurrentText(TipTextFormatter.format(msg));
+            binding.switcher.setCurrentText(HtmlUtils.fromHtml(msg));
         }
         else {
             scheduleViewReset(binding.switcher.getNextView());
-            binding.switcher.setText(TipTextFormatter.format(msg));
+            binding.switcher.setText(HtmlUtils.fromHtml(msg));
         }
     }
 

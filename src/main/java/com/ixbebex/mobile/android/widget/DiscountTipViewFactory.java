@@ -30,7 +30,7 @@ class DiscountTipViewFactory implements ViewSwitcher.ViewFactory {
         // 无限滚动
         t.setMarqueeRepeatLimit(-1);
         t.setTextSize(13F);
-        t.setTextColor(android.support.v4.content.c.a(view.getContext(), R.color.message_tip_view_txt_color));
+        t.setTextColor(android.support.v4.content.ContextCompat.getColor(view.getContext(), R.color.message_tip_view_txt_color));
         return t;
     }
 }

@@ -27,7 +27,7 @@ class DockerBarClickListener implements View.OnClickListener {
             Intent intent = new Intent(dockerBar.getContext(), SSTActivity.class);
             intent.putExtra("pageId", item.getIndex());
             IntentEvent intentEvent = new IntentEvent(intent);
-            org.greenrobot.eventbus.e.a().a(intentEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(intentEvent);
         }
     }
 }

@@ -192,7 +192,7 @@ public class FlingToCartLayout extends FrameLayout {
      * Example: with m=-0.01, n=100, o=500 and x=110, y=499, so the method returns height minus
      * 499.
      */
-    private float getParabolaY(float x, float[] parabolaFunc) {
+    float getParabolaY(float x, float[] parabolaFunc) {
         float y = parabolaFunc[0] * (float) Math.pow(x - parabolaFunc[1], 2) + parabolaFunc[2];
         return getHeight() - y;
     }

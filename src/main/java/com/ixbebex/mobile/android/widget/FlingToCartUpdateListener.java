@@ -23,7 +23,7 @@ class FlingToCartUpdateListener implements ValueAnimator.AnimatorUpdateListener 
     public void onAnimationUpdate(ValueAnimator animation) {
         float cx = (Float) animation.getAnimatedValue("centerX");
         // Only x is animated; y is derived from x through the parabola built from the positions.
-        float cy = FlingToCartLayout.getParabolaY(layout, cx, positions);
+        float cy = layout.getParabolaY(cx, positions);
         int width = (Integer) animation.getAnimatedValue("width");
         int height = (Integer) animation.getAnimatedValue("height");
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) flyingView.getLayoutParams();

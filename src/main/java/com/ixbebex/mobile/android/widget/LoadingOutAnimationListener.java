@@ -17,8 +17,8 @@ class LoadingOutAnimationListener extends AnimationListenerAdapter {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        loadingView.binding.animationView.stopAnimation();
-        loadingView.binding.container.setVisibility(View.GONE);
+        loadingView.binding.loadingIndicator.stop();
+        loadingView.binding.loadingLayout.setVisibility(View.GONE);
     }
 
 }

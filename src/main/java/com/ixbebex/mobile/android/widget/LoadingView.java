@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.ixsavel.mobile.android.R;
 
-import unnamed.LoadingIndicator;
+import unnamed.ArcLoadingView;
 import unnamed.LoadingViewBinding;
 import unnamed.Logger;
 
@@ -46,7 +46,7 @@ public class LoadingView extends FrameLayout implements View.OnClickListener {
         hideAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_exit);
 
         binding = LoadingViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        binding.loadingIndicator.setIndicator(new LoadingIndicator());
+        binding.loadingIndicator.setIndicator(new ArcLoadingView());
 
         binding.loadingLayout.setOnClickListener(this);
         // The loading layout swallows clicks so touches do not reach the views beneath it.

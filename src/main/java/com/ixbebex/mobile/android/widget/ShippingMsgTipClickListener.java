@@ -12,6 +12,6 @@ class ShippingMsgTipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Throws if closeListener was never set on the tip view.
-        tipView.closeListener.onConfirm();
+        tipView.closeListener.onClose();
     }
 }

@@ -51,7 +51,7 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
 
     private void initView() {
         binding = ShippingMsgTipViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        setBackgroundColor(android.support.v4.content.c.a(getContext(), R.color.tip_view_message_txt_color));
+        setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.tip_view_message_txt_color));
         binding.messageSwitcher.setFactory(new ShippingMsgTipViewFactory(this));
         binding.closeButton.setOnClickListener(new ShippingMsgTipClickListener(this));
     }
@@ -69,7 +69,7 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
         // Event code 1 is posted for this view; load and stopAutoSwitch both post it before
         // anything else.
         ItemActionEvent event = new ItemActionEvent(1, this);
-        org.greenrobot.eventbus.e.a().a(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public void load() {
@@ -220,6 +220,6 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
     public void onConfirm() {
         if (messages == null || messages.size() < 1) return;
         ItemActionEvent event = new ItemActionEvent(0, this);
-        org.greenrobot.eventbus.e.a().a(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 }

@@ -30,7 +30,7 @@ class ShippingMsgTipViewFactory implements ViewSwitcher.ViewFactory {
         tv.setFocusableInTouchMode(true);
         // The size is in sp, the TextView default unit.
         tv.setTextSize(10);
-        tv.setTextColor(android.support.v4.content.c.a(tipView.getContext(), R.color.message_tip_view_txt_color));
+        tv.setTextColor(android.support.v4.content.ContextCompat.getColor(tipView.getContext(), R.color.message_tip_view_txt_color));
         return tv;
     }
 }

@@ -28,7 +28,7 @@ public class JsonArrayBody<T> implements IKeepFieldName {
 	public String toJsonWithOptions() {
 		GsonBuilder gson = new GsonBuilder();
 		// Applies one builder option before creating the Gson; output can differ from toJson().
-		gson.b();
+		gson.disableHtmlEscaping();
 		return gson.create().toJson(this);
 	}
 	@Override public String toString() {

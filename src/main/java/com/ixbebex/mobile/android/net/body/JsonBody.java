@@ -22,8 +22,8 @@ public class JsonBody<T> implements IKeepFieldName {
 
 	public String toJsonWithOptions() {
 		GsonBuilder gson = new GsonBuilder();
-		// Uses option c(), unlike the b() call in the sibling body and response classes.
-		gson.c();
+		// Uses serializeNulls(), unlike the sibling body and response classes.
+		gson.serializeNulls();
 		return gson.create().toJson(this);
 	}
 

@@ -42,8 +42,8 @@ public class BaseResponse implements IKeepFieldName {
 
 	public String toJsonWithOptions() {
 		GsonBuilder gson = new GsonBuilder();
-		// Applies builder option b() before creating Gson, so output can differ from toJson().
-		gson.b();
+		// Applies builder option disableHtmlEscaping() before creating Gson, so output can differ from toJson().
+		gson.disableHtmlEscaping();
 		return gson.create().toJson(this);
 	}
 

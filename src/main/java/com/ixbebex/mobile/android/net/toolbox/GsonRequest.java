@@ -1,10 +1,12 @@
 package com.ixbebex.mobile.android.net.toolbox;
 
+import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.q;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
@@ -14,8 +16,6 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 import unnamed.AuthProvider;
-import unnamed.CacheHeaderParser;
-import unnamed.CharsetUtils;
 import unnamed.Logger;
 import unnamed.ResponseCallback;
 
@@ -39,6 +39,12 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
     private final Response.Listener<T> listener = this;
     private final ResponseCallback<T> callback;
     private ResponseInterceptor<T> interceptor ;
+    /**
+     * How long a cached response counts as fresh, and how long until it is refreshed in the
+     * background, in ms from when it arrived. 0 keeps what the server's cache headers say.
+     */
+    private long cacheTtl;
+    private long cacheSoftTtl;
 
     public interface ResponseInterceptor<T> {
         boolean intercept(T rsp);
@@ -66,6 +72,41 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
         this.interceptor = interceptor;
     }
 
+    public void setCacheTtl(long cacheTtl) {
+        this.cacheTtl = cacheTtl;
+    }
+
+    public void setCacheSoftTtl(long cacheSoftTtl) {
+        this.cacheSoftTtl = cacheSoftTtl;
+    }
+
+    /**
+     * The server's cache entry with the ttls set on this request applied. A response the server
+     * marks as not cacheable is still cached when a ttl is set.
+     */
+    private Cache.Entry cacheEntry(NetworkResponse response) {
+        Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
+        if (cacheTtl <= 0 && cacheSoftTtl <= 0) {
+            return entry;
+        }
+        long now = System.currentTimeMillis();
+        if (entry == null) {
+            entry = new Cache.Entry();
+            entry.data = response.data;
+            entry.responseHeaders = response.headers;
+            entry.serverDate = now;
+        }
+        if (cacheTtl > 0) {
+            entry.ttl = now + cacheTtl;
+        }
+        if (cacheSoftTtl > 0) {
+            entry.softTtl = now + cacheSoftTtl;
+        } else if (cacheTtl > 0) {
+            entry.softTtl = entry.ttl;
+        }
+        return entry;
+    }
+
     public GsonRequest(int method, String url, String tag, Class<T> clazz, ResponseCallback<T> cb) {
         this(method, url, null, tag, clazz, cb);
     }
@@ -84,10 +125,10 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
             this.headers.putAll(headers);
         }
 
-        this.c(tag);
+        this.setTag(tag);
 
         if ("Stag".equals(SystemAppUtil.getEnvironment())) {
-            q.a();
+            VolleyLog.DEBUG = true;
         }
     }
 
@@ -96,11 +137,11 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
         try {
             // Decodes using the charset from the response headers. An unsupported charset becomes
             // a ParseError.
-            String json = new String(response.data, CharsetUtils.parseCharset(response.c));
+            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
             T rsp = gson.fromJson(json, responseClass);
             // Only JSON syntax and encoding failures are caught. Other runtime errors from Gson
             // propagate to Volley.
-            return Response.success(rsp, CacheHeaderParser.parseCacheHeaders(this, response));
+            return Response.success(rsp, cacheEntry(response));
         } catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
         } catch (JsonSyntaxException e) {

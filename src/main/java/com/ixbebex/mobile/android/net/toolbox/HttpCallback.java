@@ -38,7 +38,7 @@ class HttpCallback implements Callback {
     public void onResponse(Call call, Response response) {
         try {
             // The body must be read here, off the main thread, before posting.
-            String json = response.j().n();
+            String json = response.body().string();
             MainThread.post(new ParseRunnable(this, json));
         } catch (IOException e) {
             if (null != callback) {

@@ -18,7 +18,7 @@ import unnamed.AuthProvider;
 import unnamed.FileRequestBody;
 import unnamed.ProgressListener;
 import unnamed.ResponseCallback;
-import unnamed.SslConfig;
+import unnamed.SslUtils;
 
 /**
  * Builds and enqueues one OkHttp request at a time through a single shared instance.
@@ -63,11 +63,11 @@ public class NetworkClient {
         Request.Builder rb = new Request.Builder();
         rb.headers(Headers.of(builder.headers));
 
-        rb.b(builder.url);
+        rb.url(builder.url);
 
-        rb.c();
+        rb.get();
 
-        request = rb.a();
+        request = rb.build();
     }
 
     /**
@@ -75,7 +75,7 @@ public class NetworkClient {
      */
     private void buildPostRequest() {
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        multipartBuilder.setType(MultipartBody.e);
+        multipartBuilder.setType(MultipartBody.FORM);
 
         for (String key : builder.params.keySet()) {
             multipartBuilder.addFormDataPart(key, builder.params.get(key));
@@ -90,10 +90,10 @@ public class NetworkClient {
 
         rb.headers(Headers.of(builder.headers));
 
-        rb.b(builder.url);
-        rb.b(multipartBuilder.build());
+        rb.url(builder.url);
+        rb.post(multipartBuilder.build());
 
-        request = rb.a();
+        request = rb.build();
     }
 
     /**
@@ -104,14 +104,14 @@ public class NetworkClient {
         this.builder = builder;
 
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-        okBuilder.a(30, TimeUnit.SECONDS);
-        okBuilder.c(2, TimeUnit.MINUTES);
-        okBuilder.b(30, TimeUnit.SECONDS);
+        okBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        okBuilder.writeTimeout(2, TimeUnit.MINUTES);
+        okBuilder.readTimeout(30, TimeUnit.SECONDS);
 
-        okBuilder.a(SslConfig.getSslSocketFactory(), SslConfig.getTrustManager());
-        okBuilder.a(SslConfig.getHostnameVerifier());
+        okBuilder.sslSocketFactory(SslUtils.createSslSocketFactory(), SslUtils.createTrustManager());
+        okBuilder.hostnameVerifier(SslUtils.createHostnameVerifier());
 
-        okHttpClient = okBuilder.a();
+        okHttpClient = okBuilder.build();
 
         // Default headers are added only when no headers were given, so any custom header leaves
         // out all defaults.
@@ -213,7 +213,7 @@ public class NetworkClient {
                     if (key != null && files.get(key) != null) {
                         // The file name is part of the key, so the same field can carry several
                         // files.
-                        this.fileParts.put(key + CONCATENATE_CHAR + files.get(key).getName(), RequestBody.create(MediaType.a("application/octet-stream"), files.get(key)));
+                        this.fileParts.put(key + CONCATENATE_CHAR + files.get(key).getName(), RequestBody.create(MediaType.parse("application/octet-stream"), files.get(key)));
                     }
                 }
             }

@@ -96,7 +96,7 @@ public class ResponseHandler<T extends BaseResponse> {
                 // A logged-in user gets a ScrollEvent; otherwise the password-expired screen
                 // opens.
                 if ( LoginChecker.isLoggedIn() ) {
-                    EventBus.a().a(new ScrollEvent());
+                    EventBus.getDefault().post(new ScrollEvent());
                 } else {
                     Intent iPassExpired = new Intent(AppContext.getContext(), PasswordExpiredActivity.class);
                     iPassExpired.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -144,7 +144,7 @@ public class ResponseHandler<T extends BaseResponse> {
                     Intent intent = new Intent(AppContext.getContext(), UpgradeDialogActivity.class);
                     intent.putExtra("versionData", rsp.getVerData());
                     intent.putExtra("isActionCancel", false);
-                    EventBus.a().a(new IntentEvent(intent));
+                    EventBus.getDefault().post(new IntentEvent(intent));
                 }
                 return true;
             default:

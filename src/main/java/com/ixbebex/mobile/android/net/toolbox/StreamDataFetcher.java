@@ -1,6 +1,9 @@
 package com.ixbebex.mobile.android.net.toolbox;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,9 +14,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.DataFetcher;
-import unnamed.ImageModel;
-import unnamed.Streams;
 
 /**
  * Glide fetcher that downloads an image over OkHttp with the model's own headers.
@@ -21,11 +21,11 @@ import unnamed.Streams;
 public class StreamDataFetcher implements DataFetcher<InputStream> {
 
     private final OkHttpClient client;
-    private final ImageModel model;
+    private final GlideUrl model;
     private InputStream stream;
     private ResponseBody response;
 
-    public StreamDataFetcher(OkHttpClient client, ImageModel model) {
+    public StreamDataFetcher(OkHttpClient client, GlideUrl model) {
         this.client = client;
         this.model = model;
     }
@@ -38,24 +38,24 @@ public class StreamDataFetcher implements DataFetcher<InputStream> {
     @Override
     public InputStream loadData(Priority priority) throws IOException {
         Request.Builder rb = new Request.Builder();
-        rb.b(model.getUrl());
+        rb.url(model.toStringUrl());
         for (Map.Entry<String, String> entry : model.getHeaders().entrySet()) {
-            rb.a(entry.getKey(), entry.getValue());
+            rb.addHeader(entry.getKey(), entry.getValue());
         }
-        Request request = rb.a();
+        Request request = rb.build();
         // A blocking call, so Glide must call this off the main thread.
         Response date = client.newCall(request).execute();
         // The body is kept before the status check so cleanup can close it even when the request
         // fails.
-        response = date.j();
-        if (!date.o()) {
-            throw new IOException("Request failed with code: " + date.l());
+        response = date.body();
+        if (!date.isSuccessful()) {
+            throw new IOException("Request failed with code: " + date.code());
         }
 
-        long length = response.k();
+        long length = response.contentLength();
         // The stream is wrapped with the content length so the reader knows the expected size,
         // which may be -1.
-        stream = Streams.wrap(response.j(), length);
+        stream = ContentLengthInputStream.obtain(response.byteStream(), length);
         return stream;
     }
 

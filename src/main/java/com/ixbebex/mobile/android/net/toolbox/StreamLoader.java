@@ -6,17 +6,17 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DataFetcher;
-import unnamed.GenericLoaderFactory;
-import unnamed.ImageModel;
-import unnamed.ModelLoader;
-import unnamed.ModelLoaderFactory;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
- * Glide model loader that makes a StreamDataFetcher for each ImageModel with one shared
+ * Glide model loader that makes a StreamDataFetcher for each GlideUrl with one shared
  * OkHttpClient.
  */
-public class StreamLoader implements ModelLoader<ImageModel, InputStream> {
+public class StreamLoader implements ModelLoader<GlideUrl, InputStream> {
 
     private final OkHttpClient client;
 
@@ -25,11 +25,11 @@ public class StreamLoader implements ModelLoader<ImageModel, InputStream> {
     }
 
     @Override
-    public DataFetcher<InputStream> getResourceFetcher(ImageModel image, int i, int j) {
+    public DataFetcher<InputStream> getResourceFetcher(GlideUrl image, int i, int j) {
         return new StreamDataFetcher(client, image);
     }
 
-    public static class StreamLoaderFactory implements ModelLoaderFactory<ImageModel, InputStream> {
+    public static class StreamLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
 
         private OkHttpClient client;
 
@@ -38,7 +38,7 @@ public class StreamLoader implements ModelLoader<ImageModel, InputStream> {
         }
 
         @Override
-        public ModelLoader<ImageModel, InputStream> build(Context context, GenericLoaderFactory factories) {
+        public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories) {
             return new StreamLoader(client);
         }
 

@@ -167,7 +167,7 @@ public class AddressListFragment extends BaseFragment implements OnRefreshListen
         dialogConfig.setCancelable(true);
         dialogConfig.setPositiveCallback(new DeleteConfirmListener(this, id));
 
-        DialogUtil.showDialog(getContext(), dialogConfig);
+        DialogUtil.showDialog(getActivity(), dialogConfig);
     }
 
     @Override

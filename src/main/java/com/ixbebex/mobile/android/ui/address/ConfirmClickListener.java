@@ -16,6 +16,6 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.binding.cityInput.setText(activity.cityAdapter.getSelectedItem());
-        activity.cityPopup.dismiss();
+        activity.cityPopup.hide();
     }
 }

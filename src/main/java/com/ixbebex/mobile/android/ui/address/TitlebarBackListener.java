@@ -17,7 +17,7 @@ class TitlebarBackListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar titlebar, View v) {
+    public void onItemClick(Titlebar titlebar, View v) {
         if (v.getId() == R.id.leftAction) {
             activity.finish();
         }

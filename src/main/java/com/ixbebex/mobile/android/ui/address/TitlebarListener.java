@@ -18,7 +18,7 @@ class TitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar titlebar, View v) {
+    public void onItemClick(Titlebar titlebar, View v) {
         switch (v.getId()) {
             case R.id.leftAction:
 

@@ -471,7 +471,7 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
             cityDialogBinding.recyclerView.setItemAnimator(null);
             cityAdapter = new CityAdapter(list, city);
             cityDialogBinding.recyclerView.setAdapter(cityAdapter);
-            cityDialogBinding.recyclerView.a(new DividerItemDecoration());
+            cityDialogBinding.recyclerView.addItemDecoration(new DividerItemDecoration());
             cityAdapter.setOnItemClickListener(new AddressItemClickListener(this));
             cityPopup = new BottomDialog(getActivity(), cityDialogBinding.getRoot(), (ViewGroup) getActivity().getWindow().findViewById(R.id.rootView));
             cityDialogBinding.dismissView.setOnClickListener(new DismissClickListener(this));

@@ -12,7 +12,7 @@ import unnamed.MoneyUtils;
  * On submit, clamps the wallet amount to the range 0 to maxAmount and reformats the input to two
  * decimals.
  */
-class AmountActionListener extends ActionEditText.OnActionListener {
+class AmountActionListener extends ActionEditText.ActionEditTextListener {
     final PayDetailDialog dialog;
     final double maxAmount;
 

@@ -15,8 +15,8 @@ public class AmountDueActivity extends DockbarActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AmountDueFragment fragment = new AmountDueFragment();
-        android.support.v4.app.FragmentTransaction transaction = f().a();
-        transaction.a(R.id.content, fragment);
-        transaction.a();
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.content, fragment);
+        transaction.commit();
     }
 }

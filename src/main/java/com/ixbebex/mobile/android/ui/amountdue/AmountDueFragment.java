@@ -29,7 +29,7 @@ public class AmountDueFragment extends BaseFragment implements View.OnClickListe
         selectAmountType(AmountDueTabView.AmountDueType.Mandatory);
         binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         // Uses the child fragment manager, so the page fragments are nested inside this fragment.
-        pagerAdapter = new AmountDuePagerAdapter(o());
+        pagerAdapter = new AmountDuePagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         // Swiping is turned off; pages change only through tab clicks.
         binding.viewPager.setNoScroll(true);
@@ -38,7 +38,7 @@ public class AmountDueFragment extends BaseFragment implements View.OnClickListe
         binding.viewPager.setOffscreenPageLimit(2);
         binding.titlebar.setOnItemClickListener(titleListener);
         binding.tabView.setOnClickListener(this);
-        binding.viewPager.a(pageListener);
+        binding.viewPager.addOnPageChangeListener(pageListener);
     }
 
     @Override

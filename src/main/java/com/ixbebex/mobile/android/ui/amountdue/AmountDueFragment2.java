@@ -73,7 +73,7 @@ public class AmountDueFragment2 extends BaseFragment
     }
 
     private void initViews() {
-        binding.emptyText.setText(a(R.string.amountDue_mandatory_null));
+        binding.emptyText.setText(getString(R.string.amountDue_mandatory_null));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.recyclerView.setHasFixedSize(true);
         // No item animator, so selection changes redraw without animation.
@@ -87,15 +87,15 @@ public class AmountDueFragment2 extends BaseFragment
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         showLoading(-1);
         loadOrders();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         titleBarOffset = 0;
     }
 
@@ -124,7 +124,7 @@ public class AmountDueFragment2 extends BaseFragment
      * indicator.
      */
     @Override
-    public void onReload() {
+    public void onRefresh() {
         loadOrders();
     }
 
@@ -135,12 +135,12 @@ public class AmountDueFragment2 extends BaseFragment
         // adds it to the back stack.
         if (reqCode == 14) {
             Bundle bundle = data.getExtras();
-            FragmentTransaction fm = o().a();
+            FragmentTransaction fm = getChildFragmentManager().beginTransaction();
             Fragment fragment = new PaymentResultFragment();
-            fragment.m(bundle);
-            fm.a(R.id.nestFrame, fragment);
-            fm.a((String) null);
-            fm.b();
+            fragment.setArguments(bundle);
+            fm.add(R.id.nestFrame, fragment);
+            fm.addToBackStack((String) null);
+            fm.commitAllowingStateLoss();
         }
     }
 }

@@ -20,7 +20,7 @@ class AmountTypePageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             this.fragment.binding.tabView.setAmountType(AmountDueTabView.AmountDueType.Mandatory);
         } else if (position == 1) {
@@ -31,6 +31,6 @@ class AmountTypePageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

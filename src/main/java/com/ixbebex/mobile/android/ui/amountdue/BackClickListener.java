@@ -16,7 +16,7 @@ class BackClickListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onActionClick(Titlebar titlebar, View action) {
+    public void onItemClick(Titlebar titlebar, View action) {
         if (action.getId() == R.id.leftAction) {
             this.fragment.goBack();
         }

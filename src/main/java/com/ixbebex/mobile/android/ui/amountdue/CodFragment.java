@@ -65,7 +65,7 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
     }
 
     private void setupViews() {
-        binding.emptyText.setText(a(R.string.amountDue_cod_null));
+        binding.emptyText.setText(getString(R.string.amountDue_cod_null));
         binding.orderList.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.orderList.setHasFixedSize(true);
         binding.orderList.setItemAnimator(null);
@@ -77,8 +77,8 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // Full-screen loader plus a fetch every time this hook runs, so returning to the tab
         // reloads the list.
         showLoading(-1);
@@ -86,8 +86,8 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Zero offset, because the parent AmountDueFragment owns the titlebar.
         titleBarOffset = 0;
     }
@@ -108,7 +108,7 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void onReload() {
+    public void onRefresh() {
         // Pull-to-refresh path; no full loader, and the callback resets refreshing.
         loadOrders();
     }
@@ -120,12 +120,12 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
         // intent would throw.
         if (requestCode == 14) {
             Bundle bundle = data.getExtras();
-            FragmentTransaction manager = o().a();
+            FragmentTransaction manager = getChildFragmentManager().beginTransaction();
             Fragment fragment = new PaymentResultFragment();
-            fragment.m(bundle);
-            manager.a(R.id.nestFrame, fragment);
+            fragment.setArguments(bundle);
+            manager.add(R.id.nestFrame, fragment);
             manager.addToBackStack(null);
-            manager.b();
+            manager.commitAllowingStateLoss();
         }
     }
 }

@@ -20,7 +20,7 @@ class CodItemListener implements OrderListAdapter.OrderSelectionListener {
 
     @Override
     public void onOrderIdChanged(long orderId) {
-        Intent intent = new Intent(owner.i(), OrderDetailActivity.class);
+        Intent intent = new Intent(owner.getActivity(), OrderDetailActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("from", 11);
         owner.startActivity(intent);

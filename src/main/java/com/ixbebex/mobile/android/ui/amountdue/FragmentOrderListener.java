@@ -21,10 +21,10 @@ class FragmentOrderListener implements OrderListAdapter.OrderSelectionListener {
 
     @Override
     public void onOrderIdChanged(long orderId) {
-        Intent intent = new Intent(fragment.i(), OrderDetailActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), OrderDetailActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("from", 11);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 
     @Override

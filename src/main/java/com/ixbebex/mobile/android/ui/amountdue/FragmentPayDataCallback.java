@@ -39,7 +39,7 @@ class FragmentPayDataCallback implements ResponseCallback<AmountDuePayData> {
             bundle.putSerializable("bundle", payData);
             detailDialog.setArguments(bundle);
 
-            detailDialog.show(listener.fragment.i().getFragmentManager(),
+            detailDialog.show(listener.fragment.getActivity().getFragmentManager(),
                     "payDetailFragment");
 
             detailDialog.setPayListener(listener.fragment.payDetailListener);
@@ -48,7 +48,7 @@ class FragmentPayDataCallback implements ResponseCallback<AmountDuePayData> {
             // The loading view from the click is cleared before the error is shown.
             listener.fragment.clearContentFragments();
             SnackbarUtil.showError(listener.fragment.binding.rootLayout,
-                    listener.fragment.a(R.string.foot_view_error));
+                    listener.fragment.getString(R.string.foot_view_error));
         }
     }
 

@@ -26,7 +26,7 @@ class PayDataCallback implements ResponseCallback<AmountDuePayData> {
     public void onSuccess(AmountDuePayData response) {
         if (response.getPaymentTypes().size() <= 0 || response.getBillingId() <= 0) {
             owner.owner.clearContentFragments();
-            SnackbarUtil.showError(owner.owner.binding.contentLayout, owner.owner.a(R.string.foot_view_error));
+            SnackbarUtil.showError(owner.owner.binding.contentLayout, owner.owner.getString(R.string.foot_view_error));
             return;
         }
         // Writes to the same object the request was built from, keeping the orders and price
@@ -39,7 +39,7 @@ class PayDataCallback implements ResponseCallback<AmountDuePayData> {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle", data);
         payDetailDialog.setArguments(bundle);
-        payDetailDialog.show(owner.owner.i().getFragmentManager(), "payDetailFragment");
+        payDetailDialog.show(owner.owner.getActivity().getFragmentManager(), "payDetailFragment");
         // The listener is set after show(); this works only because the dialog uses it just on a
         // later button click.
         payDetailDialog.setPayListener(owner.owner.payDetailListener);

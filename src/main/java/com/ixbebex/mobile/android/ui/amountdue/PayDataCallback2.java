@@ -37,7 +37,7 @@ class PayDataCallback2 implements ResponseCallback<AmountDuePayData> {
             // The dialog reads this data from its arguments under the key "bundle".
             bundle.putSerializable("bundle", payData);
             detailDialog.setArguments(bundle);
-            detailDialog.show(listener.fragment.i().getFragmentManager(),
+            detailDialog.show(listener.fragment.getActivity().getFragmentManager(),
                     "payDetailFragment");
 
             // The listener is set after show(), so it takes effect once the dialog is already on
@@ -49,7 +49,7 @@ class PayDataCallback2 implements ResponseCallback<AmountDuePayData> {
             listener.fragment.clearContentFragments();
             SnackbarUtil.showError(
                     listener.fragment.binding.rootLayout,
-                    listener.fragment.a(R.string.foot_view_error));
+                    listener.fragment.getString(R.string.foot_view_error));
         }
     }
 

@@ -55,7 +55,7 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
     }
 
     private void setupViews() {
-        binding.emptyText.setText(a(R.string.amountDue_shipFirst_null));
+        binding.emptyText.setText(getString(R.string.amountDue_shipFirst_null));
         binding.orderList.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.orderList.setHasFixedSize(true);
         // No item animator, so rows are redrawn in place when the selection changes.
@@ -68,17 +68,17 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
     }
 
     @Override
-    public void Y() {
+    public void onResume() {
         // Every call shows the full-screen loader and fetches again, so the list is refreshed each
         // time this lifecycle hook runs.
-        super.Y();
+        super.onResume();
         showLoading(-1);
         loadOrders();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Zero offset, because the parent fragment's titlebar already sits above the pager.
         titleBarOffset = 0;
     }
@@ -100,7 +100,7 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
     }
 
     @Override
-    public void onReload() {
+    public void onRefresh() {
         // Pull-to-refresh reloads without the full-screen loader; the callback ends the refresh
         // spinner.
         loadOrders();
@@ -113,12 +113,12 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
         // data without a null check, so the result must always include an intent.
         if (requestCode == 14) {
             Bundle bundle = data.getExtras();
-            FragmentTransaction manager = o().a();
+            FragmentTransaction manager = getChildFragmentManager().beginTransaction();
             Fragment fragment = new PaymentResultFragment();
-            fragment.m(bundle);
-            manager.a(R.id.nestFrame, fragment);
+            fragment.setArguments(bundle);
+            manager.add(R.id.nestFrame, fragment);
             manager.addToBackStack(null);
-            manager.b();
+            manager.commitAllowingStateLoss();
         }
     }
 }

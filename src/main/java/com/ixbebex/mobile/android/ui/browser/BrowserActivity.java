@@ -18,9 +18,9 @@ public class BrowserActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         Fragment fragment = new BrowserFragment();
         // The fragment reads "url", "title" and "zoomEnable" from these extras.
-        fragment.m(getIntent().getExtras());
-        FragmentTransaction fm = f().a();
-        fm.a(R.id.content, fragment);
-        fm.a();
+        fragment.setArguments(getIntent().getExtras());
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.add(R.id.content, fragment);
+        fm.commit();
     }
 }

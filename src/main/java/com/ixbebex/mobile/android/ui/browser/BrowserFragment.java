@@ -39,7 +39,7 @@ public class BrowserFragment extends BaseFragment {
      * Returns false when there are no arguments or no url, and then the page is never set up.
      */
     private boolean readArguments() {
-        Bundle arguments = n();
+        Bundle arguments = getArguments();
         if (arguments == null) {
             return false;
         }

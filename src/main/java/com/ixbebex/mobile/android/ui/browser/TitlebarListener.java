@@ -17,7 +17,7 @@ class TitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onActionClick(Titlebar titlebar, View itemView) {
+    public void onItemClick(Titlebar titlebar, View itemView) {
         if (itemView.getId() == R.id.leftAction) {
             fragment.onResumeBackPending();
         }

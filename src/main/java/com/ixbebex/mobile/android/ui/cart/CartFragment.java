@@ -49,7 +49,7 @@ import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.PopularSellingLoader;
 import unnamed.ShippingDialogNotEnoughBinding;
-import unnamed.TipsFormatter;
+import unnamed.HtmlUtils;
 
 /**
  * Cart screen fragment. It keeps the cart list, the top and bottom checkout bars and the title or
@@ -72,7 +72,7 @@ public class CartFragment extends BaseFragment implements
 
     private CartItemHolder.CartItemListener cartItemChangeListener = new CartItemHandler(this);
 
-    private RecyclerView.n scrollListener = new CartScrollListener(this);
+    private RecyclerView.OnScrollListener scrollListener = new CartScrollListener(this);
 
     /**
      * This does nothing when the cached cart is null or has no items, so shipping detail never
@@ -85,7 +85,7 @@ public class CartFragment extends BaseFragment implements
             args.putSerializable("cartInfo", cartInfo);
             args.putInt("pageLevel", pageLevel);
             Fragment fragment = new ShippingDetailFragment2();
-            fragment.m(args);
+            fragment.setArguments(args);
             showNestFragment(fragment);
         }
     }
@@ -94,7 +94,7 @@ public class CartFragment extends BaseFragment implements
      * Asks the server whether the cart's products can be ordered in the quantities built below.
      * The loading indicator stays up until the callback handles it.
      */
-    private void checkout() {
+    void checkout() {
         showLoadingDefault();
 
         CheckProductRspData requestData = buildCheckProductRequest();
@@ -185,7 +185,7 @@ public class CartFragment extends BaseFragment implements
         binding.bottomCheckoutBar.setCart(cart);
         binding.bottomCheckoutBar.setCheckoutEnabled(false);
 
-        binding.cartList.a(scrollListener);
+        binding.cartList.addOnScrollListener(scrollListener);
         binding.cartList.setOnRefreshListener(this);
         binding.topCheckoutBar.setOnCheckoutClickListener(this);
         binding.bottomCheckoutBar.setOnCheckoutClickListener(this);
@@ -211,8 +211,8 @@ public class CartFragment extends BaseFragment implements
         int checkoutPosition = adapter.getSavedHeaderPosition() + 2;
         boolean isCartEmpty = ListUtils.isEmpty(adapter.getCartItems());
 
-        int firstPos = layoutManager.G();
-        int lastVisiblePos = layoutManager.I();
+        int firstPos = layoutManager.findFirstVisibleItemPosition();
+        int lastVisiblePos = layoutManager.findLastVisibleItemPosition();
         Logger.log(TAG, "firstPos = " + firstPos);
         Logger.log(TAG, "lastVisiblePos = " + lastVisiblePos);
         Logger.log(TAG, "checkoutBarPos = " + checkoutPosition);
@@ -253,7 +253,7 @@ public class CartFragment extends BaseFragment implements
             if (!TextUtils.isEmpty(tips) && cart != null && !ListUtils.isEmpty(cart.getItems())) {
                 binding.titlebar.setVisibility(View.GONE);
                 binding.tipsBar.setVisibility(View.VISIBLE);
-                binding.tipsBar.setTips(TipsFormatter.format(tips));
+                binding.tipsBar.setTips(HtmlUtils.fromHtml(tips));
             } else {
                 binding.tipsBar.setVisibility(View.GONE);
                 binding.titlebar.setVisibility(View.VISIBLE);
@@ -263,11 +263,11 @@ public class CartFragment extends BaseFragment implements
 
     public void goToModifyPassword() {
         popAllBackStack();
-        a(new Intent(i(), ModifyPasswordActivity.class));
+        startActivity(new Intent(getActivity(), ModifyPasswordActivity.class));
     }
 
     public void updateCarts() {
-        Logger.log(TAG, "cart_updateCarts. isAdded = " + K());
+        Logger.log(TAG, "cart_updateCarts. isAdded = " + isAdded());
         Logger.log(TAG, "cart_mAdatper = " + adapter);
         Logger.log(TAG, "mHasErrorOcurred = " + hasErrorOccurred);
 
@@ -287,24 +287,24 @@ public class CartFragment extends BaseFragment implements
         } else {
             hideErrorView();
             showLoadingDefault();
-            loadAllRecommendations();
+            onRefresh();
         }
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         Logger.log(TAG, "onDestroy....");
         // The adapter is detached so the list no longer holds the adapter once the fragment goes.
         binding.cartList.setAdapter(null);
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         // The fragment stops receiving events and stops item timers while it is not in the
         // foreground.
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
 
         adapter.pauseTimers();
         binding.topCheckoutBar.pause();
@@ -313,18 +313,18 @@ public class CartFragment extends BaseFragment implements
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // The fragment must be registered before the sticky logout event is handled below.
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         // A logout posted while the fragment was not registered is still pending as a sticky event.
-        if (EventBus.a().a(LogoutEvent.class) != null) {
-            LogoutEvent event = EventBus.a().a(LogoutEvent.class);
+        if (EventBus.getDefault().getStickyEvent(LogoutEvent.class) != null) {
+            LogoutEvent event = EventBus.getDefault().getStickyEvent(LogoutEvent.class);
             onEvent(event);
 
             // The sticky event is removed here as well, because onEvent returns before clearing it
             // when pageLevel is not 1.
-            EventBus.a().b(LogoutEvent.class);
+            EventBus.getDefault().removeStickyEvent(LogoutEvent.class);
         }
 
         // The cache may have changed while the fragment was paused, so every view is rebound from
@@ -338,13 +338,13 @@ public class CartFragment extends BaseFragment implements
 
         if (canPopBackStack()) {
             showLoadingDefault();
-            loadAllRecommendations();
+            onRefresh();
         }
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onStop() {
+        super.onStop();
         Logger.log(TAG, "onStop....");
     }
 
@@ -374,7 +374,7 @@ public class CartFragment extends BaseFragment implements
         if (pageLevel != 1)
             return;
 
-        EventBus.a().b(LogoutEvent.class);
+        EventBus.getDefault().removeStickyEvent(LogoutEvent.class);
 
         if (!canPopBackStack()) {
             popAllBackStack();
@@ -402,17 +402,17 @@ public class CartFragment extends BaseFragment implements
     }
 
 
-    private void deleteCartItem(Cart.CartItem item) {
+    void deleteCartItem(Cart.CartItem item) {
         showLoadingDefault();
         CartApi.deleteSavedItem(item.getSavedId(), new CartRetryCallback(this));
     }
 
-    private void saveItemForLater(Cart.CartItem item) {
+    void saveItemForLater(Cart.CartItem item) {
         showLoadingDefault();
         CartApi.saveCartForLater(item.getItemId(), new CartReloadCallback(this));
     }
 
-    private void moveItemToWishlist(Cart.CartItem item) {
+    void moveItemToWishlist(Cart.CartItem item) {
         showLoadingDefault();
         CartApi.moveSaveToCart(item.getSavedId(), new CartSimpleCallback(this));
     }
@@ -423,9 +423,9 @@ public class CartFragment extends BaseFragment implements
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        Bundle args = n();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = getArguments();
         if (args != null) {
             pageLevel = args.getInt("pageLevel", 1);
         }
@@ -449,10 +449,10 @@ public class CartFragment extends BaseFragment implements
      * to the cart.
      */
     private void showNestFragment(Fragment fragment) {
-        FragmentTransaction fm = o().a();
-        fm.a(R.id.nestFrame, fragment);
-        fm.a((String) null);
-        fm.b();
+        FragmentTransaction fm = getChildFragmentManager().beginTransaction();
+        fm.add(R.id.nestFrame, fragment);
+        fm.addToBackStack((String) null);
+        fm.commitAllowingStateLoss();
     }
 
     /**
@@ -497,9 +497,9 @@ public class CartFragment extends BaseFragment implements
                 break;
 
             case R.id.goShopping:
-                Intent intent = new Intent(i(), SSTActivity.class);
+                Intent intent = new Intent(getActivity(), SSTActivity.class);
                 intent.putExtra("pageId", 0);
-                a(intent);
+                startActivity(intent);
                 break;
         }
     }
@@ -510,13 +510,13 @@ public class CartFragment extends BaseFragment implements
     }
 
     @Override
-    public void loadAllRecommendations() {
+    public void onRefresh() {
         loadCartItems();
         loadMostPopular();
         loadBestSellings();
     }
 
-    private void showListDialog(final Activity activity, DialogItemAdapter adapter, String title) {
+    void showListDialog(final Activity activity, DialogItemAdapter adapter, String title) {
         ShippingDialogNotEnoughBinding binding = ShippingDialogNotEnoughBinding.inflate(LayoutInflater.from(activity), null, false);
 
         // Cap the list height when it holds more than two rows.

@@ -21,8 +21,8 @@ public class ApplyForCODActivity extends DockbarActivity2 {
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
-		transaction.a(R.id.content, codFragment);
-		transaction.a();
+		transaction.add(R.id.content, codFragment);
+		transaction.commit();
 
 	}
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.l;
+import com.google.gson.Gson;
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.imagepicker.view.CropImageView;
 import com.ixbebex.mobile.android.model.Cod;
@@ -39,7 +39,7 @@ import unnamed.RecordView;
 public class ApplyForCodFragment extends BaseFragment implements Titlebar.TitlebarItemClickListener {
 
     CodFragmentBinding binding;
-    l gson = new l();
+    Gson gson = new Gson();
 
     RecordView recordView;
     ImagePickerAdapter3 imageGridAdapter;
@@ -70,8 +70,8 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
      * goes away.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         Logger.log("sst-ApplyForCODActivity", "cod.onDestroy....");
         deleteRemoteImages();
     }
@@ -117,10 +117,10 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
         binding.recyclerView.setItemAnimator(null);
         recordView=new RecordView(hostContext);
         recordView.setmShowRecordViewInterface(recordViewListener);
-        imageGridAdapter = new ImagePickerAdapter3(i(), maxImages);
+        imageGridAdapter = new ImagePickerAdapter3(getActivity(), maxImages);
         imageGridAdapter.setImageItemListener(gridListener);
         imageGridAdapter.setCountListener(gridActionListener);
-        binding.recyclerView.n(recordView);
+        binding.recyclerView.addHeaderView(recordView);
         binding.recyclerView.setIAdapter(imageGridAdapter);
         // The loading indicator stays up until the callback from setupPickerListener hides it.
         showLoading(-1);

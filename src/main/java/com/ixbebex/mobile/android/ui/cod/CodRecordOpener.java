@@ -19,7 +19,7 @@ class CodRecordOpener implements RecordView.OnRecordClickListener {
     public void onRecordClick(View v) {
         int[] location = {0, 0};
         v.getLocationInWindow(location);
-        Intent intent = new Intent(activity.i(), CodRecordActivity.class);
+        Intent intent = new Intent(activity.getActivity(), CodRecordActivity.class);
 
         intent.putExtra("YLocation", location[1]);
         activity.startActivity(intent);

@@ -25,9 +25,9 @@ class ImagePickerListener implements ImagePickerAdapter3.ImageItemListener {
 
     @Override
     public void onItemClick(ImageItem item) {
-        ImageLoaderProvider.getInstance().setMaxCount(1);
+        ImageLoaderProvider.getInstance().setSelectLimit(1);
 
-        Intent intent = new Intent(activity.i(), ImageGridActivity.class);
+        Intent intent = new Intent(activity.getActivity(), ImageGridActivity.class);
         // Only front and back keep their type; every other slot is requested as OTHER_PHOTO.
         if (item.imageType.equals(ImageType.FRONT_PHOTO)) {
             intent.putExtra("Image_type", ImageType.FRONT_PHOTO);
@@ -54,7 +54,7 @@ class ImagePickerListener implements ImagePickerAdapter3.ImageItemListener {
     public void onItemEdit(int index, ImageItem item) {
         ArrayList<ImageItem> images = new ArrayList<>();
         images.add(item);
-        Intent intent = new Intent(activity.i(), ImagePreviewDelActivity.class);
+        Intent intent = new Intent(activity.getActivity(), ImagePreviewDelActivity.class);
         intent.putExtra("extra_image_items", images);
         intent.putExtra("selected_image_position", 0);
         activity.startActivity(intent);

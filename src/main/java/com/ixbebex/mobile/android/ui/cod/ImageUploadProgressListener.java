@@ -30,6 +30,6 @@ class ImageUploadProgressListener implements ProgressListener {
         // Header views come before the items, so the adapter position is offset by the header
         // count.
         int index = activity.binding.recyclerView.getHeaderViewCount() + position;
-        activity.binding.recyclerView.getAdapter().c(index);
+        activity.binding.recyclerView.getAdapter().notifyItemChanged(index);
     }
 }

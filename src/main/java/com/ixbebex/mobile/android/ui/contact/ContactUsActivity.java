@@ -27,8 +27,8 @@ public class ContactUsActivity extends DockbarActivity {
             // pageLevel 2 is passed on to ContactUsFragment through its arguments.
             args.putInt("pageLevel", 2);
             Fragment fragment = new ContactUsFragment();
-            fragment.m(args);
-            f().a().a(R.id.content, fragment).b();
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss();
 
             binding.dockbar.setSelection(4);
             binding.dockbar.setOnItemClickListener(new ContactUsDockerBarListener(this));

@@ -22,10 +22,10 @@ class ContactUsDockerBarListener implements DockerBar.OnItemClickListener {
 
     @Override
     public void onItemClick(DockerBar dockerBar, DockerBar.TabItem tabItem) {
-        EventBus.getDefault().b(new LogoutEvent());
+        EventBus.getDefault().postSticky(new LogoutEvent());
         Intent intent = new Intent(activity, SSTActivity.class);
         intent.putExtra("pageId", tabItem.getIndex());
         IntentEvent event = new IntentEvent(intent);
-        EventBus.getDefault().a(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -25,14 +25,14 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
     ContactUsBinding binding;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated with no parent and handed to the base class, which builds and returns the
         // actual root view.
         binding = ContactUsBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         initViews();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     private void initViews() {
@@ -47,7 +47,7 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
     private void sendEmail(String emailSubject) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         // The recipient address comes from a string resource.
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{a(R.string.our_email)});
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.our_email)});
         // A null or empty subject leaves EXTRA_SUBJECT unset, so the mail client opens with a
         // blank subject field.
         if (!TextUtils.isEmpty(emailSubject)) {
@@ -58,9 +58,9 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
         // Starting the chooser can throw when no app can handle the intent; a snackbar is shown
         // instead of crashing.
         try {
-            a(Intent.createChooser(intent, "Choose Email Client"));
+            startActivity(Intent.createChooser(intent, "Choose Email Client"));
         } catch (Exception e) {
-            SnackbarUtil.showMessage(oa(), R.string.not_found_email_client);
+            SnackbarUtil.showMessage(getRootViewGroup(), R.string.not_found_email_client);
         }
     }
 
@@ -75,13 +75,13 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
                 binding.contentInfo.open();
                 break;
             case R.id.orderSubject:
-                sendEmail(a(R.string.contact_order_related_subject));
+                sendEmail(getString(R.string.contact_order_related_subject));
                 break;
             case R.id.itemSubject:
-                sendEmail(a(R.string.contact_item_related_subject));
+                sendEmail(getString(R.string.contact_item_related_subject));
                 break;
             case R.id.applicationSubject:
-                sendEmail(a(R.string.contact_application_related_subject));
+                sendEmail(getString(R.string.contact_application_related_subject));
                 break;
             case R.id.feedBaclEamilText:
                 sendEmail(null);
@@ -96,7 +96,7 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Hides the keyboard on any touch and consumes the event, so the touched view gets no
         // further touch handling.
-        InputMethodManager imm = (InputMethodManager) p().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         return true;
     }

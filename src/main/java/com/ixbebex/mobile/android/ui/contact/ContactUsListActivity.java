@@ -106,7 +106,7 @@ public class ContactUsListActivity extends BaseActivity implements OnRefreshList
         finish();
         Intent intent = new Intent(this, ModifyPasswordActivity.class);
         startActivity(intent);
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
-import com.google.gson.l;
+import com.google.gson.Gson;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.imagepicker.ui.ImageGridActivity;
@@ -62,10 +62,10 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
 
     int maxImages = 3;
     private int scrollDelay = 1000;
-    l gson = new l();
+    Gson gson = new Gson();
 
     // titlebar的监听， 对对应点击按钮事件
-    private Titlebar.TitlebarItemClickListener titlebarListener = new QuestionTitlebarListener(this);
+    private Titlebar.TitlebarItemClickListener titlebarListener = new QuestionDetailTitlebarListener(this);
 
     /**
      * Blank or whitespace-only text sends nothing and returns false; otherwise the request starts
@@ -78,7 +78,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
         }
 
         showDefaultLoading();
-        QuestionApi.replyQuestion(question.getQuestionId(), content, new SendReplyCallback(this));
+        QuestionApi.replyQuestion(question.getQuestionId(), content, new QuestionDetailReplyCallback(this));
         return true;
     }
 
@@ -112,10 +112,10 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     final void showDoneDialog() {
         DialogUtil.DialogConfig config =  new DialogUtil.DialogConfig();
         config.setCancelable(true);
-        config.setMessage(R.string.done_ticket_tips);
-        config.setPositiveText(R.string.done);
-        config.setNegativeText(R.string.cancel);
-        config.setConfirmListener(new DoneConfirmListener(this));
+        config.setMessageRes(R.string.done_ticket_tips);
+        config.setPositiveTextRes(R.string.done);
+        config.setNegativeTextRes(R.string.cancel);
+        config.setPositiveCallback(new QuestionDetailDialogListener(this));
         DialogUtil.showDialog(this, config);
     }
     private void configureImagePicker() {
@@ -137,24 +137,24 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
 
     private TextWatcher replyTextWatcher =  new ReplyTextWatcher(this);
 
-    ReplyAdapter.OnReplyClickListener replyItemListener = new ReplyItemListener(this);
+    ReplyAdapter.OnReplyClickListener replyItemListener = new QuestionDetailPictureListener(this);
     /**
      * 请求二级列表的数据
      */
     private void loadReplies() {
-        QuestionApi.getQuestionDetail(question.getQuestionId(), new QuestionDetailCallback(this));
+        QuestionApi.getQuestionDetail(question.getQuestionId(), new QuestionDetailLoadCallback(this));
     }
 
     final void reopenTicket() {
         showDefaultLoading();
         // A rating of 0 with empty feedback is what this screen sends to reopen a ticket.
-        QuestionApi.submitFeedback(question.getQuestionId(), 0, "", new ReopenCallback(this));
+        QuestionApi.submitFeedback(question.getQuestionId(), 0, "", new QuestionDetailCloseCallback(this));
     }
 
     final void scrollToBottom() {
         // With an empty adapter this asks for position -1.
         int position = binding.recyclerView.getAdapter().getItemCount() - 1;
-        binding.recyclerView.i(position);
+        binding.recyclerView.scrollToItem(position);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
                 if (data != null && requestCode == 100) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     showDefaultLoading();
-                    ImageCompressor.compress(images, new ImageSelectCallback(this));
+                    ImageCompressor.compress(images, new QuestionDetailImagesCallback(this));
                 }
             }
         }
@@ -224,7 +224,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     }
 
 
-    private void uploadImages(List<ImageItem> images) {
+    void uploadImages(List<ImageItem> images) {
         ParamsBuilder builder = new ParamsBuilder();
         builder.putLong("questionId", question.getQuestionId());
         String src = UrlBuilder.build(ApiUrls.QUESTION_UPLOAD_IMAGE, builder);
@@ -242,7 +242,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
         requestBuilder.addFiles(fileMap);
         requestBuilder.post();
         requestBuilder.headers(AuthProvider.getHeaders());
-        requestBuilder.build().enqueue(QuestionDetailResponse.class, new UploadReplyCallback(this));
+        requestBuilder.build().enqueue(QuestionDetailResponse.class, new QuestionDetailReloadCallback(this));
     }
 
     private void setEditorHeight(int height) {
@@ -257,10 +257,10 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void scheduleScroll(long delay) {
-        MainThread.postDelayed2(new DelayedScrollTask(this), delay);
+        MainThread.postDelayed2(new QuestionDetailRefreshTask(this), delay);
     }
 
-    private void updateDoneState(boolean isDone) {
+    void updateDoneState(boolean isDone) {
         ViewUtil.setVisibleOrGone(binding.inputLayout, !isDone);
         ViewUtil.setVisibleOrGone(binding.statusText, isDone);
         if (!isDone) {

@@ -8,12 +8,12 @@ import com.ixbebex.mobile.android.model.QuestionDetail;
 
 import java.util.ArrayList;
 
-import unnamed.QuestionReplyAdapter;
+import unnamed.ReplyAdapter;
 
 /**
  * Opens a read-only preview of every image in the thread, starting at the tapped picture.
  */
-class QuestionDetailPictureListener implements QuestionReplyAdapter.OnPictureClickListener {
+class QuestionDetailPictureListener implements ReplyAdapter.OnReplyClickListener {
     final QuestionDetailActivity activity;
 
     QuestionDetailPictureListener(QuestionDetailActivity activity) {

@@ -22,7 +22,7 @@ public class QuestionRateActivity extends BaseActivity implements View.OnClickLi
 
     QuestionRateBinding binding;
     // 标题栏点击监听
-    private Titlebar.TitlebarItemClickListener titlebarListener = new RateTitlebarListener(this);
+    private Titlebar.TitlebarItemClickListener titlebarListener = new QuestionRateTitlebarListener(this);
 
     private long questionId;
 
@@ -70,7 +70,7 @@ public class QuestionRateActivity extends BaseActivity implements View.OnClickLi
         }
 
         showDefaultLoading();
-        QuestionApi.submitFeedback(questionId, rating, feedback, new RateSubmitCallback(this));
+        QuestionApi.submitFeedback(questionId, rating, feedback, new QuestionRateCallback(this));
     }
 
     @Override public void onClick(View v) {

@@ -29,7 +29,7 @@ class CouponApplyCallback implements ResponseCallback<CouponApplyResponse> {
             CouponListEvent event = new CouponListEvent(response.getData());
             // The applied coupon list is posted on the default EventBus before finishing, so
             // subscribers receive it.
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().postSticky(event);
             activity.finish();
         } else {
             activity.showDialog(response.getMsg());

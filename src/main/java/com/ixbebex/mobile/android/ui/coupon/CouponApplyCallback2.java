@@ -24,7 +24,7 @@ class CouponApplyCallback2 implements ResponseCallback<CouponApplyResponse> {
         fragment.clearContentFragments();
         if (!ListUtils.isEmpty(resp.getData())) {
             fragment.binding.availableView.setData(resp.getData());
-            String label = fragment.a(R.string.coupon_center_title_available) +
+            String label = fragment.getString(R.string.coupon_center_title_available) +
                     " (" + resp.getData().size() + ")";
             fragment.binding.titleView.setTitle(0, label);
         }

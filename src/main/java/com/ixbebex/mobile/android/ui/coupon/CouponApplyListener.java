@@ -24,7 +24,7 @@ class CouponApplyListener implements CouponContentView.OnApplyListener {
     public void onApplySuccess(List<Coupon> data) {
         if (!ListUtils.isEmpty(data)) {
             fragment.binding.availableView.setData(data);
-            String label = fragment.a(R.string.coupon_center_title_available) +
+            String label = fragment.getString(R.string.coupon_center_title_available) +
                     " (" + data.size() + ")";
             fragment.binding.titleView.setTitle(0, label);
             SnackbarUtil.showSuccess(fragment.binding.getRoot(), R.string.coupon_active_success_tip);

@@ -17,9 +17,9 @@ class CouponCameraListener implements CouponContentView.OnCameraClickListener {
 
     @Override
     public void onCameraClick() {
-        Intent intent = new Intent(fragment.p(), ScanActivity.class);
+        Intent intent = new Intent(fragment.getContext(), ScanActivity.class);
         intent.putExtra("applyRequestParam", fragment.orderBundle);
 
-        fragment.a(intent, fragment.scanRequestCode);
+        fragment.startActivityForResult(intent, fragment.scanRequestCode);
     }
 }

@@ -55,8 +55,8 @@ public class CouponFragment extends BaseFragment {
         // A couponCode argument is applied once the list request finishes. It stays empty when the
         // argument is absent.
         String couponCode = "";
-        if (n() != null && n().containsKey("couponCode")) {
-            couponCode = n().getString("couponCode", "");
+        if (getArguments() != null && getArguments().containsKey("couponCode")) {
+            couponCode = getArguments().getString("couponCode", "");
         }
 
         showLoading(-1);
@@ -64,9 +64,9 @@ public class CouponFragment extends BaseFragment {
     }
 
     @Override
-    public void V() {
-        super.V();
-        EventBus.a().e(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -77,10 +77,10 @@ public class CouponFragment extends BaseFragment {
     public void onEvent(CouponListEvent event) {
         if (SessionCache.getDockbarIndex() == 4
                 && canPopBackStack()) {
-            EventBus.a().d(event);
+            EventBus.getDefault().removeStickyEvent(event);
 
             binding.availableView.setData(event.getCoupons());
-            String label = a(R.string.coupon_center_title_available) +
+            String label = getString(R.string.coupon_center_title_available) +
                     " (" + event.getCoupons().size() + ")";
             binding.titleView.setTitle(0, label);
             SnackbarUtil.showSuccess(binding.getRoot(), R.string.coupon_active_success_tip);
@@ -111,12 +111,12 @@ public class CouponFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBus.a().c(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
         binding = CouponListFragmentBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         setupViews();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

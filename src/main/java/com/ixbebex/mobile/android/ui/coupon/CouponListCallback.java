@@ -29,9 +29,9 @@ class CouponListCallback implements ResponseCallback<CouponListResponse>{
         // Tab titles carry counts. For example, three available coupons give the available title
         // followed by " (3)".
         String[] label = new String[]{
-                fragment.a(R.string.coupon_center_title_available) + " (" + resp.getData().getAvailable().size() + ")",
-                fragment.a(R.string.coupon_center_title_history) + " (" + resp.getData().getHistory().size() + ")",
-                fragment.a(R.string.coupon_center_title_expired) + " (" + resp.getData().getExpired().size() + ")"
+                fragment.getString(R.string.coupon_center_title_available) + " (" + resp.getData().getAvailable().size() + ")",
+                fragment.getString(R.string.coupon_center_title_history) + " (" + resp.getData().getHistory().size() + ")",
+                fragment.getString(R.string.coupon_center_title_expired) + " (" + resp.getData().getExpired().size() + ")"
         };
         fragment.binding.titleView.setData(label);
         fragment.binding.availableView.setData(resp.getData().getAvailable());

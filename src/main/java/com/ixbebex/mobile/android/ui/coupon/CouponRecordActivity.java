@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.model.CouponRecord;
-import com.ixbebex.mobile.android.widget.ListDividerDecoration;
+import com.ixbebex.mobile.android.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class CouponRecordActivity extends BaseActivity {
         recyclerView.setLayoutParams(lp);
         recyclerView.setPadding(0, DensityUtils.dpToPx(10.0f), 0, DensityUtils.dpToPx(10.0f));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new ListDividerDecoration());
+        recyclerView.addItemDecoration(new DividerItemDecoration());
         // The adapter gets the same list instance that was filled above.
         recyclerView.setAdapter(new CouponRecordAdapter(this, records));
         recyclerView.setBackgroundResource(R.drawable.cod_record_bg);

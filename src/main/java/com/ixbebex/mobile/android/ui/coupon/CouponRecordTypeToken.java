@@ -4,12 +4,12 @@ import com.ixbebex.mobile.android.model.CouponRecord;
 
 import java.util.List;
 
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<CouponRecord> as the generic supertype that Gson reads.
  */
-class CouponRecordTypeToken extends TypeHolder<List<CouponRecord>> {
+class CouponRecordTypeToken extends TypeToken<List<CouponRecord>> {
     final CouponRecordActivity activity;
 
     CouponRecordTypeToken(CouponRecordActivity activity) {

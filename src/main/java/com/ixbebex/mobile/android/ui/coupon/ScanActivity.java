@@ -11,7 +11,9 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.client.result.q;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener;
 import com.mylhyl.zxing.scanner.ScannerOptions;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.imagepicker.bean.ImageItem;
@@ -33,7 +35,7 @@ import unnamed.ScannerActivityBinding;
  * Scans a QR code from the camera or from a picked photo. It reads the couponCode query parameter
  * and applies it to the order passed in "applyRequestParam".
  */
-public class ScanActivity extends BaseActivity implements com.mylhyl.zxing.scanner.c, PermissionUtil.PermissionCallback {
+public class ScanActivity extends BaseActivity implements OnScannerCompletionListener, PermissionUtil.PermissionCallback {
     /**
      * These codes tag the permission requests. cameraRequestCode also tags the image-picker
      * result.
@@ -64,7 +66,7 @@ public class ScanActivity extends BaseActivity implements com.mylhyl.zxing.scann
         super.onCreate(savedInstanceState);
         binding = (ScannerActivityBinding) DataBindingUtil.setContentView(this, R.layout.scan_activity);
         orderBundle = (PreApplyOrderBundle) getIntent().getSerializableExtra("applyRequestParam");
-        binding.scannerView.a(this);
+        binding.scannerView.setOnScannerCompletionListener(this);
 
         binding.lightSwitch.setOnCheckedChangeListener(new ScanCheckedListener(this));
         binding.titlebar.setOnItemClickListener(new ScanTitlebarListener(this));
@@ -80,37 +82,37 @@ public class ScanActivity extends BaseActivity implements com.mylhyl.zxing.scann
     private void configureImagePicker() {
         ImageLoaderProvider pickerProvider = ImageLoaderProvider.getInstance();
         pickerProvider.setMultiMode(false);
-        pickerProvider.setPreviewEnabled(true);
+        pickerProvider.setPreview(true);
         pickerProvider.setShowCamera(false);
         pickerProvider.setCrop(true);
         pickerProvider.setSelectLimit(1);
-        pickerProvider.setCropStyle(CropImageView.Style.RECTANGLE);
+        pickerProvider.setStyle(CropImageView.Style.RECTANGLE);
         // The crop box is 800x800 px and is saved at 1000x1000. The picker takes one image and
         // offers no camera entry.
         pickerProvider.setFocusWidth(800);
         pickerProvider.setFocusHeight(800);
-        pickerProvider.setOutputWidth(1000);
-        pickerProvider.setOutputHeight(1000);
+        pickerProvider.setOutPutX(1000);
+        pickerProvider.setOutPutY(1000);
         pickerProvider.setSaveRectangle(false);
     }
 
     private void configureScanner() {
-        ScannerOptions.a builder = new ScannerOptions.a();
-        builder.d(ContextCompat.getColor(getActivity(), R.color.grey));
-        builder.a(2.0f);
-        builder.a(250, 250);
-        builder.b(22);
-        builder.c(2);
-        builder.a(ContextCompat.getColor(getActivity(), R.color.btn_press_color));
-        builder.a(true);
-        builder.a(ScannerOptions.LaserStyle.RES_LINE, R.drawable.icon_scan_line);
+        ScannerOptions.Builder builder = new ScannerOptions.Builder();
+        builder.setFrameStrokeColor(ContextCompat.getColor(getActivity(), R.color.grey));
+        builder.setFrameStrokeWidth(2.0f);
+        builder.setFrameSize(250, 250);
+        builder.setFrameCornerLength(22);
+        builder.setFrameCornerWidth(2);
+        builder.setFrameCornerColor(ContextCompat.getColor(getActivity(), R.color.btn_press_color));
+        builder.setFrameCornerInside(true);
+        builder.setLaserStyle(ScannerOptions.LaserStyle.RES_LINE, R.drawable.icon_scan_line);
         // Only QR codes are recognised.
-        builder.a(new BarcodeFormat[]{BarcodeFormat.QR_CODE});
-        builder.a(getString(R.string.scan_tip));
-        builder.f(14);
-        builder.e(Color.WHITE);
+        builder.setScanMode(new BarcodeFormat[]{BarcodeFormat.QR_CODE});
+        builder.setTipText(getString(R.string.scan_tip));
+        builder.setTipTextSize(14);
+        builder.setTipTextColor(Color.WHITE);
 
-        binding.scannerView.setScannerOptions(builder.a());
+        binding.scannerView.setScannerOptions(builder.build());
     }
 
     private void requestCameraPermission() {
@@ -153,13 +155,13 @@ public class ScanActivity extends BaseActivity implements com.mylhyl.zxing.scann
 
     @Override
     public void onStart() {
-        binding.scannerView.c();
+        binding.scannerView.onResume();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        binding.scannerView.b();
+        binding.scannerView.onPause();
         super.onStop();
     }
 
@@ -171,7 +173,7 @@ public class ScanActivity extends BaseActivity implements com.mylhyl.zxing.scann
     @Override
     public void onPermissionGranted(int requestCode) {
         if (requestCode == cameraRequestCode) {
-            binding.scannerView.c();
+            binding.scannerView.onResume();
         } else if (requestCode == photoRequestCode) {
             // The provider is a shared instance, so the limit is set again just before the picker
             // opens.
@@ -185,13 +187,13 @@ public class ScanActivity extends BaseActivity implements com.mylhyl.zxing.scann
     }
 
     @Override
-    public void a(com.google.zxing.h result, q parsedResult, Bitmap bitmap) {
+    public void onScannerCompletion(Result result, ParsedResult parsedResult, Bitmap bitmap) {
         // A missing or empty result, or a result without couponCode, shows a dialog instead of
         // applying. For example, a query of couponCode=ABC yields ABC.
-        if (result == null || TextUtils.isEmpty(result.e())) {
+        if (result == null || TextUtils.isEmpty(result.getText())) {
             showMessage(getString(R.string.scan_not_tip));
         } else {
-            String sign = Uri.parse(result.e()).getQueryParameter("couponCode");
+            String sign = Uri.parse(result.getText()).getQueryParameter("couponCode");
 
             if (!TextUtils.isEmpty(sign)) {
                 applyCoupon(sign);

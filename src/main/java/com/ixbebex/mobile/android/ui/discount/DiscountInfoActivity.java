@@ -20,8 +20,8 @@ public class DiscountInfoActivity extends DockbarActivity2 {
 		// A new fragment is created on every onCreate, including after a restore.
 		DiscountInfoFragment discountFragment = new DiscountInfoFragment();
 
-		FragmentTransaction fragmentTransaction = f().a();
-		fragmentTransaction.a(R.id.content, discountFragment);
-		fragmentTransaction.a();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+		fragmentTransaction.add(R.id.content, discountFragment);
+		fragmentTransaction.commit();
 	}
 }

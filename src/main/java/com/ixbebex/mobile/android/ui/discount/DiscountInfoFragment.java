@@ -49,8 +49,8 @@ public class DiscountInfoFragment extends BaseFragment implements OnRefreshListe
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override

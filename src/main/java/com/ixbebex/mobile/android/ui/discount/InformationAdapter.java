@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.DiscountDialogContentBinding;
-import unnamed.TextFormatUtils;
+import unnamed.HtmlUtils;
 
 /**
  * Short list of mixed discount messages, at most three items.
@@ -94,7 +94,7 @@ public class InformationAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 		DiscountDialogContentBinding binding = (DiscountDialogContentBinding) holder.getBinding();
 		IDiscountInformation information = this.items.get(position);
         // Every row uses the same layout and shows only getContent().
-        binding.titleText.setText(TextFormatUtils.format(information.getContent()));
+        binding.titleText.setText(HtmlUtils.fromHtml(information.getContent()));
 
 		holder.getBinding().e().setOnClickListener(new InformationClickListener(this, information));
 	}

@@ -19,7 +19,7 @@ class ProductGroupNavigator implements DiscountAdapter.OnCategoryClickListener {
 
 	@Override
 	public void onCategoryClick(DiscountInformation.CategoryDiscount item) {
-		Intent intent = new Intent(fragment.p(), ProductGroupActivity.class);
+		Intent intent = new Intent(fragment.getContext(), ProductGroupActivity.class);
 		Bundle b = new Bundle();
 		// These extra keys and the "group" value are what the product group screen reads; rename
 		// them on both sides together.

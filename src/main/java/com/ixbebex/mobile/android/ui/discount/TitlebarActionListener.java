@@ -17,7 +17,7 @@ class TitlebarActionListener implements Titlebar.OnItemClickListener {
 	}
 
 	@Override
-	public void onAction(Titlebar view, View actionView) {
+	public void onItemClick(Titlebar view, View actionView) {
 		if (actionView.getId() == R.id.leftAction) {
 			this.fragment.onResumeBackPending();
 		}

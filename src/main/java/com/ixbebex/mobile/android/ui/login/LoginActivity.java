@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseActivity;
 import unnamed.LoginApi;
-import unnamed.LoginBinding;
+import unnamed.LoginActivityBinding;
 import unnamed.Logger;
 import unnamed.UrlEncoder;
 
@@ -38,7 +38,7 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener,
      * Set once in onCreate; the listener and callback classes in this package reach into it
      * directly, so it must not be replaced after layout.
      */
-    LoginBinding binding;
+    LoginActivityBinding binding;
 
     private String password;
     /**
@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity implements View.OnTouchListener,
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(FilterEvent event) {
         binding.passwordEdit.setText("");
-        org.greenrobot.eventbus.EventBus.getDefault().d(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override

@@ -30,6 +30,14 @@ public class LoginChecker extends BaseActivity {
     }
 
     /**
+     * Runs onLoggedIn once the user is logged in, at once when already logged in; a cancelled
+     * login runs nothing.
+     */
+    public static void requireLogin(Runnable onLoggedIn) {
+        requireLogin(false, new RunnableLoginCallback(onLoggedIn));
+    }
+
+    /**
      * 查询登录状态
      */
     public static boolean isLoggedIn() {
@@ -60,7 +68,7 @@ public class LoginChecker extends BaseActivity {
         intent.putExtra("isLoginAgain", loginAgain);
         // The login host is started through the event bus rather than directly, since this static
         // method has no Activity of its own.
-        org.greenrobot.eventbus.EventBus.getDefault().a(new IntentEvent(intent));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new IntentEvent(intent));
     }
 
     @Override
@@ -115,6 +123,24 @@ public class LoginChecker extends BaseActivity {
          */
         @Override
         public void onFailure() {
+        }
+    }
+
+    /**
+     * Adapts a plain task to a login callback: the task runs on success only.
+     */
+    static class RunnableLoginCallback extends LoginCallbackAdapter {
+        final Runnable task;
+
+        RunnableLoginCallback(Runnable task) {
+            this.task = task;
+        }
+
+        @Override
+        public void onSuccess() {
+            if (task != null) {
+                task.run();
+            }
         }
     }
 }

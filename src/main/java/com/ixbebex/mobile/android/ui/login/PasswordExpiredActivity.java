@@ -25,7 +25,7 @@ public class PasswordExpiredActivity extends BaseActivity {
     final void postExpiredEvent() {
         // Posted with b; subscribers decide what an expired password leads to, this screen only
         // reports it.
-        org.greenrobot.eventbus.EventBus.getDefault().b(new LoginEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginEvent());
     }
 
     private void showExpiredDialog() {

@@ -18,8 +18,8 @@ public class MessageDetailActivity extends BaseActivity2 {
 
         Fragment fragment = new MessageDetailFragment();
         // The activity's extras are handed on as the fragment's arguments.
-        fragment.m(getIntent().getExtras());
+        fragment.setArguments(getIntent().getExtras());
         // Adds the detail fragment into the content container.
-        f().a().a(R.id.content, fragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
     }
 }

@@ -58,11 +58,11 @@ public class MessageDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Bundle savedState) {
-        super.b(savedState);
+    public void onActivityCreated(Bundle savedState) {
+        super.onActivityCreated(savedState);
 
         // Without arguments there is nothing to show, so the page backs out.
-        Bundle extras = n();
+        Bundle extras = getArguments();
         if (extras == null) {
             onResumeBackPending();
             return;
@@ -78,19 +78,19 @@ public class MessageDetailFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MessageDetailBinding.inflate(inflater, null, false);
         setBinding(binding);
 
         //初始化webView
         initWebView();
 
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         //判断是否需要返回
         if(needLogin){
             // When login is needed, a logout or a changed user since the arguments were read

@@ -35,7 +35,7 @@ class ShippingTipCallback implements ResponseCallback<DailyShippingTipRsp> {
             Intent intent = new Intent(AppContext.getContext(), TipMessageActivity.class);
             intent.putExtra("message", message);
             // The intent goes out as an event, because no Activity context is held here.
-            EventBus.getDefault().a(new IntentEvent(intent));
+            EventBus.getDefault().post(new IntentEvent(intent));
         }
     }
 

@@ -45,7 +45,7 @@ class CancelOrderCallback implements ResponseCallback<OrderResponse> {
         this.fragment.clearContentFragments();
         // Error 672 shows a blocking OK dialog instead of a snackbar.
         if (ErrorDialogs.isResponseError672(th)) {
-            FragmentActivity activity = this.fragment.i();
+            FragmentActivity activity = this.fragment.getActivity();
             BaseFragment orderDetailFragment = this.fragment;
             // The fragment's error state is cleared before the dialog opens.
             orderDetailFragment.clearErrorState();

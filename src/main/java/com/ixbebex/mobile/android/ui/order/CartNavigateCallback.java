@@ -24,7 +24,7 @@ class CartNavigateCallback implements ResponseCallback<BaseResponse> {
         // The loading state is cleared before navigating so it does not remain when the user
         // returns.
         this.fragment.clearContentFragments();
-        this.fragment.startActivity(new Intent(this.fragment.p(), CartActivity.class));
+        this.fragment.startActivity(new Intent(this.fragment.getContext(), CartActivity.class));
     }
 
     @Override

@@ -20,8 +20,8 @@ class CopyTextListener implements ImageTextAdapter.OnItemClickListener {
     @Override
     public void onItemClick(IconLabel item) {
         // Dismissed first so the popup does not stay over the launched app.
-        fragment.popupHelper.dismiss();
-        Activity activity = fragment.p();
+        fragment.popupHelper.hide();
+        Activity activity = fragment.getContext();
         String text = item.description;
         SystemAppUtil.launchPackage(activity, text);
     }

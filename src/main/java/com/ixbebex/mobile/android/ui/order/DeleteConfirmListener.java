@@ -4,7 +4,7 @@ import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 import com.ixbebex.mobile.android.model.SolrOrder;
 
-import unnamed.ApiService;
+import unnamed.OrderApi;
 
 /**
  * Positive-button handler of the delete confirm dialog; it keeps the row that was confirmed so the
@@ -23,6 +23,6 @@ class DeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
     public void onClick(MaterialDialog dialog, DialogAction which) {
         fragment.showLoadingDefault();
         // The request uses the order id, while the local removal later uses the item itself.
-        ApiService.deleteOrder(items.getOrderId(), new DeleteOrderCallback(this));
+        OrderApi.deleteOrder(items.getOrderId(), new DeleteOrderCallback(this));
     }
 }

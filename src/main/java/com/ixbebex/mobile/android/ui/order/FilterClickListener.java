@@ -17,17 +17,17 @@ class FilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FragmentTransaction transaction = owner.o().a();
+        FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
         // The panel is added once into nestFrame; clearFilters drops the reference, so the next
         // tap adds a fresh panel.
         if (owner.filterFragment == null) {
             owner.filterFragment = new OrderFilterFragment();
             owner.filterFragment.setFilterListener(owner.filterCallback);
-            transaction.a(R.id.nestFrame, owner.filterFragment);
+            transaction.add(R.id.nestFrame, owner.filterFragment);
         } else {
-            transaction.e(owner.filterFragment);
+            transaction.show(owner.filterFragment);
         }
-        transaction.b();
+        transaction.commitAllowingStateLoss();
         // Set after the transaction is committed, so the panel asks for its first load each time
         // it opens.
         owner.filterFragment.setPendingFirstLoad(true);

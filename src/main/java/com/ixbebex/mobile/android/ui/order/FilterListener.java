@@ -41,10 +41,10 @@ class FilterListener implements OrderFilterFragment.OrderFilterListener {
 
     @Override
     public void onFirstShow() {
-        FragmentTransaction transaction = owner.o().a();
+        FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
         // Hides the panel before reloading, so the reloaded list is visible.
-        transaction.c(owner.filterFragment);
-        transaction.b();
+        transaction.hide(owner.filterFragment);
+        transaction.commitAllowingStateLoss();
         owner.filterFragment.setPendingFirstLoad(true);
         owner.showLoadingDefault();
         owner.reloadOrders(owner.keyword);

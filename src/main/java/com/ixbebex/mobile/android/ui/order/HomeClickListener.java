@@ -17,7 +17,7 @@ class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent homeIntent = new Intent(owner.i(), SSTActivity.class);
+        Intent homeIntent = new Intent(owner.getActivity(), SSTActivity.class);
         // pageId 0 picks the first page of the home activity.
         homeIntent.putExtra("pageId", 0);
         owner.startActivity(homeIntent);

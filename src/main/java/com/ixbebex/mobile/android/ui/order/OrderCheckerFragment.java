@@ -14,7 +14,7 @@ import com.ixbebex.mobile.android.model.RecalculateOrder;
 import com.ixbebex.mobile.android.ui.payment.PaymentFragment;
 import com.ixbebex.mobile.android.ui.shippingdetail.OrderShippingDetailFragment;
 
-import unnamed.ApiService;
+import unnamed.OrderApi;
 import unnamed.BaseFragment;
 import unnamed.Logger;
 import unnamed.OrderCheckerBinding;
@@ -39,14 +39,14 @@ public class OrderCheckerFragment extends BaseFragment {
      */
     private void loadRecalculation() {
         showLoadingDefault();
-        ApiService.recalculateOrder(orderId, couponId, new RecalculateCallback(this));
+        OrderApi.recalculateOrder(orderId, couponId, new RecalculateCallback(this));
     }
 
     private void readArguments() {
-        // The arguments are required here; without them n() would be null and this would fail.
-        orderId = n().getLong("orderId", -1);
-        fromPage = n().getInt("from", -1);
-        couponId = n().getString("orderCouponId");
+        // The arguments are required here; without them getArguments() would be null and this would fail.
+        orderId = getArguments().getLong("orderId", -1);
+        fromPage = getArguments().getInt("from", -1);
+        couponId = getArguments().getString("orderCouponId");
         loadRecalculation();
     }
 
@@ -56,11 +56,11 @@ public class OrderCheckerFragment extends BaseFragment {
         bundle.putInt("from", fromPage);
         bundle.putLong("orderId", orderId);
         Fragment content = new PaymentFragment();
-        content.m(bundle);
-        FragmentTransaction fr = this.o().a();
-        fr.a(R.id.nestFrame, content);
-        fr.a((String) null);
-        fr.b();
+        content.setArguments(bundle);
+        FragmentTransaction fr = this.getChildFragmentManager().beginTransaction();
+        fr.add(R.id.nestFrame, content);
+        fr.addToBackStack((String) null);
+        fr.commitAllowingStateLoss();
     }
 
     final void openShippingPage() {
@@ -68,11 +68,11 @@ public class OrderCheckerFragment extends BaseFragment {
         bundle.putInt("from", fromPage);
         bundle.putLong("orderId", orderId);
         Fragment content = new OrderShippingDetailFragment();
-        content.m(bundle);
-        FragmentTransaction fr = this.o().a();
-        fr.a(R.id.nestFrame, content);
-        fr.a((String) null);
-        fr.b();
+        content.setArguments(bundle);
+        FragmentTransaction fr = this.getChildFragmentManager().beginTransaction();
+        fr.add(R.id.nestFrame, content);
+        fr.addToBackStack((String) null);
+        fr.commitAllowingStateLoss();
     }
 
     @Override
@@ -84,11 +84,11 @@ public class OrderCheckerFragment extends BaseFragment {
     }
 
     void showErrorDialog(String message){
-        View dialogView = LayoutInflater.from(i()).inflate(R.layout.custom_dialog, null);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.custom_dialog, null);
         TextView mMessage = (TextView) dialogView.findViewById(R.id.message);
         mMessage.setText(message);
         MaterialDialog.Builder builder =
-                new MaterialDialog.Builder(i());
+                new MaterialDialog.Builder(getActivity());
         builder.customView(dialogView, false);
         builder.positiveText(R.string.ok);
         builder.negativeText(R.string.cancel);

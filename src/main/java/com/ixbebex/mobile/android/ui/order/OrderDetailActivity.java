@@ -17,9 +17,9 @@ public class OrderDetailActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         // Hosts the order detail fragment, passing the intent extras through as its arguments.
         Fragment fragment = new OrderDetailFragment();
-        fragment.m(getIntent().getExtras());
-        FragmentTransaction fr = f().a();
-        fr.a(R.id.content, fragment);
-        fr.a();
+        fragment.setArguments(getIntent().getExtras());
+        FragmentTransaction fr = getSupportFragmentManager().beginTransaction();
+        fr.add(R.id.content, fragment);
+        fr.commit();
     }
 }

@@ -60,25 +60,25 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
     private int from;
 
     private void initViews() {
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         // A missing argument leaves orderId at 0, which loadOrder treats as not found.
         this.orderId = bundle.getLong("orderId", 0);
         // Stays -1 when the caller gave no source; read through getFrom.
         this.from = bundle.getInt("from", -1);
         this.layout.titlebar.setTitle("Order #" + this.orderId);
-        this.loadingDialog = new LoadingDialog(i());
+        this.loadingDialog = new LoadingDialog(getActivity());
         this.layout.itemList.setVisibility(View.VISIBLE);
-        this.layout.itemList.setLayoutManager(new LinearLayoutManager(p()));
+        this.layout.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.layout.itemList.setHasFixedSize(true);
         this.layout.itemList.setItemAnimator(null);
-        this.adapter = new OrderTrackingAdapter(p());
+        this.adapter = new OrderTrackingAdapter(getContext());
         this.layout.itemList.setIAdapter(this.adapter);
 
-        this.addressView = new OrderAddressView(p());
-        this.infoView = new OrderAddressView2(p());
-        this.itemView = new OrderInfoView(p());
-        this.priceView = new OrderDetailView(p());
-        this.invoiceView = new InvoiceTipView(p());
+        this.addressView = new OrderAddressView(getContext());
+        this.infoView = new OrderAddressView2(getContext());
+        this.itemView = new OrderInfoView(getContext());
+        this.priceView = new OrderDetailView(getContext());
+        this.invoiceView = new InvoiceTipView(getContext());
         // Header views are added in the order they appear above the tracking list.
         this.adapter.addItemView(this.invoiceView);
         this.adapter.addItemView(this.addressView);
@@ -92,19 +92,19 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
     }
 
     private void showFilterPopup() {
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
         // The popup is built once and reused on later calls.
         if (this.popupHelper == null) {
-            OrderDetailDialogBinding binding = OrderDetailDialogBinding.bind(v());
+            OrderDetailDialogBinding binding = OrderDetailDialogBinding.bind(getLayoutInflater());
             // Shows mail apps in a 4-column grid.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(p(), 4));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
             binding.recyclerView.setItemAnimator(null);
-            ImageTextAdapter adapter = new ImageTextAdapter(SystemAppUtil.getMailAppInfos(i()));
+            ImageTextAdapter adapter = new ImageTextAdapter(SystemAppUtil.getMailAppInfos(getActivity()));
             binding.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new CopyTextListener(this));
-            this.popupHelper = new BottomDialog(i(), binding.getRoot(), (ViewGroup) i().getWindow().findViewById(R.id.mainRootView));
+            this.popupHelper = new BottomDialog(getActivity(), binding.getRoot(), (ViewGroup) getActivity().getWindow().findViewById(R.id.mainRootView));
         }
         this.popupHelper.show();
     }
@@ -114,13 +114,13 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // The order is reloaded on every resume unless back navigation is blocked.
         if (!shouldBlockBack()) {
             showLoading(-1);
@@ -129,13 +129,13 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
                 preCancelOrder();
                 return;
             case R.id.edit:
-                showCancelReasonDialog(i());
+                showCancelReasonDialog(getActivity());
                 return;
             case R.id.hide:
                 showDeleteConfirm();
@@ -164,7 +164,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
-    public void onReload() {
+    public void onRefresh() {
         super.onReload();
         showLoadingDefault();
         loadOrder(this.orderId);
@@ -227,7 +227,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
         config.setPositiveTextRes(R.string.ok);
         config.setMessageRes(R.string.order_delete_tip);
         config.setPositiveCallback(new DeleteOrderListener(this));
-        DialogUtil.showDialog(i(), config);
+        DialogUtil.showDialog(getActivity(), config);
     }
 
     /**
@@ -239,7 +239,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
         config.setMessage(message);
         config.setCancelable(false);
         config.setPositiveCallback(new ConfirmReceiptListener(this));
-        DialogUtil.showDialog(i(), config);
+        DialogUtil.showDialog(getActivity(), config);
     }
 
     /**
@@ -263,7 +263,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
         config.setCancelable(false);
         // A null negative text leaves just the positive button.
         config.setNegativeText((String) null);
-        DialogUtil.showDialog(i(), config);
+        DialogUtil.showDialog(getActivity(), config);
     }
 
     private void showCancelReasonDialog(Activity activity) {
@@ -297,7 +297,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
 
     void cancelWithReason(String reason) {
         showLoadingDefault();
-        OrderApi.cancelWithReason(this.orderId, reason, new CartNavigateCallback(this));
+        OrderApi.operateOrder(this.orderId, reason, new CartNavigateCallback(this));
     }
 
     private void requestInvoice() {
@@ -346,7 +346,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
             if (this.order.getPaidTotal() > 0.0d) {
                 // Amount due is the final total minus the amount paid, for example 120.00 - 20.00
                 // = 100.00. It is shown only after a partial payment.
-                String amountTxt = String.format(B().getString(R.string.orderDetail_amountDue), MoneyUtils.formatCurrency(this.order.getOrderFinalTotal() - this.order.getPaidTotal()));
+                String amountTxt = String.format(getResources().getString(R.string.orderDetail_amountDue), MoneyUtils.formatCurrency(this.order.getOrderFinalTotal() - this.order.getPaidTotal()));
                 this.layout.orderNoText.setText(amountTxt);
                 this.layout.orderNoText.setVisibility(View.VISIBLE);
             }
@@ -377,12 +377,12 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
         // An empty coupon id is passed, so the checker starts with no coupon.
         bundle.putString("orderCouponId", "");
         Fragment fragment = new OrderCheckerFragment();
-        fragment.m(bundle);
-        FragmentTransaction transaction = o().a();
-        transaction.a(R.id.nestFrame, fragment);
+        fragment.setArguments(bundle);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, fragment);
         // Added to the back stack, so back returns to this detail screen.
-        transaction.a((String) null);
-        transaction.b();
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     private void preCancelOrder() {

@@ -79,12 +79,12 @@ public class OrderFilterFragment extends BaseFragment {
      * the choices apart by view.
      */
     private void initRecentPopup() {
-        BubbleLinearLayout rootLayout = new BubbleLinearLayout(p());
+        BubbleLinearLayout rootLayout = new BubbleLinearLayout(getContext());
         rootLayout.setOrientation(LinearLayout.HORIZONTAL);
         rootLayout.setArrowDirection(BubbleStyle.ArrowDirection.None);
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         rootLayout.setFillPadding(DensityUtils.dpToPx(10));
-        View view = LayoutInflater.from(p()).inflate(R.layout.order_filter_recent_pop_view, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.order_filter_recent_pop_view, null);
         recentLastWeekView = view.findViewById(R.id.order_filter_recent_last_week);
         recentLastMonthView = view.findViewById(R.id.order_filter_recent_last_month);
         recentLast3MonthsView = view.findViewById(R.id.order_filter_recent_last_3_month);
@@ -111,13 +111,13 @@ public class OrderFilterFragment extends BaseFragment {
         binding.topView.setOnFilterViewClickListener(filterViewClickListener);
         binding.titleView.setOnTitleClick(titleClickListener);
         binding.titlebar.setOnItemClickListener(titlebarItemListener);
-        orderStatusList = new FacetGridView(p());
-        shippingStatusList = new FacetGridView(p());
+        orderStatusList = new FacetGridView(getContext());
+        shippingStatusList = new FacetGridView(getContext());
         // Both grids use view type 1 and two columns, so the two tabs look the same.
         orderStatusList.setmViewType(1);
         shippingStatusList.setmViewType(1);
-        shippingStatusList.setLayoutManager(new GridLayoutManager(p(), 2));
-        orderStatusList.setLayoutManager(new GridLayoutManager(p(), 2));
+        shippingStatusList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        orderStatusList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.container.addView(orderStatusList);
         binding.container.addView(shippingStatusList);
         // Order status is shown first, matching the title view, which selects tab 0 when it is
@@ -192,7 +192,7 @@ public class OrderFilterFragment extends BaseFragment {
         } else {
             date = new Date();
         }
-        PickerUtil.showTimePicker(i(), date, new DatePickedListener(this, textView));
+        PickerUtil.showTimePicker(getActivity(), date, new DatePickedListener(this, textView));
     }
 
     public void setFilterListener(OrderFilterListener filterListener) {

@@ -34,11 +34,11 @@ class OrderItemClickListener implements OrderListAdapter.OnOrderActionListener {
         bundle.putLong("orderId", orderId);
         Fragment content = new OrderDetailFragment();
         // Hands the bundle over as the fragment arguments.
-        content.m(bundle);
-        FragmentTransaction transaction = owner.o().a();
-        transaction.a(R.id.nestFrame, content);
+        content.setArguments(bundle);
+        FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, content);
         // A null back-stack name lets Back return to the list.
-        transaction.a((String) null);
-        transaction.b();
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 }

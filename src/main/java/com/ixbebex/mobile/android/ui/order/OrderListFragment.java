@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import unnamed.ApiService;
+import unnamed.OrderApi;
 import unnamed.BaseFragment;
 import unnamed.ListUtils;
 import unnamed.Logger;
@@ -96,7 +96,7 @@ public class OrderListFragment extends BaseFragment implements
      * Reads orderType and the from page from the arguments and sets the title and status query.
      */
     private void applyOrderType() {
-        Bundle args = n();
+        Bundle args = getArguments();
         if (args != null) {
             orderType = args.getInt("orderType", 0);
             fromPage = args.getInt("from", -1);
@@ -122,7 +122,7 @@ public class OrderListFragment extends BaseFragment implements
             case 4:
                 // Type 4 leaves statusParam at its earlier value, the empty string from the
                 // constructor.
-                binding.titlebar.setTitle(B().getString(R.string.myOrder_TitleReturn));
+                binding.titlebar.setTitle(getResources().getString(R.string.myOrder_TitleReturn));
                 break;
         }
     }
@@ -151,13 +151,13 @@ public class OrderListFragment extends BaseFragment implements
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // Only the visible top fragment reloads when resumed.
         if (!this.isCovered()) {
             this.refreshOrders(false);
@@ -185,7 +185,7 @@ public class OrderListFragment extends BaseFragment implements
         // Coming from page 3, Back posts a cart event and consumes the key instead of popping.
         if (fromPage == 3) {
             CartQtyEvent event = new CartQtyEvent(3, 3);
-            EventBus.a().a(event);
+            EventBus.getDefault().post(event);
             return true;
         }
         return super.onBackPressed();
@@ -221,7 +221,7 @@ public class OrderListFragment extends BaseFragment implements
                 builder.put("shippingStatus", shippingStatuses);
             }
         }
-        ApiService.searchOrders(builder, new LoadMoreCallback(this));
+        OrderApi.searchOrders(builder, new LoadMoreCallback(this));
     }
 
     void reloadOrders(String keyword) {
@@ -234,11 +234,11 @@ public class OrderListFragment extends BaseFragment implements
         bundle.putLong("orderId", item.getOrderId());
         bundle.putString("orderCouponId", "");
         Fragment content = new OrderCheckerFragment();
-        content.m(bundle);
-        FragmentTransaction fr = this.o().a();
-        fr.a(R.id.nestFrame, content);
-        fr.a((String) null);
-        fr.b();
+        content.setArguments(bundle);
+        FragmentTransaction fr = this.getChildFragmentManager().beginTransaction();
+        fr.add(R.id.nestFrame, content);
+        fr.addToBackStack((String) null);
+        fr.commitAllowingStateLoss();
     }
 
     @Override
@@ -278,7 +278,7 @@ public class OrderListFragment extends BaseFragment implements
         }
         // Hides any earlier empty view before the new result decides what to show.
         hideEmptyViewContainer();
-        ApiService.searchOrders(builder, new OrderListCallback(this, fromRefresh));
+        OrderApi.searchOrders(builder, new OrderListCallback(this, fromRefresh));
     }
 
     @Override
@@ -294,11 +294,11 @@ public class OrderListFragment extends BaseFragment implements
             return;
         }
         DialogUtil.DialogConfig config = new DialogUtil.DialogConfig();
-        config.setNegativeText(R.string.cancel);
-        config.setPositiveText(R.string.ok);
-        config.setContent(R.string.order_delete_tip);
-        config.setOnPositive(new DeleteConfirmListener(this, item));
-        DialogUtil.showDialog(i(), config);
+        config.setNegativeTextRes(R.string.cancel);
+        config.setPositiveTextRes(R.string.ok);
+        config.setMessageRes(R.string.order_delete_tip);
+        config.setPositiveCallback(new DeleteConfirmListener(this, item));
+        DialogUtil.showDialog(getActivity(), config);
     }
 
     @Override

@@ -37,7 +37,7 @@ class PreCancelCallback implements ResponseCallback<PreCancelOrderResponse> {
         config.setMessage(msg);
         // Only the positive answer cancels; No just closes the dialog.
         config.setPositiveCallback(new CancelConfirmListener(this));
-        DialogUtil.showDialog(this.fragment.i(), config);
+        DialogUtil.showDialog(this.fragment.getActivity(), config);
     }
 
     @Override

@@ -40,7 +40,7 @@ class RecalculateCallback implements ResponseCallback<RecalculateOrdeResponse> {
                 return;
             } else if (errorCode == 638) {
                 String message = ErrorViewUtil.getErrorMessage(throwable);
-                DialogUtil.showConfirmDialog(fragment.i(), message, new FinishOnConfirmListener(this));
+                DialogUtil.showConfirmDialog(fragment.getActivity(), message, new FinishOnConfirmListener(this));
                 return;
             }
         }

@@ -17,7 +17,7 @@ class TitlebarActionListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar titlebar, View view) {
+    public void onItemClick(Titlebar titlebar, View view) {
         switch (view.getId()) {
             case R.id.leftAction:
                 this.listFragment.filterListener.onBackClick();

@@ -30,10 +30,10 @@ class TrackingClickListener implements OrderTrackingAdapter.TrackingListener {
         bundle.putBoolean("zoomEnable", true);
         bundle.putString("url", item.getTrackingUrl());
         Fragment content = new BrowserFragment();
-        content.m(bundle);
-        FragmentTransaction fr = fragment.o().a();
-        fr.a(R.id.nestFrame, content);
-        fr.a((String) null);
-        fr.b();
+        content.setArguments(bundle);
+        FragmentTransaction fr = fragment.getChildFragmentManager().beginTransaction();
+        fr.add(R.id.nestFrame, content);
+        fr.addToBackStack((String) null);
+        fr.commitAllowingStateLoss();
     }
 }

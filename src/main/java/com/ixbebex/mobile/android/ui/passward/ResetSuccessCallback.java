@@ -26,7 +26,7 @@ class ResetSuccessCallback implements ResponseCallback<LoginReponse> {
     public void onSuccess(LoginReponse response) {
         activity.hideLoading();
         // This posts a FilterEvent on the EventBus before leaving the screen.
-        org.greenrobot.eventbus.e.a().b(new FilterEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FilterEvent());
         Intent intent = new Intent(activity, LoginActivity.class);
         // The trimmed email goes back so the login screen can prefill it.
         intent.putExtra("email",

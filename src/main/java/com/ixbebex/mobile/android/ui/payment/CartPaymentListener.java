@@ -32,10 +32,10 @@ class CartPaymentListener implements CartPaymentInfoView.CartPaymentInfoListener
      * Opens the wallet screen over the nest frame; the back stack entry lets back return here.
      */
     @Override public void onInfoReset() {
-        FragmentTransaction transaction = page.o().beginTransaction();
-        transaction.a(R.id.nestFrame, new WalletFragment());
+        FragmentTransaction transaction = page.getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, new WalletFragment());
         transaction.addToBackStack(null);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

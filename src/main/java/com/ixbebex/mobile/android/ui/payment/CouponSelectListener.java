@@ -38,14 +38,14 @@ class CouponSelectListener implements CouponSelectView.OnSelectListener {
         page.updateWarehouseNames();
         page.recalculateOrder();
         if (page.couponPopup != null) {
-            page.couponPopup.dismiss();
+            page.couponPopup.hide();
         }
     }
 
     @Override
     public void onClose() {
         if (page.couponPopup != null) {
-            page.couponPopup.dismiss();
+            page.couponPopup.hide();
         }
     }
 

@@ -39,7 +39,7 @@ class PayOrderCallback2 implements ResponseCallback<PayOrderResponse> {
         // Response error 672 is shown in an OK dialog with the server message; every other error
         // is shown in a snackbar.
         if (ErrorDialogs.isResponseError672(throwable)) {
-            ErrorDialogs.createOkDialog(this.fragment.i(), this.fragment.getPageName(), 12, throwable.getMessage());
+            ErrorDialogs.createOkDialog(this.fragment.getActivity(), this.fragment.getPageName(), 12, throwable.getMessage());
         } else {
             SnackbarUtil.showError(this.fragment.getContentView(), ErrorViewUtil.getErrorMessage(throwable));
         }

@@ -13,7 +13,7 @@ class PaymentBackListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar titlebar, View v) {
+    public void onItemClick(Titlebar titlebar, View v) {
         if (v.getId() == R.id.leftAction) {
             owner.popSelf();
         }

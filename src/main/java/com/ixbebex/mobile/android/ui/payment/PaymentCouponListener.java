@@ -50,7 +50,7 @@ class PaymentCouponListener implements CouponSelectView.OnSelectListener {
             // coupon; the result returns with request code 10000.
             this.applyParams.setDefaultCouponId(this.fragment.couponView.getSelectCouponId());
         }
-        Intent intent = new Intent(this.fragment.p(), ScanActivity.class);
+        Intent intent = new Intent(this.fragment.getContext(), ScanActivity.class);
         intent.putExtra("applyRequestParam", this.applyParams);
         this.fragment.startActivityForResult(intent, 10000);
     }

@@ -111,7 +111,7 @@ public class PaymentFragment extends BaseFragment {
     }
 
     private void loadOrderDetail() {
-        OrderApi.getOrderDetail(orderId, orderKey, new OrderInitCallback(this));
+        OrderApi.recalculateOrder(orderId, orderKey, new OrderInitCallback(this));
     }
 
     final void checkCouponUsable() {
@@ -124,9 +124,9 @@ public class PaymentFragment extends BaseFragment {
     }
 
     final void showOrderInfo() {
-        binding.checkoutBar.setAmounts(recalculateOrder.getOrderTotal(), recalculateOrder.getOrderFinalTotal2());
+        binding.checkoutBar.updateTotals(recalculateOrder.getOrderTotal(), recalculateOrder.getOrderFinalTotal2());
         binding.checkoutBar.setVisibility(View.VISIBLE);
-        binding.checkoutBar.setLoading(false);
+        binding.checkoutBar.setCheckBoxChecked(false);
     }
 
     private void confirmPayment() {
@@ -143,7 +143,7 @@ public class PaymentFragment extends BaseFragment {
             config.setPositiveTextRes(R.string.ok);
             config.setNegativeTextRes(R.string.pay_anyway);
             config.setNegativeCallback(new DialogConfirmListener(this));
-            DialogUtil.showDialog(i(), config);
+            DialogUtil.showDialog(getActivity(), config);
         } else {
             submitPayment(recalculateOrder, false);
         }
@@ -153,7 +153,7 @@ public class PaymentFragment extends BaseFragment {
         if (paymentType == null) {
             loadingDialog.dismiss();
             SnackbarUtil.showError(binding.snackbarAnchor,
-                    B().getString(R.string.paymentoption_noSelectPayTypeMsg));
+                    getResources().getString(R.string.paymentoption_noSelectPayTypeMsg));
             return;
         }
         // When the wallet alone covers the order, payment id 7 replaces the chosen method.
@@ -168,14 +168,14 @@ public class PaymentFragment extends BaseFragment {
     private void initViews() {
         // The current soft input mode is saved so SoftInputModeListener can restore it after the
         // coupon dialog forces ADJUST_NOTHING.
-        if (i() != null) {
-            softInputMode = i().getWindow().getAttributes().softInputMode;
+        if (getActivity() != null) {
+            softInputMode = getActivity().getWindow().getAttributes().softInputMode;
         }
-        binding.checkoutBar.setButtonText(a(R.string.pay_order_checkoutBar));
+        binding.checkoutBar.setButtonText(getString(R.string.pay_order_checkoutBar));
         binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         binding.titlebar.setOnItemClickListener(titlebarListener);
         binding.titlebar.requestFocus();
-        loadingDialog = new com.ixbebex.materialdialog.LoadingDialog(i());
+        loadingDialog = new com.ixbebex.materialdialog.LoadingDialog(getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(null);
@@ -196,7 +196,7 @@ public class PaymentFragment extends BaseFragment {
         // Status -1 clears the message; statuses outside -1 to 2 leave it unchanged.
         switch (status) {
             case -1:
-                binding.discountMessage.setMessageText(null);
+                binding.discountMessage.setMessage(null);
                 break;
             case 0:
                 binding.discountMessage.setMessage(R.string.order_discount_request_status0);
@@ -217,10 +217,10 @@ public class PaymentFragment extends BaseFragment {
     }
 
     @Override
-    public void V() {
-        super.V();
-        WindowUtil.setAlpha(i(), 1.0f);
-        EventBus.a().e(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        WindowUtil.setBackgroundAlpha(getActivity(), 1.0f);
+        EventBus.getDefault().unregister(this);
         if (couponDialog != null) {
             couponDialog.hide();
             couponDialog = null;
@@ -228,13 +228,13 @@ public class PaymentFragment extends BaseFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // Reloads on resume unless this screen shows a result, back is blocked, or it is returning
         // from the payment activity. needRefresh suppresses exactly one reload and is then reset.
         if (!isPaymentResult && !shouldBlockBack() && !needRefresh) {
@@ -251,8 +251,8 @@ public class PaymentFragment extends BaseFragment {
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onStop() {
+        super.onStop();
         if (isPaymentResult) {
             binding.titlebar.setTitle(R.string.paymentResult_title);
             binding.resultView.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class PaymentFragment extends BaseFragment {
             couponView.setData(event.getCoupons());
         }
         SnackbarUtil.showSuccess(binding.getRoot(), R.string.coupon_active_success_tip);
-        EventBus.a().d(event);
+        EventBus.getDefault().removeStickyEvent(event);
 
     }
 
@@ -279,38 +279,38 @@ public class PaymentFragment extends BaseFragment {
         // Finds the host to show the result in: first a PaymentResultFragment ancestor, then a
         // shipping, order detail or order list ancestor, and last this fragment's own manager.
         FragmentTransaction transaction = null;
-        Fragment fragment = z();
+        Fragment fragment = getParentFragment();
         while (fragment != null) {
             if (fragment instanceof PaymentResultFragment) {
-                transaction = fragment.z().o().a();
+                transaction = fragment.getParentFragment().getChildFragmentManager().beginTransaction();
                 break;
             }
-            fragment = fragment.z();
+            fragment = fragment.getParentFragment();
         }
         if (transaction == null) {
-            fragment = z();
+            fragment = getParentFragment();
             while (fragment != null) {
                 if (fragment instanceof ShippingDetailFragment2) {
-                    transaction = fragment.z().o().a();
-                    ((CartFragment) fragment.z()).refreshCart();
+                    transaction = fragment.getParentFragment().getChildFragmentManager().beginTransaction();
+                    ((CartFragment) fragment.getParentFragment()).refreshCart();
                     break;
                 } else if (fragment instanceof OrderDetailFragment || fragment instanceof ShippingDetailFragment
                         || fragment instanceof OrderListFragment) {
-                    transaction = fragment.o().a();
+                    transaction = fragment.getChildFragmentManager().beginTransaction();
                     break;
                 }
-                fragment = fragment.z();
+                fragment = fragment.getParentFragment();
             }
         }
         if (transaction == null) {
-            transaction = o().a();
+            transaction = getChildFragmentManager().beginTransaction();
         }
 
         PaymentResultFragment fragment2 = new PaymentResultFragment();
-        fragment2.m(bundle);
-        transaction.a(R.id.nestFrame, fragment2);
-        transaction.a((String) null);
-        transaction.b();
+        fragment2.setArguments(bundle);
+        transaction.add(R.id.nestFrame, fragment2);
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -343,11 +343,11 @@ public class PaymentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
         binding = PaymentBinding.inflate(inflater, null, false);
         // A missing orderId or from argument becomes -1.
-        orderId = n().getLong("orderId", -1);
-        from = n().getInt("from", -1);
+        orderId = getArguments().getLong("orderId", -1);
+        from = getArguments().getInt("from", -1);
         setContentBinding(binding);
         initViews();
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -363,7 +363,7 @@ public class PaymentFragment extends BaseFragment {
         payOrderInfo.setPayAnywayForDiscountReq(payAnyway);
         payOrderInfo.setOrderPayment(paymentType.getPaymentid());
         payOrderInfo.setUseWalletAmount(getWalletValue());
-        OrderApi.submitPayOrder(payOrderInfo, new PayOrderCallback2(this, payOrderInfo));
+        OrderApi.payOrder(payOrderInfo, new PayOrderCallback2(this, payOrderInfo));
     }
 
     void checkShippingAndPay(PaymentOrder paymentOrder, int payType, boolean payAnyway) {
@@ -383,18 +383,18 @@ public class PaymentFragment extends BaseFragment {
         PreApplyOrderBundle bundle = new PreApplyOrderBundle();
         bundle.setOrderId(String.valueOf(orderId));
         bundle.setActiveType(3);
-        couponView = new CouponSelectView(p());
+        couponView = new CouponSelectView(getContext());
         couponView.setData(coupons);
         couponView.setApplyRequestParam(bundle);
         // The view is built before this check, but without a host activity no dialog is shown.
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
-        couponDialog = new BottomDialog(i(), couponView,
-                (ViewGroup) i().getWindow().findViewById(R.id.mainRootView));
+        couponDialog = new BottomDialog(getActivity(), couponView,
+                (ViewGroup) getActivity().getWindow().findViewById(R.id.mainRootView));
         // ADJUST_NOTHING keeps the window from resizing under the bottom dialog; the dismiss
         // listener restores the saved mode.
-        i().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         couponDialog.setDismissListener(new SoftInputModeListener(this));
         couponDialog.show();
         couponView.setOnDoneClick(new PaymentCouponListener(this, bundle));

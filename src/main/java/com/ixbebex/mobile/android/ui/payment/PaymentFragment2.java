@@ -99,17 +99,17 @@ public class PaymentFragment2 extends BaseFragment {
 
 
     private void initViews() {
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         // Without a serialized "bundle" argument there is no order to pay, so the page backs out
         // instead of building views.
         if (null == bundle || null == bundle.getSerializable("bundle")) {
             this.onResumeBackPending();
             return;
         }
-        if (this.i() != null) {
+        if (this.getActivity() != null) {
             // The current soft input mode is kept so it can be put back after the coupon popup
             // changes it.
-            this.savedSoftInputMode = this.i().getWindow().getAttributes().softInputMode;
+            this.savedSoftInputMode = this.getActivity().getWindow().getAttributes().softInputMode;
         }
         preOrderBundle = (PreOrderBundle) bundle.getSerializable("bundle");
         // Both ids are taken from the bundle's shipping country and state codes, as the code
@@ -119,8 +119,8 @@ public class PaymentFragment2 extends BaseFragment {
         binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         binding.titlebar.setOnItemClickListener(titlebarClickListener);
         binding.titlebar.requestFocus();
-        progressDialog = new com.ixbebex.materialdialog.LoadingDialog(this.i());
-        binding.checkoutBar.setButtonText(this.B().getString(R.string.paymentoption_placeOrder));
+        progressDialog = new com.ixbebex.materialdialog.LoadingDialog(this.getActivity());
+        binding.checkoutBar.setButtonText(this.getResources().getString(R.string.paymentoption_placeOrder));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.hostContext);
         binding.cartList.setLayoutManager(linearLayoutManager);
         binding.cartList.setHasFixedSize(true);
@@ -137,12 +137,12 @@ public class PaymentFragment2 extends BaseFragment {
 
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The window alpha is set back to fully opaque in case a popup dimmed it, and the popup is
         // hidden so it does not outlive this fragment.
-        WindowUtil.setBackgroundAlpha(this.i(), 1.0f);
-        EventBus.a().e(this);
+        WindowUtil.setBackgroundAlpha(this.getActivity(), 1.0f);
+        EventBus.getDefault().unregister(this);
         if (this.couponPopup != null) {
             this.couponPopup.hide();
             this.couponPopup = null;
@@ -150,13 +150,13 @@ public class PaymentFragment2 extends BaseFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // Recalculating on every resume is skipped once payment is done, while back is blocked, or
         // when returning from the scan screen, which sets needReload. The flag is then cleared, so
         // only one resume is skipped.
@@ -171,8 +171,8 @@ public class PaymentFragment2 extends BaseFragment {
     }
 
     @Override
-    public void aa() {
-        super.aa();
+    public void onStop() {
+        super.onStop();
         if (this.paymentDone) {
             binding.titlebar.setTitle(R.string.paymentResult_title);
             binding.divider.setVisibility(0);
@@ -190,7 +190,7 @@ public class PaymentFragment2 extends BaseFragment {
             this.couponView.setData(couponListEvent.getCoupons());
         }
         SnackbarUtil.showSuccess(binding.getRoot(), R.string.coupon_active_success_tip);
-        EventBus.a().d(couponListEvent);
+        EventBus.getDefault().removeStickyEvent(couponListEvent);
     }
 
 
@@ -198,7 +198,7 @@ public class PaymentFragment2 extends BaseFragment {
     private void showPaymentDialog(String message) {
         // A new dialog is not opened while one is already showing.
         if (this.loadingDialog == null || !this.loadingDialog.isShowing()) {
-            this.loadingDialog = ErrorDialogs.showConfirmDialog(this.i(), this.getPageName(), message);
+            this.loadingDialog = ErrorDialogs.showConfirmDialog(this.getActivity(), this.getPageName(), message);
         }
     }
 
@@ -247,8 +247,8 @@ public class PaymentFragment2 extends BaseFragment {
         preOrderBundle.setOrderPayment(selectedPaymentType.getPaymentid());
 
         // The discount request is only sent when the discount option is both visible and checked.
-        if (binding.checkoutBar.isDiscountVisible()) {
-            if (binding.checkoutBar.isDiscountChecked()) {
+        if (binding.checkoutBar.isCheckBoxVisible()) {
+            if (binding.checkoutBar.isCheckBoxChecked()) {
                 preOrderBundle.setDiscountRequestFlag(true);
             }
         }
@@ -273,8 +273,8 @@ public class PaymentFragment2 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Registered here and unregistered in V(), so events only arrive while the view exists.
-        EventBus.a().c(this);
+        // Registered here and unregistered in onDestroyView(), so events only arrive while the view exists.
+        EventBus.getDefault().register(this);
         binding = PaymentOptionsCartFragmentBinding.inflate(layoutInflater,null,false);
         this.setBinding(binding);
         initViews();
@@ -403,25 +403,25 @@ public class PaymentFragment2 extends BaseFragment {
     }
 
     final void refreshCheckoutBar() {
-        binding.checkoutBar.setAmounts(this.precalculateOrder.getOrderFinalDiscountTotal(), this.precalculateOrder.getOrderFinalTotal());
+        binding.checkoutBar.updateTotals(this.precalculateOrder.getOrderFinalDiscountTotal(), this.precalculateOrder.getOrderFinalTotal());
         binding.checkoutBar.setVisibility(0);
-        binding.checkoutBar.setCanApplyMoreDiscount(this.precalculateOrder.isCanApplyMoreDiscount());
+        binding.checkoutBar.setCheckBoxChecked(this.precalculateOrder.isCanApplyMoreDiscount());
     }
 
     private void showCouponPopup(List<Coupon> list) {
-        if (this.i() == null) {
+        if (this.getActivity() == null) {
             return;
         }
         PreApplyOrderBundle applyParams = new PreApplyOrderBundle();
         applyParams.setActiveType(2);
-        couponView = new CouponSelectView(this.i());
+        couponView = new CouponSelectView(this.getActivity());
         couponView.setData(list);
 
         couponView.setApplyRequestParam(applyParams);
-        this.couponPopup = new BottomDialog(this.i(), couponView, (ViewGroup)this.i().getWindow().findViewById(R.id.mainRootView));
+        this.couponPopup = new BottomDialog(this.getActivity(), couponView, (ViewGroup)this.getActivity().getWindow().findViewById(R.id.mainRootView));
         // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard does not resize the window under the
         // bottom popup; SoftInputCallback runs when the popup is dismissed.
-        this.i().getWindow().setSoftInputMode(48);
+        this.getActivity().getWindow().setSoftInputMode(48);
         couponPopup.setDismissListener(new SoftInputCallback(this));
         couponPopup.show();
         couponView.setOnDoneClick(new CouponSelectListener(this,applyParams));
@@ -460,40 +460,40 @@ public class PaymentFragment2 extends BaseFragment {
         // detail or order list fragment. It falls back to this fragment's own child manager.
         if (requestCode == 14 && intent != null) {
             FragmentTransaction transaction = null;
-            Fragment fragment = this.z();
+            Fragment fragment = this.getParentFragment();
             while (fragment != null) {
                 if (fragment instanceof PaymentResultFragment) {
-                    Fragment parent = fragment.z();
-                    transaction = parent.o().a();
+                    Fragment parent = fragment.getParentFragment();
+                    transaction = parent.getChildFragmentManager().beginTransaction();
                     break;
                 }
-                fragment = fragment.z();
+                fragment = fragment.getParentFragment();
             }
             if (transaction == null) {
-                fragment = this.z();
+                fragment = this.getParentFragment();
                 while (fragment != null) {
                     if (fragment instanceof ShippingDetailFragment2) {
-                        Fragment parent = fragment.z();
-                        transaction = parent.o().a();
-                        ((CartFragment)fragment.z()).refresh();
+                        Fragment parent = fragment.getParentFragment();
+                        transaction = parent.getChildFragmentManager().beginTransaction();
+                        ((CartFragment)fragment.getParentFragment()).refresh();
                         break;
                     }
                     if (fragment instanceof OrderDetailFragment || fragment instanceof ShippingDetailFragment || fragment instanceof OrderListFragment) {
-                        transaction = fragment.o().a();
+                        transaction = fragment.getChildFragmentManager().beginTransaction();
                         break;
                     }
-                    fragment = fragment.z();
+                    fragment = fragment.getParentFragment();
                 }
             }
             if (transaction == null) {
-                transaction = this.o().a();
+                transaction = this.getChildFragmentManager().beginTransaction();
             }
             Bundle bundle = intent.getExtras();
             PaymentResultFragment paymentResultFragment = new PaymentResultFragment();
-            paymentResultFragment.m(bundle);
-            transaction.a(R.id.nestFrame, (Fragment)paymentResultFragment);
+            paymentResultFragment.setArguments(bundle);
+            transaction.add(R.id.nestFrame, (Fragment)paymentResultFragment);
             transaction.addToBackStack(null);
-            transaction.b();
+            transaction.commitAllowingStateLoss();
             return;
         }
         // 10000 is the coupon scan request; the next resume then skips its automatic

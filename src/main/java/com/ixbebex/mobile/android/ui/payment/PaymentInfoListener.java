@@ -25,9 +25,9 @@ class PaymentInfoListener implements OrderPaymentInfoView.OrderPaymentInfoListen
 
     @Override
     public void onInfoReset() {
-        FragmentTransaction transaction = fragment.o().a();
-        transaction.a(R.id.nestFrame, new WalletFragment());
-        transaction.a((String) null);
-        transaction.b();
+        FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, new WalletFragment());
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 }

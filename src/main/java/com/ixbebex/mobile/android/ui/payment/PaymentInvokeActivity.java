@@ -55,11 +55,11 @@ public class PaymentInvokeActivity extends BaseActivity {
 
     public static void startPaymentInvoke(Fragment uiFragment, PayRequestModel bodyModel) {
         Logger.d("shop-paymentInvokeActivity", "goPay " + bodyModel.getPaymentOrder());
-        org.greenrobot.eventbus.e.a().b(CenterLoadingEvent.class); //消除loading Activity的影响
-        Intent intent = new Intent(uiFragment.i(), PaymentInvokeActivity.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(CenterLoadingEvent.class); //消除loading Activity的影响
+        Intent intent = new Intent(uiFragment.getActivity(), PaymentInvokeActivity.class);
         intent.putExtra("payRequestModel", bodyModel);
         intent.putExtra("paypalClientld", AppFlags.apiHost);//获取支付的秘钥
-        uiFragment.a(intent, 14);
+        uiFragment.startActivityForResult(intent, 14);
     }
 
     private void startPayPalPayment() {

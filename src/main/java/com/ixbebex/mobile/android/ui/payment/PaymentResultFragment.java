@@ -22,7 +22,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
 import unnamed.BaseFragment;
 import unnamed.MainThread;
 import unnamed.OrderRequests;
-import unnamed.PaymentRequests;
+import unnamed.OrderApi;
 import unnamed.PaymentResultFragmentBinding;
 import unnamed.PersonalFragment;
 import unnamed.SessionCache;
@@ -63,10 +63,10 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
             return super.onBackPressed();
         }
         if (isPaymentFromCart()) {
-            org.greenrobot.eventbus.e.a().a(new CartQtyEvent(3, 3));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CartQtyEvent(3, 3));
             return true;
         }
-        Fragment fragment = this.z();
+        Fragment fragment = this.getParentFragment();
         while (fragment != null) {
             if (fragment instanceof OrderListFragment) {
                 ((BaseFragment) fragment).popAllBackStack();
@@ -79,14 +79,14 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
                     return true;
                 }
             }
-            fragment = fragment.z();
+            fragment = fragment.getParentFragment();
         }
 
         return super.onBackPressed();
     }
 
     private boolean isPaymentFromCart() {
-        return (this.i() instanceof SSTActivity || this.i() instanceof CartActivity)
+        return (this.getActivity() instanceof SSTActivity || this.getActivity() instanceof CartActivity)
                 && SessionCache.getDockbarIndex() == 3;
     }
 
@@ -127,37 +127,37 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
 
     private void queryPaymentResult(long orderId) {
         loadingDialog.show();
-        PaymentRequests.recalculateOrder(orderId, null, new RecalculateOrderCallback(this, orderId));
+        OrderApi.recalculateOrder(orderId, null, new RecalculateOrderCallback(this, orderId));
     }
 
     private void refreshPayment(long orderId) {
-        Fragment fragment = this.z();
+        Fragment fragment = this.getParentFragment();
         while (fragment != null) {
             if (fragment instanceof PaymentResultFragment) {
                 PaymentResultFragment resultFragment = (PaymentResultFragment) fragment;
                 resultFragment.popAllBackStack();
-                resultFragment.restoreState(n());
+                resultFragment.restoreState(getArguments());
                 resultFragment.queryPaymentResult(orderId);
                 return;
             }
-            fragment = fragment.z();
+            fragment = fragment.getParentFragment();
         }
 
         queryPaymentResult(orderId);
     }
 
     private void showFragment(Fragment fragment) {
-        android.support.v4.app.E beginTransaction = o().a();
-        beginTransaction.a(R.id.nestFrame, fragment);
-        beginTransaction.a((String) null);
-        beginTransaction.b();
+        android.support.v4.app.FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+        beginTransaction.add(R.id.nestFrame, fragment);
+        beginTransaction.addToBackStack((String) null);
+        beginTransaction.commitAllowingStateLoss();
     }
 
     private void navigateToOrderView() {
         Fragment orderDetailFragment = null;
         boolean hasOrderDetail = false;
         boolean hasPersonal = false;
-        Fragment fragment = this.z();
+        Fragment fragment = this.getParentFragment();
         while (fragment != null) {
             if (fragment instanceof OrderDetailFragment) {
                 hasOrderDetail = true;
@@ -169,7 +169,7 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
                 hasPersonal = true;
                 break;
             }
-            fragment = fragment.z();
+            fragment = fragment.getParentFragment();
         }
 
         if (hasOrderDetail && hasPersonal) {
@@ -184,26 +184,26 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
             bundle.putInt("from", 8);
 
             OrderDetailFragment detailFragment = new OrderDetailFragment();
-            detailFragment.m(bundle);
+            detailFragment.setArguments(bundle);
             showFragment(detailFragment);
         }
     }
 
     private void goToPage(int page) {
-        Intent intent = new Intent(i(), SSTActivity.class);
+        Intent intent = new Intent(getActivity(), SSTActivity.class);
         intent.putExtra("pageId", page);
-        a(intent);
+        startActivity(intent);
     }
 
     private void createFailureView() {
-        failureView = new PayFailureResultView(p());
+        failureView = new PayFailureResultView(getContext());
         failureView.setOnFailureContinueClick(this);
         failureView.setOnFailureContinueShoppingClick(this);
         failureView.setOnFailureViewOrderClick(this);
     }
 
     private void createSuccessView() {
-        successView = new PaySuccessResultView(p());
+        successView = new PaySuccessResultView(getContext());
         successView.setOnSuccessContinueClick(this);
         successView.setOnSuccessViewOrderClick(this);
     }
@@ -247,7 +247,7 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
 
     private void initViews() {
         this.binding.contentFrame.removeAllViews();
-        this.loadingDialog = new com.ixbebex.materialdialog.LoadingDialog(this.i());
+        this.loadingDialog = new com.ixbebex.materialdialog.LoadingDialog(this.getActivity());
         this.loadingDialog.setCancelable(false);
         this.binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         this.binding.titlebar.setOnItemClickListener(titlebarListener);
@@ -257,7 +257,7 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PaymentResultFragmentBinding.inflate(inflater, null, false);
         setContentBinding(binding);
-        restoreState(n());
+        restoreState(getArguments());
         binding.titlebar.requestFocus();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -274,7 +274,7 @@ public class PaymentResultFragment extends BaseFragment implements View.OnClickL
         args.putLong("orderId", payResultModel.getPaymentOrder().getFirstOrderId());
         args.putInt("from", 8);
         Fragment fragment = new PaymentFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         showFragment(fragment);
     }
 }

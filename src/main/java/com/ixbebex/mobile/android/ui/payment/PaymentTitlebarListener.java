@@ -13,7 +13,7 @@ class PaymentTitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar titlebar, View view) {
+    public void onItemClick(Titlebar titlebar, View view) {
         if (view.getId() == R.id.leftAction) {
             fragment.onResumeBackPending();
         }

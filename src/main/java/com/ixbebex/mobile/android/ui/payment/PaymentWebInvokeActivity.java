@@ -21,10 +21,10 @@ public class PaymentWebInvokeActivity extends BaseActivity {
 
     public static void startWebPaymentInvoke(Fragment uiFragment, PayRequestModel bodyModel) {
         Logger.d("shop-PaymentWebInvokeActivity", "goPay " + bodyModel.getPaymentOrder());
-        org.greenrobot.eventbus.e.a().b(CenterLoadingEvent.class);
-        Intent intent = new Intent(uiFragment.i(), PaymentWebInvokeActivity.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(CenterLoadingEvent.class);
+        Intent intent = new Intent(uiFragment.getActivity(), PaymentWebInvokeActivity.class);
         intent.putExtra("payRequestModel", bodyModel);
-        uiFragment.a(intent, 14);
+        uiFragment.startActivityForResult(intent, 14);
     }
 
 

@@ -32,19 +32,19 @@ class RecalculateOrderCallback implements ResponseCallback<RecalculateOrdeRespon
         if (throwable instanceof ResponseError) {
             int code = ((ResponseError) throwable).getCode();
             if (code == 634) {
-                DialogUtil.showMessageDialog(fragment.i(),
+                DialogUtil.showMessageDialog(fragment.getActivity(),
                         ErrorViewUtil.getErrorMessage(throwable),
                         new ShippingDetailDialogListener(this));
                 return;
             }
             if (code == 636) {
-                DialogUtil.showConfirmDialog(fragment.i(),
+                DialogUtil.showConfirmDialog(fragment.getActivity(),
                         ErrorViewUtil.getErrorMessage(throwable),
                         new RetryPaymentDialogListener(this));
                 return;
             }
             if (code == 638) {
-                DialogUtil.showConfirmDialog(fragment.i(),
+                DialogUtil.showConfirmDialog(fragment.getActivity(),
                         ErrorViewUtil.getErrorMessage(throwable), null);
                 return;
             }

@@ -13,10 +13,10 @@ class ResultTitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar titlebar, View view) {
+    public void onItemClick(Titlebar titlebar, View view) {
         // Only the left action is handled, and it goes to the activity's back handling.
         if (view.getId() == R.id.leftAction) {
-            fragment.i().onBackPressed();
+            fragment.getActivity().onBackPressed();
         }
     }
 }

@@ -24,10 +24,10 @@ class ShippingDetailDialogListener implements MaterialDialog.SingleButtonCallbac
         bundle.putInt("from", 8);
         bundle.putLong("orderId", parent.orderId);
         Fragment fragment = new OrderShippingDetailFragment();
-        fragment.m(bundle);
-        FragmentTransaction transaction = parent.fragment.o().a();
-        transaction.a(R.id.nestFrame, fragment);
-        transaction.a((String) null);
-        transaction.b();
+        fragment.setArguments(bundle);
+        FragmentTransaction transaction = parent.fragment.getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, fragment);
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -1,8 +1,8 @@
 package com.ixbebex.mobile.android.ui.payment;
 
-import unnamed.DismissListener;
+import com.ixbebex.mobile.android.widget.BottomDialog;
 
-class SoftInputModeListener implements DismissListener {
+class SoftInputModeListener implements BottomDialog.DismissListener {
     final PaymentFragment fragment;
 
     SoftInputModeListener(PaymentFragment fragment) {
@@ -10,10 +10,10 @@ class SoftInputModeListener implements DismissListener {
     }
 
     @Override
-    public void onChanged(Object status) {
-        if (fragment.i() == null || fragment.softInputMode == 0) {
+    public void onDismiss(Object status) {
+        if (fragment.getActivity() == null || fragment.softInputMode == 0) {
             return;
         }
-        fragment.i().getWindow().setSoftInputMode(fragment.softInputMode);
+        fragment.getActivity().getWindow().setSoftInputMode(fragment.softInputMode);
     }
 }

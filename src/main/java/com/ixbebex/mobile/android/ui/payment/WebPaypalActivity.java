@@ -26,7 +26,7 @@ public class WebPaypalActivity extends BaseActivity {
     private com.ixbebex.materialdialog.LoadingDialog loadingDialog;
     WebPageBinding binding;
     Map<String, Object> paymentParams;
-    com.google.gson.l gson;
+    com.google.gson.Gson gson;
 
     private Titlebar.TitlebarItemClickListener titlebarListener = new WebPaypalCloseListener(
             this);
@@ -41,7 +41,7 @@ public class WebPaypalActivity extends BaseActivity {
     final class PaymentJsBridge {
         @JavascriptInterface
         public void getSource(String paymentResultForWebPaypal) {
-            PaymentResultForWebPaypal result = gson.a(paymentResultForWebPaypal, PaymentResultForWebPaypal.class);
+            PaymentResultForWebPaypal result = gson.fromJson(paymentResultForWebPaypal, PaymentResultForWebPaypal.class);
             Intent intent = new Intent();
             int code = result.getCode();
             if (code == 200) {
@@ -106,7 +106,7 @@ public class WebPaypalActivity extends BaseActivity {
         }
         binding.titlebar.setOnItemClickListener(titlebarListener);
         this.order = (PaymentOrder) orderObject;
-        gson = new com.google.gson.l();
+        gson = new com.google.gson.Gson();
         initWebView();
         buildPaymentParams();
         requestPaymentUrl();

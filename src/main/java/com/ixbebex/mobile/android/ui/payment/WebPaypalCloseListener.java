@@ -13,7 +13,7 @@ class WebPaypalCloseListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarAction(Titlebar tb, View view) {
+    public void onItemClick(Titlebar tb, View view) {
         int i = view.getId();
         if (i == R.id.leftAction) {
             this.activity.binding.webView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ class WebPaypalPaymentCallback implements ResponseCallback<PaymentWithPaypalWebR
     @Override
     public void onSuccess(PaymentWithPaypalWebResponse response) {
         this.activity.hideLoading();
-        PaypalWebUrl url = activity.gson.a(response.getData(),
+        PaypalWebUrl url = activity.gson.fromJson(response.getData(),
                 PaypalWebUrl.class);
         this.activity.binding.webView.loadUrl(url.getApproval_url());
     }

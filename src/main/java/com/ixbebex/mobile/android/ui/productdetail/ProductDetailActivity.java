@@ -69,13 +69,13 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         // Stays disabled until updateViews receives a loaded product.
         binding.addToCartButton.setEnabled(false);
 
-        pagerAdapter = new ProductDetailPagerAdapter(f());
+        pagerAdapter = new ProductDetailPagerAdapter(getSupportFragmentManager());
 
         // Keeps two pages on each side alive, so neighbouring fragments keep their loaded state
         // while swiping.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.a(pageListener);
+        binding.viewPager.addOnPageChangeListener(pageListener);
 
         binding.cartIcon.setHideOnNull(true);
 
@@ -197,7 +197,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        binding.discountTipView.start();
+        binding.discountTipView.loadDiscountMessages();
         // Refreshes the badge on return, since the cart may have changed on another screen.
         binding.cartIcon.setBadgeCount(CartCache.getCount());
     }
@@ -253,7 +253,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 binding.addToCartButton.setBackgroundResource(R.drawable.button_bg_selector);
                 // Disabled once the cart holds the maximum count or all stock, e.g. stock 3 with 3
                 // in the cart.
-                binding.addToCartButton.setEnabled(!(product.getCartQty() >= CountEditText.MAX_COUNT || product.getCartQty() >= product.getStock()));
+                binding.addToCartButton.setEnabled(!(product.getCartQty() >= CountEditText.maxCount || product.getCartQty() >= product.getStock()));
             }
         }
     }
@@ -284,7 +284,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (item != null) {
                     // Same limit as updateViews, but taken from the cached cart item, which may be
                     // newer than the product.
-                    binding.addToCartButton.setEnabled(item.getQty() < CountEditText.MAX_COUNT && item.getStock() > item.getQty());
+                    binding.addToCartButton.setEnabled(item.getQty() < CountEditText.maxCount && item.getStock() > item.getQty());
                 } else {
                     binding.addToCartButton.setEnabled(true);
                 }

@@ -36,7 +36,7 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter {
         // Replaces the list reference rather than copying it, so later changes by the caller show
         // up here.
         this.shippingMessages = productList;
-        c();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -34,7 +34,7 @@ class ProductDetailCallback extends LoggingCallback2<ProductDetailResponse> {
         CartCache.update(fragment.product.getId(), fragment.product.getStock(), fragment.product.getCartQty());
         fragment.postProductEvent(null);
         // The activity treats this event as the signal to mark the current product as viewed.
-        EventBus.getDefault().a(new RemoveItemEvent(fragment.productId));
+        EventBus.getDefault().post(new RemoveItemEvent(fragment.productId));
         // Stock status is requested only after the product has loaded; the load finishes in that
         // later step.
         fragment.loadStockStatus(fragment.product.getId());

@@ -93,7 +93,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         event.setTimestamp(productId);
         event.setSize(imageWidth, imageHeight);
 
-        EventBus.getDefault().a(event);
+        EventBus.getDefault().post(event);
     }
 
     private void loadProductDetail() {
@@ -104,7 +104,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         ProductDetailApi.fetchProductDetail(productId, new ProductDetailCallback(this));
     }
 
-    private RecyclerView.n scrollListener = new ProductScrollListener(this);
+    private RecyclerView.OnScrollListener scrollListener = new ProductScrollListener(this);
 
     private void setupViews() {
         // 用于撑开后面的商品详情。
@@ -112,7 +112,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         headerSpacer.setBackgroundColor(Color.TRANSPARENT);
 
         ProductDetailBaseInfoBinding mTopBinding = ProductDetailBaseInfoBinding.inflate(
-                LayoutInflater.from(p()), getRootViewGroup(), false);
+                LayoutInflater.from(getContext()), getRootViewGroup(), false);
         contentHolder = new ProductDetailPresenter(mTopBinding);
         // 初始隐藏。
         contentHolder.getBinding().getRoot().setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void T() {
+    public void onDestroy() {
         try {
             // Detaching the adapter can throw while the view is being torn down; the error is
             // logged so the superclass teardown still runs.
@@ -206,32 +206,32 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         } catch (Exception e) {
             Logger.error("app-ProductDetailFragment", e);
         }
-        super.T();
+        super.onDestroy();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
         // Stops the image auto-scroll and unregisters from the event bus while not in the
         // foreground. The resume step below reverses this.
         contentHolder.stopAutoScroll();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // The discount cache may have changed while the page was in the background, so the spacer
         // is resized on each resume.
         updateFooterHeight();
         contentHolder.startAutoScroll();
         contentHolder.releaseCountdown();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     /** 接收购物车数量改变事件。 */
@@ -250,8 +250,8 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         titleBarOffset = 0;
         productId = getArguments().getLong("productId", -1);
 
@@ -301,7 +301,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     private void postProductEvent(TipEvent tip){
         ProductTipEvent productTipEvent = new ProductTipEvent(product);
         productTipEvent.setTip(tip);
-        EventBus.getDefault().a(productTipEvent);
+        EventBus.getDefault().post(productTipEvent);
     }
 
     /** 下拉刷新 */

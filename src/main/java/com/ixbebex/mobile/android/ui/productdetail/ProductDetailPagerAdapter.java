@@ -1,7 +1,7 @@
 package com.ixbebex.mobile.android.ui.productdetail;
 
 import android.os.Bundle;
-import android.support.v4.app.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * A pager adapter of ProductDetailFragment. This Adapter requires a list of IDs.
  */
-public class ProductDetailPagerAdapter extends B {
+public class ProductDetailPagerAdapter extends FragmentPagerAdapter {
     // 被浏览的商品ids
     private List<Long> productIds = new ArrayList<Long>();
 
@@ -51,7 +51,7 @@ public class ProductDetailPagerAdapter extends B {
         args.putLong("productId", productIds.get(i).longValue());
         // The fragment reads "productId" from these arguments in its creation step; without it the
         // id falls back to -1.
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,8 +69,8 @@ public class ProductDetailPagerAdapter extends B {
     }
 
     @Override
-    public void a( ViewGroup container, int position, Object object) {
+    public void destroyItem( ViewGroup container, int position, Object object) {
         fragmentsByPosition.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 }

@@ -19,7 +19,7 @@ class ProductPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         Logger.d("sst-ProductDetailActivity", "viewed.onPageSelected.position = " + position);
         ProductDetailFragment fragment = activity.pagerAdapter.getFragment(position);
         // A page not yet created resets the bars to the disabled state until its product loads.
@@ -38,7 +38,7 @@ class ProductPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     @Override

@@ -20,17 +20,17 @@ class ProductScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        final int firstVisiblePos = fragment.layoutManager.G();
-        final int lastPos = fragment.layoutManager.I();
-        final int itemCount = fragment.binding.recyclerView.getAdapter().a();
+        final int firstVisiblePos = fragment.layoutManager.findFirstVisibleItemPosition();
+        final int lastPos = fragment.layoutManager.findLastVisibleItemPosition();
+        final int itemCount = fragment.binding.recyclerView.getAdapter().getItemCount();
 
         Logger.d("sst-ProductDetailFragment", "firstVisiblePos = " + firstVisiblePos);
         Logger.d("sst-ProductDetailFragment", "lastPos = " + lastPos);
         Logger.d("sst-ProductDetailFragment", "itemCount = " + itemCount);
 
         // The fragment may be detached, so the activity is checked before the cast.
-        if (fragment.i() != null) {
-            ProductDetailActivity activity = (ProductDetailActivity) fragment.i();
+        if (fragment.getActivity() != null) {
+            ProductDetailActivity activity = (ProductDetailActivity) fragment.getActivity();
             // Once hidden, the spacer is never shown again by this listener.
             if (fragment.headerSpacer.getVisibility() != View.GONE
                 && ListUtils.isEmpty(activity.getDiscountTipView().getMsgList())) {

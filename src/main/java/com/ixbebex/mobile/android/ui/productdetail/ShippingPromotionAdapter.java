@@ -112,7 +112,7 @@ public class ShippingPromotionAdapter extends ExpandableAdapter<ShippingPromotio
             notifyDataSetChanged();
             TimestampEvent timestampEvent = new TimestampEvent();
             timestampEvent.setTimestamp(productId);
-            EventBus.getDefault().a(timestampEvent);
+            EventBus.getDefault().post(timestampEvent);
         }
 
         @Override

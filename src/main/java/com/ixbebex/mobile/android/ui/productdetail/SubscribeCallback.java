@@ -27,7 +27,7 @@ class SubscribeCallback implements ResponseCallback<BaseResponse> {
         }
 
         fragment.hideLoading();
-        TipEvent event = new TipEvent(fragment.a(R.string.subscribe_successed), TipType.Success);
+        TipEvent event = new TipEvent(fragment.getString(R.string.subscribe_successed), TipType.Success);
         fragment.postProductEvent(event);
     }
 

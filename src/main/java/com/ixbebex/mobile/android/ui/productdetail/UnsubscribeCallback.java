@@ -24,7 +24,7 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
 
         // Same flow as subscribe, except that the event is posted before the loading indicator is
         // hidden.
-        TipEvent event = new TipEvent(fragment.a(R.string.unsubscribe_successed), TipType.Success);
+        TipEvent event = new TipEvent(fragment.getString(R.string.unsubscribe_successed), TipType.Success);
         fragment.postProductEvent(event);
         fragment.hideLoading();
     }

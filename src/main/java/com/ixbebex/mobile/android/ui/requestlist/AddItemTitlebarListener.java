@@ -20,7 +20,7 @@ class AddItemTitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarClick(Titlebar titlebar, View view) {
+    public void onItemClick(Titlebar titlebar, View view) {
         int i = view.getId();
         if (i == R.id.leftAction) {
             activity.finish();

@@ -15,11 +15,11 @@ class OpenItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseRecyclerAdapter obj, View view, int position) {
-        Intent intent = new Intent(fragment.i(), RequestItemActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), RequestItemActivity.class);
         intent.putExtra("requestListItemId", fragment.adapter.getItem(position).getItemId());
         intent.putExtra("requestListKeyword", fragment.adapter.getItem(position).getKeyword());
         // Uses request code 10000, the same code RequestAddItemActivity checks in onActivityResult
         // before reloading after a successful result.
-        fragment.a(intent, 10000);
+        fragment.startActivityForResult(intent, 10000);
     }
 }

@@ -118,9 +118,9 @@ public class RequestItemActivity extends BaseActivity {
         this.binding.stateClearIcon.setOnClickListener(new ActionClickListener(this));
         this.imageAdapter.setOnItemActionClickListener(new ItemActionClickListener(this));
         this.binding.leftButtonText.setOnClickListener(new SaveClickListener(this));
-        this.binding.addressLabel.setOnClickListener(new AddressLabelClickListener(this));
-        this.binding.nameError.setOnClickListener(new NameErrorClickListener(this));
-        this.binding.confirmLabel.setOnClickListener(new ConfirmLabelClickListener(this));
+        this.binding.addressLabel.setOnClickListener(new CancelClickListener(this));
+        this.binding.nameError.setOnClickListener(new DeleteClickListener(this));
+        this.binding.confirmLabel.setOnClickListener(new ResubmitClickListener(this));
         // Quantity and address are plain edit fields. Their clear icons are driven by focus and
         // text changes.
         bindEditText(this.binding.confirmInput, this.binding.confirmClearIcon);
@@ -152,7 +152,7 @@ public class RequestItemActivity extends BaseActivity {
         imagePicker.setFocusHeight(800);
         imagePicker.setOutPutX(1000);
         imagePicker.setOutPutY(1000);
-        imagePicker.setShowOriginal(false);
+        imagePicker.setKeepOriginal(false);
         imagePicker.setCompress(true);
     }
 
@@ -381,7 +381,7 @@ public class RequestItemActivity extends BaseActivity {
         builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
         builder.cancelable(false);
         builder.negativeText(R.string.cancel);
-        builder.onPositive(new CancelConfirmListener(this));
+        builder.onPositive(new DeleteRequestDialogListener(this));
         builder.positiveText(R.string.ok);
         builder.build().show();
     }
@@ -404,7 +404,7 @@ public class RequestItemActivity extends BaseActivity {
         builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
         builder.cancelable(false);
         builder.negativeText(R.string.cancel);
-        builder.onPositive(new DeleteConfirmListener(this));
+        builder.onPositive(new ResubmitRequestDialogListener(this));
         builder.positiveText(R.string.ok);
         builder.build().show();
     }
@@ -425,7 +425,7 @@ public class RequestItemActivity extends BaseActivity {
         builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
         builder.cancelable(false);
         builder.negativeText(R.string.cancel);
-        builder.onPositive(new ResubmitConfirmListener(this));
+        builder.onPositive(new SaveRequestDialogListener(this));
         builder.positiveText(R.string.ok);
         builder.build().show();
     }
@@ -663,7 +663,7 @@ public class RequestItemActivity extends BaseActivity {
         builder.build().show();
     }
 
-    private void showDropDownIfFocused(RequestAutoCompleteTextView textView) {
+    void showDropDownIfFocused(RequestAutoCompleteTextView textView) {
         Editable value = textView.getText();
         // Shows suggestions only when the field is focused, has text and the popup is not already
         // open. Setting the same text again refilters the adapter, and the cursor position is put
@@ -703,7 +703,7 @@ public class RequestItemActivity extends BaseActivity {
      * and not a clone), it also pre-fills brand, category and color from any word of the search
      * keyword that matches a name case-insensitively. If several match, the last one wins.
      */
-    private synchronized void onSelectDataLoaded(RequestSelectDataResponse selectDataResponse) {
+    synchronized void onSelectDataLoaded(RequestSelectDataResponse selectDataResponse) {
         List<String> brandsStrings;
         List<String> categoryStrings;
         List<String> colorStrings;
@@ -777,7 +777,7 @@ public class RequestItemActivity extends BaseActivity {
         openFacetDialog(facetType, textView.getText().toString(), new FacetSelectListener(this, textView));
     }
 
-    private void bindRequest(RequestListData data) {
+    void bindRequest(RequestListData data) {
         this.currentRequest = data;
         this.binding.confirmInput.setText(String.valueOf(data.getQuantity()));
         if (data.getBrand() != null) {

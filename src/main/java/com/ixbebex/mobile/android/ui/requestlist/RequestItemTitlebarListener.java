@@ -18,7 +18,7 @@ class RequestItemTitlebarListener implements Titlebar.TitlebarItemClickListener 
     }
 
     @Override
-    public void onTitlebarClick(Titlebar titlebar, View view) {
+    public void onItemClick(Titlebar titlebar, View view) {
         int i = view.getId();
         if (i == R.id.leftAction) {
             if (activity.isModified())

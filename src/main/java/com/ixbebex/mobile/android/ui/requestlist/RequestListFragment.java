@@ -86,10 +86,10 @@ public class RequestListFragment extends BaseFragment implements OnRefreshListen
     private void showFragment(Fragment targetFragment) {
         // Adds targetFragment into nestFrame and puts the transaction on the back stack, so Back
         // returns to this list.
-        android.support.v4.app.E transaction = o().a();
-        transaction.a(R.id.nestFrame, targetFragment);
-        transaction.a((String) null);
-        transaction.b();
+        android.support.v4.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, targetFragment);
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

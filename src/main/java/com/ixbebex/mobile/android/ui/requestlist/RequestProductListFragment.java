@@ -58,7 +58,7 @@ public class RequestProductListFragment extends BaseFragment implements OnRefres
         binding.titleView.setVisibility(View.VISIBLE);
         // This tip string must contain the see-more string, because buildTipText looks up its
         // position.
-        String seeMoreTip = a(R.string.request_item_product_list_see_more_tip);
+        String seeMoreTip = getString(R.string.request_item_product_list_see_more_tip);
         binding.titleView.setText(buildTipText(seeMoreTip));
     }
 
@@ -93,20 +93,20 @@ public class RequestProductListFragment extends BaseFragment implements OnRefres
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         adapter.refresh();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        Bundle args = n();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // Arguments must be set. A missing keyword falls back to an empty string, and a missing
         // itemId falls back to 0.
         this.keyword = args.getString("requestListKeyword", "");
@@ -114,8 +114,8 @@ public class RequestProductListFragment extends BaseFragment implements OnRefres
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         showLoading(-1);
         loadData();
     }
@@ -144,7 +144,7 @@ public class RequestProductListFragment extends BaseFragment implements OnRefres
      * index is -1 and setSpan gets an invalid range.
      */
     private SpannableString buildTipText(String origin) {
-        String seeMore = a(R.string.request_item_product_list_see_more);
+        String seeMore = getString(R.string.request_item_product_list_see_more);
         int index = origin.indexOf(seeMore);
 
         SpannableString message = new SpannableString(origin);

@@ -13,7 +13,7 @@ class TitlebarActionListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarClick(Titlebar titlebar, View button) {
+    public void onItemClick(Titlebar titlebar, View button) {
         // Any titlebar click opens the add screen; which button was pressed is not checked.
         fragment.openAddItem();
     }

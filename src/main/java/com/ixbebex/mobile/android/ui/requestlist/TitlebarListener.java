@@ -18,7 +18,7 @@ class TitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onTitlebarClick(Titlebar titlebar, View view) {
+    public void onItemClick(Titlebar titlebar, View view) {
         int id = view.getId();
 
         if (id == R.id.leftAction) {

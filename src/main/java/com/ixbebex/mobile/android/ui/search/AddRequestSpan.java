@@ -23,8 +23,8 @@ class AddRequestSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         if (!LoginChecker.isLoggedIn()) {
-            Intent intent = new Intent(fragment.i(), LoginActivity.class);
-            fragment.a(intent);
+            Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
+            fragment.startActivity(intent);
         } else {
             // The keyword is passed on so the new request is prefilled with the search term.
             fragment.openRequestAdd(keyword);

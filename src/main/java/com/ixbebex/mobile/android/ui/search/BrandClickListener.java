@@ -28,10 +28,10 @@ class BrandClickListener implements BaseRecyclerAdapter.OnItemClickListener {
         args.putString("title", brandName);
         // Appending "" turns the brand id into the string the bundle expects.
         args.putString("BrandId", brand.getBrandId() + "");
-        fragment.m(args);
+        fragment.setArguments(args);
         // The brand page opens through whichever known parent hosts this fragment; any other
         // parent does nothing.
-        Fragment outer = resultFragment.z();
+        Fragment outer = resultFragment.getParentFragment();
         if (outer instanceof SearchFragment2){
             ((SearchFragment2) outer).showFilter(fragment);
         }

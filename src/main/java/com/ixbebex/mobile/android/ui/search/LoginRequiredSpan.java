@@ -20,8 +20,8 @@ class LoginRequiredSpan extends ClickableSpan {
     public void onClick(View v) {
         // Logged-out users go to login first; the keyword action runs only when logged in.
         if (!LoginChecker.isLoggedIn()) {
-            Intent intent = new Intent(resultFragment.i(), LoginActivity.class);
-            resultFragment.a(intent);
+            Intent intent = new Intent(resultFragment.getActivity(), LoginActivity.class);
+            resultFragment.startActivity(intent);
         } else {
             resultFragment.handleKeywordClick(keyword);
         }

@@ -15,6 +15,6 @@ class LongValueListener implements ValuePicker.OnValueChangedListener {
 
     @Override
     public void onValueChanged(long val) {
-        owner.listener.onValueChanged(val);
+        owner.listener.onProductClick(val);
     }
 }

@@ -17,8 +17,8 @@ class ProductClickOpener implements SearchFragment.ProductClickListener {
 
     @Override
     public void onProductClick(long productId) {
-        Intent intent = new Intent(fragment.i(), ProductDetailActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ProductDetailActivity.class);
         intent.putExtra("productId", productId);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -1,7 +1,7 @@
 package com.ixbebex.mobile.android.ui.search;
 
 import android.os.Bundle;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.Fragment;
 
 import com.ixsavel.mobile.android.R;
@@ -22,11 +22,11 @@ public class ProductGroupActivity extends DockbarActivity2 {
 
         Fragment fg = new ProductGroupFragment();
         Bundle args = getIntent().getExtras();
-        fg.m(args);
+        fg.setArguments(args);
 
-        E fm = f().a();
-        fm.a(R.id.content, fg);
-        fm.a();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.add(R.id.content, fg);
+        fm.commit();
     }
 
     @Subscribe
@@ -35,7 +35,7 @@ public class ProductGroupActivity extends DockbarActivity2 {
         Fragment hostFragment = getContentFragment();
         // Identity check on the tag, so only fling events from this activity's own content
         // fragment animate here.
-        if (hostFragment != null && tag != null && tag == hostFragment.H()) {
+        if (hostFragment != null && tag != null && tag == hostFragment.getTag()) {
             // Shifts the point up by the title bar height; this mutates the shared event object.
             event.getCenterPoint().y -= titlebarHeight;
             dockbarBinding.flyToCartView.start(event);

@@ -1,7 +1,7 @@
 package com.ixbebex.mobile.android.ui.search;
 
 import android.os.Bundle;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public class ProductGroupFragment extends BaseFragment {
      * type goes back.
      */
     private void setupContent() {
-        Bundle args = n();
+        Bundle args = getArguments();
         if (args == null) {
             return;
         }
@@ -99,19 +99,19 @@ public class ProductGroupFragment extends BaseFragment {
         // The progress hide is scheduled only when content is actually added.
         hideProgressDelayed(delayMillis);
 
-        E fm = o().a();
+        FragmentTransaction fm = getChildFragmentManager().beginTransaction();
         groupFragment = new SearchFragment3();
-        groupFragment.m(bundle);
-        fm.a(R.id.groupContent, groupFragment);
-        fm.b();
+        groupFragment.setArguments(bundle);
+        fm.add(R.id.groupContent, groupFragment);
+        fm.commitAllowingStateLoss();
     }
 
     public void showNestedFragment(Fragment fragment) {
         if (fragment != null) {
-            E fm = o().a();
-            fm.a(R.id.nestContainer, fragment);
-            fm.a((String) null);
-            fm.b();
+            FragmentTransaction fm = getChildFragmentManager().beginTransaction();
+            fm.add(R.id.nestContainer, fragment);
+            fm.addToBackStack((String) null);
+            fm.commitAllowingStateLoss();
         }
     }
 
@@ -121,11 +121,11 @@ public class ProductGroupFragment extends BaseFragment {
         // The result of this call is discarded; only the nested lookups below decide.
         super.findCurrentFragment();
         // A nested fragment on the back stack wins over the group content.
-        Fragment nestedFragment = o().a(R.id.nestContainer);
+        Fragment nestedFragment = getChildFragmentManager().findFragmentById(R.id.nestContainer);
         if (nestedFragment != null && nestedFragment instanceof BaseFragment) {
             return ((BaseFragment) nestedFragment).findCurrentFragment();
         }
-        Fragment groupFragment = o().a(R.id.groupContent);
+        Fragment groupFragment = getChildFragmentManager().findFragmentById(R.id.groupContent);
         if (groupFragment != null && groupFragment instanceof BaseFragment) {
             return ((BaseFragment) groupFragment).findCurrentFragment();
         }
@@ -143,10 +143,10 @@ public class ProductGroupFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ProductGroupFragmentBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         setupTitlebar();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixbebex.mobile.android.ui.search;
 
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.ixsavel.mobile.android.R;
@@ -25,10 +25,10 @@ class ProductGroupTitlebarListener implements Titlebar.TitlebarItemClickListener
                 fragment.onResumeBackPending();
                 break;
             case R.id.rightAction:
-                E fm = fragment.o().a();
-                fm.a(R.id.nestContainer, new SearchFragment2());
-                fm.a((String) null);
-                fm.b();
+                FragmentTransaction fm = fragment.getChildFragmentManager().beginTransaction();
+                fm.add(R.id.nestContainer, new SearchFragment2());
+                fm.addToBackStack((String) null);
+                fm.commitAllowingStateLoss();
                 break;
         }
     }

@@ -44,11 +44,11 @@ public class SearchFilterFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TitlebarBindingBase.inflate(inflater, null, false);
         setContentBinding(binding);
         bindFilters();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public void setFilterData(List<SearchFacet> facets, List<SearchFacet> categoryFacets, List<SearchFacet> brandFacets, SearchFilterNoteData noteData) {

@@ -62,7 +62,7 @@ public class SearchFragment extends BaseFragment {
         binding.suggestionList.setHasFixedSize(true);
         binding.suggestionList.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.suggestionList.setItemAnimator(null);
-        adapter = new SearchResultAdapter(p());
+        adapter = new SearchResultAdapter(getContext());
         adapter.setViewType(1);
         binding.suggestionList.setAdapter(adapter);
 
@@ -86,9 +86,9 @@ public class SearchFragment extends BaseFragment {
 
 
     void openRequestAdd(String keyword) {
-        Intent intent = new Intent(p(), RequestAddItemActivity.class);
+        Intent intent = new Intent(getContext(), RequestAddItemActivity.class);
         intent.putExtra("requestListKeyword", keyword);
-        a(intent);
+        startActivity(intent);
     }
 
     void runSearch(String input) {
@@ -102,11 +102,11 @@ public class SearchFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SearchSuggestionBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         setupRecyclerView();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**
@@ -116,22 +116,22 @@ public class SearchFragment extends BaseFragment {
     void showSearchTip(String initKeyword, SearchResult result) {
         if (!TextUtils.isEmpty(result.getFactQ())) {
             binding.headerText.setVisibility(View.VISIBLE);
-            String headerText = String.format(a(R.string.search_no_result_top_tip_suggest), initKeyword, result.getFactQ());
+            String headerText = String.format(getString(R.string.search_no_result_top_tip_suggest), initKeyword, result.getFactQ());
             binding.headerText.setText(headerText);
         } else if (!TextUtils.isEmpty(result.getNewKeyword())) {
             if (result.isLinkedProduct()) {
                 binding.headerText.setVisibility(View.VISIBLE);
-                String headerText = String.format(a(R.string.search_no_result_top_tip_suggest_linked), initKeyword, result.getNewKeyword());
+                String headerText = String.format(getString(R.string.search_no_result_top_tip_suggest_linked), initKeyword, result.getNewKeyword());
                 binding.headerText.setText(headerText);
             } else {
                 binding.headerText.setVisibility(View.VISIBLE);
-                String headerText = String.format(a(R.string.search_no_result_top_tip_suggest), initKeyword, result.getNewKeyword());
+                String headerText = String.format(getString(R.string.search_no_result_top_tip_suggest), initKeyword, result.getNewKeyword());
                 binding.headerText.setText(headerText);
             }
         } else if (ListUtils.isEmpty(result.getDocs())) {
             binding.headerText.setVisibility(View.VISIBLE);
-            String headerText = String.format(a(R.string.search_no_result_top_tip_suggest_empty), initKeyword);
-            String addReqText = a(R.string.search_no_result_top_tip_result_click_txt);
+            String headerText = String.format(getString(R.string.search_no_result_top_tip_suggest_empty), initKeyword);
+            String addReqText = getString(R.string.search_no_result_top_tip_result_click_txt);
             // indexOf gives -1 if the translated tip lacks the click text, and setSpan would then
             // throw.
             int pos = headerText.indexOf(addReqText);

@@ -46,10 +46,10 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
      * this screen handles Back itself.
      */
     public void showFilter(Fragment fragment){
-        FragmentTransaction ft =o().a();
-        ft.a(R.id.search_filter_content, fragment);
-        ft.a((String)null);
-        ft.b();
+        FragmentTransaction ft =getChildFragmentManager().beginTransaction();
+        ft.add(R.id.search_filter_content, fragment);
+        ft.addToBackStack((String)null);
+        ft.commitAllowingStateLoss();
     }
 
     public void showState(int mode) {
@@ -57,7 +57,7 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
     }
 
     private void readArguments() {
-        Bundle arguments = n();
+        Bundle arguments = getArguments();
         if (arguments == null) {
             showState(0);
             return;
@@ -84,8 +84,8 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // The flag is cleared after the first focus request, so later resumes do not steal focus
         // again.
         if (showKeyboard){
@@ -98,19 +98,19 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
         // adjust height to replace status bar.
         LinearLayout.LayoutParams titlebarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                ScreenUtil.getStatusBarHeight(p()));
+                ScreenUtil.getStatusBarHeight(getContext()));
         binding.titlebarLayout.setLayoutParams(titlebarParams);
 
         // init child fragments
-        FragmentTransaction ft = o().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         historyFragment = new SearchHistoryFragment();
-        ft.a(R.id.search_histoty_content, historyFragment);
-        ft.b();
+        ft.add(R.id.search_histoty_content, historyFragment);
+        ft.commitAllowingStateLoss();
 
-        ft = o().a();
+        ft = getChildFragmentManager().beginTransaction();
         suggestionFragment = new SearchFragment();
-        ft.a(R.id.search_suggestion_content, suggestionFragment);
-        ft.b();
+        ft.add(R.id.search_suggestion_content, suggestionFragment);
+        ft.commitAllowingStateLoss();
 
         binding.searchInput.setOnTouchListener(touchListener);
         binding.searchInput.setOnActionListener(actionListener);
@@ -156,7 +156,7 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
             switchMode(2, searchKey);
             setSearchText(searchKey);
 
-            InputMethodHelper.hideKeyboard(i(), binding.getRoot());
+            InputMethodHelper.hideKeyboard(getActivity(), binding.getRoot());
 
         }
     }
@@ -186,9 +186,9 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
                 // The result fragment is removed and the reference cleared, so Back from
                 // suggestions no longer offers to return to results.
                 if (resultFragment != null) {
-                    FragmentTransaction ft = o().a();
-                    ft.d(resultFragment);
-                    ft.b();
+                    FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+                    ft.remove(resultFragment);
+                    ft.commitAllowingStateLoss();
                     resultFragment = null;
                 }
                 break;
@@ -212,11 +212,11 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
                 if (!TextUtils.isEmpty(query)) {
                     Bundle args = new Bundle();
                     args.putString("searchKey", query);
-                    FragmentTransaction ft = o().a();
+                    FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                     resultFragment = new SearchFragment3();
-                    resultFragment.m(args);
-                    ft.a(R.id.search_result_content, resultFragment);
-                    ft.b();
+                    resultFragment.setArguments(args);
+                    ft.add(R.id.search_result_content, resultFragment);
+                    ft.commitAllowingStateLoss();
                 }
                 currentFragment = resultFragment;
                 // Posted to the main thread so it runs after this transaction and the layout
@@ -227,29 +227,29 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // Removes the child fragments before the base teardown runs.
         hideFragments();
-        super.V();
+        super.onDestroyView();
     }
 
     private void hideFragments() {
         if (suggestionFragment != null) {
-            FragmentTransaction ft = o().a();
-            ft.d(suggestionFragment);
-            ft.b();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.remove(suggestionFragment);
+            ft.commitAllowingStateLoss();
         }
 
         if (historyFragment != null) {
-            FragmentTransaction ft = o().a();
-            ft.d(historyFragment);
-            ft.b();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.remove(historyFragment);
+            ft.commitAllowingStateLoss();
         }
 
         if (resultFragment != null) {
-            FragmentTransaction ft = o().a();
-            ft.d(resultFragment);
-            ft.b();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.remove(resultFragment);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -316,12 +316,12 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
     private SearchFragment.ProductClickListener suggestionCallback = new ProductClickOpener(this);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the base class attaches the binding to the root it returns.
         binding = SearchTitlebarBindingBase.inflate(inflater, null, false);
         attachBinding(binding);
 
         setupViews();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

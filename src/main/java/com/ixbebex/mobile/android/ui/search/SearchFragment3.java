@@ -89,7 +89,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
     private String groupId;
     private String brandId;
     boolean showBottomTip = false;
-    RecyclerView.n scrollListener = new SearchScrollListener(this);
+    RecyclerView.OnScrollListener scrollListener = new SearchScrollListener(this);
     ArrayList<String> groupTitles;
     ArrayList<String> colors;
     ArrayList<String> carrierNames;
@@ -100,8 +100,8 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
             = new FilterListener(this);
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Zero here means the content is not shifted down for a title bar.
         titleBarOffset = 0;
     }
@@ -118,19 +118,19 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
 
     private void initViews() {
         footerView = (LoadMoreFooterView) binding.resultList.getLoadMoreFooterView();
-        layoutManager = new LinearLayoutManager(p());
+        layoutManager = new LinearLayoutManager(getContext());
         binding.resultList.setLayoutManager(layoutManager);
         binding.resultList.setHasFixedSize(true);
         binding.resultList.setItemAnimator(null);
 
-        listAdapter = new SearchListAdapter(i());
+        listAdapter = new SearchListAdapter(getActivity());
         binding.resultList.setIAdapter(listAdapter);
         updateDisplayStyleIcon();
 
-        Drawable drawable = B().getDrawable(R.drawable.search_sort_price_def);
+        Drawable drawable = getResources().getDrawable(R.drawable.search_sort_price_def);
         binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         // Arguments are read once and then cleared, so a recreated view with an empty bundle does
         // not search again.
         if (bundle != null && !bundle.isEmpty()) {
@@ -144,7 +144,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         binding.filterLayout.setOnClickListener(this);
         // The filter entry starts disabled. Enabling it is left to the result callbacks.
         binding.filterLayout.setEnabled(false);
-        binding.resultList.a(scrollListener);
+        binding.resultList.addOnScrollListener(scrollListener);
         binding.fabButton.setOnClickListener(this);
     }
 
@@ -163,32 +163,32 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         search(searchKey);
     }
 
-    @org.greenrobot.eventbus.k
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(SignalEvent event) {
-        listAdapter.c();
+        listAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        // Subscribes to the event bus in this lifecycle step and unsubscribes in X, so SignalEvent
+    public void onResume() {
+        super.onResume();
+        // Subscribes to the event bus in this lifecycle step and unsubscribes in onPause, so SignalEvent
         // reaches the adapter only between the two.
-        org.greenrobot.eventbus.e.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (listAdapter != null) {
             // Refreshes the list on return, because events sent while unsubscribed were missed.
-            listAdapter.c();
+            listAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void X() {
-        super.X();
-        org.greenrobot.eventbus.e.a().e(this);
+    public void onPause() {
+        super.onPause();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         Logger.log(TAG, "onDestroy...");
         // Detaches the adapter so the list no longer references it after this point.
         binding.resultList.setAdapter(null);
@@ -204,13 +204,13 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
                 // default. If sortBy matches none of these, drawable stays null and the sort icon
                 // is cleared.
                 if (sortBy.equals(defaultSortBy)) {
-                    drawable = B().getDrawable(R.drawable.search_sort_price_up);
+                    drawable = getResources().getDrawable(R.drawable.search_sort_price_up);
                     sortBy = "outPrice ASC";
                 } else if (sortBy.equals("outPrice ASC")) {
-                    drawable = B().getDrawable(R.drawable.search_sort_price_down);
+                    drawable = getResources().getDrawable(R.drawable.search_sort_price_down);
                     sortBy = "outPrice DESC";
                 } else if (sortBy.equals("outPrice DESC")) {
-                    drawable = B().getDrawable(R.drawable.search_sort_price_def);
+                    drawable = getResources().getDrawable(R.drawable.search_sort_price_def);
                     sortBy = defaultSortBy;
                 }
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -227,7 +227,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
                 filterFragment.setFilterListener(filterChangeListener);
                 filterFragment.setFilterData(searchResult.getGroupTitleList(), searchResult.getColorList(), searchResult.getCarrierNameList(), filterNoteData);
 
-                Fragment fragment = z();
+                Fragment fragment = getParentFragment();
                 // The filter panel is shown by whichever parent fragment hosts this one. Under any
                 // other parent, the click does nothing.
                 if (fragment instanceof SearchFragment2) {
@@ -244,8 +244,8 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
                 // position 0 does not hide the button again.
                 fabBehavior.setEnabled(false);
                 fabBehavior.show(binding.fabButton);
-                layoutManager.f(0, 0);
-                layoutManager.b(true);
+                layoutManager.scrollToPositionWithOffset(0, 0);
+                layoutManager.setStackFromEnd(true);
                 break;
         }
     }
@@ -280,10 +280,10 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         // The adapter is built and brands are fetched only on the first call. Later calls only
         // clear content fragments.
         if (resultAdapter == null) {
-            resultAdapter = new BrandAdapter(p());
+            resultAdapter = new BrandAdapter(getContext());
             resultAdapter.setOnItemClickListener(new BrandClickListener(this));
             binding.loadingBar.recyclerView.setAdapter(resultAdapter);
-            binding.loadingBar.recyclerView.setLayoutManager(new LinearLayoutManager(p()));
+            binding.loadingBar.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             refreshFilterData();
         } else {
             clearContentFragments();
@@ -413,7 +413,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
     }
 
     private void openRequestAddActivity(String keyword) {
-        Intent intent = new Intent(p(), RequestAddItemActivity.class);
+        Intent intent = new Intent(getContext(), RequestAddItemActivity.class);
         intent.putExtra("requestListKeyword", keyword);
         startActivity(intent);
     }

@@ -39,14 +39,14 @@ public class SearchHistoryFragment extends BaseFragment {
 
     public void setupList() {
         // Footer that clears history when tapped; it starts hidden until history is known.
-        emptyView2 = new InflatingLinearLayout(p());
+        emptyView2 = new InflatingLinearLayout(getContext());
         emptyView2.setVisibility(View.GONE);
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.addFooterView(emptyView2);
-        adapter = new StringListAdapter(p());
+        adapter = new StringListAdapter(getContext());
         binding.recyclerView.setIAdapter(adapter);
 
         // Loads before the item listener is attached; the clicks only need the listener to be set
@@ -77,11 +77,11 @@ public class SearchHistoryFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SearchHistoryBinding.inflate(inflater, null, false);
         attachBinding(binding);
 
         setupList();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

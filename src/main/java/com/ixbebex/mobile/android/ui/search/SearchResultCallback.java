@@ -67,7 +67,7 @@ class SearchResultCallback implements ResponseCallback<SearchResponse> {
                 resultFragment.binding.groupButton.setEnabled(groupTitleList.size() > 0);
                 resultFragment.skipFacet = true;
             }
-            resultFragment.binding.resultList.i(0);
+            resultFragment.binding.resultList.scrollToItem(0);
             resultFragment.hideLoading();
         } else {
             // Clears the response's own list before passing it to the adapter.

@@ -32,7 +32,7 @@ class SearchScrollListener extends RecyclerView.OnScrollListener {
         if (null == resultFragment.fabBehavior) {
             ViewGroup.LayoutParams layoutParams = resultFragment.binding.fab.getLayoutParams();
             if (null != layoutParams) {
-                resultFragment.fabBehavior = (ScrollAwareFABBehavior) ((CoordinatorLayout.LayoutParams) layoutParams).d();
+                resultFragment.fabBehavior = (ScrollAwareFABBehavior) ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             }
         }
 
@@ -43,7 +43,7 @@ class SearchScrollListener extends RecyclerView.OnScrollListener {
         RecyclerView.LayoutManager layoutManager = resultFragment.binding.resultList.getLayoutManager();
         int firstPos ;
         if (layoutManager instanceof LinearLayoutManager) {
-            firstPos=((LinearLayoutManager) layoutManager).G();
+            firstPos=((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             // A negative position means no item is laid out yet, so the FAB state is left as it
             // is.
             if (firstPos<0) {

@@ -24,7 +24,7 @@ class ModifyPasswordCallback implements ResponseCallback<SecurityResponse> {
         // Loading is hidden first on both paths so the spinner never stays after a response.
         this.activity.hideLoading();
         // Posts a FilterEvent on the default EventBus for subscribers elsewhere.
-        EventBus.getDefault().b(new FilterEvent());
+        EventBus.getDefault().postSticky(new FilterEvent());
         KeyboardUtil.hideKeyboard(this.activity.getActivity());
         SnackbarUtil.showSuccess(this.activity.binding.footerLayout, (int) R.string.security_modifyPwdSuccess);
         // The server issues a new token after the password change

@@ -34,7 +34,7 @@ class BatchChangeCallback implements ResponseCallback<ChangeMultiItemsWarehouseR
         fragment.updateChangeButton(hasChanged);
 
         if (navigateToChange && hasChanged) {
-            Intent intent = new Intent(fragment.i(), ChangeWarehouseActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), ChangeWarehouseActivity.class);
             intent.putExtra("whid", fragment.warehouseId);
             intent.putExtra("shippingDetail", fragment.shippingDetail);
             // Uses request code 1000, which onActivityResult in the fragment checks for.
@@ -57,7 +57,7 @@ class BatchChangeCallback implements ResponseCallback<ChangeMultiItemsWarehouseR
 
         // Codes 646 and 635 get a confirm dialog. Any other error only gets a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {
-            android.support.v4.app.m activity = fragment.i();
+            android.support.v4.app.FragmentActivity activity = fragment.getActivity();
             fragment.prepareErrorDialog();
             ErrorDialogs.showConfirmDialog(activity, fragment, error.getMessage());
         } else {

@@ -16,7 +16,7 @@ import com.ixbebex.mobile.android.model.ShippingDetail;
 import com.ixbebex.mobile.android.net.response.WarehouseChangeResponse;
 
 import unnamed.BaseActivity;
-import unnamed.CartAdapter;
+import unnamed.DialogItemAdapter;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.MultiWarehouseAdapter;
@@ -137,7 +137,7 @@ public class ChangeWarehouseActivity extends BaseActivity {
         // Returns false when there are no changed items, so the caller can take another path.
         // Returns true once the dialog is built.
         if (ListUtils.isEmpty(response.getChangedItems())) return false;
-        CartAdapter cartAdapter = new CartAdapter(getActivity());
+        DialogItemAdapter cartAdapter = new DialogItemAdapter(getActivity());
         if (response.getChangedItems().size() > 0) {
             // Marks only the final entry, e.g. item index 2 of 3, so the adapter can draw it as
             // the last row.

@@ -59,8 +59,8 @@ public class ChangeWarehouseFragment extends BaseFragment {
     private Titlebar.TitlebarItemClickListener titlebarListener = new TitlebarListener(this);
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     final void loadWarehouseProducts() {
@@ -85,18 +85,18 @@ public class ChangeWarehouseFragment extends BaseFragment {
                 binding.changeButton.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.icon_plchange_normal,
                         0, R.drawable.change_ware_house, 0);
-                binding.changeButton.setTextColor(ContextCompat.a(p(), R.color.md_grey_700));
+                binding.changeButton.setTextColor(ContextCompat.getColor(getContext(), R.color.md_grey_700));
             } else {
                 binding.changeButton.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.icon_plchange_disable,
                         0, R.drawable.change_ware_house_gray, 0);
-                binding.changeButton.setTextColor(ContextCompat.a(p(), R.color.gray_ccc));
+                binding.changeButton.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_ccc));
             }
         }
     }
 
     void confirmDelete(Warehouse.WarehouseProductItem item) {
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(i());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
         builder.content(R.string.shipping_detail_change_warehouse_del_msg);
         builder.cancelable(true);
         builder.positiveText(R.string.shipping_detail_change_warehouse_del_OK);
@@ -128,7 +128,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
 
 
     private boolean readArguments() {
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         if (bundle == null) {
             // With no arguments, the fragment pops itself and skips view setup.
             onResumeBackPending();
@@ -154,7 +154,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
 
 
     private void setupViews() {
-        binding.titlebar.setTitle(a(R.string.shipping_detail_shipping_from) + " " + warehouseName);
+        binding.titlebar.setTitle(getString(R.string.shipping_detail_shipping_from) + " " + warehouseName);
         binding.titlebar.setOnItemClickListener(titlebarListener);
         binding.titlebar.setRightActionText(R.string.ShippingDetail_delete_all);
 
@@ -176,24 +176,24 @@ public class ChangeWarehouseFragment extends BaseFragment {
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // Walks up the parent fragments to the nearest ShippingDetailFragment2 so it rebuilds its
         // views before this fragment goes away.
-        Fragment fragment = z();
+        Fragment fragment = getParentFragment();
         while (fragment != null) {
             if (fragment instanceof ShippingDetailFragment2) {
                 ((ShippingDetailFragment2) fragment).initViews();
                 break;
             }
-            fragment = fragment.z();
+            fragment = fragment.getParentFragment();
         }
 
-        super.V();
+        super.onDestroyView();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         // On resume, the change button is refreshed unless going back is blocked. This also runs
         // on the first display.
         if (!shouldBlockBack()) {
@@ -231,7 +231,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
 
         reloadItems(false);
 
-        final Fragment fragment = z();
+        final Fragment fragment = getParentFragment();
         if (fragment != null && fragment instanceof ShippingDetailFragment) {
             ((ShippingDetailFragment) fragment).setDetail(shippingDetail);
         }
@@ -250,7 +250,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
             if (adapter.e() == 0) {
                 popChildBackStack();
             } else {
-                final Fragment fragment = z();
+                final Fragment fragment = getParentFragment();
                 if (fragment != null && fragment instanceof ShippingDetailFragment) {
                     ((ShippingDetailFragment) fragment).setDetail(shippingDetail);
                 }
@@ -273,14 +273,14 @@ public class ChangeWarehouseFragment extends BaseFragment {
             } else {
                 // With no result payload, each ancestor pops its back stack up to the cart, which
                 // then reloads. Any ancestor that is not a BaseFragment would throw on the cast.
-                Fragment fragment = z();
+                Fragment fragment = getParentFragment();
                 while (fragment != null) {
                     ((BaseFragment) fragment).popChildBackStack();
                     if(fragment instanceof CartFragment){
                         ((CartFragment)fragment).updateCarts();
                         break;
                     }
-                    fragment = fragment.z();
+                    fragment = fragment.getParentFragment();
                 }
             }
         }

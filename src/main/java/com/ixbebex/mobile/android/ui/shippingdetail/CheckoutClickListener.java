@@ -22,12 +22,12 @@ class CheckoutClickListener implements View.OnClickListener {
         if (fragment.shippingDetail.getDefaultShippingAddress() == null ||
                     fragment.shippingDetail.getDefaultBillingAddress() == null) {
             SnackbarUtil.showError(fragment.binding.layout,
-                    fragment.B().getString(R.string.ShippingDetail_noAddress));
+                    fragment.getResources().getString(R.string.ShippingDetail_noAddress));
             return;
         }
         if (!fragment.shippingDetail.allWarehousesHaveShippingCompany()) {
             SnackbarUtil.showError(fragment.binding.layout,
-                    fragment.B().getString(R.string.ShippingDetail_noSelectTotal));
+                    fragment.getResources().getString(R.string.ShippingDetail_noSelectTotal));
             return;
         }
         fragment.goToCheckout();

@@ -23,11 +23,11 @@ class DiscountItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
         if (fragment.productAdapter.getItem(position).isChecked && fragment.productAdapter.canMarkAllSelected()) {
             fragment.binding2.moreDiscountText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.more_discount_select, 0, 0, 0);
             fragment.productAdapter.setAllSelected(true);
-            fragment.binding2.moreDiscountText.setTextColor(fragment.B().getColor(R.color.text_color));
+            fragment.binding2.moreDiscountText.setTextColor(fragment.getResources().getColor(R.color.text_color));
         } else if (!fragment.productAdapter.getItem(position).isChecked && fragment.productAdapter.canMarkAllUnselected()) {
             fragment.binding2.moreDiscountText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.more_discount_noselect, 0, 0, 0);
             fragment.productAdapter.setAllSelected(false);
-            fragment.binding2.moreDiscountText.setTextColor(fragment.B().getColor(R.color.gray_no_select_color));
+            fragment.binding2.moreDiscountText.setTextColor(fragment.getResources().getColor(R.color.gray_no_select_color));
         }
     }
 }

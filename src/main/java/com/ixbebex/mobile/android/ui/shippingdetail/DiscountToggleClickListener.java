@@ -21,7 +21,7 @@ class DiscountToggleClickListener implements View.OnClickListener {
         // flip: when everything was selected, the rows become unselected.
         boolean discountUnabled = fragment.productAdapter.isAllSelected();
         fragment.binding2.moreDiscountText.setCompoundDrawablesRelativeWithIntrinsicBounds(discountUnabled ? R.drawable.more_discount_noselect : R.drawable.more_discount_select, 0, 0, 0);
-        fragment.binding2.moreDiscountText.setTextColor(fragment.B().getColor(discountUnabled ? R.color.gray_no_select_color : R.color.text_color));
+        fragment.binding2.moreDiscountText.setTextColor(fragment.getResources().getColor(discountUnabled ? R.color.gray_no_select_color : R.color.text_color));
         fragment.productAdapter.selectAll(!discountUnabled);
     }
 }

@@ -30,7 +30,7 @@ class ItemClickListener implements ProductItemAdapter.ActionListener {
                 fragment.shippingDetail, fragment.warehouseId, item);
         // The popup lists the warehouses this item can move to and reports the choice through
         // WarehouseSelectCallback.
-        WarehousePopup.show(fragment.i(), view,
+        WarehousePopup.show(fragment.getActivity(), view,
                 params, new WarehouseSelectCallback(this, item));
     }
 }

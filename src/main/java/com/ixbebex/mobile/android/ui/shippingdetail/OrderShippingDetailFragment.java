@@ -36,14 +36,14 @@ public class OrderShippingDetailFragment extends ShippingDetailFragment {
 
     @Override
     protected void loadData() {
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         // Checks getSerializable for null only to see whether the "orderId" key is there, since
         // getLong would give 0.
         if (bundle == null || bundle.getSerializable("orderId") == null) {
             onResumeBackPending();
         } else {
             orderId = bundle.getLong("orderId");
-            fromPage = n().getInt("from", -1);
+            fromPage = getArguments().getInt("from", -1);
         }
     }
 
@@ -91,11 +91,11 @@ public class OrderShippingDetailFragment extends ShippingDetailFragment {
         bundle.putSerializable("shippingDetail", shippingDetail);
 
         final ChangeWarehouseFragment wrapper = new ChangeWarehouseFragment();
-        wrapper.m(bundle);
+        wrapper.setArguments(bundle);
 
-        final FragmentTransaction tx = o().a();
-        tx.a(R.id.nestFrame, wrapper);
+        final FragmentTransaction tx = getChildFragmentManager().beginTransaction();
+        tx.add(R.id.nestFrame, wrapper);
         tx.addToBackStack(null);
-        tx.b();
+        tx.commitAllowingStateLoss();
     }
 }

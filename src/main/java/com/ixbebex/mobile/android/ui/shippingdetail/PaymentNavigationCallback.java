@@ -28,13 +28,13 @@ class PaymentNavigationCallback implements ResponseCallback<BaseResponse> {
         args.putInt("from", fragment.fromPage);
         args.putLong("orderId", fragment.orderId);
         Fragment child = new PaymentFragment();
-        child.m(args);
+        child.setArguments(args);
 
-        FragmentTransaction tx = fragment.o().a();
-        tx.a(R.id.nestFrame, child);
+        FragmentTransaction tx = fragment.getChildFragmentManager().beginTransaction();
+        tx.add(R.id.nestFrame, child);
         // Added to the back stack, so pressing back returns to the shipping detail.
         tx.addToBackStack(null);
-        tx.b();
+        tx.commitAllowingStateLoss();
     }
 
     @Override

@@ -34,11 +34,11 @@ class ShippingAddressClickListener implements View.OnClickListener {
         }
 
         Fragment frag = new AddressListFragment();
-        frag.m(bundle);
+        frag.setArguments(bundle);
 
-        android.support.v4.app.E ft = fragment.o().a();
-        ft.a(R.id.nestFrame, frag);
-        ft.a((String) null);
-        ft.b();
+        android.support.v4.app.FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
+        ft.add(R.id.nestFrame, frag);
+        ft.addToBackStack((String) null);
+        ft.commitAllowingStateLoss();
     }
 }

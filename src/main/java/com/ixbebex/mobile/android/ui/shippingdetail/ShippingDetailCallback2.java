@@ -42,11 +42,11 @@ class ShippingDetailCallback2 implements ResponseCallback<ShippingDetailResponse
         // shows the error view.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {
             fragment.prepareErrorDialog();
-            ErrorDialogs.showConfirmDialog(fragment.i(), fragment,
+            ErrorDialogs.showConfirmDialog(fragment.getActivity(), fragment,
                     error.getMessage());
         } else if (ErrorDialogs.isResponseError671(error)) {
             fragment.prepareErrorDialog();
-            ErrorDialogs.showOkDialog(fragment.i(), fragment,
+            ErrorDialogs.showOkDialog(fragment.getActivity(), fragment,
                     error.getMessage());
         } else {
             fragment.showErrorThrowable(error);

@@ -31,7 +31,7 @@ import unnamed.ShippingDetailFragmentBinding;
 /**
  * Base screen for shipping details; subclasses supply the loading, checkout and dialog behaviour.
  */
-public abstract class ShippingDetailFragment extends BaseFragment implements com.ixbebex.widget.irecyclerview.g {
+public abstract class ShippingDetailFragment extends BaseFragment implements com.ixbebex.widget.irecyclerview.OnRefreshListener {
     private RelativeLayout tipView;
     protected ShippingDetailFragmentBinding binding;
     protected ShippingDetail shippingDetail;
@@ -49,16 +49,16 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
             new CheckoutClickListener(this);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ShippingDetailFragmentBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         initViews();
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         loadData();
     }
 
@@ -67,7 +67,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
                           .inflate(R.layout.shipping_detail_tipview, getRootViewGroup(), false);
         binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         binding.titlebar.setOnItemClickListener(titlebarListener);
-        binding.checkoutBar.setButtonText(a(R.string.cart_next));
+        binding.checkoutBar.setButtonText(getString(R.string.cart_next));
 
         layoutManager = new LinearLayoutManager(hostContext);
 
@@ -78,7 +78,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
         adapter = new ShippingDetailAdapter(hostContext);
         binding.recyclerView.setIAdapter(adapter);
         // The tip view is shown only when the detail carries a non-empty tip; see bindDetail.
-        binding.recyclerView.m(tipView);
+        binding.recyclerView.addFooterView(tipView);
 
         shippingAddressView = new AddressView(hostContext);
         billingAddressView = new AddressView(hostContext);
@@ -129,14 +129,14 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
             case 12:
                 shippingDetail.setDefaultShippingAddress(info);
                 shippingAddressView.setShippingAddress(info);
-                adapter.c(0);
+                adapter.notifyItemChanged(0);
                 showLoadingDefault();
                 refreshView();
                 break;
             case 13:
                 shippingDetail.setDefaultBillingAddress(info);
                 billingAddressView.setBillingAddress(info);
-                adapter.c(1);
+                adapter.notifyItemChanged(1);
                 break;
             default:
                 break;
@@ -162,7 +162,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
         bindBillingAddress();
 
         adapter.setShippingDetail(shippingDetail);
-        adapter.c();
+        adapter.notifyDataSetChanged();
 
         updateTotalPrice();
 
@@ -212,18 +212,18 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
             localTotal = shippingDetail.getLocalFinalTotal();
             totalPrice = shippingDetail.getDiscountTotal() + localTotal + shippingCostTotal;
         }
-        binding.checkoutBar.setPrices(MoneyUtils.round(totalPrice), MoneyUtils.round(localTotal));
+        binding.checkoutBar.updateTotals(MoneyUtils.round(totalPrice), MoneyUtils.round(localTotal));
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         adapter.pause();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onPause() {
+        super.onPause();
 
         adapter.resume();
     }
@@ -232,14 +232,14 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
      * This path shows the loading view and clears the error view before reloading the screen.
      */
     @Override
-    public void c() {
+    public void onRetry() {
         hideErrorView();
         showLoading(-1);
         refreshView();
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         refreshView();
     }
 

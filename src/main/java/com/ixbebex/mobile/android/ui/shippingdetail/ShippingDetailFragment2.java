@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CartAdapter;
+import unnamed.DialogItemAdapter;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.ShippingDetailApi;
@@ -71,13 +71,13 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
      * found, it does nothing.
      */
     private void refreshCartFragment() {
-        Fragment current = z();
+        Fragment current = getParentFragment();
         while (current != null) {
             if (current instanceof CartFragment) {
-                ((CartFragment) current).loadAllRecommendations();
+                ((CartFragment) current).onRefresh();
                 break;
             }
-            current = current.z();
+            current = current.getParentFragment();
         }
     }
 
@@ -108,10 +108,10 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
         bundle.putSerializable("bundle", new PreOrderBundle(shippingDetail));
         Fragment newFragment = new PaymentFragment2();
         newFragment.setArguments(bundle);
-        FragmentTransaction transaction = o().beginTransaction();
-        transaction.a(R.id.nestFrame, newFragment);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, newFragment);
         transaction.addToBackStack(null);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -162,11 +162,11 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
     }
 
     @Override
-    public void V() {
+    public void onDestroyView() {
         // Refreshes the cart before the fragment goes away, so it shows any quantity changes made
         // here.
         refreshCartFragment();
-        super.V();
+        super.onDestroyView();
     }
 
     /**
@@ -221,7 +221,7 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
         // after every bind.
         shippingDetail.assignCartItemIds(itemIdMap);
         if (!ListUtils.isEmpty(detail.getChangedCartItems())) {
-            CartAdapter adapter = new CartAdapter(getContext());
+            DialogItemAdapter adapter = new DialogItemAdapter(getContext());
             // Marks the last changed item, presumably so its row can be drawn differently.
             if (detail.getChangedCartItems().size() > 0) {
                 Cart.CartItem last = detail.getChangedCartItems().get(detail.getChangedCartItems().size() - 1);
@@ -324,7 +324,7 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
             divider.setDrawLast(true);
             divider.setPadding(DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(10.0F));
         }
-        binding.recyclerView.a(divider);
+        binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setAdapter(adapter);
         binding.emptyText.setText(PriceTextFormatter.buildParenthesesSpan(message, 16, 0));
         // The dialog is built only while the fragment is attached. It cannot be cancelled by
@@ -361,10 +361,10 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
         bundle.putSerializable("shippingDetail", shippingDetail);
         Fragment newFragment = new ChangeWarehouseFragment();
         newFragment.setArguments(bundle);
-        FragmentTransaction transaction = o().beginTransaction();
-        transaction.a(R.id.nestFrame, newFragment);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.nestFrame, newFragment);
         transaction.addToBackStack(null);
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

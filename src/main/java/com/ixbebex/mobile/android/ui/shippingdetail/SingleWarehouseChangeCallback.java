@@ -33,7 +33,7 @@ class SingleWarehouseChangeCallback implements ResponseCallback<WarehouseChangeR
         fragment.clearContentFragments();
         // Codes 646 and 635 get a confirm dialog. Any other error only gets a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {
-            android.support.v4.app.m activity = fragment.i();
+            android.support.v4.app.FragmentActivity activity = fragment.getActivity();
             fragment.prepareErrorDialog();
             ErrorDialogs.showConfirmDialog(activity, fragment, error.getMessage());
         } else {

@@ -1,8 +1,8 @@
 package com.ixbebex.mobile.android.ui.shippingdetail;
 
-import unnamed.ResultListener;
+import com.ixbebex.mobile.android.widget.BottomDialog;
 
-class SoftInputModeListener implements ResultListener {
+class SoftInputModeListener implements BottomDialog.DismissListener {
     final ShippingDetailFragment2 fragment;
 
     SoftInputModeListener(ShippingDetailFragment2 fragment) {
@@ -10,11 +10,11 @@ class SoftInputModeListener implements ResultListener {
     }
 
     @Override
-    public void onResult(Object value) {
+    public void onDismiss(Object value) {
         // A stored mode of 0 means nothing is restored, and nothing happens once the fragment is
         // detached.
-        if (fragment.i() != null && fragment.originalSoftInputMode != 0) {
-            fragment.i().getWindow().setSoftInputMode(fragment.originalSoftInputMode);
+        if (fragment.getActivity() != null && fragment.originalSoftInputMode != 0) {
+            fragment.getActivity().getWindow().setSoftInputMode(fragment.originalSoftInputMode);
         }
     }
 }

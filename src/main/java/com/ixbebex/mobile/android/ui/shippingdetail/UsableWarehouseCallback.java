@@ -16,7 +16,7 @@ class UsableWarehouseCallback implements ResponseCallback<UsableWarehouseForProd
     public void onSuccess(UsableWarehouseForProductsResponse response) {
         fragment.shippingDetail.setUsableWarehouseForProducts(response.getWarehouses());
         // Redraws the list after the usable warehouses are stored on the shared shippingDetail.
-        fragment.adapter.c();
+        fragment.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -35,9 +35,9 @@ class WarehouseChangeCallback implements ResponseCallback<WarehouseChangeRespons
             // A null response at page level 1 posts a logout event. Deeper levels pop the parent
             // fragment's back stack instead.
             if (fragment.pageLevel == 1) {
-                EventBus.a().b(new LogoutEvent());
+                EventBus.getDefault().postSticky(new LogoutEvent());
             } else {
-                fragment.z().u().e();
+                fragment.getParentFragment().getFragmentManager().popBackStack();
             }
         }
     }
@@ -47,7 +47,7 @@ class WarehouseChangeCallback implements ResponseCallback<WarehouseChangeRespons
         fragment.clearContentFragments();
         // Only error 671 gets the OK dialog. The rest get a snackbar.
         if (ErrorDialogs.isResponseError671(error)) {
-            android.support.v4.app.m activity = fragment.i();
+            android.support.v4.app.FragmentActivity activity = fragment.getActivity();
             fragment.prepareErrorDialog();
             ErrorDialogs.showOkDialog(activity, fragment, error.getMessage());
         } else {

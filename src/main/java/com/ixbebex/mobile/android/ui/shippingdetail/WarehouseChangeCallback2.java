@@ -31,8 +31,8 @@ class WarehouseChangeCallback2 implements ResponseCallback<WarehouseChangeRespon
 
         fragment.adapter.setShippingDetail(fragment.shippingDetail);
 
-        if (fragment.warehousePopup.isOpen()) {
-            fragment.warehousePopup.close();
+        if (fragment.warehousePopup.isShowing()) {
+            fragment.warehousePopup.hide();
         }
 
         fragment.showLoadingDefault();
@@ -42,15 +42,15 @@ class WarehouseChangeCallback2 implements ResponseCallback<WarehouseChangeRespon
     @Override
     public void onError(Throwable error) {
         fragment.loadingDialog.hide();
-        if (fragment.warehousePopup.isOpen()) {
-            fragment.warehousePopup.close();
+        if (fragment.warehousePopup.isShowing()) {
+            fragment.warehousePopup.hide();
         }
         // Errors 646 and 635 show a confirm dialog with the server message, and any other error
         // only shows a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs
                                                               .isResponseError635(error)) {
             fragment.prepareErrorDialog();
-            ErrorDialogs.showConfirmDialog(fragment.i(), fragment, error
+            ErrorDialogs.showConfirmDialog(fragment.getActivity(), fragment, error
                                                                                 .getMessage());
         } else {
             SnackbarUtil.showError(fragment.binding.layout, ErrorViewUtil.getErrorMessage(error));

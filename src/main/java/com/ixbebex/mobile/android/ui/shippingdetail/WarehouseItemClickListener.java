@@ -20,6 +20,6 @@ class WarehouseItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.selectedWarehouseId = warehouse.whId;
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -154,11 +154,11 @@ class WarehousePopup {
         View view = inflater.inflate(R.layout.ware_house_list_popup, null);
         BubbleLinearLayout bubbleView = (BubbleLinearLayout) view.findViewById(R.id.popup_bubble);
 
-        com.ixbebex.widget.bubbleview.k popup = new com.ixbebex.widget.bubbleview.k(view, bubbleView);
+        com.ixbebex.widget.bubbleview.BubblePopup popup = new com.ixbebex.widget.bubbleview.BubblePopup(view, bubbleView);
 
-        popup.b(true);
-        popup.a(false);
-        popup.b(DensityUtils.dpToPx(10.0F));
+        popup.setCancelOnTouch(true);
+        popup.setCancelOnTouchOutside(false);
+        popup.setMargin(DensityUtils.dpToPx(10.0F));
 
         LinearLayoutManager manager = new LinearLayoutManager(context);
 
@@ -177,7 +177,7 @@ class WarehousePopup {
         view.findViewById(R.id.ok).setOnClickListener(popupClickListener);
         view.findViewById(R.id.cancel).setOnClickListener(popupClickListener);
 
-        popup.a(DensityUtils.dpToPx(25.0F));
+        popup.setPadding(DensityUtils.dpToPx(25.0F));
         int[] location = new int[2];
         parent.getLocationOnScreen(location);
         int deviceHeight = ScreenUtils.getScreenHeight(context);
@@ -188,9 +188,9 @@ class WarehousePopup {
         // When the popup plus the dock bar would not fit below the anchor, a different placement
         // argument is used than when there is room.
         if (deviceHeight - location[1] < popHeight+ResourceStrings.getDimension(R.dimen.dockbar_height))
-            popup.a(parent, new com.ixbebex.widget.bubbleview.l(4, 1), DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(-6.0F));
+            popup.showArrowTo(parent, new com.ixbebex.widget.bubbleview.BubbleGravity(4, 1), DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(-6.0F));
         else
-            popup.a(parent, new com.ixbebex.widget.bubbleview.l(4, 2), DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(-6.0F));
+            popup.showArrowTo(parent, new com.ixbebex.widget.bubbleview.BubbleGravity(4, 2), DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(-6.0F));
         return popup;
     }
 }

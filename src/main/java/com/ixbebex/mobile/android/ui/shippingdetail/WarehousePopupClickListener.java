@@ -11,9 +11,9 @@ final class WarehousePopupClickListener implements View.OnClickListener {
     final WarehousePopup.WarehouseSelectListener callback;
     final WarehousePopup.WarehouseAdapter adapter;
     final WarehousePopup.WarehousePopupParams params;
-    final com.ixbebex.widget.bubbleview.k popup;
+    final com.ixbebex.widget.bubbleview.BubblePopup popup;
 
-    WarehousePopupClickListener(WarehousePopup.WarehouseSelectListener callback, WarehousePopup.WarehouseAdapter adapter, WarehousePopup.WarehousePopupParams params, final com.ixbebex.widget.bubbleview.k popup) {
+    WarehousePopupClickListener(WarehousePopup.WarehouseSelectListener callback, WarehousePopup.WarehouseAdapter adapter, WarehousePopup.WarehousePopupParams params, final com.ixbebex.widget.bubbleview.BubblePopup popup) {
         this.callback = callback;
         this.adapter = adapter;
         this.params = params;

@@ -2,7 +2,7 @@ package com.ixbebex.mobile.android.ui.taxfree;
 
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.mobile.android.net.response.CodUploadImageResponse;
-import com.ixbebex.mobile.android.util.ErrorUtil;
+import com.ixbebex.mobile.android.util.ErrorViewUtil;
 import com.ixbebex.mobile.android.util.SnackbarUtil;
 
 import unnamed.Logger;
@@ -42,6 +42,6 @@ class CodUploadCallback implements ResponseCallback<CodUploadImageResponse> {
         // A failed upload removes the slot so no unstored image stays visible; slots 0 and 1 are
         // only cleared.
         fragment.removeImageAt(position);
-        SnackbarUtil.showError(fragment.binding.rootView, ErrorUtil.getMessage(t));
+        SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(t));
     }
 }

@@ -27,8 +27,8 @@ class ImagePickerListener implements ImagePickerAdapter3.ImageItemListener {
         // Picking is blocked while the status is 1.
         if (TaxFreeFragment.uploadStatus != 1) {
             // Each pick returns a single image, which replaces or adds one slot.
-            ImageLoaderProvider.getInstance().setMaxCount(1);
-            Intent intent = new Intent(fragment.i(), ImageGridActivity.class);
+            ImageLoaderProvider.getInstance().setSelectLimit(1);
+            Intent intent = new Intent(fragment.getActivity(), ImageGridActivity.class);
             if (item.imageType.equals(ImageLoaderProvider.ImageType.FRONT)) {
                 intent.putExtra("Image_type", ImageLoaderProvider.ImageType.FRONT);
             } else if (item.imageType.equals(ImageLoaderProvider.ImageType.BACK)) {
@@ -37,7 +37,7 @@ class ImagePickerListener implements ImagePickerAdapter3.ImageItemListener {
                 intent.putExtra("Image_type", ImageLoaderProvider.ImageType.OTHER);
             }
             // Request code 100 is the one the fragment's result handler accepts.
-            fragment.a(intent, 100);
+            fragment.startActivityForResult(intent, 100);
         }
     }
 
@@ -45,10 +45,10 @@ class ImagePickerListener implements ImagePickerAdapter3.ImageItemListener {
         ArrayList<ImageItem> items = new ArrayList<>();
         items.add(item);
 
-        Intent intent = new Intent(fragment.i(), ImagePreviewDelActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ImagePreviewDelActivity.class);
         intent.putExtra("extra_image_items", items);
         intent.putExtra("selected_image_position", 0);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 
     @Override public void onItemDelete(int position) {

@@ -19,10 +19,10 @@ class RecordButtonClickListener implements View.OnClickListener {
         int[] location = new int[] { 0, 0 };
         fragment.headerView.getBinding().recordButton.getLocationInWindow(location);
 
-        Intent intent = new Intent(fragment.i(), TaxFreeRecordActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), TaxFreeRecordActivity.class);
         intent.putExtra("countryCode", fragment.countryCode);
         intent.putExtra("stateCode", fragment.stateCode);
         intent.putExtra("YLocation", location[1]);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -20,15 +20,15 @@ public class TaxFreeActivity extends DockbarActivity2 {
         String stateCode = getIntent().getStringExtra("stateCode");
 
         Fragment fragment = new TaxFreeFragment();
-        android.support.v4.app.FragmentTransaction fragmentTransaction = f().a();
+        android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Bundle args = new Bundle();
         args.putString("countryCode", countryCode);
         args.putString("stateCode", stateCode);
         // Arguments go on before the fragment is added, so it can read them when it builds its
         // views.
-        fragment.m(args);
+        fragment.setArguments(args);
 
-        fragmentTransaction.a(R.id.content, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.content, fragment);
+        fragmentTransaction.commit();
     }
 }

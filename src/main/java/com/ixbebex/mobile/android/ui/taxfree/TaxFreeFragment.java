@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.l;
+import com.google.gson.Gson;
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.imagepicker.view.CropImageView;
 import com.ixbebex.mobile.android.model.TaxFree;
 import com.ixbebex.mobile.android.net.response.CodUploadImageResponse;
 import com.ixbebex.mobile.android.net.toolbox.NetworkClient;
-import com.ixbebex.mobile.android.util.CacheUtil;
+import com.ixbebex.mobile.android.util.ImageLoadUtil;
 import com.ixbebex.mobile.android.util.ImageCompressor;
 import com.ixbebex.mobile.android.widget.Titlebar;
 
@@ -60,7 +60,7 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
     String stateCode;
 
     ArrayList<ImageItem> imageItems;
-    private l gson = new l();
+    private Gson gson = new Gson();
 
     ImagePickerAdapter3.CountListener editModeListener = new EditModeListener(this);
     ImagePickerAdapter3.ImageItemListener imagePickerListener = new ImagePickerListener(this);
@@ -82,24 +82,24 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
 
         for (ImageItem item : images) {
             if (!TextUtils.isEmpty(item.path) && item.path.toLowerCase().startsWith("http")) {
-                CacheUtil.removeCachedFile(item.path);
+                ImageLoadUtil.removeCachedFile(item.path);
             }
         }
     }
 
     private void configureImagePicker() {
         ImageLoaderProvider imagePicker = ImageLoaderProvider.getInstance();
-        imagePicker.setMultiSelect(true);
+        imagePicker.setMultiMode(true);
         imagePicker.setShowCamera(true);
-        imagePicker.setCropEnabled(false);
+        imagePicker.setCrop(false);
         imagePicker.setPreview(true);
-        imagePicker.setMaxCount(maxImageCount);
-        imagePicker.setCropStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.setOutputWidth(800);
-        imagePicker.setOutputHeight(800);
-        imagePicker.setCropWidth(1000);
-        imagePicker.setCropHeight(1000);
-        imagePicker.setFreeCrop(true);
+        imagePicker.setSelectLimit(maxImageCount);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
+        imagePicker.setSaveRectangle(true);
         imagePicker.setShowSelectedCount(true);
     }
 
@@ -112,11 +112,11 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
         binding.titlebar.setOnItemClickListener(this);
 
         // Without arguments the codes and grid are not set up, and imageItems stays null.
-        if (n() == null) {
+        if (getArguments() == null) {
             return;
         }
 
-        Bundle args = n();
+        Bundle args = getArguments();
         countryCode = args.getString("countryCode");
         stateCode = args.getString("stateCode");
 
@@ -125,13 +125,13 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
 
         binding.recyclerView.setVisibility(View.VISIBLE);
         // Two-column grid; a GridLayoutManager needs a span count.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(p(), 2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(null);
-        headerView = new TaxFreeHeaderView(p());
-        imageAdapter = new TaxFreeImageAdapter(i(), maxImageCount);
+        headerView = new TaxFreeHeaderView(getContext());
+        imageAdapter = new TaxFreeImageAdapter(getActivity(), maxImageCount);
 
-        binding.recyclerView.n(headerView);
+        binding.recyclerView.addHeaderView(headerView);
         binding.recyclerView.setIAdapter(imageAdapter);
 
         imageAdapter.setListener(imagePickerListener);
@@ -143,14 +143,14 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
     /**
      * Cached remote images are cleared on teardown.
      */
-    @Override public void T() {
-        super.T();
+    @Override public void onDestroy() {
+        super.onDestroy();
         Logger.log(TAG, "tax.onDestroy....");
         clearRemoteImages();
     }
 
-    @Override public void Y() {
-        super.Y();
+    @Override public void onResume() {
+        super.onResume();
 
         // Loads only while the list is empty, so returning to the screen after loading does not
         // refetch.
@@ -216,14 +216,14 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
         }
     }
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created before initViews, which uses it.
         binding = TaxFreeFragmentBinding.inflate(inflater, null, false);
         setContentBinding(binding);
 
         initViews();
 
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override public void onItemClick(Titlebar titlebar, View v) {
@@ -237,8 +237,8 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
         }
     }
 
-    @Override public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 1004 is the result code the picker uses for selected images.
         if (resultCode == 1004) {
             if (data != null && requestCode == 100) {

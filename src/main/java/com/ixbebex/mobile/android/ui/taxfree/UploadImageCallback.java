@@ -1,7 +1,7 @@
 package com.ixbebex.mobile.android.ui.taxfree;
 
 import com.ixbebex.mobile.android.net.response.TaxFreeUploadImageResponse;
-import com.ixbebex.mobile.android.util.ErrorUtil;
+import com.ixbebex.mobile.android.util.ErrorViewUtil;
 import com.ixbebex.mobile.android.util.SnackbarUtil;
 
 import unnamed.ResponseCallback;
@@ -31,6 +31,6 @@ class UploadImageCallback implements ResponseCallback<TaxFreeUploadImageResponse
 
     @Override public void onError(Throwable t) {
         fragment.clearContentFragments();
-        SnackbarUtil.showError(fragment.binding.rootView, ErrorUtil.getMessage(t));
+        SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(t));
     }
 }

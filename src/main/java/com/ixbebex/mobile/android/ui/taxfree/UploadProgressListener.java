@@ -32,6 +32,6 @@ class UploadProgressListener implements ProgressListener {
         int headerCount = fragment.binding.recyclerView.getHeaderViewCount();
         // The adapter position is offset by the header views, e.g. 1 header and image 2 refreshes
         // position 3.
-        fragment.binding.recyclerView.getAdapter().c(headerCount + position);
+        fragment.binding.recyclerView.getAdapter().notifyItemChanged(headerCount + position);
     }
 }

@@ -49,7 +49,7 @@ class FirstPageCallback implements ResponseCallback<WalletResponse> {
             fragment.binding.balanceView.setBalanceVisible(false);
             fragment.adapter.setWallets(null);
             // The balance is hidden and the empty message shown when there are no rows.
-            fragment.showEmptyMessage(fragment.a(R.string.wallet_no_record), R.drawable.no_wallet_icon);
+            fragment.showEmptyMessage(fragment.getString(R.string.wallet_no_record), R.drawable.no_wallet_icon);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixbebex.mobile.android.ui.wallet;
 
 import android.os.Bundle;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -34,12 +34,12 @@ class OrderClickListener implements BaseRecyclerAdapter.OnItemClickListener {
             if (wallet != null && wallet.getOrderId() != null) {
                 args.putLong("orderId", wallet.getOrderId());
                 Fragment child = new OrderDetailFragment();
-                child.m(args);
+                child.setArguments(args);
 
-                E trans = fragment.o().a();
-                trans.a(R.id.nestFrame, child);
-                trans.a((String) null);
-                trans.b();
+                FragmentTransaction trans = fragment.getChildFragmentManager().beginTransaction();
+                trans.add(R.id.nestFrame, child);
+                trans.addToBackStack((String) null);
+                trans.commitAllowingStateLoss();
             }
         }
     }

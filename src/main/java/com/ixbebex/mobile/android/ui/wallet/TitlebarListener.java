@@ -17,7 +17,7 @@ class TitlebarListener implements Titlebar.OnItemClickListener {
     }
 
     @Override
-    public void onAction(Titlebar titlebar, View v) {
+    public void onItemClick(Titlebar titlebar, View v) {
         if (v.getId() == R.id.leftAction) {
             fragment.onResumeBackPending();
         }

@@ -1,7 +1,7 @@
 package com.ixbebex.mobile.android.ui.wallet;
 
 import android.os.Bundle;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.Fragment;
 
 import com.ixsavel.mobile.android.R;
@@ -19,9 +19,9 @@ public class WalletActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         Fragment fragment = new WalletFragment();
         // The activity's intent extras are handed to the wallet fragment unchanged.
-        fragment.m(getIntent().getExtras());
-        E transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.content,fragment);
-        transaction.a();
+        fragment.setArguments(getIntent().getExtras());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.content,fragment);
+        transaction.commit();
     }
 }

@@ -134,7 +134,7 @@ public class WalletAdapter extends BaseRecyclerAdapter<WalletAdapter.WalletViewH
         binding.remarkView.setExpandListener(new ExpandStateListener(this, wallet));
     }
 
-    public class WalletViewHolder extends RecyclerView.x {
+    public class WalletViewHolder extends RecyclerView.ViewHolder {
 
         WalletHolderBinding binding;
 

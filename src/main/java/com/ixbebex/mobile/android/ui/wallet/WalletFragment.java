@@ -81,7 +81,7 @@ public class WalletFragment extends BaseFragment implements OnRefreshListener, L
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setOnLoadMoreListener(loadMoreListener);
         binding.recyclerView.setOnRefreshListener(this);
-        adapter = new WalletAdapter(i());
+        adapter = new WalletAdapter(getActivity());
         binding.recyclerView.setIAdapter(adapter);
         binding.balanceView.setBalanceVisible(false);
         // Clicks on order ids go through OrderClickListener.
@@ -89,8 +89,8 @@ public class WalletFragment extends BaseFragment implements OnRefreshListener, L
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         reloadData();
     }
 
@@ -111,7 +111,7 @@ public class WalletFragment extends BaseFragment implements OnRefreshListener, L
     }
 
     @Override
-    public void retryFirstPage() {
+    public void onRefresh() {
         // Retries only the request, without showing the loading view as reloadData does.
         requestFirstPage();
     }

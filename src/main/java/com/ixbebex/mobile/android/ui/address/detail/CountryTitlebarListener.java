@@ -20,7 +20,7 @@ class CountryTitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onActionClick(Titlebar titlebar, View actionView) {
+    public void onItemClick(Titlebar titlebar, View actionView) {
         switch (actionView.getId()) {
             case R.id.leftAction:
                 if (activity.searching) {

@@ -20,7 +20,7 @@ class StatesTitlebarListener implements Titlebar.TitlebarItemClickListener {
     }
 
     @Override
-    public void onActionClick(Titlebar titlebar, View action) {
+    public void onItemClick(Titlebar titlebar, View action) {
         if (action.getId() == R.id.leftAction) {
             // While a filter is shown, the left action restores the full sorted list and header
             // instead of leaving.

@@ -54,28 +54,43 @@ public class CartCheckout extends LinearLayout {
 	 * when those are empty, and a missing cache entry or two empty lists clears the strip with
 	 * null.
 	 */
-	public void bindCart(Cart cart) {
-		binding.checkoutView.bindCart(cart);
+	public void setCart(Cart cart) {
+		binding.checkoutView.updateCart(cart);
 		// Tips come from CartCache, not from the cart passed in, so they may lag behind the cart
 		// until the cache is refreshed.
 		CartTips cartTips=CartCache.getCartTips();
 		if(cartTips==null){
-			binding.tipsView.setTips(null);
+			binding.tipsView.setMessages(null);
 		}else {
 			List<String> nextLevelDiscountTips = cartTips.getNextLevelDiscountTips();
 			List<String> todaysFreeShippingCompanyTips = cartTips.getTodaysFreeShippingCompanyTips();
 			if (!ListUtils.isEmpty(nextLevelDiscountTips)) {
-				binding.tipsView.setTips(nextLevelDiscountTips);
+				binding.tipsView.setMessages(nextLevelDiscountTips);
 			} else if (!ListUtils.isEmpty(todaysFreeShippingCompanyTips)) {
-				binding.tipsView.setTips(todaysFreeShippingCompanyTips);
+				binding.tipsView.setMessages(todaysFreeShippingCompanyTips);
 			} else {
-				binding.tipsView.setTips(null);
+				binding.tipsView.setMessages(null);
 			}
 		}
 
 	}
 
+	/**
+	 * Disables the checkout button until the next setCart, which enables it again for a cart with
+	 * items.
+	 */
+	public void setCheckoutEnabled(boolean enabled) {
+		binding.checkoutView.findViewById(R.id.checkOut).setEnabled(enabled);
+	}
+
+	/**
+	 * Stops the rotating tips while the cart is not in the foreground.
+	 */
+	public void pause() {
+		binding.tipsView.stop();
+	}
+
 	public void clearMessage() {
-		binding.tipsView.clear();
+		binding.tipsView.stop();
 	}
 }

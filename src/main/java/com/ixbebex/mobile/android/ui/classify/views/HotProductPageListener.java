@@ -16,7 +16,7 @@ class HotProductPageListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		Logger.debug("sst-HotProductView", "onPageSelected.position = " + position);
 		hotProductView.scrollHandler.cancelMessage(0);
 		hotProductView.scrollHandler.scheduleMessage(0, 3000);
@@ -27,7 +27,7 @@ class HotProductPageListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void a(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 }

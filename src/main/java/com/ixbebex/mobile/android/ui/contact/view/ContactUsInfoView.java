@@ -229,10 +229,10 @@ public class ContactUsInfoView extends FrameLayout implements ErrorView.RetryLis
     final void setLoading(boolean show) {
         if (show) {
             binding.loadingView.setVisibility(View.VISIBLE);
-            binding.loadingView.start();
+            binding.loadingView.show();
         } else {
             binding.loadingView.setVisibility(View.GONE);
-            binding.loadingView.stop(false);
+            binding.loadingView.hide(false);
         }
     }
 

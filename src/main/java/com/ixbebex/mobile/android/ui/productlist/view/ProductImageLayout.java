@@ -63,7 +63,7 @@ public class ProductImageLayout extends RelativeLayout {
     } else {
       viewTypeStr = "List";
     }
-    binding.saveOffView.setViewType(viewTypeStr);
+    binding.saveOffView.setStyle(viewTypeStr);
 
     ImageLoadUtil.loadCachedProductLogged(binding.productImage, product.getImageUrl());
   }
@@ -73,7 +73,7 @@ public class ProductImageLayout extends RelativeLayout {
     binding.imageView.setVisibility(GONE);
 
     binding.saveOffView.setVisibility(VISIBLE);
-    binding.saveOffView.setViewType("List");
+    binding.saveOffView.setStyle("List");
     binding.saveOffView.setSaveOffNumber(product.getDescription());
 
     ImageLoadUtil.loadCachedProductLogged(binding.productImage, product.getImageUrl());

@@ -27,7 +27,7 @@ import unnamed.SelectionCache;
  * Quantity stepper plus stock-reminder toggle for one product. Cart changes go through CartApi,
  * and the shown count is resynced from CartCache in the callbacks.
  */
-public class ProductItemCountLayout extends LinearLayout implements OnClickListener {
+public class ProductItemCountLayout extends LinearLayout implements View.OnClickListener {
   ProductItemCountBinding binding;
 
   IProduct product;

@@ -15,7 +15,7 @@ import unnamed.DensityUtils;
 import unnamed.Logger;
 import unnamed.ProductTitleBinding;
 
-public class ProductTitleLayout extends RelativeLayout implements OnClickListener {
+public class ProductTitleLayout extends RelativeLayout implements View.OnClickListener {
   private View.OnClickListener itemClickListener;
   private IProduct product;
   private ProductTitleBinding binding;

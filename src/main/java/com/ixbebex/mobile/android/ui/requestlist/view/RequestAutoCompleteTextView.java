@@ -3,7 +3,7 @@ package com.ixbebex.mobile.android.ui.requestlist.view;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.j;
+import android.support.v7.widget.AppCompatAutoCompleteTextView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ import unnamed.DensityUtils;
  * Text field that shows a right-hand clear icon only while focused and non-empty; tapping the icon
  * empties the text.
  */
-public class RequestAutoCompleteTextView extends j implements View.OnFocusChangeListener, TextWatcher {
+public class RequestAutoCompleteTextView extends AppCompatAutoCompleteTextView implements View.OnFocusChangeListener, TextWatcher {
     private Drawable clearIcon;
     private boolean focused;
 

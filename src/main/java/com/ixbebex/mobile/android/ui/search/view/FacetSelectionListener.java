@@ -16,7 +16,7 @@ class FacetSelectionListener implements FacetFilterAdapter.OnFacetSelectListener
     public void onSelect(int position, boolean isSelect) {
 
         if (isSelect) {
-            holder.binding.list.j(position);
+            holder.binding.list.smoothScrollToPosition(position);
         }
     }
 

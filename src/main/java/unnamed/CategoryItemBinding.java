@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Binding for the classify_category_item layout; view fields are set once in the constructor.
+ */
+public abstract class CategoryItemBinding extends ViewDataBinding {
+
+
+    protected CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (CategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.classify_category_item, root, attachToRoot, component);
+    }
+
+    public static CategoryItemBinding bind(View view) {
+        return (CategoryItemBinding) DataBindingUtil.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.classify_category_item);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.ixbebex.mobile.android.widget.Titlebar;
+import com.ixsavel.mobile.android.R;
+
+/**
+ * Binds the product_group_fragment layout: slot 0 is the root, the views with ids take the slots
+ * after it.
+ */
+public class ProductGroupFragmentBinding2 extends ProductGroupFragmentBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.firstFrame, 1);
+        sViewsWithIds.put(R.id.secondFrame, 2);
+        sViewsWithIds.put(R.id.titlebar, 3);
+    }
+    private long mDirtyFlags = -1L;
+
+    public ProductGroupFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ProductGroupFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
+            , (FrameLayout) bindings[2]
+            , (RelativeLayout) bindings[0]
+            , (Titlebar) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No variables are bound, so a rebind only clears the flags.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ServiceResolver finds for a requested class. Implementations are the services themselves.
+ */
+public interface ResolvedService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Animation listener whose callbacks do nothing; the same as AnimationListenerAdapter.
+ */
+public abstract class SimpleAnimationListener extends AnimationListenerAdapter {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Status bar height for views that draw under the transparent status bar.
+ */
+public final class StatusBarUtil {
+
+    private StatusBarUtil() {
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return ScreenUtil.getStatusBarHeight(context);
+    }
+}

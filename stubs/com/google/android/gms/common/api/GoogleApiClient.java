@@ -1,0 +1,14 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Stand-in for GoogleApiClient of Google Play services, which is not served here: only the two
+ * callback types the copied client builder names.
+ */
+public abstract class GoogleApiClient {
+
+    public interface ConnectionCallbacks {
+    }
+
+    public interface OnConnectionFailedListener {
+    }
+}

@@ -1,0 +1,17 @@
+package uk.co.senab.photoview;
+
+import android.view.MotionEvent;
+
+/**
+ * Stand-in for Compat of the PhotoView library (uk.co.senab.photoview), which is not served here.
+ */
+public final class Compat {
+
+    private Compat() {
+    }
+
+    /** The index of the pointer a pointer-up or pointer-down action is about. */
+    public static int getPointerIndex(int action) {
+        return (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+    }
+}
