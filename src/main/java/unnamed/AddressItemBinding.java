@@ -1,89 +1,103 @@
 package unnamed;
 
-import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
 /**
- * Binding with no variables for an address row; executeBindings only resets the dirty flag.
+ * Abstract: a concrete subclass supplies the 19 views, and this class only holds them and inflates
+ * the layout.
  */
-public class AddressItemBinding extends AddressItemBindingBase {
+public abstract class AddressItemBinding extends ViewDataBinding
+{
 
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
-    static {
-        // Twelve ids take slots 1 to 12, slot 0 being the root; the casts in the private
-        // constructor depend on these numbers.
-        VIEW_IDS.put(R.id.addressRelativeLayout, 1);
-        VIEW_IDS.put(R.id.addressImage, 2);
-        VIEW_IDS.put(R.id.addressType, 3);
-        VIEW_IDS.put(R.id.placeView, 4);
-        VIEW_IDS.put(R.id.noAddress, 5);
-        VIEW_IDS.put(R.id.noAddressImageGone, 6);
-        VIEW_IDS.put(R.id.nohasAddressPlaceView, 7);
-        VIEW_IDS.put(R.id.hasAddress, 8);
-        VIEW_IDS.put(R.id.hasAddressImageGone, 9);
-        VIEW_IDS.put(R.id.companyName, 10);
-        VIEW_IDS.put(R.id.address, 11);
-        VIEW_IDS.put(R.id.placeColorView, 12);
-    }
-    private long dirtyFlags = -1;
-    public AddressItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Thirteen slots: the root plus twelve mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
-    }
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            dirtyFlags = 0;
-        }
-    }
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public final RelativeLayout removeButton;
+    public final TextView deleteText;
+    public final RelativeLayout editButton;
+    public final TextView editText;
+    public final RelativeLayout footerLayout;
+    public final TextView addrName;
+    public final TextView companyLabel;
+    public final TextView fullName;
+    public final TextView phone;
+    public final TextView address;
+    public final TextView company;
+    public final TextView detailText;
+    public final TextView shippingButton;
+    public final TextView viewButton;
+    public final TextView postcodeText;
+    public final TextView defaultButton;
+    public final TextView billingButton;
+    public final View divider;
+    public final CheckBox checkBox;
+
+    /**
+     * Parameter order differs from field order; many arguments share the TextView type, so a
+     * swapped pair compiles and silently binds the wrong views.
+     */
+    protected AddressItemBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView fullName
+        , TextView phone
+        , TextView address
+        , TextView postcodeText
+        , CheckBox checkBox
+        , TextView editText
+        , RelativeLayout editButton
+        , TextView deleteText
+        , TextView company
+        , TextView viewButton
+        , TextView shippingButton
+        , TextView detailText
+        , RelativeLayout removeButton
+        , TextView companyLabel
+        , TextView addrName
+        , View divider
+        , TextView billingButton
+        , RelativeLayout footerLayout
+        , TextView defaultButton
+        )
+    {
+        // localFieldCount is passed straight to the base binding; these view fields are separate
+        // from it.
+        super(bindingComponent, root, localFieldCount);
+        this.fullName = fullName;
+        this.phone = phone;
+        this.address = address;
+        this.postcodeText = postcodeText;
+        this.checkBox = checkBox;
+        this.editText = editText;
+        this.editButton = editButton;
+        this.deleteText = deleteText;
+        this.company = company;
+        this.viewButton = viewButton;
+        this.shippingButton = shippingButton;
+        this.detailText = detailText;
+        this.removeButton = removeButton;
+        this.companyLabel = companyLabel;
+        this.addrName = addrName;
+        this.divider = divider;
+        this.billingButton = billingButton;
+        this.footerLayout = footerLayout;
+        this.defaultButton = defaultButton;
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
-        }
-        requestRebind();
+    public static AddressItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
+    {
+        // Uses the app-wide default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-            // Argument order follows the base constructor's parameters, not the slot numbers, so
-            // each cast index must stay paired with its id above.
-            super(bindingComponent, root, 0
-            , (TextView) bindings[11]
-            , (ImageView) bindings[2]
-            , (RelativeLayout) bindings[1]
-            , (TextView) bindings[3]
-            , (TextView) bindings[10]
-            , (RelativeLayout) bindings[8]
-            , (ImageView) bindings[9]
-            , (RelativeLayout) bindings[5]
-            , (ImageView) bindings[6]
-            , (ImageView) bindings[7]
-            , (View) bindings[12]
-            , (View) bindings[4]
-            , (RelativeLayout) bindings[0]
-            );
-        // Clears the root tag before this binding is attached to it.
-        this.mainLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Deprecated
+    public static AddressItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent)
+    {
+        // The cast holds only if the binding generated for my_address_item extends this class.
+        return (AddressItemBinding) inflateInternal(inflater, R.layout.my_address_item, root, attachToRoot, bindingComponent);
     }
-
 }

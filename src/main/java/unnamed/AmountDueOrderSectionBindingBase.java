@@ -17,19 +17,19 @@ import com.ixsavel.mobile.android.R;
 public abstract class AmountDueOrderSectionBindingBase extends ViewDataBinding {
 
 	public final View dividerView;
-	public final RecyclerView ordersList;
+	public final RecyclerView statusGrid;
 	public final TextView emptyText;
-	public final LinearLayout rootLayout;
+	public final LinearLayout amountDueView;
 
 	/**
 	 * Subclasses must pass the root first, then the divider, the list and the empty text.
 	 */
 	protected AmountDueOrderSectionBindingBase(Object bindingComponent, View root,
-		int localFieldCount, LinearLayout rootLayout, View dividerView, RecyclerView ordersList, TextView emptyText) {
+		int localFieldCount, LinearLayout amountDueView, View dividerView, RecyclerView statusGrid, TextView emptyText) {
 		super(bindingComponent, root, localFieldCount);
-		this.rootLayout = rootLayout;
+		this.amountDueView = amountDueView;
 		this.dividerView = dividerView;
-		this.ordersList = ordersList;
+		this.statusGrid = statusGrid;
 		this.emptyText = emptyText;
 	}
 

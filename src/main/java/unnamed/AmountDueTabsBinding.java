@@ -1,68 +1,48 @@
 package unnamed;
 
-import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.widget.AmountDueTabView;
+import com.ixbebex.mobile.android.widget.Titlebar;
+import com.ixbebex.widget.noscrollviewpager.NoScrollViewPager;
 
 /**
- * Binds the amount_due_tabs layout: slot 0 is the root, the views with ids take the slots after it.
+ * Binding for the amount_fragment layout. Each field is the matching view of that layout, set once
+ * by the constructor.
  */
-public class AmountDueTabsBinding extends AmountDueTabsBinding2 {
+public abstract class AmountDueTabsBinding extends ViewDataBinding {
+	public final FrameLayout container;
+	public final AmountDueTabView tabView;
+	public final RelativeLayout contentLayout;
+	public final Titlebar titlebar;
+	public final NoScrollViewPager viewPager;
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.leftTabText, 1);
-        sViewsWithIds.put(R.id.middleTabText, 2);
-        sViewsWithIds.put(R.id.rightTabText, 3);
-    }
-    private long mDirtyFlags = -1L;
+	protected AmountDueTabsBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, AmountDueTabView tabView, RelativeLayout contentLayout, Titlebar titlebar, NoScrollViewPager viewPager) {
+		super(bindingComponent, root, localFieldCount);
+		this.container = container;
+		this.tabView = tabView;
+		this.contentLayout = contentLayout;
+		this.titlebar = titlebar;
+		this.viewPager = viewPager;
+	}
 
-    public AmountDueTabsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
+	public static AmountDueTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
 
-    private AmountDueTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            );
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        // No variables are bound, so a rebind only clears the flags.
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
+	/**
+	 * Inflates R.layout.amount_fragment with the given component. The fields must match that
+	 * layout's views, so renaming or removing a view there breaks this class.
+	 */
+	@Deprecated
+	public static AmountDueTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.amount_fragment, root, attachToRoot, bindingComponent);
+	}
 }

@@ -15,14 +15,14 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the amount_fragment layout: slot 0 is the root, the views with ids take the slots after it.
  */
-public class AmountFragmentBinding extends AmountFragmentBinding2 {
+public class AmountFragmentBinding extends AmountDueTabsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.amountDueTab, 1);
+        sViewsWithIds.put(R.id.tabView, 1);
         sViewsWithIds.put(R.id.contentLayout, 2);
         sViewsWithIds.put(R.id.titlebar, 3);
         sViewsWithIds.put(R.id.viewPager, 4);

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 /**
  * Calls the host back when an animation ends; start and repeat are ignored.
  */
-class AnimationEndListener
+public class AnimationEndListener
   implements Animation.AnimationListener
 {
   final AnimationHost owner;

@@ -1,27 +1,20 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Holder for cart and deal items that may carry a countdown. onStart and onStop (see
- * BaseViewHolder) frame the time the item is attached; after each bind, afterBind() starts or stops the once-a-second
- * onCountdownTick() calls according to needsCountdown().
+ * BaseViewHolder) frame the time the item is attached; after each bind, afterBind() starts or
+ * stops the once-a-second onCountdownTick() calls according to needsCountdown().
  */
 public class BaseItemHolder<T extends ViewDataBinding> extends BaseViewHolder<T> {
-
-    private static final long TICK_MS = 1000L;
 
     /**
      * The same binding as binding.
      */
     protected final T itemBinding;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable ticker = new ItemCountdownTicker(this);
-    private boolean attached;
-    private boolean ticking;
+    private final CountdownTicker countdown = new ItemCountdownTicker(this);
 
     public BaseItemHolder(T binding) {
         super(binding);
@@ -31,15 +24,14 @@ public class BaseItemHolder<T extends ViewDataBinding> extends BaseViewHolder<T>
     @Override
     protected void onAttach() {
         super.onAttach();
-        attached = true;
+        countdown.setAttached(true);
         onStart();
         afterBind();
     }
 
     @Override
     protected void onDetach() {
-        attached = false;
-        stopCountdown();
+        countdown.setAttached(false);
         super.onDetach();
     }
 
@@ -69,7 +61,7 @@ public class BaseItemHolder<T extends ViewDataBinding> extends BaseViewHolder<T>
         if (needsCountdown()) {
             startCountdown();
         } else {
-            stopCountdown();
+            countdown.stop();
         }
     }
 
@@ -77,27 +69,6 @@ public class BaseItemHolder<T extends ViewDataBinding> extends BaseViewHolder<T>
      * Starts the ticks; they run while the item is attached and needsCountdown() holds.
      */
     protected void startCountdown() {
-        if (ticking || !attached) {
-            return;
-        }
-        ticking = true;
-        handler.postDelayed(ticker, TICK_MS);
-    }
-
-    protected void stopCountdown() {
-        ticking = false;
-        handler.removeCallbacks(ticker);
-    }
-
-    final void onTick() {
-        if (!ticking) {
-            return;
-        }
-        onCountdownTick();
-        if (attached && needsCountdown()) {
-            handler.postDelayed(ticker, TICK_MS);
-        } else {
-            ticking = false;
-        }
+        countdown.start();
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.databinding.ViewDataBinding;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Holder for product rows that may carry a deal countdown: while the row is attached and
@@ -10,12 +8,7 @@ import android.os.Looper;
  */
 public class BasePresenter<T extends ViewDataBinding> extends BaseViewHolder<T> {
 
-    private static final long TICK_MS = 1000L;
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable ticker = new CountdownTicker(this);
-    private boolean attached;
-    private boolean ticking;
+    private final CountdownTicker countdown = new PresenterTicker(this);
 
     public BasePresenter(T binding) {
         super(binding);
@@ -24,7 +17,7 @@ public class BasePresenter<T extends ViewDataBinding> extends BaseViewHolder<T> 
     @Override
     protected void onAttach() {
         super.onAttach();
-        attached = true;
+        countdown.setAttached(true);
         if (hasCountdown()) {
             startCountdown();
         }
@@ -32,8 +25,7 @@ public class BasePresenter<T extends ViewDataBinding> extends BaseViewHolder<T> 
 
     @Override
     protected void onDetach() {
-        attached = false;
-        stopCountdown();
+        countdown.setAttached(false);
         super.onDetach();
     }
 
@@ -54,27 +46,6 @@ public class BasePresenter<T extends ViewDataBinding> extends BaseViewHolder<T> 
      * Starts the ticks; they run while the row is attached and hasCountdown() holds.
      */
     protected void startCountdown() {
-        if (ticking || !attached) {
-            return;
-        }
-        ticking = true;
-        handler.postDelayed(ticker, TICK_MS);
-    }
-
-    protected void stopCountdown() {
-        ticking = false;
-        handler.removeCallbacks(ticker);
-    }
-
-    final void onTick() {
-        if (!ticking) {
-            return;
-        }
-        refreshCountdown();
-        if (attached && hasCountdown()) {
-            handler.postDelayed(ticker, TICK_MS);
-        } else {
-            ticking = false;
-        }
+        countdown.start();
     }
 }

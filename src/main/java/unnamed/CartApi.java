@@ -25,7 +25,7 @@ public class CartApi {
      * only a strictly newer time passes and becomes the new mark: with 100 stored, 150 passes and
      * stores 150, and a later 120 or another 150 is rejected.
      */
-    private static boolean isNewerResponse(CartResponse rsp, ResponseCallback<CartResponse> callback) {
+    static boolean isNewerResponse(CartResponse rsp, ResponseCallback<CartResponse> callback) {
 
         long rspTimeStamp = rsp.getServerTime();
         LogUtil.d("shop-cart", "rspTimeStamp  = " + rspTimeStamp);

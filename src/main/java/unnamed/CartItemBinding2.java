@@ -22,57 +22,57 @@ import com.ixsavel.mobile.android.R;
  */
 public abstract class CartItemBinding2 extends ViewDataBinding {
 
-    public final RelativeLayout cartOperationLayout;
+    public final RelativeLayout loadingView;
     public final LinearLayout countLayout;
-    public final TextView dealsTip;
-    public final TextView delete;
-    public final SSTImageView image;
-    public final CountEditText itemCount;
-    public final TextView itemCountStock;
-    public final TextView itemCountStockTip;
-    public final CartItemDiscountView itemDiscount;
-    public final TextView itemPrice;
-    public final TextView itemSumPrice;
+    public final TextView dealsTipText;
+    public final TextView deleteButton;
+    public final SSTImageView thumbnailView;
+    public final CountEditText quantityEditor;
+    public final TextView statusLabel;
+    public final TextView outOfStockTip;
+    public final CartItemDiscountView discountView;
+    public final TextView priceView;
+    public final TextView savingsView;
     public final ImageView minusButton;
     public final ImageView plusButton;
     public final LinearLayout priceLayout;
     public final RelativeLayout productLayout;
-    public final TextView reminder;
-    public final ImageView reminderIv;
-    public final LinearLayout reminderLl;
+    public final TextView reminderText;
+    public final ImageView reminderIcon;
+    public final LinearLayout reminderLayout;
     public final RelativeLayout rootLayout;
-    public final TextView saveForLaterView;
-    public final SaveOffView saveOffView;
-    public final ImageView statusImage;
-    public final TimeTickView timeTick;
-    public final TextView title;
+    public final TextView saveForLaterButton;
+    public final SaveOffView promoBadge;
+    public final ImageView stockIcon;
+    public final TimeTickView countdownView;
+    public final TextView titleText;
 
-    protected CartItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout cartOperationLayout, LinearLayout countLayout, TextView dealsTip, TextView delete, SSTImageView image, CountEditText itemCount, TextView itemCountStock, TextView itemCountStockTip, CartItemDiscountView itemDiscount, TextView itemPrice, TextView itemSumPrice, ImageView minusButton, ImageView plusButton, LinearLayout priceLayout, RelativeLayout productLayout, TextView reminder, ImageView reminderIv, LinearLayout reminderLl, RelativeLayout rootLayout, TextView saveForLaterView, SaveOffView saveOffView, ImageView statusImage, TimeTickView timeTick, TextView title) {
+    protected CartItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout loadingView, LinearLayout countLayout, TextView dealsTipText, TextView deleteButton, SSTImageView thumbnailView, CountEditText quantityEditor, TextView statusLabel, TextView outOfStockTip, CartItemDiscountView discountView, TextView priceView, TextView savingsView, ImageView minusButton, ImageView plusButton, LinearLayout priceLayout, RelativeLayout productLayout, TextView reminderText, ImageView reminderIcon, LinearLayout reminderLayout, RelativeLayout rootLayout, TextView saveForLaterButton, SaveOffView promoBadge, ImageView stockIcon, TimeTickView countdownView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cartOperationLayout = cartOperationLayout;
+        this.loadingView = loadingView;
         this.countLayout = countLayout;
-        this.dealsTip = dealsTip;
-        this.delete = delete;
-        this.image = image;
-        this.itemCount = itemCount;
-        this.itemCountStock = itemCountStock;
-        this.itemCountStockTip = itemCountStockTip;
-        this.itemDiscount = itemDiscount;
-        this.itemPrice = itemPrice;
-        this.itemSumPrice = itemSumPrice;
+        this.dealsTipText = dealsTipText;
+        this.deleteButton = deleteButton;
+        this.thumbnailView = thumbnailView;
+        this.quantityEditor = quantityEditor;
+        this.statusLabel = statusLabel;
+        this.outOfStockTip = outOfStockTip;
+        this.discountView = discountView;
+        this.priceView = priceView;
+        this.savingsView = savingsView;
         this.minusButton = minusButton;
         this.plusButton = plusButton;
         this.priceLayout = priceLayout;
         this.productLayout = productLayout;
-        this.reminder = reminder;
-        this.reminderIv = reminderIv;
-        this.reminderLl = reminderLl;
+        this.reminderText = reminderText;
+        this.reminderIcon = reminderIcon;
+        this.reminderLayout = reminderLayout;
         this.rootLayout = rootLayout;
-        this.saveForLaterView = saveForLaterView;
-        this.saveOffView = saveOffView;
-        this.statusImage = statusImage;
-        this.timeTick = timeTick;
-        this.title = title;
+        this.saveForLaterButton = saveForLaterButton;
+        this.promoBadge = promoBadge;
+        this.stockIcon = stockIcon;
+        this.countdownView = countdownView;
+        this.titleText = titleText;
     }
 
     public static CartItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

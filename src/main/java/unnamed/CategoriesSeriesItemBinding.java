@@ -4,12 +4,13 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
 /**
- * Binds the categories_series_item layout: slot 0 is the root, the views with ids take the slots
- * after it.
+ * Binds the categories_series_item layout: slot 0 is the root, the views with ids take the slots after it.
  */
 public class CategoriesSeriesItemBinding extends SeriesItemBinding {
 
@@ -18,15 +19,19 @@ public class CategoriesSeriesItemBinding extends SeriesItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.seriesIcon, 1);
+        sViewsWithIds.put(R.id.seriesName, 2);
     }
     private long mDirtyFlags = -1L;
 
     public CategoriesSeriesItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CategoriesSeriesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         setRootTag(root);
         invalidateAll();

@@ -5,6 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
@@ -13,9 +15,15 @@ import com.ixsavel.mobile.android.R;
  */
 public abstract class CategoryItemBinding extends ViewDataBinding {
 
+    public final ImageView iconImage;
+    public final TextView nameText;
+    public final View badgeView;
 
-    protected CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView nameText, View badgeView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.nameText = nameText;
+        this.badgeView = badgeView;
     }
 
     public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

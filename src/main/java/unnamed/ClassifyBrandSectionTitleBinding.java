@@ -61,7 +61,7 @@ public class ClassifyBrandSectionTitleBinding extends IconTitleBindingBase {
 	private ClassifyBrandSectionTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The slot indexes must match sViewsWithIds: 1 icon, 0 root, 2 title.
 		super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
-		this.layout.setTag(null);
+		this.containerView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -4,12 +4,13 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
 /**
- * Binds the classify_category_item layout: slot 0 is the root, the views with ids take the slots
- * after it.
+ * Binds the classify_category_item layout: slot 0 is the root, the views with ids take the slots after it.
  */
 public class ClassifyCategoryItemBinding extends CategoryItemBinding {
 
@@ -18,15 +19,21 @@ public class ClassifyCategoryItemBinding extends CategoryItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.nameText, 2);
+        sViewsWithIds.put(R.id.badgeView, 3);
     }
     private long mDirtyFlags = -1L;
 
     public ClassifyCategoryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ClassifyCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

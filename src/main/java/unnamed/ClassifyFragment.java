@@ -128,7 +128,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
      * Every fragment shown here gets its own unnamed back-stack entry, so Back unwinds them one at
      * a time.
      */
-    private void showFragment(Fragment fragment) {
+    void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(com.ixsavel.mobile.android.R.id.nestFrameInClassify, fragment);
         transaction.addToBackStack(null);

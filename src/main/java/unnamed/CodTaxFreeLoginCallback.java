@@ -1,19 +1,19 @@
 package unnamed;
 
 import com.ixbebex.mobile.android.net.response.CodTaxFreeStatusResponse;
-import com.ixbebex.mobile.android.ui.cod.ApplyForCodActivity;
+import com.ixbebex.mobile.android.ui.cod.ApplyForCodFragment;
 import com.ixbebex.mobile.android.ui.login.LoginChecker;
 
 class CodTaxFreeLoginCallback extends LoginChecker.LoginCallbackAdapter {
 
-    final LoginAwareFragment owner;
+    final PersonalFragment owner;
 
-    CodTaxFreeLoginCallback(LoginAwareFragment owner) {
+    CodTaxFreeLoginCallback(PersonalFragment owner) {
         this.owner = owner;
     }
 
     /**
-     * Clears the COD flag on the cached status, when present, before opening ApplyForCodActivity.
+     * Clears the COD flag on the cached status, when present, before opening ApplyForCodFragment.
      */
     @Override
     public void onSuccess() {
@@ -21,6 +21,6 @@ class CodTaxFreeLoginCallback extends LoginChecker.LoginCallbackAdapter {
         if (status != null) {
             status.clearFlags(CodTaxFreeStatusResponse.FLAG_COD);
         }
-        LoginAwareFragment.access$600(owner, new ApplyForCodActivity());
+        owner.replaceFragment(new ApplyForCodFragment());
     }
 }

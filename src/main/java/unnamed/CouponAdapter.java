@@ -90,7 +90,7 @@ public class CouponAdapter extends RecyclerView.Adapter<BaseViewHolder>{
      * Keeps at most one coupon selected: all are cleared, then the chosen one is set to checked.
      * Unchecking leaves none selected.
      */
-    private void selectCoupon(boolean checked, int position) {
+    void selectCoupon(boolean checked, int position) {
         for (Coupon coupon : coupons) {
             coupon.setSelectFlag(false);
         }

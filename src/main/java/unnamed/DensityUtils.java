@@ -21,6 +21,10 @@ public class DensityUtils {
         return dpToPx(AppContext.getContext(), dp);
     }
 
+    static public int dp2px(final float dp) {
+        return dpToPx(dp);
+    }
+
     /**
      * Returns null when no running process matches this pid.
      */

@@ -5,6 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
@@ -13,9 +15,13 @@ import com.ixsavel.mobile.android.R;
  */
 public abstract class DeviceItemBinding extends ViewDataBinding {
 
+    public final ImageView deviceImage;
+    public final TextView deviceName;
 
-    protected DeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView deviceImage, TextView deviceName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.deviceImage = deviceImage;
+        this.deviceName = deviceName;
     }
 
     public static DeviceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -12,23 +12,23 @@ import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.widget.SSTImageView;
 
 /**
- * Base binding for the free shipping item layout, with its image, title and subtitle views.
+ * Base binding for the free shipping item layout, with its image, description and title views.
  */
 public abstract class FreeShippingItemBinding
   extends ViewDataBinding
 {
   public final LinearLayout container;
   public final SSTImageView image;
-  public final TextView subtitle;
   public final TextView title;
+  public final TextView description;
   
-  protected FreeShippingItemBinding(Object bindingComponent, View root, int localFieldCount, TextView title, SSTImageView image, LinearLayout container, TextView subtitle)
+  protected FreeShippingItemBinding(Object bindingComponent, View root, int localFieldCount, TextView description, SSTImageView image, LinearLayout container, TextView title)
   {
     super(bindingComponent, root, localFieldCount);
-    this.title = title;
+    this.description = description;
     this.image = image;
     this.container = container;
-    this.subtitle = subtitle;
+    this.title = title;
   }
   
   public static FreeShippingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)

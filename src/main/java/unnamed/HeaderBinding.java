@@ -15,13 +15,13 @@ import com.ixsavel.mobile.android.R;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
 
-    public final SSTTextView noticeNameTv;
-    public final TextView noticeTitleTv;
+    public final SSTTextView typeView;
+    public final TextView titleView;
 
-    protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, SSTTextView noticeNameTv, TextView noticeTitleTv) {
+    protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, SSTTextView typeView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noticeNameTv = noticeNameTv;
-        this.noticeTitleTv = noticeTitleTv;
+        this.typeView = typeView;
+        this.titleView = titleView;
     }
 
     public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -12,19 +12,19 @@ import android.widget.TextView;
 import com.ixsavel.mobile.android.R;
 
 /**
- * Binding for the classify_brand_setcion_title layout; view fields are set once in the constructor.
+ * Binding for the classify_brand_setcion_title containerView; view fields are set once in the constructor.
  */
 public abstract class IconTitleBindingBase extends ViewDataBinding {
 
-    public final ImageView icon;
-    public final LinearLayout layout;
-    public final TextView title;
+    public final ImageView iconView;
+    public final LinearLayout containerView;
+    public final TextView titleView;
 
-    protected IconTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, LinearLayout layout, TextView title) {
+    protected IconTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, LinearLayout containerView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.layout = layout;
-        this.title = title;
+        this.iconView = iconView;
+        this.containerView = containerView;
+        this.titleView = titleView;
     }
 
     public static IconTitleBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One countdown tick of a BaseItemHolder.
+ * The countdown of a BaseItemHolder.
  */
-class ItemCountdownTicker implements Runnable {
+class ItemCountdownTicker extends CountdownTicker {
 
     final BaseItemHolder<?> owner;
 
@@ -12,7 +12,12 @@ class ItemCountdownTicker implements Runnable {
     }
 
     @Override
-    public void run() {
-        owner.onTick();
+    boolean keepTicking() {
+        return owner.needsCountdown();
+    }
+
+    @Override
+    void tick() {
+        owner.onCountdownTick();
     }
 }

@@ -5,9 +5,9 @@ import com.ixbebex.mobile.android.ui.login.LoginChecker;
 import com.ixbebex.mobile.android.ui.requestlist.RequestListFragment;
 
 class LoginCheckCallback3 extends LoginChecker.LoginCallbackAdapter {
-    final LoginAwareFragment fragment;
+    final PersonalFragment fragment;
 
-    LoginCheckCallback3(LoginAwareFragment loginAwareFragment) {
+    LoginCheckCallback3(PersonalFragment loginAwareFragment) {
         this.fragment = loginAwareFragment;
     }
 
@@ -20,6 +20,6 @@ class LoginCheckCallback3 extends LoginChecker.LoginCallbackAdapter {
             codTaxStatus.clearFlags(CodTaxFreeStatusResponse.FLAG_REQUEST_LIST);
             this.fragment.adapter.notifyDataSetChanged();
         }
-        this.fragment.openFragment(new RequestListFragment());
+        this.fragment.replaceFragment(new RequestListFragment());
     }
 }

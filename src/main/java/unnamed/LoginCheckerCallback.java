@@ -8,9 +8,9 @@ import com.ixbebex.mobile.android.ui.login.LoginChecker;
  */
 class LoginCheckerCallback extends LoginChecker.LoginCallbackAdapter {
 
-    final LoginAwareFragment fragment;
+    final PersonalFragment fragment;
 
-    LoginCheckerCallback(LoginAwareFragment fragment) {
+    LoginCheckerCallback(PersonalFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -16,10 +16,10 @@ class LoginSuccessCallback2 extends LoginChecker.LoginCallbackAdapter {
         CodTaxFreeStatusResponse response = SessionCache.getCodTaxStatus();
         if (response != null) {
             response.clearFlags(CodTaxFreeStatusResponse.FLAG_STOCK_REMINDER);
-            this.owner.adapter.refresh();
+            this.owner.adapter.notifyDataSetChanged();
         }
         StockReminderFragment fragment = new StockReminderFragment();
-        PersonalFragment.showFragment(this.owner, fragment);
+        this.owner.replaceFragment(fragment);
     }
 
 }

@@ -3,15 +3,15 @@ package unnamed;
 import com.ixbebex.mobile.android.ui.login.LoginChecker;
 
 class LoginSuccessCallback3 extends LoginChecker.LoginCallbackAdapter {
-    final LoginAwareFragment owner;
+    final PersonalFragment owner;
 
-    LoginSuccessCallback3(LoginAwareFragment fragment) {
+    LoginSuccessCallback3(PersonalFragment fragment) {
         owner = fragment;
     }
 
     @Override
     public void onSuccess() {
         owner.refreshLoginState();
-        LoginAwareFragment.access$600(owner, new StockReminderFragment());
+        owner.replaceFragment(new StockReminderFragment());
     }
 }

@@ -18,7 +18,7 @@ import com.ixbebex.widget.irecyclerview.IRecyclerView;
  */
 public abstract class MessageCenterBindingBase extends ViewDataBinding {
 
-	public final MessageCenterView messageCenterView;
+	public final MessageCenterView alertDrawer;
 	public final FrameLayout nestFrame;
 	public final IRecyclerView recyclerView;
 	public final ShippingMsgTipView shippingTip;
@@ -27,11 +27,11 @@ public abstract class MessageCenterBindingBase extends ViewDataBinding {
 	/**
 	 * Subclasses must pass the five views in this parameter order.
 	 */
-	protected MessageCenterBindingBase(Object bindingComponent, View root, int localFieldCount,  MessageCenterView messageCenterView
+	protected MessageCenterBindingBase(Object bindingComponent, View root, int localFieldCount,  MessageCenterView alertDrawer
 		, FrameLayout nestFrame
 		, IRecyclerView recyclerView, ShippingMsgTipView shippingTip, Titlebar titlebar) {
 		super(bindingComponent, root, localFieldCount);
-		this.messageCenterView = messageCenterView;
+		this.alertDrawer = alertDrawer;
 		this.nestFrame = nestFrame;
 		this.recyclerView = recyclerView;
 		this.shippingTip = shippingTip;

@@ -60,8 +60,32 @@ public class MultiTypeRecyclerAdapter extends BaseRecyclerAdapter {
         return typeMap.get(position);
     }
 
+    /**
+     * Rows that watch the session (badges, menu items) stop while the page is not shown.
+     */
+    public void onPause() {
+        for (ActionListener row : boundRows) {
+            row.onFinish();
+        }
+    }
+
+    /**
+     * Rows rebuild from the session on resume, e.g. after a login elsewhere.
+     */
+    public void onResume() {
+        for (ActionListener row : boundRows) {
+            row.onStart();
+        }
+    }
+
+    // The rows are created once (three fixed rows), so they are kept to be told of pause and resume.
+    private final java.util.List<ActionListener> boundRows = new java.util.ArrayList<>();
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ActionListener && !boundRows.contains(holder)) {
+            boundRows.add((ActionListener) holder);
+        }
         // Only click listeners are set; rows have no data bound here.
         if(holder instanceof BaseViewHolder){
             ((BaseViewHolder)holder).setItemClickListener(listener);

@@ -13,32 +13,32 @@ import com.ixsavel.mobile.android.R;
 /**
  * Binds the my_address_item layout: slot 0 is the root, the views with ids take the slots after it.
  */
-public class MyAddressItemBinding extends AddressItemBinding2 {
+public class MyAddressItemBinding extends AddressItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nameText, 1);
-        sViewsWithIds.put(R.id.phoneText, 2);
-        sViewsWithIds.put(R.id.addressText, 3);
+        sViewsWithIds.put(R.id.fullName, 1);
+        sViewsWithIds.put(R.id.phone, 2);
+        sViewsWithIds.put(R.id.address, 3);
         sViewsWithIds.put(R.id.postcodeText, 4);
-        sViewsWithIds.put(R.id.defaultCheck, 5);
+        sViewsWithIds.put(R.id.checkBox, 5);
         sViewsWithIds.put(R.id.editText, 6);
-        sViewsWithIds.put(R.id.editLayout, 7);
+        sViewsWithIds.put(R.id.editButton, 7);
         sViewsWithIds.put(R.id.deleteText, 8);
-        sViewsWithIds.put(R.id.areaText, 9);
-        sViewsWithIds.put(R.id.regionText, 10);
-        sViewsWithIds.put(R.id.streetText, 11);
+        sViewsWithIds.put(R.id.company, 9);
+        sViewsWithIds.put(R.id.viewButton, 10);
+        sViewsWithIds.put(R.id.shippingButton, 11);
         sViewsWithIds.put(R.id.detailText, 12);
-        sViewsWithIds.put(R.id.deleteLayout, 13);
-        sViewsWithIds.put(R.id.tagText, 14);
-        sViewsWithIds.put(R.id.labelText, 15);
+        sViewsWithIds.put(R.id.removeButton, 13);
+        sViewsWithIds.put(R.id.companyLabel, 14);
+        sViewsWithIds.put(R.id.addrName, 15);
         sViewsWithIds.put(R.id.divider, 16);
-        sViewsWithIds.put(R.id.moreText, 17);
+        sViewsWithIds.put(R.id.billingButton, 17);
         sViewsWithIds.put(R.id.footerLayout, 18);
-        sViewsWithIds.put(R.id.extraText, 19);
+        sViewsWithIds.put(R.id.defaultButton, 19);
     }
     private long mDirtyFlags = -1L;
 

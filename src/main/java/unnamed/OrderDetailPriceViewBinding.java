@@ -12,55 +12,54 @@ import android.widget.TextView;
 import com.ixsavel.mobile.android.R;
 
 /**
- * Binds the order_detail_price_view layout: slot 0 is the root, the views with ids take the slots
- * after it.
+ * Binds the order_detail_price_view layout: slot 0 is the root, the views with ids take the slots after it.
  */
-public class OrderDetailPriceViewBinding extends OrderDetailPriceViewBinding2 {
+public class OrderDetailPriceViewBinding extends OrderDetailViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleView, 1);
-        sViewsWithIds.put(R.id.headerLayout, 2);
-        sViewsWithIds.put(R.id.totalPriceView, 3);
-        sViewsWithIds.put(R.id.discountView, 4);
-        sViewsWithIds.put(R.id.relativeLayout1, 5);
-        sViewsWithIds.put(R.id.textView1, 6);
-        sViewsWithIds.put(R.id.textView2, 7);
-        sViewsWithIds.put(R.id.textView3, 8);
-        sViewsWithIds.put(R.id.textView4, 9);
-        sViewsWithIds.put(R.id.textView5, 10);
-        sViewsWithIds.put(R.id.relativeLayout2, 11);
-        sViewsWithIds.put(R.id.linearLayout1, 12);
-        sViewsWithIds.put(R.id.textView6, 13);
-        sViewsWithIds.put(R.id.textView7, 14);
-        sViewsWithIds.put(R.id.textView8, 15);
-        sViewsWithIds.put(R.id.textView9, 16);
-        sViewsWithIds.put(R.id.relativeLayout3, 17);
-        sViewsWithIds.put(R.id.frameLayout1, 18);
-        sViewsWithIds.put(R.id.relativeLayout4, 19);
+        sViewsWithIds.put(R.id.itemsCountText, 1);
+        sViewsWithIds.put(R.id.summaryLayout, 2);
+        sViewsWithIds.put(R.id.orderTotalText, 3);
+        sViewsWithIds.put(R.id.discountTotalText, 4);
+        sViewsWithIds.put(R.id.discountToggle, 5);
+        sViewsWithIds.put(R.id.discountLabelText, 6);
+        sViewsWithIds.put(R.id.shippingLabelText, 7);
+        sViewsWithIds.put(R.id.shippingOriginText, 8);
+        sViewsWithIds.put(R.id.shippingDiscountText, 9);
+        sViewsWithIds.put(R.id.subtotalLabelText, 10);
+        sViewsWithIds.put(R.id.discountRow, 11);
+        sViewsWithIds.put(R.id.discountList, 12);
+        sViewsWithIds.put(R.id.subtotalText, 13);
+        sViewsWithIds.put(R.id.couponDiscountText, 14);
+        sViewsWithIds.put(R.id.taxLabelText, 15);
+        sViewsWithIds.put(R.id.preTaxText, 16);
+        sViewsWithIds.put(R.id.shippingToggle, 17);
+        sViewsWithIds.put(R.id.discountArrow, 18);
+        sViewsWithIds.put(R.id.warehouseToggle, 19);
         sViewsWithIds.put(R.id.divider, 20);
-        sViewsWithIds.put(R.id.frameLayout2, 21);
-        sViewsWithIds.put(R.id.linearLayout2, 22);
-        sViewsWithIds.put(R.id.textView10, 23);
-        sViewsWithIds.put(R.id.textView11, 24);
-        sViewsWithIds.put(R.id.textView12, 25);
-        sViewsWithIds.put(R.id.linearLayout3, 26);
+        sViewsWithIds.put(R.id.shippingArrow, 21);
+        sViewsWithIds.put(R.id.shippingList, 22);
+        sViewsWithIds.put(R.id.taxText, 23);
+        sViewsWithIds.put(R.id.finalDiscountText, 24);
+        sViewsWithIds.put(R.id.finalTotalText, 25);
+        sViewsWithIds.put(R.id.warehouseList, 26);
         sViewsWithIds.put(R.id.textView13, 27);
         sViewsWithIds.put(R.id.textView14, 28);
-        sViewsWithIds.put(R.id.relativeLayout5, 29);
+        sViewsWithIds.put(R.id.taxToggle, 29);
         sViewsWithIds.put(R.id.textView15, 30);
         sViewsWithIds.put(R.id.textView16, 31);
-        sViewsWithIds.put(R.id.relativeLayout6, 32);
-        sViewsWithIds.put(R.id.frameLayout3, 33);
+        sViewsWithIds.put(R.id.couponRow, 32);
+        sViewsWithIds.put(R.id.warehouseArrow, 33);
         sViewsWithIds.put(R.id.relativeLayout7, 34);
-        sViewsWithIds.put(R.id.frameLayout4, 35);
-        sViewsWithIds.put(R.id.linearLayout4, 36);
+        sViewsWithIds.put(R.id.taxArrow, 35);
+        sViewsWithIds.put(R.id.taxList, 36);
         sViewsWithIds.put(R.id.textView17, 37);
         sViewsWithIds.put(R.id.textView18, 38);
-        sViewsWithIds.put(R.id.linearLayout5, 39);
+        sViewsWithIds.put(R.id.paidRecordsList, 39);
         sViewsWithIds.put(R.id.textView19, 40);
         sViewsWithIds.put(R.id.textView20, 41);
     }

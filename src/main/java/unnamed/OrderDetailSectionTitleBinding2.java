@@ -19,7 +19,7 @@ public abstract class OrderDetailSectionTitleBinding2 extends ViewDataBinding {
 
     public final LinearLayout footerLayout;
     public final TextView labelText;
-    public final LinearLayout sectionContainer;
+    public final LinearLayout trackingContainer;
     public final RelativeLayout rootLayout;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -29,11 +29,11 @@ public abstract class OrderDetailSectionTitleBinding2 extends ViewDataBinding {
     /**
      * Parameter order differs from field order; callers must pass views in this parameter order.
      */
-    protected OrderDetailSectionTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, LinearLayout sectionContainer, TextView valueText, TextView labelText, TextView totalText, RelativeLayout rootLayout, LinearLayout footerLayout) {
+    protected OrderDetailSectionTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, LinearLayout trackingContainer, TextView valueText, TextView labelText, TextView totalText, RelativeLayout rootLayout, LinearLayout footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.sectionContainer = sectionContainer;
+        this.trackingContainer = trackingContainer;
         this.valueText = valueText;
         this.labelText = labelText;
         this.totalText = totalText;

@@ -37,7 +37,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderListAdapter.Order
 	}
 
 	@Override
-	public void c(OrderViewHolder holder, int position) {
+	public void onBindViewHolder(OrderViewHolder holder, int position) {
 		AmountDueOrderItemBinding binding = holder.getBinding();
 		final Order order = orders.get(position);
 		binding.dueStatusText.setText(DateFormatter.formatDate(order.getCreateDate()));
@@ -76,7 +76,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderListAdapter.Order
 	}
 
 	@Override
-	public int e() {
+	public int getItemCount() {
 		// Zero when the list is null.
 		return orders == null ? 0 : orders.size();
 	}
@@ -98,7 +98,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderListAdapter.Order
 	}
 
 	@Override
-	public OrderViewHolder c(ViewGroup parent, int viewType) {
+	public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		AmountDueOrderItemBinding binding = AmountDueOrderItemBinding.inflate(inflater, parent, false);
 		return new OrderViewHolder(binding);
 	}

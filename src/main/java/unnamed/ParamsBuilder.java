@@ -89,6 +89,18 @@ public class ParamsBuilder {
         this.putString(key, String.valueOf(v));
     }
 
+    public void put(String key, String v) {
+        putString(key, v);
+    }
+
+    public void put(String key, long v) {
+        putLong(key, v);
+    }
+
+    public void put(String key, ArrayList<String> values) {
+        putList(key, values);
+    }
+
     /**
      * Returns defaultEnum when the key is missing or its value is not an int.
      */
@@ -130,5 +142,12 @@ public class ParamsBuilder {
 
         GsonBuilder gson = new GsonBuilder();
         return gson.create().toJson(dataMap);
+    }
+
+    /**
+     * The JSON body, as toJson.
+     */
+    public String build() {
+        return toJson();
     }
 }

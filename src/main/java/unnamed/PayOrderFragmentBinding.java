@@ -1,38 +1,49 @@
 package unnamed;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
+import com.ixbebex.mobile.android.ui.payment.view.DiscountOrCateDiscountTips;
+import com.ixbebex.mobile.android.widget.CheckoutBar;
+import com.ixbebex.mobile.android.widget.Titlebar;
 import com.ixsavel.mobile.android.R;
 
 /**
- * Binding for the pay_order_fragment layout, which has no views that code reaches; only the root is
- * bound.
+ * Binds the pay_order_fragment layout: slot 0 is the root, the views with ids take the slots after it.
  */
-public class PayOrderFragmentBinding extends ViewDataBinding {
+public class PayOrderFragmentBinding extends CheckoutLayoutBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.checkoutBar, 1);
+        sViewsWithIds.put(R.id.discountTips, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.titlebar, 4);
+    }
     private long mDirtyFlags = -1L;
 
     public PayOrderFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PayOrderFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (CheckoutBar) bindings[1]
+            , (DiscountOrCateDiscountTips) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (RelativeLayout) bindings[0]
+            , (Titlebar) bindings[4]
+            );
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public static PayOrderFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PayOrderFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pay_order_fragment, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
     }
 
     @Override
@@ -56,7 +67,9 @@ public class PayOrderFragmentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         // No variables are bound, so a rebind only clears the flags.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

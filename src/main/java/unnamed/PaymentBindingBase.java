@@ -15,15 +15,15 @@ import com.ixsavel.mobile.android.R;
  */
 public abstract class PaymentBindingBase extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView methodText;
     public final LinearLayout contentLayout;
-    public final TextView totalView;
+    public final TextView amountText;
 
-    protected PaymentBindingBase(final Object bindingComponent, final View root, final int localFieldCount, final TextView titleView, final LinearLayout contentLayout, final TextView totalView) {
+    protected PaymentBindingBase(final Object bindingComponent, final View root, final int localFieldCount, final TextView methodText, final LinearLayout contentLayout, final TextView amountText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.methodText = methodText;
         this.contentLayout = contentLayout;
-        this.totalView = totalView;
+        this.amountText = amountText;
     }
 
     public static PaymentBindingBase inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {

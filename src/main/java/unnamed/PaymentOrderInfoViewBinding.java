@@ -17,7 +17,7 @@ import com.ixbebex.mobile.android.widget.ActionEditText;
  * A binding for the payment order info layout. It has 53 views with ids in slots 1..53, and the
  * root LinearLayout is in slot 0.
  */
-public class PaymentOrderInfoViewBinding extends PaymentOrderInfoBinding {
+public class PaymentOrderInfoViewBinding extends OrderPaymentInfoViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -14,6 +14,7 @@ import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.event.CartQtyEvent;
 import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
 import com.ixbebex.mobile.android.ui.contact.ContactUsActivity;
+import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
 import com.ixbebex.mobile.android.ui.discount.DiscountInfoFragment;
 import com.ixbebex.mobile.android.ui.login.LoginChecker;
 import com.ixbebex.mobile.android.ui.order.OrderListFragment;
@@ -84,7 +85,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
     /**
      * 显示想要的订单类型
      */
-    private void openOrderList(final int orderType) {
+    void openOrderList(final int orderType) {
 
         // OrderListFragment reads the "orderType" key, so the key must stay in step with it.
         Bundle bundle = new Bundle();
@@ -208,8 +209,8 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
     }
 
     @Override
-    protected void onBackToTop() {
-        super.onBackToTop();
+    protected void onBackStackPopped() {
+        super.onBackStackPopped();
 
 
         Logger.d(TAG_PERSONAL,"onBacktoTop...");
@@ -218,7 +219,36 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
         adapter.onResume();
     }
 
-    private void replaceFragment(Fragment fragment){
+    /**
+     * Back to the account page itself, loaded again (e.g. after switching to this tab).
+     */
+    public void reload() {
+        popAllBackStack();
+        refresh();
+    }
+
+    /**
+     * Opens the unpaid orders, after a login when needed; used when a payment message is opened.
+     */
+    public void showPayment() {
+        popAllBackStack();
+        LoginChecker.requireLogin(new Runnable() {
+            @Override
+            public void run() {
+                openOrderList(OrderListFragment.STATUS_PENDING);
+            }
+        });
+    }
+
+    /**
+     * Opens the coupon list, e.g. right after a coupon was activated.
+     */
+    public void showCoupons() {
+        popAllBackStack();
+        replaceFragment(new CouponFragment());
+    }
+
+    void replaceFragment(Fragment fragment){
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.nestFrame, fragment);
@@ -284,7 +314,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
     }
 
 
-    private void handleAccountClick(OrderStatusHolder holder,View view,int position){
+    void handleAccountClick(OrderStatusHolder holder,View view,int position){
 
         // Positions 0 to 4 map to order status tabs and all require login. Other positions do
         // nothing.
@@ -347,45 +377,25 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
     }
 
-    private void handleMenuClick(PersonalProfileHolder holder,View view,int position){
+    void handleMenuClick(PersonalProfileHolder holder,View view,int position){
 
-        // Positions 4 and 8 to 11 open public web pages without login. Position 6 and anything
-        // above 14 do nothing.
+        // position is the menu item's action type: 4 and 8 to 11 open public web pages without
+        // login, the others need a login first. 6 and anything above 14 do nothing.
         switch (position){
 
             case 0:
 
-                LoginChecker.requireLogin(new Runnable() {
-                    @Override
-                    public void run() {
-
-                        startActivity(new Intent(getActivity(), ProfileSettingsActivity.class));
-                    }
-                });
+                LoginChecker.requireLogin(new LoginCheckerCallback(this));
 
                 break;
             case 1:
 
-                LoginChecker.requireLogin(new Runnable() {
-                    @Override
-                    public void run() {
-
-                        startActivity(new Intent(getActivity(), EditProfileActivity.class));
-                    }
-                });
+                LoginChecker.requireLogin(new CodTaxFreeLoginCallback(this));
 
                 break;
             case 2:
 
-                LoginChecker.requireLogin(new Runnable() {
-
-
-                    @Override
-                    public void run() {
-
-                        startActivity(new Intent(getActivity(),ModifyPasswordActivity.class));
-                    }
-                });
+                LoginChecker.requireLogin(new TaxFreeLoginCallback(this));
                 break;
             case 3:
 
@@ -395,7 +405,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        startActivity(new Intent(getActivity(),AddressActivity.class));
+                        replaceFragment(new FavoriteFragment());
                     }
                 });
 
@@ -412,7 +422,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        startActivity(new Intent(getActivity(), ImageActivity.class));
+                        replaceFragment(new ProductViewedFragment());
                     }
                 });
 
@@ -420,13 +430,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
             case 7:
 
 
-                LoginChecker.requireLogin(new Runnable() {
-                    @Override
-                    public void run() {
-
-                        startActivity(new Intent(getActivity(), PartnerActivity.class));
-                    }
-                });
+                LoginChecker.requireLogin(new WalletLoginCallback(this));
 
                 break;
             case 8://退货处理
@@ -452,33 +456,22 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
             case 12:
 
-                // Same as case 2, but pops the back stack before opening the screen.
-                ensureLogin();
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+                        replaceFragment(new CouponFragment());
+                    }
+                });
 
                 break;
             case 13:
 
-                LoginChecker.requireLogin(new Runnable() {
-
-
-                    @Override
-                    public void run() {
-
-                        startActivity(new Intent(getActivity(), ServiceActivity.class));
-                    }
-                });
+                LoginChecker.requireLogin(new LoginCheckCallback3(this));
                 break;
 
             case 14:
 
-                LoginChecker.requireLogin(new Runnable() {
-                    @Override
-                    public void run() {
-
-                        Intent intent = new Intent(getContext(), ContactListActivity.class);
-                        startActivity(intent);
-                    }
-                });
+                LoginChecker.requireLogin(new LoginSuccessCallback2(this));
                 break;
 
 
@@ -487,7 +480,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
     }
 
-    private void handleServiceClick(PersonalItemsHolder holder,View view,int position){
+    void handleServiceClick(PersonalItemsHolder holder,View view,int position){
 
         switch (position){
 
@@ -511,7 +504,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
             case 2:
 
-                replaceFragment(new ServiceItemFragment());
+                replaceFragment(new SettingsFragment());
                 break;
 
 

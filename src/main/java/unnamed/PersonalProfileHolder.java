@@ -254,7 +254,7 @@ public class PersonalProfileHolder extends BaseViewHolder<PersonalBinding> imple
         /**
          * Item Click事件处理
          */
-        private void onItemClicked(BaseBadgeBinding binding, MenuItem item) {
+        void onItemClicked(BaseBadgeBinding binding, MenuItem item) {
             // The badge is hidden on click, until the next bind decides again.
             binding.badge.setVisibility(View.GONE);
             if (listener != null) {

@@ -59,7 +59,7 @@ public class PromotionSectionBinding extends PromotionSectionBindingBase  {
             , (LinearLayout) bindings[0]
             , (View) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.promotionSection.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,13 +17,13 @@ import com.ixsavel.mobile.android.R;
 public abstract class PromotionSectionBindingBase extends ViewDataBinding {
 
     public final RecyclerView promotionList;
-    public final LinearLayout rootLayout;
+    public final LinearLayout promotionSection;
     public final View sectionDivider;
 
-    protected PromotionSectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView promotionList, LinearLayout rootLayout, View sectionDivider) {
+    protected PromotionSectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView promotionList, LinearLayout promotionSection, View sectionDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.promotionList = promotionList;
-        this.rootLayout = rootLayout;
+        this.promotionSection = promotionSection;
         this.sectionDivider = sectionDivider;
     }
 

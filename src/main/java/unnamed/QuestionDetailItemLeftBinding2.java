@@ -18,28 +18,28 @@ public abstract class QuestionDetailItemLeftBinding2 extends ViewDataBinding {
     public final ImageView leftImage;
     public final ImageView rightImage;
     public final RelativeLayout leftLayout;
-    public final ImageView badgeImage;
-    public final TextView titleText;
-    public final TextView contentText;
+    public final ImageView replyImage;
+    public final TextView replyText;
+    public final TextView userNameText;
     public final RelativeLayout bottomLayout;
     public final RelativeLayout actionLayout;
-    public final TextView timeText;
+    public final TextView dateText;
 
     /**
      * Each parameter is assigned to the field of the same name without checks, so a null view
      * stays null.
      */
-    protected QuestionDetailItemLeftBinding2(Object bindingComponent, View root, int localFieldCount, ImageView leftImage, ImageView rightImage, RelativeLayout leftLayout, ImageView badgeImage, TextView titleText, TextView contentText, RelativeLayout bottomLayout, RelativeLayout actionLayout, TextView timeText) {
+    protected QuestionDetailItemLeftBinding2(Object bindingComponent, View root, int localFieldCount, ImageView leftImage, ImageView rightImage, RelativeLayout leftLayout, ImageView replyImage, TextView replyText, TextView userNameText, RelativeLayout bottomLayout, RelativeLayout actionLayout, TextView dateText) {
         super(bindingComponent, root, localFieldCount);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.leftLayout = leftLayout;
-        this.badgeImage = badgeImage;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.replyImage = replyImage;
+        this.replyText = replyText;
+        this.userNameText = userNameText;
         this.bottomLayout = bottomLayout;
         this.actionLayout = actionLayout;
-        this.timeText = timeText;
+        this.dateText = dateText;
     }
 
     /**

@@ -52,28 +52,28 @@ public class RecordView extends RelativeLayout
     }
 
 
-    public void showContent() {
+    public void showEditMode() {
         binding.loadingView.setVisibility(View.GONE);
         binding.contentView.setVisibility(View.VISIBLE);
         binding.emptyView.setVisibility(View.GONE);
         binding.errorView.setVisibility(View.GONE);
     }
 
-    public void showEmpty() {
+    public void showAddMode() {
         binding.loadingView.setVisibility(View.GONE);
         binding.contentView.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.VISIBLE);
         binding.errorView.setVisibility(GONE);
     }
 
-    public void showLoading() {
+    public void showDefault() {
         binding.loadingView.setVisibility(View.VISIBLE);
         binding.contentView.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.GONE);
         binding.errorView.setVisibility(View.GONE);
     }
 
-    public void showError() {
+    public void showUploadFailed() {
         binding.loadingView.setVisibility(View.GONE);
         binding.contentView.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.GONE);

@@ -147,7 +147,7 @@ public class RequestApi {
         Logger.log("RequestListRequest", "url = " + url);
         Logger.log("RequestListRequest", "params = " + params);
 
-        NetworkClient.Builder requestBuilder = NetworkClient.builder();
+        NetworkClient.RequestBuilder requestBuilder = NetworkClient.builder();
         requestBuilder.setUrl(url);
         // Multipart POST with auth headers, local image files and form fields together.
         requestBuilder.addHeaders(AuthProvider.getHeaders());
@@ -232,7 +232,7 @@ public class RequestApi {
         Logger.log("RequestListRequest", "url = " + url);
         Logger.log("RequestListRequest", "params = " + params);
 
-        NetworkClient.Builder requestBuilder = NetworkClient.builder();
+        NetworkClient.RequestBuilder requestBuilder = NetworkClient.builder();
         requestBuilder.setUrl(url);
         requestBuilder.addHeaders(AuthProvider.getHeaders());
         requestBuilder.addFiles(files);

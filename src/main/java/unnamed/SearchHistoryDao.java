@@ -106,6 +106,13 @@ public class SearchHistoryDao {
     }
 
     /**
+     * Removes the one keyword from the history.
+     */
+    public void deleteKeyword(String key) {
+        database.delete(HISTORY_TABLE, HISTORY_KEY + "=?", new String[]{key});
+    }
+
+    /**
      * Returns an empty list, not null, when the table has no rows.
      */
     private List<String> readKeywords(Cursor cursor) {

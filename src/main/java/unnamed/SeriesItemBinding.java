@@ -5,6 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
@@ -13,9 +15,13 @@ import com.ixsavel.mobile.android.R;
  */
 public abstract class SeriesItemBinding extends ViewDataBinding {
 
+    public final ImageView seriesIcon;
+    public final TextView seriesName;
 
-    protected SeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected SeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView seriesIcon, TextView seriesName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.seriesIcon = seriesIcon;
+        this.seriesName = seriesName;
     }
 
     public static SeriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

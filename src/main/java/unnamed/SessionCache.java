@@ -54,6 +54,10 @@ public class SessionCache {
         return style;
     }
 
+    public static void setDisplayStyle(int style) {
+        saveDisplayStyle(style);
+    }
+
     public static void saveAppMessage(AppMessageResponse msg) {
         ObjectStore.put(APP_MESSAGE, msg);
     }
@@ -103,6 +107,11 @@ public class SessionCache {
     public static CodTaxFreeStatusResponse getCodTaxStatus() {
         return ObjectStore.getOfType(COD_TAX_STATUS, CodTaxFreeStatusResponse.class);
     }
+
+    public static CodTaxFreeStatusResponse getCodTaxFreeStatus() {
+        return getCodTaxStatus();
+    }
+
     public static OrderNumsResponse getOrderNums() {
         return ObjectStore.getOfType(ORDER_NUMS, OrderNumsResponse.class);
     }

@@ -18,13 +18,13 @@ public abstract class ShippingWarehouseBindingBase extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
     public final View sectionDivider;
-    public final RecyclerView shippingWarehouse;
+    public final RecyclerView recyclerView;
 
-    protected ShippingWarehouseBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, View sectionDivider, RecyclerView shippingWarehouse) {
+    protected ShippingWarehouseBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, View sectionDivider, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.sectionDivider = sectionDivider;
-        this.shippingWarehouse = shippingWarehouse;
+        this.recyclerView = recyclerView;
     }
 
     public static ShippingWarehouseBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -29,7 +29,7 @@ class TaxFreeLoginCallback extends LoginChecker.LoginCallbackAdapter {
             b.putString("countryCode", rsp1.getData().getCountryCode());
             b.putString("stateCode", rsp1.getData().getStateCode());
             f.setArguments(b);
-            owner.showFragment(f);
+            owner.replaceFragment(f);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ixbebex.mobile.android.widget.Titlebar;
  * Handles the three title bar actions on the message home screen.
  */
 class TitlebarActionListener4
-  implements Titlebar.TitlebarItemClickListener
+  implements Titlebar.OnItemClickListener
 {
   final MessageHomeFragment owner;
   

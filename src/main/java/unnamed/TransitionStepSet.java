@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Plays transitions one after another: each step is started by a DetachCallback when the step
- * before it ends.
+ * Chains transitions one after another: when a step ends, its DetachCallback starts the next
+ * step (start() counts it as running and tells its listeners).
  */
 final class TransitionStepSet {
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.util.SnackbarDismissListener;
 import com.ixbebex.widget.topsnackbar.TSnackbar;
 
 public class UiUtils {

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for android.net.http.AndroidHttpClient, which left the SDK (API 23) and is not served
+ * here. Only newInstance is called, on a path for devices below API 9 that API 35 never takes.
+ */
 package android.net.http;
 
 import org.apache.http.client.HttpClient;
 
-/**
- * Stand-in for android.net.http.AndroidHttpClient, which left the SDK (API 23) and is not served
- * here. Only newInstance is called, on a path for devices below API 9 that API 35 never takes.
- */
 public final class AndroidHttpClient implements HttpClient {
 
     private AndroidHttpClient() {

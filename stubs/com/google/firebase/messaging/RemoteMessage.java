@@ -1,3 +1,7 @@
+/*
+ * Stand-in for RemoteMessage (Firebase Cloud Messaging), which is not served here. Built from the
+ * extras of a push intent: "from" is the sender, the other string extras are the data payload.
+ */
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -6,10 +10,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for RemoteMessage (Firebase Cloud Messaging), which is not served here. Built from the
- * extras of a push intent: "from" is the sender, the other string extras are the data payload.
- */
 public final class RemoteMessage {
 
     private final String from;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the listener of the com.mylhyl.zxing.scanner library, which is not served here.
+ * Gets the decoded result (null when nothing was found), its parsed form and the image.
+ */
 package com.mylhyl.zxing.scanner;
 
 import android.graphics.Bitmap;
@@ -5,10 +9,6 @@ import android.graphics.Bitmap;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 
-/**
- * Stand-in for the listener of the com.mylhyl.zxing.scanner library, which is not served here.
- * Gets the decoded result (null when nothing was found), its parsed form and the image.
- */
 public interface OnScannerCompletionListener {
     void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
 }

@@ -1,12 +1,12 @@
-package com.mylhyl.zxing.scanner;
-
-import com.google.zxing.BarcodeFormat;
-
-/**
+/*
  * Stand-in for ScannerOptions of the com.mylhyl.zxing.scanner library, which is not served here:
  * the look of the scan frame and the formats to look for, set through the Builder. Only the
  * options ScanActivity sets are here.
  */
+package com.mylhyl.zxing.scanner;
+
+import com.google.zxing.BarcodeFormat;
+
 public final class ScannerOptions {
 
     public enum LaserStyle {

@@ -1,15 +1,15 @@
+/*
+ * Stand-in for ScannerView of the com.mylhyl.zxing.scanner library, which is not served here. A
+ * plain view with no camera preview: it keeps the options and the listener so ScanActivity runs,
+ * and never reports a live scan. Pictures picked from the album are decoded with zxing core
+ * (BitmapBarcodeDecoder) and reach the same listener.
+ */
 package com.mylhyl.zxing.scanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for ScannerView of the com.mylhyl.zxing.scanner library, which is not served here. A
- * plain view with no camera preview: it keeps the options and the listener so ScanActivity runs,
- * and never reports a live scan. Pictures picked from the album are decoded with zxing core
- * (BitmapBarcodeDecoder) and reach the same listener.
- */
 public class ScannerView extends FrameLayout {
 
     private ScannerOptions scannerOptions;

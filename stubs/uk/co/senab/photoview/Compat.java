@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Compat of the PhotoView library (uk.co.senab.photoview), which is not served here.
+ */
 package uk.co.senab.photoview;
 
 import android.view.MotionEvent;
 
-/**
- * Stand-in for Compat of the PhotoView library (uk.co.senab.photoview), which is not served here.
- */
 public final class Compat {
 
     private Compat() {

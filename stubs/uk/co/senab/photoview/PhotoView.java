@@ -1,3 +1,8 @@
+/*
+ * Stand-in for PhotoView of the PhotoView library (uk.co.senab.photoview), which is not served
+ * here. A plain ImageView without pinch zoom; a tap (a touch that ends as a click) goes to the
+ * OnViewTapListener with the position of the touch.
+ */
 package uk.co.senab.photoview;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-/**
- * Stand-in for PhotoView of the PhotoView library (uk.co.senab.photoview), which is not served
- * here. A plain ImageView without pinch zoom; a tap (a touch that ends as a click) goes to the
- * OnViewTapListener with the position of the touch.
- */
 public class PhotoView extends ImageView {
 
     private PhotoViewAttacher.OnViewTapListener viewTapListener;

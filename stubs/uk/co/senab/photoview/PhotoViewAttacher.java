@@ -1,11 +1,11 @@
+/*
+ * Stand-in for PhotoViewAttacher of the PhotoView library (uk.co.senab.photoview), which is not
+ * served here. Only its tap listener type is used.
+ */
 package uk.co.senab.photoview;
 
 import android.view.View;
 
-/**
- * Stand-in for PhotoViewAttacher of the PhotoView library (uk.co.senab.photoview), which is not
- * served here. Only its tap listener type is used.
- */
 public final class PhotoViewAttacher {
 
     private PhotoViewAttacher() {

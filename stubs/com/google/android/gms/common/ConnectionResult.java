@@ -1,12 +1,12 @@
+/*
+ * Stand-in for ConnectionResult of Google Play services, which is not served here: the outcome of connecting to Play services,
+ * carried as its status code. Only CREATOR is used, by the copied sign-in parcel reader.
+ */
 package com.google.android.gms.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for ConnectionResult of Google Play services, which is not served here: the outcome of connecting to Play services,
- * carried as its status code. Only CREATOR is used, by the copied sign-in parcel reader.
- */
 public final class ConnectionResult implements Parcelable {
 
     public static final Creator<ConnectionResult> CREATOR = new Creator<ConnectionResult>() {

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for AppMeasurement (Google Analytics for Firebase), which is not served here. Nothing
+ * is sent anywhere: while measurement is enabled, events and user properties are only logged.
+ */
 package com.google.android.gms.measurement;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-/**
- * Stand-in for AppMeasurement (Google Analytics for Firebase), which is not served here. Nothing
- * is sent anywhere: while measurement is enabled, events and user properties are only logged.
- */
 public class AppMeasurement {
 
     private static final String TAG = "AppMeasurement";

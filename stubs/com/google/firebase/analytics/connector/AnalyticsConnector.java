@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Firebase's AnalyticsConnector, which is not served here: what the copied
+ * AnalyticsConnectorImpl implements.
+ */
 package com.google.firebase.analytics.connector;
 
 import android.os.Bundle;
 
-/**
- * Stand-in for Firebase's AnalyticsConnector, which is not served here: what the copied
- * AnalyticsConnectorImpl implements.
- */
 public interface AnalyticsConnector {
 
     void logEvent(String origin, String name, Bundle extras);

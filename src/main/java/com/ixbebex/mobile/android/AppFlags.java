@@ -17,6 +17,11 @@ public class AppFlags {
         public static int count = 0;
     }
 
+    /**
+     * Same count as Counter.count, for callers that go through an instance.
+     */
+    public static final Counter counter = new Counter();
+
 	public final static boolean stagingEnabled = false;
     /**
      * Mutable at runtime, unlike the final flags above.

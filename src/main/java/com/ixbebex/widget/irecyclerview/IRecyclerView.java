@@ -68,6 +68,14 @@ public class IRecyclerView extends RecyclerView {
         setAdapter(wrapperAdapter);
     }
 
+    @Override
+    public void setLayoutManager(LayoutManager layout) {
+        super.setLayoutManager(layout);
+        if (wrapperAdapter != null) {
+            wrapperAdapter.applySpanSizeLookup(layout);
+        }
+    }
+
     public void setOnRefreshListener(OnRefreshListener listener) {
         onRefreshListener = listener;
     }
@@ -231,7 +239,8 @@ public class IRecyclerView extends RecyclerView {
         pullOffset = offset;
         // The pulled distance becomes top padding, so the items move down and stay touchable.
         setPadding(getPaddingLeft(), basePaddingTop + offset, getPaddingRight(), getPaddingBottom());
-        if (refreshHeaderView instanceof RefreshTrigger) {
+        // While refreshing the header runs its own animation.
+        if (!refreshing && refreshHeaderView instanceof RefreshTrigger) {
             ((RefreshTrigger) refreshHeaderView).onPull(offset, getRefreshHeaderHeight());
         }
         invalidate();
@@ -273,9 +282,21 @@ public class IRecyclerView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (refreshing && refreshHeaderView instanceof RefreshTrigger) {
+            ((RefreshTrigger) refreshHeaderView).onRefresh();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         if (settleAnimator != null) {
-            settleAnimator.cancel();
+            settleAnimator.end();
+        }
+        // The header's animation is stopped while the list is off screen.
+        if (refreshing && refreshHeaderView instanceof RefreshTrigger) {
+            ((RefreshTrigger) refreshHeaderView).onReset();
         }
         super.onDetachedFromWindow();
     }

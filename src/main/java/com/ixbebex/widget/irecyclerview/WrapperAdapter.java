@@ -160,20 +160,44 @@ class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView view) {
         adapter.onAttachedToRecyclerView(view);
-        RecyclerView.LayoutManager manager = view.getLayoutManager();
+        applySpanSizeLookup(view.getLayoutManager());
+    }
+
+    /**
+     * Header, footer and load-more rows take the whole width of a grid.
+     */
+    void applySpanSizeLookup(RecyclerView.LayoutManager manager) {
         if (manager instanceof GridLayoutManager) {
-            // Header, footer and load-more rows take the whole width of a grid.
-            final GridLayoutManager grid = (GridLayoutManager) manager;
-            final GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
-            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    if (isSpecial(getItemViewType(position))) {
-                        return grid.getSpanCount();
-                    }
-                    return lookup != null ? lookup.getSpanSize(position - getHeaderCount()) : 1;
+            GridLayoutManager grid = (GridLayoutManager) manager;
+            GridLayoutManager.SpanSizeLookup current = grid.getSpanSizeLookup();
+            if (current instanceof FullSpanLookup) {
+                if (((FullSpanLookup) current).wrapper == this) {
+                    return;
                 }
-            });
+                // Left by an earlier adapter: wrap what it wrapped.
+                current = ((FullSpanLookup) current).lookup;
+            }
+            grid.setSpanSizeLookup(new FullSpanLookup(this, grid, current));
+        }
+    }
+
+    static class FullSpanLookup extends GridLayoutManager.SpanSizeLookup {
+        final WrapperAdapter wrapper;
+        final GridLayoutManager grid;
+        final GridLayoutManager.SpanSizeLookup lookup;
+
+        FullSpanLookup(WrapperAdapter wrapper, GridLayoutManager grid, GridLayoutManager.SpanSizeLookup lookup) {
+            this.wrapper = wrapper;
+            this.grid = grid;
+            this.lookup = lookup;
+        }
+
+        @Override
+        public int getSpanSize(int position) {
+            if (isSpecial(wrapper.getItemViewType(position))) {
+                return grid.getSpanCount();
+            }
+            return lookup != null ? lookup.getSpanSize(position - wrapper.getHeaderCount()) : 1;
         }
     }
 

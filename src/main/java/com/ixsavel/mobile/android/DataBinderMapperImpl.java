@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AmountDueTabsBinding;
+import unnamed.AmountDueTabsBindingImpl;
 import unnamed.DiscountDialogContentViewHolderBinding;
 import unnamed.OrderDetailSectionTitleBinding;
 import unnamed.ProductRowItemBinding;
@@ -125,7 +125,7 @@ import unnamed.TaxFreeStatusViewBinding2;
 import unnamed.CodStatusViewBinding;
 import unnamed.ItemInfoBinding;
 import unnamed.PromotionSectionBinding;
-import unnamed.AddressItemBinding;
+import unnamed.ShippingAddressViewBinding;
 import unnamed.CategoriesChildItemBinding;
 import unnamed.FavoriteHolderBinding;
 import unnamed.PaymentOptionsCartFragmentBinding2;
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  10:{
         if ("layout/amount_due_tabs_0".equals(tag)) {
-          return new AmountDueTabsBinding(component, view);
+          return new AmountDueTabsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for amount_due_tabs is invalid. Received: " + tag);
       }
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  208:{
         if ("layout/shipping_address_view_0".equals(tag)) {
-          return new AddressItemBinding(component, view);
+          return new ShippingAddressViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for shipping_address_view is invalid. Received: " + tag);
       }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Api of Google Play services, which is not served here: only the nested types the
+ * copied client code extends.
+ */
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.os.Looper;
 
 import com.google.android.gms.common.internal.ClientSettings;
 
-/**
- * Stand-in for Api of Google Play services, which is not served here: only the nested types the
- * copied client code extends.
- */
 public final class Api {
 
     private Api() {

@@ -1,9 +1,9 @@
-package com.google.android.gms.common.api;
-
-/**
+/*
  * Stand-in for Status of Google Play services, which is not served here: a status code, with the
  * two results the copied code uses.
  */
+package com.google.android.gms.common.api;
+
 public final class Status implements Result {
 
     public static final Status RESULT_SUCCESS = new Status(0);

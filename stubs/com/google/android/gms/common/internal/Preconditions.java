@@ -1,8 +1,8 @@
-package com.google.android.gms.common.internal;
-
-/**
+/*
  * Stand-in for Preconditions of Google Play services, which is not served here.
  */
+package com.google.android.gms.common.internal;
+
 public final class Preconditions {
 
     private Preconditions() {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for ResolveAccountResponse of Google Play services, which is not served here: the account answer in a sign-in response,
+ * carried as its status code. Only CREATOR is used, by the copied sign-in parcel reader.
+ */
 package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for ResolveAccountResponse of Google Play services, which is not served here: the account answer in a sign-in response,
- * carried as its status code. Only CREATOR is used, by the copied sign-in parcel reader.
- */
 public final class ResolveAccountResponse implements Parcelable {
 
     public static final Creator<ResolveAccountResponse> CREATOR = new Creator<ResolveAccountResponse>() {

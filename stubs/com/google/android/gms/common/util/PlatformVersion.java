@@ -1,10 +1,10 @@
+/*
+ * Stand-in for PlatformVersion of Google Play services, which is not served here.
+ */
 package com.google.android.gms.common.util;
 
 import android.os.Build;
 
-/**
- * Stand-in for PlatformVersion of Google Play services, which is not served here.
- */
 public final class PlatformVersion {
 
     private PlatformVersion() {

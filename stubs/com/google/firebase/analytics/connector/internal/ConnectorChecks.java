@@ -1,12 +1,12 @@
-package com.google.firebase.analytics.connector.internal;
-
-import android.os.Bundle;
-
-/**
+/*
  * Stand-in for the checks of Firebase's analytics connector, which is not served here. Origins,
  * event names and property names must be non-empty; names starting with "_" are reserved for
  * Firebase itself.
  */
+package com.google.firebase.analytics.connector.internal;
+
+import android.os.Bundle;
+
 public final class ConnectorChecks {
 
     private ConnectorChecks() {

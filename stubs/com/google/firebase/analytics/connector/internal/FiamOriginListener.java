@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the "fiam" origin listener of Firebase's analytics connector, which is not served
+ * here. It keeps the measurement and the listener; without the measurement service no event ever
+ * reaches it.
+ */
 package com.google.firebase.analytics.connector.internal;
 
 import com.google.android.gms.measurement.AppMeasurement;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
-/**
- * Stand-in for the "fiam" origin listener of Firebase's analytics connector, which is not served
- * here. It keeps the measurement and the listener; without the measurement service no event ever
- * reaches it.
- */
 public final class FiamOriginListener implements OriginListener {
 
     private final AppMeasurement measurement;

@@ -64,6 +64,10 @@ public class TaxFree implements Serializable, IKeepFieldName {
 
         String remarks;
 
+        public String getRemarks() {
+            return remarks;
+        }
+
         String createBy;
 
         String createDate;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixbebex.widget.topsnackbar.TSnackbar;
 
-final class SnackbarDismissListener implements View.OnClickListener {
+public final class SnackbarDismissListener implements View.OnClickListener {
     final TSnackbar snackbar;
 
-    SnackbarDismissListener(TSnackbar snackbar) {
+    public SnackbarDismissListener(TSnackbar snackbar) {
         this.snackbar = snackbar;
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CartCache;
-import unnamed.DockerBarBinding;
+import unnamed.DockerListBindingBase;
 import unnamed.DockerBarItemBinding;
 import unnamed.Logger;
 import unnamed.MoneyUtils;
@@ -57,7 +57,7 @@ public class DockerBar extends LinearLayout {
         }
     }
 
-    private DockerBarBinding binding;
+    private DockerListBindingBase binding;
     private List<TabItem> tabs = new ArrayList<>();
     private List<DockerBarItemBinding> tabBindings = new ArrayList<>();
     private DockerBarItemBinding cartItemBinding;
@@ -86,13 +86,13 @@ public class DockerBar extends LinearLayout {
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.docker_bar, this, true);
-        binding.containerLayout.removeAllViews();
+        binding.dockerList.removeAllViews();
 
         tabBindings.clear();
 
         for (int i=0; i<tabs.size(); i++) {
             TabItem tab = tabs.get(i);
-            DockerBarItemBinding dockerBarItemBinding = DockerBarItemBinding.inflate(inflater, binding.containerLayout, false);
+            DockerBarItemBinding dockerBarItemBinding = DockerBarItemBinding.inflate(inflater, binding.dockerList, false);
             dockerBarItemBinding.icon.setImageResource(tab.getIconRes());
             dockerBarItemBinding.title.setText(tab.getTitleRes());
             dockerBarItemBinding.badgeView.setHideOnNull(true);
@@ -110,7 +110,7 @@ public class DockerBar extends LinearLayout {
             }
 
             tabBindings.add(dockerBarItemBinding);
-            binding.containerLayout.addView(child, params);
+            binding.dockerList.addView(child, params);
 
             if (tab.getIndex() == 3) {
                 cartItemBinding = dockerBarItemBinding;

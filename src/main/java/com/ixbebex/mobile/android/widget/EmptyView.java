@@ -12,13 +12,14 @@ import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.util.ViewUtil;
 
 import unnamed.EmptyViewBinding;
+import unnamed.EmptyViewBinding2;
 
 /**
  * UI: The EmptyView display when view content is empty
  */
 public class EmptyView extends LinearLayout {
 
-    private EmptyViewBinding binding;
+    private EmptyViewBinding2 binding;
 
     public EmptyView(Context context) {
         this(context, null);

@@ -23,6 +23,7 @@ import unnamed.Logger;
 import unnamed.MainThread;
 import unnamed.SessionCache;
 import unnamed.ShippingMessageStore;
+import unnamed.BannerBindingBase;
 import unnamed.ShippingMsgTipViewBinding;
 
 /**
@@ -30,7 +31,7 @@ import unnamed.ShippingMsgTipViewBinding;
  * message's remaining time.
  */
 public class ShippingMsgTipView extends RelativeLayout implements ItemActionEvent.ActionListener {
-    private ShippingMsgTipViewBinding binding;
+    private BannerBindingBase binding;
     private List<ShippingMessage> messages;
     private int switchIndex = 0;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for AbstractSafeParcelable of Google Play services, which is not served here: a
+ * Parcelable written in the SafeParcel format by its subclass.
+ */
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
-/**
- * Stand-in for AbstractSafeParcelable of Google Play services, which is not served here: a
- * Parcelable written in the SafeParcel format by its subclass.
- */
 public abstract class AbstractSafeParcelable implements Parcelable {
 
     @Override

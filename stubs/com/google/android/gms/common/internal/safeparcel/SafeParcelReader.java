@@ -1,12 +1,12 @@
+/*
+ * Stand-in for SafeParcelReader of Google Play services, which is not served here. Reads the
+ * format SafeParcelWriter writes.
+ */
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for SafeParcelReader of Google Play services, which is not served here. Reads the
- * format SafeParcelWriter writes.
- */
 public final class SafeParcelReader {
 
     private SafeParcelReader() {

@@ -1,14 +1,14 @@
-package com.google.android.gms.common.internal.safeparcel;
-
-import android.os.Parcel;
-import android.os.Parcelable;
-
-/**
+/*
  * Stand-in for SafeParcelWriter of Google Play services, which is not served here. Writes the
  * SafeParcel format that SafeParcelReader reads: an object header, then fields, each an int
  * header (field id in the low 16 bits, size in the high 16 bits, or 0xffff and a separate size
  * int) and the field's bytes.
  */
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public final class SafeParcelWriter {
 
     static final int OBJECT_HEADER = 0x4f45;

@@ -392,7 +392,7 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
     /**
      * Shows a warning with OK and Cancel; confirming goes to SaveConfirmListener.
      */
-    private void showWarningDialog(String msg) {
+    void showWarningDialog(String msg) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.typeface(Typeface.DEFAULT, Typeface.DEFAULT);
         builder.titleGravity(GravityEnum.CENTER);
@@ -411,7 +411,7 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
     /**
      * Error dialog has only an OK button and no confirm listener.
      */
-    private void showErrorDialog(String msg) {
+    void showErrorDialog(String msg) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.typeface(Typeface.DEFAULT, Typeface.DEFAULT);
         builder.title(R.string.myAddress_dialog_title_error);
@@ -436,7 +436,7 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
     /**
      * Chooses update or add by edit mode, so a new address never goes through the update path.
      */
-    private void saveAddress(boolean showLoading) {
+    void saveAddress(boolean showLoading) {
         if (isEditMode) {
             updateAddress(showLoading);
         } else {

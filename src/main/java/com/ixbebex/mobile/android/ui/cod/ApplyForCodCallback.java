@@ -26,7 +26,7 @@ class ApplyForCodCallback implements ResponseCallback<CodResponse> {
 		activity.binding.titlebar.setRightActionText(null);
 		if (activity.cod != null) {
 			// Status -1 stands for no application on record.
-			activity.setUploadStatus(activity.cod.getApplycod().getApplystatus());
+			activity.setUploadStatus(activity.cod.getApplycod().getStatus());
 		} else {
 			activity.setUploadStatus(-1);
 		}

@@ -118,7 +118,7 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
         recordView=new RecordView(hostContext);
         recordView.setmShowRecordViewInterface(recordViewListener);
         imageGridAdapter = new ImagePickerAdapter3(getActivity(), maxImages);
-        imageGridAdapter.setImageItemListener(gridListener);
+        imageGridAdapter.setListener(gridListener);
         imageGridAdapter.setCountListener(gridActionListener);
         binding.recyclerView.addHeaderView(recordView);
         binding.recyclerView.setIAdapter(imageGridAdapter);
@@ -134,7 +134,7 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    RecordView.ShowRecordViewInterface recordViewListener = new RecordViewListener(this);
+    RecordView.RecordClickListener recordViewListener = new CodRecordOpener(this);
 
     ImagePickerAdapter3.ImageItemListener gridListener = new ImagePickerListener(this);
 
@@ -142,7 +142,7 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
     /**
      * 删除图片
      */
-    private void removeImage(int position) {
+    void removeImage(int position) {
         // Slots 0 and 1 are fixed, so they are blanked in place instead of removed; removing them
         // would shift the extra images into the product and waybill positions. This assumes the
         // list already has at least two entries.
@@ -157,14 +157,14 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
         else {
             selectedImages.remove(position);//其余图片正常删除
         }
-        imageGridAdapter.setData(selectedImages,uploadState);
+        imageGridAdapter.setItems(selectedImages,uploadState);
     }
 
 
     /**
      * 删除图片
      */
-    private void deleteImage(final int position) {
+    void deleteImage(final int position) {
         // Removal from the list happens in ImageUploadCallback once the delete request answers,
         // not here.
         showLoadingDefault();
@@ -198,7 +198,7 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
             // Status 2 reads cod.getApplycod(), so cod must already be loaded before this is
             // called.
             recordView.showUploadFailed();
-            recordView.setErrorMsg(cod.getApplycod().getErrorMsg());
+            recordView.setErrorMsg(cod.getApplycod().getDenyreason());
         } else if (status == -1) {
            recordView.showDefault();
         }
@@ -241,7 +241,7 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
                     selectedImages.add(images.get(0));
                     pos=selectedImages.size()-1;//其他图片追加
                 }
-                imageGridAdapter.setData(selectedImages,uploadState);//刷新列表
+                imageGridAdapter.setItems(selectedImages,uploadState);//刷新列表
                 selectedImages.get(pos);
                 // 选中图片以后直接上传
                 uploadImage(images.get(0), pos);
@@ -265,9 +265,9 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
             imageName = "*"; //* 占位符
         }
         NetworkClient.RequestBuilder builder = NetworkClient.builder();
-        builder.url(src);
-        builder.post();
-        builder.headers(AuthProvider.getHeaders());
+        builder.setUrl(src);
+        builder.setPostMethod();
+        builder.addHeaders(AuthProvider.getHeaders());
         // Progress and the final result are both reported against position, so the slot index must
         // stay valid until the upload ends.
         builder.addFile(imageName, imageFile, new ImageUploadProgressListener(this, position, image));

@@ -8,7 +8,7 @@ import unnamed.RecordView;
 /**
  * Opens the record list and passes the clicked view's vertical window position as "YLocation".
  */
-class CodRecordOpener implements RecordView.OnRecordClickListener {
+class CodRecordOpener implements RecordView.RecordClickListener {
     final ApplyForCodFragment activity;
 
     CodRecordOpener(ApplyForCodFragment activity) {

@@ -33,7 +33,7 @@ class ImageUploadCallback implements ResponseCallback<CodUploadImageResponse> {
             ImageLoadUtil.removeCachedFile(imageItem.path);
         }
         activity.removeImage(position);
-        activity.setUploadStatus(data.getData().getApplystatus());
+        activity.setUploadStatus(data.getData().getStatus());
     }
 
     @Override

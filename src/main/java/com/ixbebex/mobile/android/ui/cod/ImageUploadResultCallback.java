@@ -29,7 +29,7 @@ class ImageUploadResultCallback implements ResponseCallback<CodUploadImageRespon
         imageItem.fileId = data.getData().getFileid();
         imageItem.isUploadImage = false;
         activity.imageGridAdapter.setItems(activity.selectedImages, ApplyForCodFragment.uploadState);
-        activity.setUploadStatus(data.getData().getApplystatus());
+        activity.setUploadStatus(data.getData().getStatus());
     }
     @Override
     public void onError(Throwable throwable) {

@@ -177,7 +177,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
                 if (data != null && requestCode == 100) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     showDefaultLoading();
-                    ImageCompressor.compress(images, new QuestionDetailImagesCallback(this));
+                    ImageCompressor.compressImages(images, new QuestionDetailImagesCallback(this));
                 }
             }
         }
@@ -238,10 +238,10 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
         }
 
         NetworkClient.RequestBuilder requestBuilder = NetworkClient.builder();
-        requestBuilder.url(src);
+        requestBuilder.setUrl(src);
         requestBuilder.addFiles(fileMap);
-        requestBuilder.post();
-        requestBuilder.headers(AuthProvider.getHeaders());
+        requestBuilder.setPostMethod();
+        requestBuilder.addHeaders(AuthProvider.getHeaders());
         requestBuilder.build().enqueue(QuestionDetailResponse.class, new QuestionDetailReloadCallback(this));
     }
 

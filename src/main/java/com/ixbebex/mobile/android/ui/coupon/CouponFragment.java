@@ -120,7 +120,7 @@ public class CouponFragment extends BaseFragment {
     }
 
     @Override
-    public void a(boolean enter, boolean pop, int nextAnim) {
-        super.a(enter, pop, nextAnim);
+    public android.view.animation.Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        return super.onCreateAnimation(transit, enter, nextAnim);
     }
 }

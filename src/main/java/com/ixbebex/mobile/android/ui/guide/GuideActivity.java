@@ -21,7 +21,7 @@ import unnamed.BaseActivity;
 import unnamed.DateFormatter;
 import unnamed.GuideUtils;
 import unnamed.ListUtils;
-import unnamed.StatusBarUtils;
+import unnamed.StatusBarUtil;
 import unnamed.ViewPagerBinding;
 
 /**
@@ -55,7 +55,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
         // The cast holds only while titleText's parent in guide_activity is a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleText.getLayoutParams();
 
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(getApplicationContext());
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(getApplicationContext());
         // This pushes the skip title below the status bar. The margin is added to the layout
         // value, so it must run only once per inflated layout.
         layoutParams.topMargin += statusBarHeight;

@@ -144,7 +144,7 @@ public class RegisterActivity extends BaseActivity implements View.OnTouchListen
     }
 
 
-    private void setPasswordRuleVisible(boolean visible) {
+    void setPasswordRuleVisible(boolean visible) {
         binding.passwordRuleLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             // The panel's height is known only after layout, so scrolling to it waits for the next

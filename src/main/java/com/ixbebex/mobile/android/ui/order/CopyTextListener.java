@@ -1,6 +1,6 @@
 package com.ixbebex.mobile.android.ui.order;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.ixbebex.mobile.android.model.IconLabel;
 import com.ixbebex.mobile.android.util.SystemAppUtil;
@@ -21,7 +21,7 @@ class CopyTextListener implements ImageTextAdapter.OnItemClickListener {
     public void onItemClick(IconLabel item) {
         // Dismissed first so the popup does not stay over the launched app.
         fragment.popupHelper.hide();
-        Activity activity = fragment.getContext();
+        Context activity = fragment.getContext();
         String text = item.description;
         SystemAppUtil.launchPackage(activity, text);
     }

@@ -97,7 +97,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
         }
         // The popup is built once and reused on later calls.
         if (this.popupHelper == null) {
-            OrderDetailDialogBinding binding = OrderDetailDialogBinding.bind(getLayoutInflater());
+            OrderDetailDialogBinding binding = OrderDetailDialogBinding.inflate(getLayoutInflater());
             // Shows mail apps in a 4-column grid.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
             binding.recyclerView.setItemAnimator(null);

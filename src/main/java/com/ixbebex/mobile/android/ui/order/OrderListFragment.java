@@ -44,6 +44,15 @@ public class OrderListFragment extends BaseFragment implements
      * Number of rows loaded so far; used as the "start" offset for load-more.
      */
     int loadedCount;
+
+    // The "orderType" argument, one per tab of the account page's order row, in that order: all,
+    // unpaid, unshipped, not yet received, returns.
+    public static final int STATUS_ALL = 0;
+    public static final int STATUS_PENDING = 1;
+    public static final int STATUS_TO_RECEIVE = 2;
+    public static final int STATUS_DONE = 3;
+    public static final int STATUS_CANCELED = 4;
+
     private int orderType;
     OrderListBinding binding;
     OrderListAdapter adapter;

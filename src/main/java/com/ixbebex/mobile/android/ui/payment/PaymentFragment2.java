@@ -195,7 +195,7 @@ public class PaymentFragment2 extends BaseFragment {
 
 
 
-    private void showPaymentDialog(String message) {
+    void showPaymentDialog(String message) {
         // A new dialog is not opened while one is already showing.
         if (this.loadingDialog == null || !this.loadingDialog.isShowing()) {
             this.loadingDialog = ErrorDialogs.showConfirmDialog(this.getActivity(), this.getPageName(), message);
@@ -206,7 +206,7 @@ public class PaymentFragment2 extends BaseFragment {
      * Drops the local FedEx account of warehouse whId, but only when that warehouse also appears
      * in the precalculated order.
      */
-    private void clearWarehouseName(int whId)
+    void clearWarehouseName(int whId)
     {
         if (null != warehouses) {
             for (Warehouse warehouse : warehouses) {
@@ -282,13 +282,13 @@ public class PaymentFragment2 extends BaseFragment {
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
-    private void payWithOrder(Order order, boolean confirmed) {
+    void payWithOrder(Order order, boolean confirmed) {
         PayOrderInfo payOrderInfo = new PayOrderInfo(order);
         payOrderInfo.setUseWalletAmount(this.getInputWalletValue());
         OrderApi.payOrder(payOrderInfo,new PayOrderCallback(this, payOrderInfo, confirmed));
     }
 
-    private void checkAddressAndPay(PaymentOrder paymentOrder, int orderPayment, boolean confirmed) {
+    void checkAddressAndPay(PaymentOrder paymentOrder, int orderPayment, boolean confirmed) {
         AddressInfo addressInfo = paymentOrder.getShippingAddress();
         // Without a shipping address the PayPal client id cannot be requested, so the flow stops
         // and only the dialog is closed.
@@ -317,7 +317,7 @@ public class PaymentFragment2 extends BaseFragment {
     }
 
     // True when nothing is left to pay or the given amount covers the whole payable total.
-    private boolean isWalletAmountValid(double amount) {
+    boolean isWalletAmountValid(double amount) {
         // Payables below 0.0001 count as already paid. Otherwise the amount must be positive and
         // within 0.0001 of the payable; e.g. payable 12.50 accepts 12.50 but rejects 12.00.
         boolean bl = true;
@@ -408,7 +408,7 @@ public class PaymentFragment2 extends BaseFragment {
         binding.checkoutBar.setCheckBoxChecked(this.precalculateOrder.isCanApplyMoreDiscount());
     }
 
-    private void showCouponPopup(List<Coupon> list) {
+    void showCouponPopup(List<Coupon> list) {
         if (this.getActivity() == null) {
             return;
         }

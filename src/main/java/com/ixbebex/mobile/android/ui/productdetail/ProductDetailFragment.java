@@ -298,7 +298,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         MessageCounter.fetchStatus(pProductId, new ShippingMessageCallback(this));
     }
 
-    private void postProductEvent(TipEvent tip){
+    void postProductEvent(TipEvent tip){
         ProductTipEvent productTipEvent = new ProductTipEvent(product);
         productTipEvent.setTip(tip);
         EventBus.getDefault().post(productTipEvent);

@@ -83,7 +83,7 @@ public class RequestListFragment extends BaseFragment implements OnRefreshListen
         loadData();
     }
 
-    private void showFragment(Fragment targetFragment) {
+    void showFragment(Fragment targetFragment) {
         // Adds targetFragment into nestFrame and puts the transaction on the back stack, so Back
         // returns to this list.
         android.support.v4.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();

@@ -304,7 +304,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
      * Starts a new search from offset 0. The count text and load-more footer are reset before the
      * request is sent.
      */
-    private void search(String text) {
+    void search(String text) {
         Logger.log(TAG, "text = " + text);
         keyword = text;
         offset = 0;
@@ -316,7 +316,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         requestSearch(keyword, sortBy);
     }
 
-    private void requestNextPage(String text) {
+    void requestNextPage(String text) {
         // Refreshes the cart on every page request. The null argument means no callback is given.
         CartApi.fetchCart(null);
         ParamsBuilder params = new ParamsBuilder();
@@ -422,7 +422,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
      * An empty keyword leaves the tips as they are. A suggested keyword takes priority over factQ
      * and empty docs.
      */
-    private void showNoResultTip(String keyword, SearchResult searchResult) {
+    void showNoResultTip(String keyword, SearchResult searchResult) {
         String tipText;
         if (!TextUtils.isEmpty(keyword)) {
 

@@ -105,13 +105,13 @@ class WarehousePopup {
         }
 
         @Override
-        public BaseViewHolder c(ViewGroup parent, int viewType) {
+        public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             WareHouseListPopupItemBinding binding = WareHouseListPopupItemBinding.inflate(getInflater(), parent, false);
             return new BaseViewHolder<>(binding);
         }
 
         @Override
-        public void c(BaseViewHolder holder, int position) {
+        public void onBindViewHolder(BaseViewHolder holder, int position) {
             final WareHouseListPopupItemBinding binding = (WareHouseListPopupItemBinding) holder.getBinding();
             final Warehouse.WarehouseInfo warehouse = warehouses.get(position);
 
@@ -132,7 +132,7 @@ class WarehousePopup {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             Logger.debug("sst-WHPopupUtil", "count = " +
                     (warehouses == null ? 0 : warehouses.size()));
             return warehouses != null ? warehouses.size() : 0;

@@ -34,8 +34,8 @@ class TaxFreeResponseCallback implements ResponseCallback<TaxFreeResponse> {
         // files exist.
         fragment.binding.titlebar.setRightActionText(null);
         if (fragment.taxFree.getFreetaxapply() != null) {
-            fragment.setUploadStatus(fragment.taxFree.getFreetaxapply().getApplystatus());
-            if (fragment.taxFree.getFreetaxapply().getApplystatus() != 1) {
+            fragment.setUploadStatus(fragment.taxFree.getFreetaxapply().getStatus());
+            if (fragment.taxFree.getFreetaxapply().getStatus() != 1) {
                 if (fragment.taxFree.getFreetaxapplyfiles() != null
                     && fragment.taxFree.getFreetaxapplyfiles().size() > 0) {
                     fragment.binding.titlebar.setRightActionText(R.string.edit);

@@ -1,0 +1,454 @@
+// Stand-in for the shop's server, which can't be had here: start-up, home page, catalogue and search.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import shopserver.ShopServer.Req;
+
+class CatalogApi {
+
+    private final ShopServer server;
+    private final Store st;
+
+    CatalogApi(ShopServer server) {
+        this.server = server;
+        this.st = server.store;
+    }
+
+    void register() {
+        server.on("token/guest", r -> {
+            Store.Session s = st.newSession(null);
+            JsonObject o = new JsonObject();
+            o.addProperty("guestToken", s.token);
+            o.addProperty("accessToken", "a-" + s.token);
+            return o;
+        });
+        server.on("token/operation", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("operationToken", "op-" + st.newId());
+            return o;
+        });
+        server.on("config", r -> st.cat.get("config"));
+        server.on("device/token", r -> {
+            if (r.session != null) {
+                r.session.cart.getClass();
+            }
+            return null;
+        });
+        server.on("app/upgrade", r -> {
+            JsonObject v = st.cat.getAsJsonObject("latestVersion");
+            int build = v.get("build").getAsInt();
+            return r.num("versionCode", Integer.MAX_VALUE) < build ? v : null;
+        });
+        server.on("app/exception", r -> null);
+        server.on("event/alert", r -> null);
+        server.on("splash/guides", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("skipAll", 0);
+            JsonArray guides = new JsonArray();
+            for (JsonElement e : st.list("guides")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("currentdate", Store.now());
+                g.addProperty("enddate", Store.today(30) + " 00:00:00");
+                guides.add(g);
+            }
+            o.add("guides", guides);
+            return o;
+        });
+        server.on("status", r -> {
+            JsonObject o = new JsonObject();
+            int n = 0;
+            if (r.session != null && r.session.acct != null) {
+                for (JsonObject t : r.session.acct.tickets) {
+                    n += t.get("unreadNum").getAsInt();
+                }
+            }
+            o.addProperty("questionReplyHasNew", n > 0 ? 1 : 0);
+            return o;
+        });
+        server.on("shipping/daily-tip", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("tip", st.cat.get("dailyShippingTip").getAsString());
+            return o;
+        });
+        server.on("home", this::home);
+        server.on("deals/daily", r -> {
+            JsonObject o = new JsonObject();
+            o.add("dailyDeals", deals(r));
+            return o;
+        });
+        server.on("product/detail", r -> {
+            long id = r.lng("productId", 0);
+            return st.productJson(id, r.session);
+        });
+        server.on("product/hot", r -> st.productsJson(ranked("hot", r), r.session));
+        server.on("product/new", r -> st.productsJson(ranked("new", r), r.session));
+        server.on("product/best-selling", r -> {
+            JsonObject o = new JsonObject();
+            o.add("bestSelling", st.productsJson(ranked("sold", r), r.session));
+            return o;
+        });
+        server.on("product/popular-selling", r -> {
+            JsonObject o = new JsonObject();
+            o.add("popularToday", st.productsJson(ranked("sold", r).subList(0, 6), r.session));
+            return o;
+        });
+        server.on("discount/information", r -> st.cat.get("discountInformation"));
+        server.on("discount/message", r -> st.cat.get("discountMessages"));
+        server.on("category/list", r -> children(0));
+        server.on("category/children", r -> children(r.num("parentId", 0)));
+        server.on("brand/list", r -> brands(true));
+        server.on("brand/all", r -> brands(false));
+        server.on("series/list", r -> filter("series", "brandId", r.str("brandId")));
+        server.on("device/list", r -> filter("devices", "seriesId", r.str("seriesId")));
+        server.on("product/hot/all", r -> hot(null, null));
+        server.on("product/hot/brand", r -> hot("brandId", r.str("brandId")));
+        server.on("product/hot/series", r -> hot("seriesId", r.str("seriesId")));
+        server.on("product/hot/group", r -> hot("groupId", r.str("groupId")));
+        server.on("search", this::search);
+        server.on("search/keyword", this::search);
+        server.on("article", r -> {
+            for (JsonElement e : st.list("articles")) {
+                if (e.getAsJsonObject().get("articleid").getAsString().equals(r.str("articleId"))) {
+                    return e;
+                }
+            }
+            throw new ShopServer.Fail(404, "No such article.");
+        });
+        server.on("contact/info", r -> st.cat.get("contactInfo"));
+        server.on("shipping/messages", r -> shippingMessages());
+        server.on("shipping/messages/product", r -> productShipping(r.lng("productId", 0)));
+    }
+
+    private Object home(Req r) {
+        JsonObject o = new JsonObject();
+        o.add("banners", st.list("banners"));
+        o.add("slides", st.list("slides"));
+        o.add("notices", st.list("notices"));
+        o.add("dailyDeals", deals(r));
+        o.add("featuredProducts", st.productsJson(ranked("hot", r), r.session));
+        o.add("newArrivals", st.productsJson(ranked("new", r), r.session));
+        o.add("news", st.list("news"));
+        return o;
+    }
+
+    private JsonArray deals(Req r) {
+        List<Long> ids = new ArrayList<>();
+        for (JsonElement e : st.list("dailyDeals")) {
+            ids.add(e.getAsJsonObject().get("productId").getAsLong());
+        }
+        return st.productsJson(ids, r.session);
+    }
+
+    /** Product ids flagged "hot" / "isNew", or all ids by units sold, best first. */
+    private List<Long> ranked(String how, Req r) {
+        List<JsonObject> ps = new ArrayList<>(st.products.values());
+        if (how.equals("sold")) {
+            ps.sort(Comparator.comparingInt((JsonObject p) -> -p.get("sold").getAsInt()));
+        } else if (how.equals("new")) {
+            ps.removeIf(p -> !p.get("isNew").getAsBoolean());
+            ps.sort(Comparator.comparing((JsonObject p) -> p.get("createDate").getAsString()).reversed());
+        } else {
+            ps.removeIf(p -> !p.get("hot").getAsBoolean());
+        }
+        List<Long> ids = new ArrayList<>();
+        for (JsonObject p : ps) {
+            ids.add(p.get("productId").getAsLong());
+        }
+        return ids;
+    }
+
+    private JsonArray children(int parent) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : st.list("categories")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (c.get("menuParent").getAsInt() == parent) {
+                c.addProperty("haveSubMenus", hasChildren(c.get("menuId").getAsInt()) ? 1 : 0);
+                a.add(c);
+            }
+        }
+        return a;
+    }
+
+    private boolean hasChildren(int id) {
+        for (JsonElement e : st.list("categories")) {
+            if (e.getAsJsonObject().get("menuParent").getAsInt() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject brands(boolean withHot) {
+        JsonObject o = new JsonObject();
+        JsonArray all = new JsonArray();
+        JsonArray hot = new JsonArray();
+        for (JsonElement e : st.list("brands")) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject c = new JsonObject();
+            c.add("brandId", b.get("brandId"));
+            c.add("brandName", b.get("brandName"));
+            c.add("brandLogo", b.get("brandLogo"));
+            all.add(c);
+            if (b.get("hot").getAsBoolean()) {
+                hot.add(c);
+            }
+        }
+        o.add("brands", all);
+        o.add("brandsInHot", withHot ? hot : new JsonArray());
+        return o;
+    }
+
+    private JsonArray filter(String list, String key, String value) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : st.list(list)) {
+            if (value == null || e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                a.add(e);
+            }
+        }
+        return a;
+    }
+
+    /** Hot products (id and first image), all or those whose key matches. */
+    private JsonArray hot(String key, String value) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : st.products.values()) {
+            boolean match = key == null ? p.get("hot").getAsBoolean()
+                    : key.equals("groupId") ? inGroup(p, value) : String.valueOf(p.get(key)).replace("\"", "").equals(value);
+            if (match) {
+                JsonObject o = new JsonObject();
+                o.add("productId", p.get("productId"));
+                o.add("imagesPath", p.get("thumbnail"));
+                a.add(o);
+            }
+        }
+        return a;
+    }
+
+    /** A product is in a group when its category or that category's parent carries the id. */
+    boolean inGroup(JsonObject p, String groupId) {
+        JsonObject c = category(p.get("groupId").getAsString());
+        return p.get("groupId").getAsString().equals(groupId)
+                || c != null && String.valueOf(c.get("menuParent").getAsInt()).equals(groupId);
+    }
+
+    JsonObject category(String menuItem) {
+        for (JsonElement e : st.list("categories")) {
+            if (e.getAsJsonObject().get("menuItem").getAsString().equals(menuItem)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private String text(JsonObject p) {
+        StringBuilder sb = new StringBuilder();
+        for (String k : new String[] {"productTitle", "productExtId", "keywords", "color", "carrierName"}) {
+            sb.append(' ').append(p.has(k) ? p.get(k).getAsString() : "");
+        }
+        JsonObject c = category(p.get("groupId").getAsString());
+        sb.append(' ').append(c == null ? "" : c.get("menuTitle").getAsString());
+        for (JsonElement e : st.list("brands")) {
+            if (e.getAsJsonObject().get("brandId").getAsLong() == p.get("brandId").getAsLong()) {
+                sb.append(' ').append(e.getAsJsonObject().get("brandName").getAsString());
+            }
+        }
+        for (JsonElement e : st.list("devices")) {
+            if (p.has("deviceId") && e.getAsJsonObject().get("deviceId").getAsLong() == p.get("deviceId").getAsLong()) {
+                sb.append(' ').append(e.getAsJsonObject().get("deviceName").getAsString());
+            }
+        }
+        return sb.toString().toLowerCase(Locale.ROOT);
+    }
+
+    /** Search: every word of q must appear; filters, facets, sort and paging from the request. */
+    private Object search(Req r) {
+        String q = r.str("q", "").trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject p : st.products.values()) {
+            if (matches(p, q, r)) {
+                hits.add(p);
+            }
+        }
+        Map<String, Integer> colors = new TreeMap<>();
+        Map<String, Integer> carriers = new TreeMap<>();
+        Map<String, Integer> groups = new TreeMap<>();
+        for (JsonObject p : hits) {
+            colors.merge(p.get("color").getAsString(), 1, Integer::sum);
+            carriers.merge(p.get("carrierName").getAsString(), 1, Integer::sum);
+            groups.merge(groupTitle(p), 1, Integer::sum);
+        }
+        List<String> colorSel = r.list("color");
+        List<String> carrierSel = r.list("carrierName");
+        List<String> groupSel = r.list("gTitle2L");
+        hits.removeIf(p -> !colorSel.isEmpty() && !colorSel.contains(p.get("color").getAsString())
+                || !carrierSel.isEmpty() && !carrierSel.contains(p.get("carrierName").getAsString())
+                || !groupSel.isEmpty() && !groupSel.contains(groupTitle(p)));
+        String sort = r.str("sort", "");
+        if (sort.startsWith("outPrice")) {
+            Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> p.get("outPrice").getAsDouble());
+            hits.sort(sort.toUpperCase(Locale.ROOT).endsWith("DESC") ? byPrice.reversed() : byPrice);
+        } else if (sort.startsWith("sold")) {
+            hits.sort(Comparator.comparingInt((JsonObject p) -> -p.get("sold").getAsInt()));
+        } else if (sort.startsWith("createDate")) {
+            hits.sort(Comparator.comparing((JsonObject p) -> p.get("createDate").getAsString()).reversed());
+        }
+        int start = Math.max(0, r.num("start", 0));
+        int rows = r.num("rows", 20);
+        JsonArray docs = new JsonArray();
+        for (int i = start; i < Math.min(hits.size(), start + rows); i++) {
+            docs.add(searchItem(hits.get(i)));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("keywods", r.str("q", ""));
+        o.addProperty("newKeyword", r.str("q", ""));
+        o.addProperty("factQ", q);
+        o.addProperty("start", start);
+        o.addProperty("numFound", hits.size());
+        o.addProperty("isLinkedProduct", 0);
+        JsonObject facets = new JsonObject();
+        facets.add("color", ShopServer.GSON.toJsonTree(colors));
+        facets.add("carrierName", ShopServer.GSON.toJsonTree(carriers));
+        facets.add("gTitle2L", ShopServer.GSON.toJsonTree(groups));
+        o.add("facets", facets);
+        JsonArray sugg = new JsonArray();
+        if (hits.isEmpty() && !q.isEmpty()) {
+            for (JsonObject p : st.products.values()) {
+                if (sugg.size() < 5 && text(p).contains(q.substring(0, Math.min(3, q.length())))) {
+                    sugg.add(p.get("productTitle").getAsString());
+                }
+            }
+        }
+        o.add("suggestions", sugg);
+        o.add("docs", docs);
+        return o;
+    }
+
+    /** Catalogue filters that are not facets: words, price range, sold out, device, group, brand. */
+    private boolean matches(JsonObject p, String q, Req r) {
+        String t = text(p);
+        for (String w : q.split("\\s+")) {
+            if (!w.isEmpty() && !t.contains(w)) {
+                return false;
+            }
+        }
+        String price = r.str("price");
+        if (price != null && price.startsWith("[")) {
+            String[] lh = price.replaceAll("[\\[\\]]", "").split(" TO ");
+            double v = p.get("outPrice").getAsDouble();
+            if (!lh[0].trim().equals("*") && v < Double.parseDouble(lh[0].trim())
+                    || lh.length > 1 && !lh[1].trim().equals("*") && v > Double.parseDouble(lh[1].trim())) {
+                return false;
+            }
+        }
+        if (r.num("excludeSoldOut", 0) == 1 && st.stock(p) <= 0) {
+            return false;
+        }
+        String device = r.str("deviceId");
+        if (device != null && !device.isEmpty() && !(p.has("deviceId") && p.get("deviceId").getAsString().equals(device))) {
+            return false;
+        }
+        String brand = r.str("brandId");
+        if (brand != null && !brand.isEmpty() && !p.get("brandId").getAsString().equals(brand)) {
+            return false;
+        }
+        String group = r.str("groupId");
+        return group == null || group.isEmpty() || inGroup(p, group);
+    }
+
+    private String groupTitle(JsonObject p) {
+        JsonObject c = category(p.get("groupId").getAsString());
+        return c == null ? "" : c.get("menuTitle").getAsString();
+    }
+
+    JsonObject searchItem(JsonObject p) {
+        long id = p.get("productId").getAsLong();
+        JsonObject o = new JsonObject();
+        o.addProperty("productId", id);
+        o.addProperty("availableQty", st.stock(p));
+        o.add("productTitle", p.get("productTitle"));
+        o.add("thumbnail", p.get("thumbnail"));
+        o.add("outPrice", p.get("outPrice"));
+        o.addProperty("groupTitle", groupTitle(p));
+        o.add("keywords", p.get("keywords"));
+        o.addProperty("productStatus", st.stock(p) > 0 && st.stock(p) <= 5 ? 0 : 1);
+        o.add("productDiscounts", p.get("productDiscounts"));
+        o.addProperty("isDiscountsShowing", false);
+        JsonObject promo = st.promoItem(id);
+        if (promo != null) {
+            o.add("discountPercent", promo.get("discountPercent"));
+            o.add("promoCountDown", promo.get("promoCountDown"));
+            o.add("promoId", promo.get("promoId"));
+            o.add("promoItemImg", promo.get("appImg"));
+            o.add("promoItemPrice", promo.get("promoItemPrice"));
+            o.add("promoMaxQty", promo.get("promoMaxQty"));
+            o.add("promoSelledQty", promo.get("promoSelledQty"));
+            o.add("promoMaxQtyPerUser", promo.get("promoMaxQtyPerUser"));
+        }
+        return o;
+    }
+
+    private JsonArray shippingMessages() {
+        JsonArray a = new JsonArray();
+        for (JsonElement w : st.list("warehouses")) {
+            for (JsonElement c : st.list("shippingCompanies")) {
+                JsonObject o = new JsonObject();
+                o.add("whName", w.getAsJsonObject().get("whName"));
+                o.add("shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"));
+                o.add("deliveryTime", c.getAsJsonObject().get("deliveryTime"));
+                o.addProperty("cutOffTimeCountDown", cutOff());
+                o.addProperty("cutOffTimeExpiredTips", "Today's cut-off time has passed; ships next business day.");
+                a.add(o);
+            }
+        }
+        return a;
+    }
+
+    /** Ms until 17:00 UTC today, 0 once passed. */
+    static long cutOff() {
+        long day = 86400000L;
+        long now = System.currentTimeMillis();
+        return Math.max(0, now / day * day + 17 * 3600000L - now);
+    }
+
+    private JsonArray productShipping(long productId) {
+        JsonObject p = st.product(productId);
+        JsonArray a = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
+            JsonObject w = st.warehouse(Integer.parseInt(e.getKey()));
+            JsonObject o = new JsonObject();
+            o.add("whId", w.get("whId"));
+            o.add("whRealName", w.get("fullName"));
+            o.add("countryIconPath", w.get("countryIconPath"));
+            o.addProperty("discountMessage", e.getValue().getAsInt() > 0 ? "" : "Out of stock in this warehouse");
+            JsonArray cs = new JsonArray();
+            for (JsonElement c : st.list("shippingCompanies")) {
+                JsonObject co = new JsonObject();
+                co.add("shippingCompanyId", c.getAsJsonObject().get("shippingCompanyId"));
+                co.add("shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"));
+                co.add("shippingCompanyLogo", c.getAsJsonObject().get("shippingCompanyLogo"));
+                co.add("deliveryTime", c.getAsJsonObject().get("deliveryTime"));
+                co.add("whId", w.get("whId"));
+                co.add("whName", w.get("whName"));
+                co.addProperty("cutOffTime", "17:00");
+                co.addProperty("cutOffTimeCountDown", (int) (cutOff() / 1000));
+                co.addProperty("cutOffTimeExpiredTips", "Ships next business day.");
+                co.addProperty("open", true);
+                co.addProperty("timeZone", "UTC");
+                cs.add(co);
+            }
+            o.add("shippingCompanyCutOffTimeVos", cs);
+            a.add(o);
+        }
+        return a;
+    }
+}

@@ -1,0 +1,1265 @@
+// Stand-in for the shop's server, which can't be had here: cart, shipping, checkout, orders, payment, coupons.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import shopserver.ShopServer.Fail;
+import shopserver.ShopServer.Req;
+import shopserver.Store.Account;
+import shopserver.Store.Cart;
+
+class ShopApi {
+
+    /** One ordered line: product, quantity, warehouse and shipping company. */
+    static class Line {
+        long pid;
+        int qty;
+        int wh;
+        int ship;
+
+        Line(long pid, int qty, int wh, int ship) {
+            this.pid = pid;
+            this.qty = qty;
+            this.wh = wh;
+            this.ship = ship;
+        }
+    }
+
+    private final ShopServer server;
+    private final Store st;
+    /** Warehouse and shipping company each product was last given in shipping detail. */
+    private final Map<Long, int[]> chosen = new LinkedHashMap<>();
+
+    ShopApi(ShopServer server) {
+        this.server = server;
+        this.st = server.store;
+    }
+
+    void register() {
+        server.on("cart", this::cart);
+        server.on("cart/add", r -> {
+            Cart c = st.cart(guest(r));
+            for (JsonElement e : items(r)) {
+                long pid = e.getAsJsonObject().get("productId").getAsLong();
+                st.product(pid);
+                long[] it = c.items.computeIfAbsent(pid, k -> new long[] {st.newId(), 0});
+                it[1] += e.getAsJsonObject().has("qty") && e.getAsJsonObject().get("qty").getAsInt() > 0 ? e.getAsJsonObject().get("qty").getAsInt() : 1;
+                limit(pid, it);
+            }
+            return cart(r);
+        });
+        server.on("cart/update", r -> {
+            Cart c = st.cart(guest(r));
+            for (JsonElement e : items(r)) {
+                long pid = e.getAsJsonObject().get("productId").getAsLong();
+                int qty = e.getAsJsonObject().has("qty") ? e.getAsJsonObject().get("qty").getAsInt() : 0;
+                if (qty <= 0) {
+                    c.items.remove(pid);
+                } else {
+                    long[] it = c.items.computeIfAbsent(pid, k -> new long[] {st.newId(), 0});
+                    it[1] = qty;
+                    limit(pid, it);
+                }
+            }
+            return cart(r);
+        });
+        server.on("cart/save-for-later", r -> {
+            Cart c = st.cart(guest(r));
+            long itemId = r.lng("cartItemId", 0);
+            for (Map.Entry<Long, long[]> e : c.items.entrySet()) {
+                if (e.getValue()[0] == itemId || e.getKey() == itemId) {
+                    c.saved.put(st.newId(), new long[] {e.getKey(), e.getValue()[1]});
+                    c.items.remove(e.getKey());
+                    return cart(r);
+                }
+            }
+            throw new Fail(404, "This item is no longer in your cart.");
+        });
+        server.on("cart/move-to-cart", r -> {
+            Cart c = st.cart(guest(r));
+            long[] s = c.saved.remove(r.lng("savedId", 0));
+            if (s == null) {
+                throw new Fail(404, "This saved item no longer exists.");
+            }
+            long[] it = c.items.computeIfAbsent(s[0], k -> new long[] {st.newId(), 0});
+            it[1] += s[1];
+            limit(s[0], it);
+            return cart(r);
+        });
+        server.on("cart/saved/delete", r -> {
+            st.cart(guest(r)).saved.remove(r.lng("savedId", 0));
+            return cart(r);
+        });
+        server.on("cart/check", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray items = new JsonArray();
+            StringBuilder msg = new StringBuilder();
+            for (JsonElement e : r.arr("productIdAndQtyVos")) {
+                long pid = e.getAsJsonObject().get("orderProductId").getAsLong();
+                int want = e.getAsJsonObject().get("orderProductQty").getAsInt();
+                int have = st.stock(st.product(pid));
+                if (have < want) {
+                    msg.append(st.product(pid).get("productTitle").getAsString()).append(": only ").append(have).append(" left. ");
+                }
+                items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
+            }
+            o.addProperty("productChangedMsg", msg.toString().trim());
+            o.add("items", items);
+            return o;
+        });
+        server.on("shipping/detail", r -> shippingDetail(r, cartLines(r), null));
+        server.on("shipping/detail/load", r -> {
+            JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
+            return shippingDetail(r, orderLines(o), o);
+        });
+        server.on("shipping/detail/save", this::changeLines);
+        server.on("shipping/change", this::changeLines);
+        server.on("shipping/batch-change", r -> warehouseChange(r, moveLines(r, r.num("selectedWarehouseId", 0), r.num("targetWhId", 0))));
+        server.on("warehouse/check", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray bad = new JsonArray();
+            int target = r.num("targetWhId", 0);
+            for (Line l : cartLines(r)) {
+                JsonObject p = st.product(l.pid);
+                JsonElement inTarget = p.getAsJsonObject("stock").get(String.valueOf(target));
+                if (l.wh == r.num("selectedWarehouseId", 0) && (inTarget == null || inTarget.getAsInt() < l.qty)) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("productId", l.pid);
+                    b.add("productName", p.get("productTitle"));
+                    b.add("productImage", p.get("thumbnail"));
+                    b.addProperty("productQty", l.qty);
+                    bad.add(b);
+                }
+            }
+            o.addProperty("success", bad.size() == 0);
+            o.addProperty("productChangedMsg", bad.size() == 0 ? "" : "Some items are not in stock in that warehouse.");
+            o.add("productInfoVos", bad);
+            return o;
+        });
+        server.on("warehouse/switch", r -> {
+            moveLines(r, r.num("selectedWarehouseId", 0), r.num("targetWhId", 0));
+            return null;
+        });
+        server.on("warehouse/change/submit", r -> {
+            List<Line> lines = cartLines(r);
+            for (JsonElement e : r.arr("deleteItems")) {
+                for (JsonElement id : e.getAsJsonObject().getAsJsonArray("productIds")) {
+                    st.cart(guest(r)).items.remove(id.getAsLong());
+                    lines.removeIf(l -> l.pid == id.getAsLong());
+                }
+            }
+            return shippingDetail(r, lines, null);
+        });
+        server.on("warehouse/change/shipping", r -> warehouseChange(r, applyItems(r, r.arr("orderItems"))));
+        server.on("warehouse/change/multi-items", r -> {
+            List<Line> lines = applyItems(r, r.arr("orderItems"));
+            JsonObject o = new JsonObject();
+            JsonArray whs = new JsonArray();
+            for (JsonElement w : st.list("warehouses")) {
+                JsonObject v = new JsonObject();
+                int whId = w.getAsJsonObject().get("whId").getAsInt();
+                v.addProperty("whId", whId);
+                v.add("whName", w.getAsJsonObject().get("whName"));
+                JsonArray pq = new JsonArray();
+                double total = 0;
+                for (Line l : lines) {
+                    if (l.wh == whId) {
+                        JsonObject q = new JsonObject();
+                        q.addProperty("orderProductId", l.pid);
+                        q.addProperty("orderProductQty", l.qty);
+                        q.addProperty("itemId", l.pid);
+                        q.add("productTitle", st.product(l.pid).get("productTitle"));
+                        q.add("productImage", st.product(l.pid).get("thumbnail"));
+                        pq.add(q);
+                        total += st.unitPrice(l.pid, l.qty) * l.qty;
+                    }
+                }
+                v.addProperty("total", round(total));
+                v.add("productIdAndQtyVos", pq);
+                whs.add(v);
+            }
+            JsonObject multi = new JsonObject();
+            multi.add("whItemsVos", whs);
+            JsonArray list = new JsonArray();
+            list.add(multi);
+            o.add("multWhItemsVos", list);
+            o.addProperty("promptMessage", "");
+            return o;
+        });
+        server.on("warehouse/usable", r -> {
+            JsonArray a = new JsonArray();
+            for (String id : r.str("productIds", "").split(",")) {
+                if (!id.trim().isEmpty()) {
+                    a.add(usableWarehouses(Long.parseLong(id.trim())));
+                }
+            }
+            return a;
+        });
+        server.on("warehouse/product-infos", r -> shippingDetail(r, cartLines(r), null));
+        server.on("warehouse/enable", r -> null);
+        server.on("warehouse/disable", r -> null);
+        server.on("order/precalculate", r -> {
+            PreOrder po = preOrder(r);
+            return compute(po.lines, po.acct, po.coupon);
+        });
+        server.on("order/save", this::saveOrder);
+        server.on("order", r -> st.order(Store.user(r), r.lng("orderId", 0)));
+        server.on("order/base", r -> {
+            JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
+            o.addProperty("hidByCustomer", true);
+            return null;
+        });
+        server.on("order/pre-cancel", r -> {
+            JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
+            JsonObject d = new JsonObject();
+            double paid = o.get("paidTotal").getAsDouble();
+            d.addProperty("checkCancelOrderRefundTotalMsg", paid > 0
+                    ? String.format("$%.2f will be refunded to your wallet.", paid) : "Cancel this order?");
+            return d;
+        });
+        server.on("order/by-version", r -> {
+            Account a = Store.user(r);
+            JsonObject o = st.order(a, r.lng("orderId", 0));
+            if (!o.get("version").getAsString().equals(r.str("version", o.get("version").getAsString()))) {
+                throw new Fail(634, "This order has changed; please reload it.");
+            }
+            cancel(a, o);
+            return o;
+        });
+        server.on("order/nums", r -> {
+            Account a = Store.user(r);
+            int[] n = new int[3];
+            for (JsonObject o : st.ordersOf(a)) {
+                int s = o.get("userOrderStatus").getAsInt();
+                n[0] += s == 10 ? 1 : 0;
+                n[1] += s == 20 ? 1 : 0;
+                n[2] += s == 30 ? 1 : 0;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("unpaid", n[0]);
+            d.addProperty("unshipped", n[1]);
+            d.addProperty("unreceived", n[2]);
+            return d;
+        });
+        server.on("order/list", this::orderList);
+        server.on("order/recalculate", r -> recalculate(r, r.lng("orderId", 0), r.str("couponId")));
+        server.on("coupon/recalculate", r -> recalculate(r, r.lng("orderId", 0), r.str("couponId")));
+        server.on("coupon/recalculate/by-id", r -> recalculate(r, r.lng("orderId", 0), r.str("couponId")));
+        server.on("order/operate", r -> {
+            Account a = Store.user(r);
+            JsonObject o = st.order(a, r.lng("orderId", 0));
+            if ("buyAgain".equalsIgnoreCase(r.str("operationType", "buyAgain"))) {
+                for (Line l : orderLines(o)) {
+                    long[] it = a.cart.items.computeIfAbsent(l.pid, k -> new long[] {st.newId(), 0});
+                    it[1] += l.qty;
+                    limit(l.pid, it);
+                }
+            } else if ("cancel".equalsIgnoreCase(r.str("operationType"))) {
+                cancel(a, o);
+            }
+            return cart(r);
+        });
+        server.on("order/invoice/check", r -> {
+            JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
+            o.addProperty("invoiceSentTimes", o.get("invoiceSentTimes").getAsInt() + 1);
+            o.addProperty("invoiceLastSentDate", Store.now());
+            JsonObject d = new JsonObject();
+            d.addProperty("msg", "The invoice has been sent to " + Store.user(r).email + ".");
+            return d;
+        });
+        server.on("order/confirm-receipt", r -> {
+            JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
+            status(o, 85, "Completed");
+            o.addProperty("shippingStatus", 82);
+            return null;
+        });
+        server.on("order/pay", this::pay);
+        server.on("order/amount-due", r -> {
+            Account a = Store.user(r);
+            JsonArray due = new JsonArray();
+            double sum = 0;
+            for (JsonObject o : st.ordersOf(a)) {
+                if (o.get("userOrderStatus").getAsInt() == 10) {
+                    due.add(o);
+                    sum += o.get("orderFinalTotal").getAsDouble() - o.get("paidTotal").getAsDouble();
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("allAmountDue", round(sum));
+            group.add("amountDueOrders", due);
+            JsonObject empty = new JsonObject();
+            empty.addProperty("allAmountDue", 0);
+            empty.add("amountDueOrders", new JsonArray());
+            JsonObject d = new JsonObject();
+            d.add("mandatoryAmountDueOrders", group);
+            d.add("codAmountDueOrders", empty);
+            d.add("shipFirstPayLaterAmountDueOrders", empty.deepCopy());
+            return d;
+        });
+        server.on("payment/options", r -> {
+            JsonArray a = new JsonArray();
+            double total = r.dbl("codOrderPrice", 0);
+            if (r.lng("orderId", 0) > 0) {
+                total = st.order(Store.user(r), r.lng("orderId", 0)).get("orderFinalTotal").getAsDouble();
+            }
+            for (JsonElement e : st.list("paymentTypes")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                p.addProperty("orderFinalTotal", total);
+                a.add(p);
+            }
+            return a;
+        });
+        server.on("wallet", r -> {
+            Account a = Store.user(r);
+            JsonObject w = new JsonObject();
+            w.addProperty("totalAmount", a.wallet);
+            JsonArray details = new JsonArray();
+            for (int i = a.walletDetails.size() - 1; i >= 0; i--) {
+                details.add(a.walletDetails.get(i));
+            }
+            w.add("walletDetails", details);
+            return w;
+        });
+        server.on("payment/billing", r -> {
+            Account a = Store.user(r);
+            JsonArray ids = r.arr("orderIds");
+            long[] orderIds = new long[ids.size()];
+            for (int i = 0; i < orderIds.length; i++) {
+                orderIds[i] = st.order(a, ids.get(i).getAsLong()).get("orderId").getAsLong();
+            }
+            long billingId = st.newId();
+            st.billings.put(billingId, orderIds);
+            JsonObject d = new JsonObject();
+            d.addProperty("billingId", billingId);
+            return d;
+        });
+        server.on("payment/order", r -> {
+            Account a = Store.user(r);
+            JsonObject o = st.order(a, r.lng("orderId", 0));
+            useWallet(a, o, r.dbl("useWalletAmount", 0));
+            return o;
+        });
+        server.on("payment/paypal", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("state", paidState(r) ? "approved" : "created");
+            return d;
+        });
+        server.on("payment/paypal/client-id", r -> {
+            JsonObject d = st.cat.getAsJsonObject("paypal").deepCopy();
+            d.addProperty("shippingAddressNeedValidation", 0);
+            return d;
+        });
+        server.on("payment/paypal/web", r -> {
+            JsonObject u = new JsonObject();
+            u.addProperty("approval_url", st.base + "payment/paypal/return?billingId=" + r.str("billingId", ""));
+            return u.toString();
+        });
+        server.on("payment/paypal/return", r -> {
+            if (r.str("cancel") != null) {
+                throw new Fail(18, "The payment was cancelled.");
+            }
+            if (!paidState(r)) {
+                throw new Fail(636, "PayPal has not confirmed this payment yet.");
+            }
+            r.top.addProperty("state", "approved");
+            return null;
+        });
+        new CouponCalls().register();
+    }
+
+    // ---- cart ----
+
+    private Store.Session guest(Req r) {
+        if (r.session == null) {
+            throw new Fail(520, "Your session has expired.");
+        }
+        return r.session;
+    }
+
+    private JsonArray items(Req r) {
+        return r.rawData != null && r.rawData.isJsonArray() ? r.rawData.getAsJsonArray() : new JsonArray();
+    }
+
+    private void limit(long pid, long[] it) {
+        int stock = st.stock(st.product(pid));
+        if (stock <= 0) {
+            throw new Fail(601, st.product(pid).get("productTitle").getAsString() + " is out of stock.");
+        }
+        it[1] = Math.min(it[1], stock);
+    }
+
+    private JsonObject cartItem(long pid, long[] it, long savedId, Store.Session s) {
+        JsonObject p = st.productJson(pid, s);
+        JsonObject o = new JsonObject();
+        o.addProperty("productId", pid);
+        o.addProperty("itemId", it[0]);
+        o.addProperty("savedId", savedId);
+        o.addProperty("qty", it[1]);
+        o.addProperty("originQty", it[1]);
+        o.add("productTitle", p.get("productTitle"));
+        o.add("thumbnail", p.get("thumbnail"));
+        o.add("outPrice", p.get("outPrice"));
+        o.add("promoItem", p.get("promoItem"));
+        o.add("isFavorite", p.get("isFavorite"));
+        o.add("availableQty", p.get("availableQty"));
+        o.addProperty("isSoldout", p.get("availableQty").getAsInt() <= 0);
+        o.addProperty("isUnavaiable", false);
+        o.add("productDiscounts", p.get("productDiscounts"));
+        o.addProperty("productStatus", 0);
+        JsonObject deal = st.deal(pid);
+        o.addProperty("promoQty", deal == null ? 0 : (int) it[1]);
+        o.addProperty("boughtPromoQty", 0);
+        o.addProperty("sumFinalPrice", round(st.unitPrice(pid, it[1]) * it[1]));
+        o.addProperty("sumOriginalPrice", round(p.get("outPrice").getAsDouble() * it[1]));
+        return o;
+    }
+
+    private Object cart(Req r) {
+        Store.Session s = guest(r);
+        Cart c = st.cart(s);
+        JsonObject cart = compute(cartLines(r), s.acct, null);
+        JsonArray items = new JsonArray();
+        for (Map.Entry<Long, long[]> e : c.items.entrySet()) {
+            items.add(cartItem(e.getKey(), e.getValue(), 0, s));
+        }
+        JsonArray saved = new JsonArray();
+        for (Map.Entry<Long, long[]> e : c.saved.entrySet()) {
+            saved.add(cartItem(e.getValue()[0], new long[] {e.getKey(), e.getValue()[1]}, e.getKey(), s));
+        }
+        cart.add("items", items);
+        cart.add("saveItems", saved);
+        cart.remove("orderWarehouseVos");
+        cart.addProperty("orderPayment", 0);
+        cart.addProperty("moveMessage", "");
+        JsonObject d = new JsonObject();
+        d.add("complexOrderVo", cart);
+        d.addProperty("currentLevelDiscountTip", cart.get("applyOrderDiscountOrCateDiscountTips").getAsString());
+        JsonArray next = new JsonArray();
+        double total = cart.get("orderItemsTotal").getAsDouble();
+        for (JsonElement e : st.list("orderDiscounts")) {
+            double min = e.getAsJsonObject().get("minTotal").getAsDouble();
+            if (total < min) {
+                next.add(String.format("Add $%.2f more to get %s%% off your order.", min - total, e.getAsJsonObject().get("percent").getAsString()));
+            }
+        }
+        d.add("nextLevelDiscountTips", next);
+        JsonArray ship = new JsonArray();
+        for (JsonElement e : st.list("shippingCompanies")) {
+            if (e.getAsJsonObject().has("freeOver")) {
+                ship.add(String.format("Free %s shipping on orders over $%.2f from one warehouse.",
+                        e.getAsJsonObject().get("shippingCompanyName").getAsString(), e.getAsJsonObject().get("freeOver").getAsDouble()));
+            }
+        }
+        d.add("todaysFreeShippingCompanyTips", ship);
+        return d;
+    }
+
+    private List<Line> cartLines(Req r) {
+        List<Line> lines = new ArrayList<>();
+        for (Map.Entry<Long, long[]> e : st.cart(guest(r)).items.entrySet()) {
+            int[] ch = chosen.get(e.getKey());
+            JsonObject p = st.product(e.getKey());
+            int wh = ch != null ? ch[0] : st.warehouseFor(p, e.getValue()[1]);
+            int ship = ch != null ? ch[1] : st.list("shippingCompanies").get(0).getAsJsonObject().get("shippingCompanyId").getAsInt();
+            lines.add(new Line(e.getKey(), (int) e.getValue()[1], wh, ship));
+        }
+        return lines;
+    }
+
+    // ---- prices ----
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /**
+     * Totals in the app's Order/PrecalculateOrder/Cart shape: items by quantity price, order
+     * discount tiers, the coupon, shipping per warehouse and company, tax by the shipping state.
+     */
+    JsonObject compute(List<Line> lines, Account a, JsonObject coupon) {
+        Map<Integer, List<Line>> byWh = new LinkedHashMap<>();
+        for (Line l : lines) {
+            byWh.computeIfAbsent(l.wh, k -> new ArrayList<>()).add(l);
+        }
+        double items = 0;
+        double orig = 0;
+        int qty = 0;
+        for (Line l : lines) {
+            items += st.unitPrice(l.pid, l.qty) * l.qty;
+            orig += st.product(l.pid).get("outPrice").getAsDouble() * l.qty;
+            qty += l.qty;
+        }
+        double percent = 0;
+        for (JsonElement e : st.list("orderDiscounts")) {
+            if (items >= e.getAsJsonObject().get("minTotal").getAsDouble()) {
+                percent = Math.max(percent, e.getAsJsonObject().get("percent").getAsDouble());
+            }
+        }
+        double discount = round(items * percent / 100);
+        double couponOff = coupon == null ? 0 : couponDiscount(coupon, items - discount, a);
+        double rate = taxRate(a);
+        JsonArray whs = new JsonArray();
+        double shipTotal = 0;
+        double shipOrig = 0;
+        double tax = 0;
+        for (Map.Entry<Integer, List<Line>> e : byWh.entrySet()) {
+            JsonObject wh = st.warehouse(e.getKey());
+            JsonObject company = company(e.getValue().get(0).ship);
+            double whItems = 0;
+            int whQty = 0;
+            JsonArray vos = new JsonArray();
+            for (Line l : e.getValue()) {
+                JsonObject p = st.product(l.pid);
+                double unit = st.unitPrice(l.pid, l.qty);
+                whItems += unit * l.qty;
+                whQty += l.qty;
+                JsonObject v = new JsonObject();
+                v.addProperty("cartItemId", l.pid);
+                v.addProperty("orderItemsId", l.pid);
+                v.addProperty("orderProductId", l.pid);
+                v.add("orderProductName", p.get("productTitle"));
+                v.add("orderProductThumbnailPath", p.get("thumbnail"));
+                v.addProperty("orderProductQty", l.qty);
+                v.addProperty("orderProductPrice", unit);
+                v.addProperty("orderCalcProductPrice", unit);
+                v.addProperty("sumFinalPrice", round(unit * l.qty));
+                JsonElement whStock = p.getAsJsonObject("stock").get(String.valueOf(e.getKey()));
+                v.addProperty("whAvailableQty", whStock == null ? 0 : whStock.getAsInt());
+                v.addProperty("availableQty", st.stock(p));
+                v.add("promoItem", st.promoItem(l.pid));
+                v.addProperty("promoQty", st.deal(l.pid) == null ? 0 : l.qty);
+                v.addProperty("productStatus", 0);
+                vos.add(v);
+            }
+            double shipOrigin = company.get("baseCost").getAsDouble() + company.get("perItem").getAsDouble() * whQty;
+            boolean free = company.has("freeOver") && whItems >= company.get("freeOver").getAsDouble();
+            double ship = free ? 0 : round(shipOrigin);
+            double share = items == 0 ? 0 : whItems / items;
+            double whTax = round((whItems - (discount + couponOff) * share) * rate);
+            shipTotal += ship;
+            shipOrig += shipOrigin;
+            tax += whTax;
+            JsonObject w = new JsonObject();
+            w.add("whId", wh.get("whId"));
+            w.add("whName", wh.get("whName"));
+            w.add("fullName", wh.get("fullName"));
+            w.add("company", company.get("company"));
+            w.add("shippingCompanyId", company.get("shippingCompanyId"));
+            w.add("shippingCompanyName", company.get("shippingCompanyName"));
+            w.addProperty("shippingBaseCost", company.get("baseCost").getAsDouble());
+            w.addProperty("shippingOriginPrice", round(shipOrigin));
+            w.addProperty("shippingDiscount", round(shipOrigin - ship));
+            w.addProperty("shippingFinalTotal", ship);
+            w.addProperty("nativeShippingTotal", ship);
+            w.addProperty("freeShippingType", free ? 1 : 0);
+            w.addProperty("taxRate", rate);
+            w.addProperty("taxRateStr", round(rate * 100) + "%");
+            w.addProperty("orderItemsTotal", round(whItems));
+            w.addProperty("preTaxTotal", round(whItems - (discount + couponOff) * share + ship));
+            w.addProperty("orderTax", whTax);
+            w.addProperty("orderFinalTotal", round(whItems - (discount + couponOff) * share + ship + whTax));
+            w.addProperty("orderProductQty", whQty);
+            w.add("orderItemVos", vos);
+            w.add("shippingInfoVos", new JsonArray());
+            w.addProperty("shippingStatusDesc", "Not shipped");
+            whs.add(w);
+        }
+        double preTax = round(items - discount - couponOff + shipTotal);
+        double fin = round(preTax + tax);
+        JsonObject o = new JsonObject();
+        o.add("orderWarehouseVos", whs);
+        o.addProperty("itemsQty", qty);
+        o.addProperty("orderItemsTotal", round(items));
+        o.addProperty("orderSubTotal", round(items));
+        o.addProperty("orderTotal", round(items));
+        o.addProperty("discountTotal", round(discount + orig - items));
+        o.addProperty("couponDiscount", couponOff);
+        o.addProperty("orderFinalDiscountTotal", round(discount + couponOff));
+        o.addProperty("shippingOriginPrice", round(shipOrig));
+        o.addProperty("shippingDiscount", round(shipOrig - shipTotal));
+        o.addProperty("shippingFinalTotal", round(shipTotal));
+        o.addProperty("orderShippingTotal", round(shipTotal));
+        o.addProperty("orderSubtotalIncludeShip", round(items + shipTotal));
+        o.addProperty("preTaxTotal", preTax);
+        o.addProperty("orderTax", round(tax));
+        o.addProperty("orderOriginFinalTotal", round(orig + shipOrig + tax));
+        o.addProperty("orderFinalTotal", fin);
+        o.addProperty("canApplyMoreDiscount", percent < maxPercent() ? 1 : 0);
+        o.addProperty("applyOrderDiscountOrCateDiscountTips", percent > 0 ? "You get " + percent + "% off this order." : "");
+        o.addProperty("availableCouponQty", a == null ? 0 : CouponCalls.usable(st, a, items - discount).size());
+        return o;
+    }
+
+    private double maxPercent() {
+        double m = 0;
+        for (JsonElement e : st.list("orderDiscounts")) {
+            m = Math.max(m, e.getAsJsonObject().get("percent").getAsDouble());
+        }
+        return m;
+    }
+
+    double couponDiscount(JsonObject c, double base, Account a) {
+        if (base < c.get("minTotal").getAsDouble()) {
+            return 0;
+        }
+        String type = c.get("couponType").getAsString();
+        double off = type.equals("percent") ? base * c.get("discount").getAsDouble() / 100
+                : type.equals("giftcard") ? CouponCalls.balance(a, c) : c.get("discount").getAsDouble();
+        return round(Math.min(off, base));
+    }
+
+    /** Sales tax of the account's shipping state; none once a tax-exemption is approved. */
+    private double taxRate(Account a) {
+        if (a == null || a.taxFree != null && a.taxFree.getAsJsonObject("freetaxapply").get("status").getAsInt() == 1) {
+            return 0;
+        }
+        JsonElement r = st.cat.getAsJsonObject("taxRates").get(a.shipCountry + "_" + a.shipState);
+        return r == null ? 0 : r.getAsDouble();
+    }
+
+    JsonObject company(int id) {
+        for (JsonElement e : st.list("shippingCompanies")) {
+            if (e.getAsJsonObject().get("shippingCompanyId").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return st.list("shippingCompanies").get(0).getAsJsonObject();
+    }
+
+    // ---- shipping detail and warehouses ----
+
+    private JsonObject usableWarehouses(long pid) {
+        JsonObject p = st.product(pid);
+        JsonObject o = new JsonObject();
+        o.addProperty("productId", pid);
+        JsonArray infos = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
+            JsonObject i = new JsonObject();
+            i.addProperty("whId", Integer.parseInt(e.getKey()));
+            i.add("whName", st.warehouse(Integer.parseInt(e.getKey())).get("whName"));
+            i.addProperty("whInventory", e.getValue().getAsInt());
+            infos.add(i);
+        }
+        o.add("warehouseDisplayInfoVos", infos);
+        return o;
+    }
+
+    private JsonArray shippings(List<Line> lines) {
+        JsonArray a = new JsonArray();
+        List<Integer> seen = new ArrayList<>();
+        for (Line l : lines) {
+            if (seen.contains(l.wh)) {
+                continue;
+            }
+            seen.add(l.wh);
+            JsonObject w = new JsonObject();
+            w.addProperty("whId", l.wh);
+            w.add("whName", st.warehouse(l.wh).get("whName"));
+            JsonArray groups = new JsonArray();
+            for (JsonElement e : st.list("shippingCompanies")) {
+                JsonObject c = e.getAsJsonObject();
+                List<Line> one = new ArrayList<>();
+                for (Line m : lines) {
+                    if (m.wh == l.wh) {
+                        one.add(new Line(m.pid, m.qty, m.wh, c.get("shippingCompanyId").getAsInt()));
+                    }
+                }
+                JsonObject priced = compute(one, null, null).getAsJsonArray("orderWarehouseVos").get(0).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("company", c.get("company"));
+                item.add("shippingCompanyId", c.get("shippingCompanyId"));
+                item.add("shippingCompanyName", c.get("shippingCompanyName"));
+                item.add("shippingCompanyMetaName", c.get("shippingCompanyName"));
+                item.add("shippingCompanyLogo", c.get("shippingCompanyLogo"));
+                item.add("shippingCompanyDescription", c.get("deliveryTime"));
+                item.add("deliveryTime", c.get("deliveryTime"));
+                item.add("shippingCostOriginPrice", priced.get("shippingOriginPrice"));
+                item.add("shippingCostPrice", priced.get("shippingFinalTotal"));
+                item.addProperty("cutOffTimeCountDown", CatalogApi.cutOff());
+                item.addProperty("cutOffTimeMsg", "Order before 17:00 UTC to ship today.");
+                item.addProperty("cutOffTimeExpiredTips", "Ships next business day.");
+                item.addProperty("whId", l.wh);
+                item.addProperty("isSelected", c.get("shippingCompanyId").getAsInt() == l.ship);
+                JsonObject g = new JsonObject();
+                g.add("company", c.get("company"));
+                g.add("companyName", c.get("shippingCompanyName"));
+                JsonArray costs = new JsonArray();
+                costs.add(item);
+                g.add("shippingCostVos", costs);
+                groups.add(g);
+            }
+            w.add("shippingCostGroupVos", groups);
+            a.add(w);
+        }
+        return a;
+    }
+
+    private Object shippingDetail(Req r, List<Line> lines, JsonObject order) {
+        Account a = Store.user(r);
+        JsonObject pre = compute(lines, a, null);
+        pre.addProperty("warehouseProductNotEnoughMsg", "");
+        JsonObject multi = new JsonObject();
+        multi.add("complexOrderVo", pre);
+        multi.add("usableShippingCompanyForWarehouseVos", shippings(lines));
+        JsonArray usable = new JsonArray();
+        for (Line l : lines) {
+            usable.add(usableWarehouses(l.pid));
+        }
+        multi.add("usableWarehouseForProductVos", usable);
+        multi.addProperty("productChangedMsg", "");
+        JsonObject d = new JsonObject();
+        d.add("chooseWarehouseRspVo", multi);
+        JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", a.primaryAddressId));
+        d.add("defaultShippingAddress", addr);
+        d.add("defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", a.primaryAddressId)));
+        d.add("warehouseDiscountInfoVos", new JsonArray());
+        d.addProperty("shippingDetailTip", order == null ? "" : "Order " + order.get("orderId").getAsLong());
+        d.addProperty("cavFlag", 0);
+        return d;
+    }
+
+    private Object warehouseChange(Req r, List<Line> lines) {
+        JsonObject d = new JsonObject();
+        JsonObject pre = compute(lines, Store.user(r), null);
+        d.add("complexOrderVo", pre);
+        d.add("usableShippingCompanyForWarehouseVos", shippings(lines));
+        d.addProperty("productChangedMsg", "");
+        return d;
+    }
+
+    /** Moves every cart line of one warehouse to another where that one has the stock. */
+    private List<Line> moveLines(Req r, int from, int to) {
+        List<Line> lines = cartLines(r);
+        for (Line l : lines) {
+            JsonElement s = st.product(l.pid).getAsJsonObject("stock").get(String.valueOf(to));
+            if (l.wh == from && s != null && s.getAsInt() >= l.qty) {
+                l.wh = to;
+                chosen.put(l.pid, new int[] {to, l.ship});
+            }
+        }
+        return lines;
+    }
+
+    /** Takes the warehouses and shipping companies the app chose (orderItems / orderWarehouseItems). */
+    private List<Line> applyItems(Req r, JsonArray whItems) {
+        List<Line> lines = cartLines(r);
+        for (JsonElement e : whItems) {
+            JsonObject w = e.getAsJsonObject();
+            int whId = w.get("whId").getAsInt();
+            JsonElement ship = w.get("shippingCompanyId");
+            for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
+                long pid = pe.getAsJsonObject().get("orderProductId").getAsLong();
+                for (Line l : lines) {
+                    if (l.pid == pid) {
+                        l.wh = whId;
+                        l.ship = ship == null || ship.isJsonNull() ? l.ship : ship.getAsInt();
+                        chosen.put(pid, new int[] {l.wh, l.ship});
+                    }
+                }
+            }
+        }
+        return lines;
+    }
+
+    private Object changeLines(Req r) {
+        applyItems(r, r.arr("orderWarehouseItems"));
+        long orderId = r.lng("orderId", 0);
+        if (orderId > 0) {
+            Account a = Store.user(r);
+            JsonObject o = st.order(a, orderId);
+            List<Line> lines = orderLines(o);
+            for (Line l : lines) {
+                int[] ch = chosen.get(l.pid);
+                if (ch != null) {
+                    l.wh = ch[0];
+                    l.ship = ch[1];
+                }
+            }
+            reprice(o, lines, a);
+        }
+        return null;
+    }
+
+    // ---- orders ----
+
+    static class PreOrder {
+        List<Line> lines = new ArrayList<>();
+        Account acct;
+        JsonObject coupon;
+    }
+
+    private PreOrder preOrder(Req r) {
+        PreOrder po = new PreOrder();
+        po.acct = Store.user(r);
+        for (JsonElement e : r.arr("orderItems")) {
+            JsonObject w = e.getAsJsonObject();
+            JsonElement ship = w.get("shippingCompanyId");
+            for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
+                JsonObject q = pe.getAsJsonObject();
+                po.lines.add(new Line(q.get("orderProductId").getAsLong(), q.get("orderProductQty").getAsInt(), w.get("whId").getAsInt(),
+                        ship == null || ship.isJsonNull() ? company(0).get("shippingCompanyId").getAsInt() : ship.getAsInt()));
+            }
+        }
+        if (po.lines.isEmpty()) {
+            po.lines = cartLines(r);
+        }
+        String code = r.str("couponId", r.str("defaultCouponId", ""));
+        po.coupon = code.isEmpty() ? null : st.coupon(code);
+        return po;
+    }
+
+    private Object saveOrder(Req r) {
+        PreOrder po = preOrder(r);
+        Account a = po.acct;
+        if (po.lines.isEmpty()) {
+            throw new Fail(602, "Your cart is empty.");
+        }
+        for (Line l : po.lines) {
+            JsonElement s = st.product(l.pid).getAsJsonObject("stock").get(String.valueOf(l.wh));
+            if (s == null || s.getAsInt() < l.qty) {
+                throw new Fail(603, st.product(l.pid).get("productTitle").getAsString() + " does not have enough stock in that warehouse.");
+            }
+        }
+        long shipId = r.lng("shippingAddressId", a.primaryAddressId);
+        if (AccountApi.address(a, shipId) == null) {
+            throw new Fail(604, "Please add a shipping address.");
+        }
+        long id = st.newId();
+        JsonObject o = compute(po.lines, a, po.coupon);
+        o.addProperty("orderId", id);
+        o.addProperty("version", "1");
+        o.addProperty("createDate", Store.now());
+        o.addProperty("updateDate", Store.now());
+        o.addProperty("createBy", a.id);
+        o.addProperty("orderCustomer", a.id);
+        o.addProperty("orderType", 1);
+        o.addProperty("orderSource", 2);
+        o.addProperty("orderApprovalStatus", 1);
+        o.addProperty("orderStatus", "new");
+        o.addProperty("paymentStatus", 70);
+        o.addProperty("paidTotal", 0);
+        o.addProperty("paidAmount", 0);
+        o.add("paidRecords", new JsonArray());
+        o.addProperty("selectPaymentMethodStatus", 0);
+        o.addProperty("shippingStatus", 0);
+        o.addProperty("orderPayment", r.num("orderPayment", 0));
+        o.addProperty("hidByCustomer", false);
+        o.addProperty("orderNote", r.str("orderNote", ""));
+        o.addProperty("poNumber", r.str("poNumber", ""));
+        o.addProperty("couponId", po.coupon == null ? "" : po.coupon.get("couponId").getAsString());
+        o.addProperty("invoiceSentTimes", 0);
+        o.addProperty("orderShippingCompanyName", company(po.lines.get(0).ship).get("shippingCompanyName").getAsString());
+        o.add("orderShippingAddress", orderAddress(AccountApi.address(a, shipId), id, 1));
+        o.add("orderBillingAddress", orderAddress(AccountApi.address(a, r.lng("billingAddressId", shipId)), id, 2));
+        status(o, 10, "Unpaid");
+        for (Line l : po.lines) {
+            JsonObject stock = st.product(l.pid).getAsJsonObject("stock");
+            stock.addProperty(String.valueOf(l.wh), stock.get(String.valueOf(l.wh)).getAsInt() - l.qty);
+            JsonObject p = st.product(l.pid);
+            p.addProperty("sold", p.get("sold").getAsInt() + l.qty);
+            a.cart.items.remove(l.pid);
+        }
+        st.orders.put(id, o);
+        st.orderOwner.put(id, a.id);
+        if (po.coupon != null) {
+            CouponCalls.use(a, po.coupon, o);
+        }
+        return o;
+    }
+
+    private JsonObject orderAddress(JsonObject ad, long orderId, int type) {
+        JsonObject o = new JsonObject();
+        if (ad == null) {
+            return o;
+        }
+        o.add("memberAddressId", ad.get("addrId"));
+        o.addProperty("oaId", st.newId());
+        o.addProperty("orderId", orderId);
+        o.addProperty("oaType", type);
+        o.addProperty("createDate", Store.now());
+        String[][] map = {{"oaCountry", "country"}, {"oaCountryName", "countryName"}, {"oaAddress", "address"}, {"oaZip", "zip"},
+            {"oaCompany", "company"}, {"oaState", "state"}, {"oaStateName", "stateName"}, {"firstName", "firstName"},
+            {"lastName", "lastName"}, {"oaPhone", "phone"}, {"oaEmail", "email"}, {"oaName", "addrName"}, {"oaCity", "city"}};
+        for (String[] m : map) {
+            o.add(m[0], ad.get(m[1]));
+        }
+        return o;
+    }
+
+    static void status(JsonObject o, int s, String desc) {
+        o.addProperty("userOrderStatus", s);
+        o.addProperty("userOrderStatusDesc", desc);
+        o.addProperty("updateDate", Store.now());
+    }
+
+    /** Records a payment; a fully paid order moves on to processing (paymentStatus 73). */
+    static void setPaid(JsonObject o, double amount, String method) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("paymentMethodName", method);
+        rec.addProperty("total", round(amount));
+        o.getAsJsonArray("paidRecords").add(rec);
+        double paid = round(o.get("paidTotal").getAsDouble() + amount);
+        o.addProperty("paidTotal", paid);
+        o.addProperty("paidAmount", paid);
+        boolean full = paid >= o.get("orderFinalTotal").getAsDouble() - 0.005;
+        o.addProperty("paymentStatus", full ? 73 : 72);
+        o.addProperty("selectPaymentMethodStatus", 51);
+        if (full) {
+            status(o, 20, "In process");
+        }
+    }
+
+    private void cancel(Account a, JsonObject o) {
+        int s = o.get("userOrderStatus").getAsInt();
+        if (s != 10 && s != 20) {
+            throw new Fail(635, "This order can no longer be cancelled.");
+        }
+        double paid = o.get("paidTotal").getAsDouble();
+        if (paid > 0) {
+            st.walletChange(a, paid, "Refund of order " + o.get("orderId").getAsLong(), o.get("orderId").getAsLong());
+        }
+        for (Line l : orderLines(o)) {
+            JsonObject stock = st.product(l.pid).getAsJsonObject("stock");
+            stock.addProperty(String.valueOf(l.wh), stock.get(String.valueOf(l.wh)).getAsInt() + l.qty);
+        }
+        status(o, 90, "Cancelled");
+        o.addProperty("orderApprovalStatus", 9);
+        o.addProperty("version", String.valueOf(o.get("version").getAsInt() + 1));
+    }
+
+    List<Line> orderLines(JsonObject o) {
+        List<Line> lines = new ArrayList<>();
+        for (JsonElement w : o.getAsJsonArray("orderWarehouseVos")) {
+            JsonObject wh = w.getAsJsonObject();
+            for (JsonElement i : wh.getAsJsonArray("orderItemVos")) {
+                lines.add(new Line(i.getAsJsonObject().get("orderProductId").getAsLong(), i.getAsJsonObject().get("orderProductQty").getAsInt(),
+                        wh.get("whId").getAsInt(), wh.get("shippingCompanyId").getAsInt()));
+            }
+        }
+        return lines;
+    }
+
+    /** Prices an order again (new coupon or shipping), keeping what was paid. */
+    void reprice(JsonObject o, List<Line> lines, Account a) {
+        String code = o.get("couponId").getAsString();
+        JsonObject c = code.isEmpty() ? null : st.coupon(code);
+        JsonObject fresh = compute(lines, a, c);
+        for (Map.Entry<String, JsonElement> e : fresh.entrySet()) {
+            o.add(e.getKey(), e.getValue());
+        }
+        o.addProperty("version", String.valueOf(o.get("version").getAsInt() + 1));
+        if (o.get("paidTotal").getAsDouble() >= o.get("orderFinalTotal").getAsDouble() - 0.005 && o.get("userOrderStatus").getAsInt() == 10) {
+            o.addProperty("paymentStatus", 73);
+            status(o, 20, "In process");
+        }
+    }
+
+    private Object recalculate(Req r, long orderId, String couponId) {
+        Account a = Store.user(r);
+        JsonObject o = st.order(a, orderId);
+        if (couponId != null && !couponId.equals(o.get("couponId").getAsString())) {
+            if (o.get("userOrderStatus").getAsInt() != 10) {
+                throw new Fail(638, "A coupon can only be changed before payment.");
+            }
+            JsonObject c = couponId.isEmpty() ? null : st.coupon(couponId);
+            if (!couponId.isEmpty() && c == null) {
+                throw new Fail(610, "This coupon does not exist.");
+            }
+            o.addProperty("couponId", c == null ? "" : c.get("couponId").getAsString());
+            reprice(o, orderLines(o), a);
+        }
+        JsonObject out = o.deepCopy();
+        out.addProperty("availableCouponQty", CouponCalls.usable(st, a, o.get("orderItemsTotal").getAsDouble()).size());
+        out.addProperty("billingId", 0);
+        out.addProperty("refundTip", "");
+        return out;
+    }
+
+    private Object orderList(Req r) {
+        Account a = Store.user(r);
+        String q = r.str("q", "").toLowerCase();
+        String status = r.str("status", "all");
+        List<String> userStatuses = r.list("userOrderStatus");
+        List<String> shipStatuses = r.list("shippingStatus");
+        String from = isoDate(r.str("createDateFrom", ""));
+        String to = isoDate(r.str("createDateEnd", ""));
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : st.ordersOf(a)) {
+            int s = o.get("userOrderStatus").getAsInt();
+            boolean ok = status.equals("unPaid") ? s == 10 : status.equals("inProcess") ? s == 20 : status.equals("inTransit") ? s == 30 : true;
+            ok &= q.isEmpty() || String.valueOf(o.get("orderId").getAsLong()).contains(q) || o.toString().toLowerCase().contains(q);
+            ok &= userStatuses.isEmpty() || userStatuses.contains(String.valueOf(s));
+            ok &= shipStatuses.isEmpty() || shipStatuses.contains(o.get("shippingStatus").getAsString());
+            ok &= from.isEmpty() || o.get("createDate").getAsString().compareTo(from) >= 0;
+            ok &= to.isEmpty() || o.get("createDate").getAsString().compareTo(to + " 23:59:59") <= 0;
+            if (ok) {
+                hits.add(o);
+            }
+        }
+        int start = r.num("start", 0);
+        JsonArray docs = new JsonArray();
+        for (int i = start; i < Math.min(hits.size(), start + r.num("rows", 40)); i++) {
+            JsonObject o = hits.get(i);
+            JsonObject d = new JsonObject();
+            for (String k : new String[] {"orderId", "createDate", "itemsQty", "orderFinalTotal", "userOrderStatusDesc", "userOrderStatus",
+                "selectPaymentMethodStatus", "paymentStatus", "shippingStatus", "poNumber", "orderApprovalStatus"}) {
+                d.add(k, o.get(k));
+            }
+            JsonArray qtys = new JsonArray();
+            for (Line l : orderLines(o)) {
+                qtys.add(l.qty);
+            }
+            d.add("orderProductQty", qtys);
+            d.addProperty("paymentStatusDesc", o.get("paymentStatus").getAsInt() == 73 ? "Paid" : "Unpaid");
+            d.addProperty("shippingStatusDesc", o.get("shippingStatus").getAsInt() == 0 ? "Not shipped" : "Shipped");
+            d.addProperty("selectPaymentMethodStatusDesc", "");
+            d.addProperty("orderApprovalStatusDesc", o.get("orderApprovalStatus").getAsInt() == 9 ? "Cancelled" : "Approved");
+            docs.add(d);
+        }
+        JsonObject out = new JsonObject();
+        out.add("docs", docs);
+        out.addProperty("numFound", hits.size());
+        out.addProperty("start", start);
+        return out;
+    }
+
+    /** "MM/dd/yyyy" from the filter to "yyyy-MM-dd"; other text is kept. */
+    private static String isoDate(String d) {
+        String[] p = d.split("/");
+        return p.length == 3 ? p[2] + "-" + p[0] + "-" + p[1] : d;
+    }
+
+    private void useWallet(Account a, JsonObject o, double amount) {
+        double due = round(o.get("orderFinalTotal").getAsDouble() - o.get("paidTotal").getAsDouble());
+        amount = Math.min(amount, due);
+        if (amount <= 0) {
+            return;
+        }
+        if (amount > a.wallet + 0.005) {
+            throw new Fail(640, "Your wallet balance is not enough.");
+        }
+        st.walletChange(a, -amount, "Payment of order " + o.get("orderId").getAsLong(), o.get("orderId").getAsLong());
+        setPaid(o, amount, "Wallet");
+    }
+
+    private Object pay(Req r) {
+        Account a = Store.user(r);
+        JsonObject o = st.order(a, r.lng("orderId", 0));
+        if (!o.get("version").getAsString().equals(r.str("version", o.get("version").getAsString()))) {
+            throw new Fail(634, "This order has changed; please review it again.");
+        }
+        if (r.num("orderPayment", 0) != 0) {
+            o.addProperty("orderPayment", r.num("orderPayment", 0));
+        }
+        double wallet = r.dbl("useWalletAmount", 0);
+        useWallet(a, o, wallet);
+        long billingId = st.newId();
+        st.billings.put(billingId, new long[] {o.get("orderId").getAsLong()});
+        JsonObject d = new JsonObject();
+        d.addProperty("billingId", billingId);
+        d.addProperty("useWalletAmount", wallet);
+        d.add("order", o);
+        return d;
+    }
+
+    /** Whether the orders of the request's billing (or orderId) are all paid. */
+    private boolean paidState(Req r) {
+        long[] ids = st.billings.get(r.lng("billingId", -1));
+        if (ids == null) {
+            ids = new long[] {r.lng("orderId", -1)};
+        }
+        for (long id : ids) {
+            JsonObject o = st.orders.get(id);
+            if (o == null || o.get("paymentStatus").getAsInt() != 73) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The coupon calls. */
+    class CouponCalls {
+
+        void register() {
+            server.on("coupon/flag", r -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("couponFlag", r.session != null && r.session.acct != null && !usable(st, r.session.acct, 1e9).isEmpty());
+                return d;
+            });
+            server.on("coupon/list", r -> {
+                Account a = Store.user(r);
+                JsonObject d = new JsonObject();
+                JsonArray avail = new JsonArray();
+                JsonArray expired = new JsonArray();
+                JsonArray history = new JsonArray();
+                for (JsonElement e : st.list("coupons")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!owned(a, c)) {
+                        continue;
+                    }
+                    JsonObject v = view(a, c, 1e9);
+                    (used(a, c) ? history : c.get("expiration").getAsString().compareTo(Store.today(0)) < 0 ? expired : avail).add(v);
+                }
+                d.add("availableCoupons", avail);
+                d.add("expiredCoupons", expired);
+                d.add("historyCoupons", history);
+                return d;
+            });
+            server.on("coupon/apply", this::apply);
+            server.on("coupon/gift-card/apply", this::apply);
+            server.on("coupon/special/apply", this::apply);
+            server.on("coupon/record", r -> {
+                Account a = Store.user(r);
+                JsonArray out = new JsonArray();
+                for (JsonElement e : a.couponRecords) {
+                    if (e.getAsJsonObject().get("couponId").getAsString().equals(r.str("couponId"))) {
+                        out.add(e);
+                    }
+                }
+                return out;
+            });
+            server.on("coupon/usable/order", r -> {
+                Account a = Store.user(r);
+                JsonObject o = st.order(a, r.lng("orderId", 0));
+                return usableList(a, o.get("orderItemsTotal").getAsDouble() - o.get("discountTotal").getAsDouble() + 0, r.str("defaultCouponId", o.get("couponId").getAsString()));
+            });
+            server.on("coupon/usable", r -> {
+                Account a = Store.user(r);
+                return usableList(a, compute(cartLines(r), a, null).get("orderItemsTotal").getAsDouble(), r.str("defaultCouponId", ""));
+            });
+        }
+
+        private JsonArray usableList(Account a, double base, String selected) {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : usable(st, a, 1e9)) {
+                JsonObject v = view(a, c, base);
+                v.addProperty("selectFlag", c.get("couponId").getAsString().equals(selected) || c.get("code").getAsString().equals(selected));
+                out.add(v);
+            }
+            return out;
+        }
+
+        private Object apply(Req r) {
+            Account a = Store.user(r);
+            String code = r.str("code", r.str("defaultCouponId", "")).trim();
+            JsonObject c = st.coupon(code);
+            if (c == null) {
+                throw new Fail(610, "This coupon code is not valid.");
+            }
+            if (c.get("expiration").getAsString().compareTo(Store.today(0)) < 0) {
+                throw new Fail(611, "This coupon has expired.");
+            }
+            if (used(a, c)) {
+                throw new Fail(612, "This coupon has already been used.");
+            }
+            a.couponRecords.add(record(c, "claim", 0, 0));
+            String orderId = r.str("orderId", "");
+            double base = compute(cartLines(r), a, null).get("orderItemsTotal").getAsDouble();
+            if (!orderId.isEmpty() && !orderId.equals("0")) {
+                JsonObject o = st.order(a, Long.parseLong(orderId));
+                base = o.get("orderItemsTotal").getAsDouble();
+                if (o.get("userOrderStatus").getAsInt() == 10) {
+                    o.addProperty("couponId", c.get("couponId").getAsString());
+                    reprice(o, orderLines(o), a);
+                }
+            }
+            return usableList(a, base, c.get("couponId").getAsString());
+        }
+
+        private JsonObject view(Account a, JsonObject c, double base) {
+            JsonObject v = new JsonObject();
+            for (String k : new String[] {"couponId", "couponType", "code", "discount", "expiration", "qualification"}) {
+                v.add(k, c.get(k));
+            }
+            v.addProperty("activeBegin", Store.today(-30));
+            double lack = Math.max(0, c.get("minTotal").getAsDouble() - base);
+            v.addProperty("lackAmount", round(lack));
+            v.addProperty("discountAmount", base >= 1e9 ? c.get("discount").getAsDouble() : couponDiscount(c, base, a));
+            v.addProperty("balance", c.get("couponType").getAsString().equals("giftcard") ? balance(a, c) : 0);
+            v.addProperty("sign", c.get("couponType").getAsString().equals("percent") ? "%" : "$");
+            v.addProperty("usable", lack <= 0);
+            v.addProperty("selectFlag", false);
+            return v;
+        }
+
+        JsonObject record(JsonObject c, String action, long orderId, double amount) {
+            JsonObject rec = new JsonObject();
+            rec.addProperty("couponLogId", st.newId());
+            rec.add("couponId", c.get("couponId"));
+            rec.addProperty("orderId", orderId);
+            rec.addProperty("amount", amount);
+            rec.addProperty("action", action);
+            rec.addProperty("createdAt", Store.now());
+            rec.addProperty("canceled", false);
+            return rec;
+        }
+
+        static boolean owned(Account a, JsonObject c) {
+            if (c.get("public").getAsBoolean()) {
+                return true;
+            }
+            for (JsonElement e : a.couponRecords) {
+                if (e.getAsJsonObject().get("couponId").getAsInt() == c.get("couponId").getAsInt()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        static boolean used(Account a, JsonObject c) {
+            if (c.get("couponType").getAsString().equals("giftcard")) {
+                return balance(a, c) <= 0;
+            }
+            for (JsonElement e : a.couponRecords) {
+                if (e.getAsJsonObject().get("couponId").getAsInt() == c.get("couponId").getAsInt()
+                        && e.getAsJsonObject().get("action").getAsString().equals("use")) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        static double balance(Account a, JsonObject c) {
+            double b = c.get("discount").getAsDouble();
+            for (JsonElement e : a == null ? new JsonArray() : a.couponRecords) {
+                if (e.getAsJsonObject().get("couponId").getAsInt() == c.get("couponId").getAsInt()
+                        && e.getAsJsonObject().get("action").getAsString().equals("use")) {
+                    b -= e.getAsJsonObject().get("amount").getAsDouble();
+                }
+            }
+            return round(b);
+        }
+
+        static List<JsonObject> usable(Store st, Account a, double base) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : st.list("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (owned(a, c) && !used(a, c) && c.get("expiration").getAsString().compareTo(Store.today(0)) >= 0
+                        && base >= c.get("minTotal").getAsDouble()) {
+                    out.add(c);
+                }
+            }
+            return out;
+        }
+
+        static void use(Account a, JsonObject c, JsonObject order) {
+            JsonObject rec = new JsonObject();
+            rec.addProperty("couponLogId", System.nanoTime());
+            rec.add("couponId", c.get("couponId"));
+            rec.add("orderId", order.get("orderId"));
+            rec.add("amount", order.get("couponDiscount"));
+            rec.addProperty("afterBalance", balance(a, c) - order.get("couponDiscount").getAsDouble());
+            rec.addProperty("action", "use");
+            rec.addProperty("createdAt", Store.now());
+            rec.addProperty("canceled", false);
+            a.couponRecords.add(rec);
+        }
+    }
+}

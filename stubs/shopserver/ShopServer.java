@@ -1,0 +1,341 @@
+// Stand-in for the shop's server, which can't be had here: HTTP plumbing and routing.
+package shopserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Serves the shop API on 127.0.0.1 with state kept in memory. Every answer is the app's envelope
+ * {code, msg, serverTime, data}; app-level errors still go out as HTTP 200.
+ */
+public class ShopServer {
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** One API call: returns the "data" of the answer, or throws Fail. */
+    interface Handler {
+        Object handle(Req r) throws Exception;
+    }
+
+    /** An app-level error answer. */
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** An uploaded file part. */
+    static class Part {
+        final String name;
+        final String fileName;
+        final byte[] bytes;
+
+        Part(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
+
+    /** A parsed request: query and form fields, JSON body, files and the token header. */
+    static class Req {
+        String method;
+        String path;
+        String pathId;
+        String token;
+        final Map<String, List<String>> params = new LinkedHashMap<>();
+        final List<Part> files = new ArrayList<>();
+        /** The JSON body; for {"data": x} bodies this is x's first object. */
+        JsonObject body = new JsonObject();
+        JsonElement rawData;
+        /** Extra top-level fields of the answer. */
+        final JsonObject top = new JsonObject();
+        Store.Session session;
+
+        String str(String key) {
+            List<String> v = params.get(key);
+            if (v != null && !v.isEmpty()) {
+                return v.get(0);
+            }
+            JsonElement e = body.get(key);
+            if (e == null || e.isJsonNull()) {
+                return null;
+            }
+            return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        String str(String key, String def) {
+            String s = str(key);
+            return s == null || s.isEmpty() ? def : s;
+        }
+
+        long lng(String key, long def) {
+            try {
+                return (long) Double.parseDouble(str(key));
+            } catch (Exception e) {
+                return def;
+            }
+        }
+
+        int num(String key, int def) {
+            return (int) lng(key, def);
+        }
+
+        double dbl(String key, double def) {
+            try {
+                return Double.parseDouble(str(key));
+            } catch (Exception e) {
+                return def;
+            }
+        }
+
+        /** All values of a key: repeated query values, or a JSON array. */
+        List<String> list(String key) {
+            List<String> out = new ArrayList<>();
+            if (params.containsKey(key)) {
+                out.addAll(params.get(key));
+            } else if (body.get(key) != null && body.get(key).isJsonArray()) {
+                for (JsonElement e : body.getAsJsonArray(key)) {
+                    out.add(e.getAsString());
+                }
+            } else if (str(key) != null && !str(key).isEmpty()) {
+                out.add(str(key));
+            }
+            return out;
+        }
+
+        JsonArray arr(String key) {
+            JsonElement e = body.get(key);
+            return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        }
+
+        JsonObject obj(String key) {
+            JsonElement e = body.get(key);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private final HttpServer http;
+    final Store store;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    private ShopServer(HttpServer http) {
+        this.http = http;
+        this.store = new Store(baseUrl());
+        new CatalogApi(this).register();
+        new ShopApi(this).register();
+        new AccountApi(this).register();
+        new ServiceApi(this).register();
+    }
+
+    /** Binds 127.0.0.1 on a free port, loads the catalogue and starts serving. */
+    public static ShopServer start() {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            ShopServer server = new ShopServer(http);
+            http.createContext("/", server::serve);
+            http.setExecutor(Executors.newFixedThreadPool(4));
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Test hook: PayPal answers unpaid for an order until this marks it paid. */
+    public void markPaid(String orderId) {
+        store.markPaid(Long.parseLong(orderId.trim()));
+    }
+
+    void on(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            if (path.startsWith("img/")) {
+                send(ex, 200, "image/png", png(path));
+                return;
+            }
+            if (path.startsWith("page/")) {
+                String html = "<html><body><h1>" + path.substring(5) + "</h1>" + store.page(path.substring(5)) + "</body></html>";
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Req r = parse(ex, path);
+            Handler h = routes.get(path);
+            if (h == null && path.lastIndexOf('/') > 0) {
+                r.pathId = path.substring(path.lastIndexOf('/') + 1);
+                h = routes.get(path.substring(0, path.lastIndexOf('/')));
+            }
+            JsonObject out = new JsonObject();
+            if (h == null) {
+                out.addProperty("code", 404);
+                out.addProperty("msg", "No such API: " + path);
+            } else {
+                try {
+                    Object data;
+                    synchronized (store) {
+                        r.session = store.session(r.token);
+                        data = h.handle(r);
+                    }
+                    out.addProperty("code", 200);
+                    out.addProperty("msg", "success");
+                    out.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+                    for (Map.Entry<String, JsonElement> e : r.top.entrySet()) {
+                        out.add(e.getKey(), e.getValue());
+                    }
+                } catch (Fail f) {
+                    out.addProperty("code", f.code);
+                    out.addProperty("msg", f.getMessage());
+                }
+            }
+            out.addProperty("serverTime", store.tick());
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            e.printStackTrace();
+            JsonObject out = new JsonObject();
+            out.addProperty("code", 500);
+            out.addProperty("msg", String.valueOf(e));
+            send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Cache-Control", "no-cache");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static Req parse(HttpExchange ex, String path) throws IOException {
+        Req r = new Req();
+        r.method = ex.getRequestMethod();
+        r.path = path;
+        r.token = ex.getRequestHeaders().getFirst("token");
+        addQuery(r.params, ex.getRequestURI().getRawQuery());
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            multipart(r, raw, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            addQuery(r.params, new String(raw, StandardCharsets.UTF_8));
+        } else if (raw.length > 0) {
+            String s = new String(raw, StandardCharsets.UTF_8).trim();
+            if (s.startsWith("{") || s.startsWith("[")) {
+                JsonElement e = new JsonParser().parse(s);
+                if (e.isJsonObject() && e.getAsJsonObject().has("data")) {
+                    e = e.getAsJsonObject().get("data");
+                }
+                r.rawData = e;
+                if (e.isJsonArray() && e.getAsJsonArray().size() > 0) {
+                    e = e.getAsJsonArray().get(0);
+                }
+                if (e.isJsonObject()) {
+                    r.body = e.getAsJsonObject();
+                }
+            } else {
+                addQuery(r.params, s);
+            }
+        }
+        return r;
+    }
+
+    private static void addQuery(Map<String, List<String>> params, String q) {
+        if (q == null || q.isEmpty()) {
+            return;
+        }
+        for (String pair : q.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            try {
+                v = URLDecoder.decode(v, "UTF-8");
+            } catch (IllegalArgumentException e) {
+                // Kept as sent: the app does not encode every query.
+            }
+            params.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        }
+    }
+
+    /** Splits a multipart/form-data body into fields and files. */
+    private static void multipart(Req r, byte[] raw, String boundary) {
+        String s = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String chunk : s.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = chunk.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            String headers = chunk.substring(0, head);
+            String content = chunk.substring(head + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            String name = between(headers, "name=\"");
+            String file = between(headers, "filename=\"");
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file != null) {
+                r.files.add(new Part(name, file, bytes));
+            } else if (name != null) {
+                r.params.computeIfAbsent(name, x -> new ArrayList<>()).add(new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static String between(String s, String start) {
+        int i = s.indexOf(start);
+        return i < 0 ? null : s.substring(i + start.length(), s.indexOf('"', i + start.length()));
+    }
+
+    /** A small PNG in a colour picked from the image path, served for every image URL. */
+    private static byte[] png(String path) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.4f, 0.95f));
+        g.fillRect(0, 0, 64, 64);
+        g.setColor(Color.WHITE);
+        g.fillOval(16, 16, 32, 32);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+}

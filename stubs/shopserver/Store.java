@@ -1,0 +1,391 @@
+// Stand-in for the shop's server, which can't be had here: the in-memory state.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * The catalogue loaded from catalogue.json plus everything calls change: sessions, accounts,
+ * carts, orders. Callers hold the lock on this object.
+ */
+class Store {
+
+    static final String DATA_FILE = "stubs/shopserver/catalogue.json";
+
+    /** A token the server handed out; acct is null for a guest. */
+    static class Session {
+        String token;
+        Account acct;
+        Cart cart = new Cart();
+    }
+
+    static class Account {
+        long id;
+        String email;
+        String password;
+        String firstName;
+        String altEmail;
+        String guid = UUID.randomUUID().toString();
+        Cart cart = new Cart();
+        double wallet;
+        final JsonArray walletDetails = new JsonArray();
+        final List<Long> favourites = new ArrayList<>();
+        final List<Long> viewed = new ArrayList<>();
+        final Set<Long> stockSubs = new LinkedHashSet<>();
+        final List<JsonObject> addresses = new ArrayList<>();
+        long primaryAddressId;
+        final List<JsonObject> tickets = new ArrayList<>();
+        final List<JsonObject> requests = new ArrayList<>();
+        final JsonArray couponRecords = new JsonArray();
+        final Set<String> readMessages = new LinkedHashSet<>();
+        JsonObject taxFree;
+        JsonObject cod;
+        final JsonArray taxFreeRecords = new JsonArray();
+        final JsonArray codRecords = new JsonArray();
+        String shipCountry = "US";
+        String shipState = "CA";
+    }
+
+    static class Cart {
+        /** productId to [itemId, qty], in the order they were added. */
+        final Map<Long, long[]> items = new LinkedHashMap<>();
+        /** savedId to [productId, qty]. */
+        final Map<Long, long[]> saved = new LinkedHashMap<>();
+    }
+
+    final String base;
+    final JsonObject cat;
+    final Map<Long, JsonObject> products = new LinkedHashMap<>();
+    final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+    final Map<Long, Long> orderOwner = new HashMap<>();
+    final Map<Long, long[]> billings = new HashMap<>();
+    private long nextId = 1000;
+    private long lastTime;
+
+    Store(String base) {
+        this.base = base;
+        try {
+            String text = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
+            cat = absolute(new JsonParser().parse(text)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + DATA_FILE + " (run from the project root)", e);
+        }
+        for (JsonElement e : cat.getAsJsonArray("products")) {
+            products.put(e.getAsJsonObject().get("productId").getAsLong(), e.getAsJsonObject());
+        }
+    }
+
+    /** Image paths "img/..." in the data file become URLs on this server. */
+    private JsonElement absolute(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                en.setValue(absolute(en.getValue()));
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, absolute(a.get(i)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("img/")) {
+            return new JsonPrimitive(base + e.getAsString());
+        }
+        return e;
+    }
+
+    long newId() {
+        return ++nextId;
+    }
+
+    /** Server time in ms, strictly rising, so the app's newer-response checks pass. */
+    synchronized long tick() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return lastTime;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static String today(int plusDays) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + plusDays * 86400000L));
+    }
+
+    JsonArray list(String key) {
+        return cat.has(key) ? cat.getAsJsonArray(key) : new JsonArray();
+    }
+
+    String page(String name) {
+        JsonObject pages = cat.getAsJsonObject("pages");
+        return pages != null && pages.has(name) ? pages.get(name).getAsString() : "";
+    }
+
+    // ---- sessions ----
+
+    Session newSession(Account acct) {
+        Session s = new Session();
+        s.token = (acct == null ? "g-" : "u-") + UUID.randomUUID();
+        s.acct = acct;
+        sessions.put(s.token, s);
+        return s;
+    }
+
+    /** The session of a token; an unknown token gets none (null). */
+    Session session(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    Cart cart(Session s) {
+        return s == null ? new Cart() : s.acct != null ? s.acct.cart : s.cart;
+    }
+
+    /** The logged-in account; 508 for a guest, 520 for a token the server does not know. */
+    static Account user(ShopServer.Req r) {
+        if (r.session == null) {
+            throw new ShopServer.Fail(520, "Your session has expired. Please sign in again.");
+        }
+        if (r.session.acct == null) {
+            throw new ShopServer.Fail(508, "Please sign in first.");
+        }
+        return r.session.acct;
+    }
+
+    // ---- catalogue ----
+
+    JsonObject product(long id) {
+        JsonObject p = products.get(id);
+        if (p == null) {
+            throw new ShopServer.Fail(404, "Product " + id + " does not exist.");
+        }
+        return p;
+    }
+
+    int stock(JsonObject p) {
+        int n = 0;
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
+            n += e.getValue().getAsInt();
+        }
+        return n;
+    }
+
+    JsonObject deal(long productId) {
+        for (JsonElement e : list("dailyDeals")) {
+            if (e.getAsJsonObject().get("productId").getAsLong() == productId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject promoItem(long productId) {
+        JsonObject d = deal(productId);
+        if (d == null) {
+            return null;
+        }
+        JsonObject p = products.get(productId);
+        double price = d.get("promoItemPrice").getAsDouble();
+        long endOfDay = (System.currentTimeMillis() / 86400000L + 1) * 86400000L;
+        JsonObject o = new JsonObject();
+        o.addProperty("promoId", d.get("promoId").getAsLong());
+        o.addProperty("promoItemId", d.get("promoId").getAsLong() * 10);
+        o.addProperty("promotionId", d.get("promoId").getAsLong());
+        o.addProperty("promoItemStatus", 1);
+        o.addProperty("promoItemPrice", price);
+        o.addProperty("promoStartDate", today(0) + " 00:00:00");
+        o.addProperty("promoEndDate", today(1) + " 00:00:00");
+        o.addProperty("promoSelledQty", d.get("promoSelledQty").getAsInt());
+        o.addProperty("promoMaxQty", d.get("promoMaxQty").getAsInt());
+        o.addProperty("promoMaxQtyPerUser", d.get("promoMaxQtyPerUser").getAsInt());
+        o.addProperty("discountPercent", "-" + Math.round(100 - price * 100 / p.get("outPrice").getAsDouble()) + "%");
+        o.addProperty("promoCountDown", endOfDay - System.currentTimeMillis());
+        o.addProperty("appImg", p.get("thumbnail").getAsString());
+        o.addProperty("promoStartType", 1);
+        return o;
+    }
+
+    /** Unit price for a quantity: the deal price, else the best quantity tier, else outPrice. */
+    double unitPrice(long productId, long qty) {
+        JsonObject d = deal(productId);
+        if (d != null) {
+            return d.get("promoItemPrice").getAsDouble();
+        }
+        JsonObject p = product(productId);
+        double price = p.get("outPrice").getAsDouble();
+        if (p.has("productDiscounts")) {
+            for (JsonElement e : p.getAsJsonArray("productDiscounts")) {
+                if (qty >= e.getAsJsonObject().get("minimumQty").getAsInt()) {
+                    price = Math.min(price, e.getAsJsonObject().get("price").getAsDouble());
+                }
+            }
+        }
+        return price;
+    }
+
+    JsonArray images(JsonObject p) {
+        JsonArray a = new JsonArray();
+        int n = p.has("imageCount") ? p.get("imageCount").getAsInt() : 2;
+        for (int i = 0; i < n; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("imagesId", p.get("productId").getAsLong() * 10 + i);
+            o.addProperty("imagesType", "image/png");
+            o.addProperty("imagesTitle", p.get("productTitle").getAsString());
+            o.addProperty("imagesPath", base + "img/p" + p.get("productId").getAsLong() + "-" + i + ".png");
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** A product in the app's Product shape, seen by the given session. */
+    JsonObject productJson(long id, Session s) {
+        JsonObject p = product(id);
+        JsonObject o = new JsonObject();
+        int stock = stock(p);
+        o.addProperty("productId", id);
+        o.addProperty("notItemId", id);
+        o.addProperty("productTitle", p.get("productTitle").getAsString());
+        o.addProperty("productExtId", p.get("productExtId").getAsString());
+        o.addProperty("outPrice", p.get("outPrice").getAsDouble());
+        o.addProperty("thumbnail", p.get("thumbnail").getAsString());
+        o.add("imageList", images(p));
+        o.add("originImageList", images(p));
+        long[] item = cart(s).items.get(id);
+        o.addProperty("productCartQty", item == null ? 0 : item[1]);
+        o.addProperty("availableQty", stock);
+        o.addProperty("isFavorite", s != null && s.acct != null && s.acct.favourites.contains(id));
+        o.addProperty("productStatus", stock > 0 && stock <= 5 ? 0 : 1);
+        o.add("promoItem", promoItem(id));
+        o.add("productDiscounts", p.get("productDiscounts"));
+        o.addProperty("isDiscountsShowing", false);
+        o.addProperty("notSupportFreeShipping", !p.has("freeShipping") || !p.get("freeShipping").getAsBoolean());
+        o.addProperty("shippingInfo", stock > 0 ? "Ships today from " + warehouseNames(p) : "Out of stock");
+        o.add("freeShippingInfoGroupVos", new JsonArray());
+        JsonArray inv = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
+            JsonObject w = new JsonObject();
+            w.addProperty("whId", Integer.parseInt(e.getKey()));
+            w.addProperty("whName", warehouse(Integer.parseInt(e.getKey())).get("whName").getAsString());
+            w.addProperty("whInventory", e.getValue().getAsInt());
+            inv.add(w);
+        }
+        o.add("whInventories", inv);
+        return o;
+    }
+
+    JsonArray productsJson(Iterable<Long> ids, Session s) {
+        JsonArray a = new JsonArray();
+        for (long id : ids) {
+            if (products.containsKey(id)) {
+                a.add(productJson(id, s));
+            }
+        }
+        return a;
+    }
+
+    JsonObject warehouse(int whId) {
+        for (JsonElement e : list("warehouses")) {
+            if (e.getAsJsonObject().get("whId").getAsInt() == whId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ShopServer.Fail(404, "Warehouse " + whId + " does not exist.");
+    }
+
+    private String warehouseNames(JsonObject p) {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
+            if (e.getValue().getAsInt() > 0) {
+                sb.append(sb.length() > 0 ? ", " : "").append(warehouse(Integer.parseInt(e.getKey())).get("whName").getAsString());
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The warehouse a product ships from: the first with enough stock, else the first listed. */
+    int warehouseFor(JsonObject p, long qty) {
+        int first = -1;
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
+            int wh = Integer.parseInt(e.getKey());
+            if (first < 0) {
+                first = wh;
+            }
+            if (e.getValue().getAsInt() >= qty) {
+                return wh;
+            }
+        }
+        return first;
+    }
+
+    // ---- orders ----
+
+    void markPaid(long orderId) {
+        synchronized (this) {
+            JsonObject o = orders.get(orderId);
+            if (o == null) {
+                throw new IllegalArgumentException("No order " + orderId);
+            }
+            ShopApi.setPaid(o, o.get("orderFinalTotal").getAsDouble(), "PayPal");
+        }
+    }
+
+    JsonObject order(Account a, long orderId) {
+        JsonObject o = orders.get(orderId);
+        if (o == null || orderOwner.get(orderId) != a.id) {
+            throw new ShopServer.Fail(404, "Order " + orderId + " does not exist.");
+        }
+        return o;
+    }
+
+    List<JsonObject> ordersOf(Account a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<Long, JsonObject> e : orders.entrySet()) {
+            if (orderOwner.get(e.getKey()) == a.id && !e.getValue().get("hidByCustomer").getAsBoolean()) {
+                out.add(0, e.getValue());
+            }
+        }
+        return out;
+    }
+
+    void walletChange(Account a, double amount, String title, Long orderId) {
+        JsonObject d = new JsonObject();
+        d.addProperty("detailId", newId());
+        d.addProperty("title", title);
+        d.addProperty("actDate", now());
+        d.addProperty("actType", amount >= 0 ? 1 : 2);
+        d.addProperty("beginAmount", a.wallet);
+        a.wallet = Math.round((a.wallet + amount) * 100) / 100.0;
+        d.addProperty("endAmount", a.wallet);
+        d.addProperty("orderId", orderId);
+        d.addProperty("remarks", String.format("%.2f", amount));
+        d.addProperty("expandStatus", 0);
+        a.walletDetails.add(d);
+    }
+
+    JsonObject coupon(String code) {
+        for (JsonElement e : list("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("code").getAsString().equalsIgnoreCase(code) || c.get("couponId").getAsString().equals(code)) {
+                return c;
+            }
+        }
+        return null;
+    }
+}
