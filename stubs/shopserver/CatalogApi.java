@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.put;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -27,20 +30,17 @@ class CatalogApi {
     void register() {
         server.on("token/guest", r -> {
             Store.Session s = st.newSession(null);
-            JsonObject o = new JsonObject();
-            o.addProperty("guestToken", s.token);
-            o.addProperty("accessToken", "a-" + s.token);
+            JsonObject o = obj("guestToken", s.token, "accessToken", "a-" + s.token);
             return o;
         });
         server.on("token/operation", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("operationToken", "op-" + st.newId());
+            JsonObject o = obj("operationToken", "op-" + st.newId());
             return o;
         });
         server.on("config", r -> st.cat.get("config"));
         server.on("device/token", r -> {
             if (r.session != null) {
-                r.session.cart.getClass();
+                r.session.deviceToken = r.str("deviceToken");
             }
             return null;
         });
@@ -52,13 +52,11 @@ class CatalogApi {
         server.on("app/exception", r -> null);
         server.on("event/alert", r -> null);
         server.on("splash/guides", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("skipAll", 0);
+            JsonObject o = obj("skipAll", 0);
             JsonArray guides = new JsonArray();
             for (JsonElement e : st.list("guides")) {
                 JsonObject g = e.getAsJsonObject().deepCopy();
-                g.addProperty("currentdate", Store.now());
-                g.addProperty("enddate", Store.today(30) + " 00:00:00");
+                put(g, "currentdate", Store.now(), "enddate", Store.today(30) + " 00:00:00");
                 guides.add(g);
             }
             o.add("guides", guides);
@@ -76,14 +74,12 @@ class CatalogApi {
             return o;
         });
         server.on("shipping/daily-tip", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("tip", st.cat.get("dailyShippingTip").getAsString());
+            JsonObject o = obj("tip", st.cat.get("dailyShippingTip").getAsString());
             return o;
         });
         server.on("home", this::home);
         server.on("deals/daily", r -> {
-            JsonObject o = new JsonObject();
-            o.add("dailyDeals", deals(r));
+            JsonObject o = obj("dailyDeals", deals(r));
             return o;
         });
         server.on("product/detail", r -> {
@@ -93,13 +89,11 @@ class CatalogApi {
         server.on("product/hot", r -> st.productsJson(ranked("hot", r), r.session));
         server.on("product/new", r -> st.productsJson(ranked("new", r), r.session));
         server.on("product/best-selling", r -> {
-            JsonObject o = new JsonObject();
-            o.add("bestSelling", st.productsJson(ranked("sold", r), r.session));
+            JsonObject o = obj("bestSelling", st.productsJson(ranked("sold", r), r.session));
             return o;
         });
         server.on("product/popular-selling", r -> {
-            JsonObject o = new JsonObject();
-            o.add("popularToday", st.productsJson(ranked("sold", r).subList(0, 6), r.session));
+            JsonObject o = obj("popularToday", st.productsJson(ranked("sold", r).subList(0, 6), r.session));
             return o;
         });
         server.on("discount/information", r -> st.cat.get("discountInformation"));
@@ -130,14 +124,9 @@ class CatalogApi {
     }
 
     private Object home(Req r) {
-        JsonObject o = new JsonObject();
-        o.add("banners", st.list("banners"));
-        o.add("slides", st.list("slides"));
-        o.add("notices", st.list("notices"));
-        o.add("dailyDeals", deals(r));
-        o.add("featuredProducts", st.productsJson(ranked("hot", r), r.session));
-        o.add("newArrivals", st.productsJson(ranked("new", r), r.session));
-        o.add("news", st.list("news"));
+        JsonObject o = obj("banners", st.list("banners"), "slides", st.list("slides"), "notices", st.list("notices"),
+                "dailyDeals", deals(r), "featuredProducts", st.productsJson(ranked("hot", r), r.session),
+                "newArrivals", st.productsJson(ranked("new", r), r.session), "news", st.list("news"));
         return o;
     }
 
@@ -194,17 +183,14 @@ class CatalogApi {
         JsonArray hot = new JsonArray();
         for (JsonElement e : st.list("brands")) {
             JsonObject b = e.getAsJsonObject();
-            JsonObject c = new JsonObject();
-            c.add("brandId", b.get("brandId"));
-            c.add("brandName", b.get("brandName"));
-            c.add("brandLogo", b.get("brandLogo"));
+            JsonObject c = obj("brandId", b.get("brandId"), "brandName", b.get("brandName"),
+                    "brandLogo", b.get("brandLogo"));
             all.add(c);
             if (b.get("hot").getAsBoolean()) {
                 hot.add(c);
             }
         }
-        o.add("brands", all);
-        o.add("brandsInHot", withHot ? hot : new JsonArray());
+        put(o, "brands", all, "brandsInHot", withHot ? hot : new JsonArray());
         return o;
     }
 
@@ -225,9 +211,7 @@ class CatalogApi {
             boolean match = key == null ? p.get("hot").getAsBoolean()
                     : key.equals("groupId") ? inGroup(p, value) : String.valueOf(p.get(key)).replace("\"", "").equals(value);
             if (match) {
-                JsonObject o = new JsonObject();
-                o.add("productId", p.get("productId"));
-                o.add("imagesPath", p.get("thumbnail"));
+                JsonObject o = obj("productId", p.get("productId"), "imagesPath", p.get("thumbnail"));
                 a.add(o);
             }
         }
@@ -308,17 +292,10 @@ class CatalogApi {
         for (int i = start; i < Math.min(hits.size(), start + rows); i++) {
             docs.add(searchItem(hits.get(i)));
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("keywods", r.str("q", ""));
-        o.addProperty("newKeyword", r.str("q", ""));
-        o.addProperty("factQ", q);
-        o.addProperty("start", start);
-        o.addProperty("numFound", hits.size());
-        o.addProperty("isLinkedProduct", 0);
-        JsonObject facets = new JsonObject();
-        facets.add("color", ShopServer.GSON.toJsonTree(colors));
-        facets.add("carrierName", ShopServer.GSON.toJsonTree(carriers));
-        facets.add("gTitle2L", ShopServer.GSON.toJsonTree(groups));
+        JsonObject o = obj("keywods", r.str("q", ""), "newKeyword", r.str("q", ""), "factQ", q, "start", start,
+                "numFound", hits.size(), "isLinkedProduct", 0);
+        JsonObject facets = obj("color", ShopServer.GSON.toJsonTree(colors),
+                "carrierName", ShopServer.GSON.toJsonTree(carriers), "gTitle2L", ShopServer.GSON.toJsonTree(groups));
         o.add("facets", facets);
         JsonArray sugg = new JsonArray();
         if (hits.isEmpty() && !q.isEmpty()) {
@@ -328,8 +305,7 @@ class CatalogApi {
                 }
             }
         }
-        o.add("suggestions", sugg);
-        o.add("docs", docs);
+        put(o, "suggestions", sugg, "docs", docs);
         return o;
     }
 
@@ -372,27 +348,17 @@ class CatalogApi {
 
     JsonObject searchItem(JsonObject p) {
         long id = p.get("productId").getAsLong();
-        JsonObject o = new JsonObject();
-        o.addProperty("productId", id);
-        o.addProperty("availableQty", st.stock(p));
-        o.add("productTitle", p.get("productTitle"));
-        o.add("thumbnail", p.get("thumbnail"));
-        o.add("outPrice", p.get("outPrice"));
-        o.addProperty("groupTitle", groupTitle(p));
-        o.add("keywords", p.get("keywords"));
-        o.addProperty("productStatus", st.stock(p) > 0 && st.stock(p) <= 5 ? 0 : 1);
-        o.add("productDiscounts", p.get("productDiscounts"));
-        o.addProperty("isDiscountsShowing", false);
+        JsonObject o = obj("productId", id, "availableQty", st.stock(p), "productTitle", p.get("productTitle"),
+                "thumbnail", p.get("thumbnail"), "outPrice", p.get("outPrice"), "groupTitle", groupTitle(p),
+                "keywords", p.get("keywords"), "productStatus", st.stock(p) > 0 && st.stock(p) <= 5 ? 0 : 1,
+                "productDiscounts", p.get("productDiscounts"), "isDiscountsShowing", false);
         JsonObject promo = st.promoItem(id);
         if (promo != null) {
-            o.add("discountPercent", promo.get("discountPercent"));
-            o.add("promoCountDown", promo.get("promoCountDown"));
-            o.add("promoId", promo.get("promoId"));
-            o.add("promoItemImg", promo.get("appImg"));
-            o.add("promoItemPrice", promo.get("promoItemPrice"));
-            o.add("promoMaxQty", promo.get("promoMaxQty"));
-            o.add("promoSelledQty", promo.get("promoSelledQty"));
-            o.add("promoMaxQtyPerUser", promo.get("promoMaxQtyPerUser"));
+            put(o, "discountPercent", promo.get("discountPercent"), "promoCountDown", promo.get("promoCountDown"),
+                    "promoId", promo.get("promoId"), "promoItemImg", promo.get("appImg"),
+                    "promoItemPrice", promo.get("promoItemPrice"), "promoMaxQty", promo.get("promoMaxQty"),
+                    "promoSelledQty", promo.get("promoSelledQty"),
+                    "promoMaxQtyPerUser", promo.get("promoMaxQtyPerUser"));
         }
         return o;
     }
@@ -401,12 +367,10 @@ class CatalogApi {
         JsonArray a = new JsonArray();
         for (JsonElement w : st.list("warehouses")) {
             for (JsonElement c : st.list("shippingCompanies")) {
-                JsonObject o = new JsonObject();
-                o.add("whName", w.getAsJsonObject().get("whName"));
-                o.add("shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"));
-                o.add("deliveryTime", c.getAsJsonObject().get("deliveryTime"));
-                o.addProperty("cutOffTimeCountDown", cutOff());
-                o.addProperty("cutOffTimeExpiredTips", "Today's cut-off time has passed; ships next business day.");
+                JsonObject o = obj("whName", w.getAsJsonObject().get("whName"),
+                        "shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"),
+                        "deliveryTime", c.getAsJsonObject().get("deliveryTime"), "cutOffTimeCountDown", cutOff(),
+                        "cutOffTimeExpiredTips", "Today's cut-off time has passed; ships next business day.");
                 a.add(o);
             }
         }
@@ -425,25 +389,17 @@ class CatalogApi {
         JsonArray a = new JsonArray();
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
             JsonObject w = st.warehouse(Integer.parseInt(e.getKey()));
-            JsonObject o = new JsonObject();
-            o.add("whId", w.get("whId"));
-            o.add("whRealName", w.get("fullName"));
-            o.add("countryIconPath", w.get("countryIconPath"));
-            o.addProperty("discountMessage", e.getValue().getAsInt() > 0 ? "" : "Out of stock in this warehouse");
+            JsonObject o = obj("whId", w.get("whId"), "whRealName", w.get("fullName"),
+                    "countryIconPath", w.get("countryIconPath"),
+                    "discountMessage", e.getValue().getAsInt() > 0 ? "" : "Out of stock in this warehouse");
             JsonArray cs = new JsonArray();
             for (JsonElement c : st.list("shippingCompanies")) {
-                JsonObject co = new JsonObject();
-                co.add("shippingCompanyId", c.getAsJsonObject().get("shippingCompanyId"));
-                co.add("shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"));
-                co.add("shippingCompanyLogo", c.getAsJsonObject().get("shippingCompanyLogo"));
-                co.add("deliveryTime", c.getAsJsonObject().get("deliveryTime"));
-                co.add("whId", w.get("whId"));
-                co.add("whName", w.get("whName"));
-                co.addProperty("cutOffTime", "17:00");
-                co.addProperty("cutOffTimeCountDown", (int) (cutOff() / 1000));
-                co.addProperty("cutOffTimeExpiredTips", "Ships next business day.");
-                co.addProperty("open", true);
-                co.addProperty("timeZone", "UTC");
+                JsonObject co = obj("shippingCompanyId", c.getAsJsonObject().get("shippingCompanyId"),
+                        "shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"),
+                        "shippingCompanyLogo", c.getAsJsonObject().get("shippingCompanyLogo"),
+                        "deliveryTime", c.getAsJsonObject().get("deliveryTime"), "whId", w.get("whId"),
+                        "whName", w.get("whName"), "cutOffTime", "17:00", "cutOffTimeCountDown", (int) cutOff(),
+                        "cutOffTimeExpiredTips", "Ships next business day.", "open", true, "timeZone", "UTC");
                 cs.add(co);
             }
             o.add("shippingCompanyCutOffTimeVos", cs);

@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.put;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,8 +37,6 @@ class ShopApi {
 
     private final ShopServer server;
     private final Store st;
-    /** Warehouse and shipping company each product was last given in shipping detail. */
-    private final Map<Long, int[]> chosen = new LinkedHashMap<>();
 
     ShopApi(ShopServer server) {
         this.server = server;
@@ -45,13 +46,9 @@ class ShopApi {
     void register() {
         server.on("cart", this::cart);
         server.on("cart/add", r -> {
-            Cart c = st.cart(guest(r));
             for (JsonElement e : items(r)) {
-                long pid = e.getAsJsonObject().get("productId").getAsLong();
-                st.product(pid);
-                long[] it = c.items.computeIfAbsent(pid, k -> new long[] {st.newId(), 0});
-                it[1] += e.getAsJsonObject().has("qty") && e.getAsJsonObject().get("qty").getAsInt() > 0 ? e.getAsJsonObject().get("qty").getAsInt() : 1;
-                limit(pid, it);
+                JsonElement qty = e.getAsJsonObject().get("qty");
+                addQty(st.cart(guest(r)), e.getAsJsonObject().get("productId").getAsLong(), qty != null && qty.getAsInt() > 0 ? qty.getAsInt() : 1);
             }
             return cart(r);
         });
@@ -63,9 +60,7 @@ class ShopApi {
                 if (qty <= 0) {
                     c.items.remove(pid);
                 } else {
-                    long[] it = c.items.computeIfAbsent(pid, k -> new long[] {st.newId(), 0});
-                    it[1] = qty;
-                    limit(pid, it);
+                    addQty(c, pid, qty - (c.items.containsKey(pid) ? c.items.get(pid)[1] : 0));
                 }
             }
             return cart(r);
@@ -88,9 +83,7 @@ class ShopApi {
             if (s == null) {
                 throw new Fail(404, "This saved item no longer exists.");
             }
-            long[] it = c.items.computeIfAbsent(s[0], k -> new long[] {st.newId(), 0});
-            it[1] += s[1];
-            limit(s[0], it);
+            addQty(c, s[0], s[1]);
             return cart(r);
         });
         server.on("cart/saved/delete", r -> {
@@ -110,8 +103,7 @@ class ShopApi {
                 }
                 items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
             }
-            o.addProperty("productChangedMsg", msg.toString().trim());
-            o.add("items", items);
+            put(o, "productChangedMsg", msg.toString().trim(), "items", items);
             return o;
         });
         server.on("shipping/detail", r -> shippingDetail(r, cartLines(r), null));
@@ -130,17 +122,14 @@ class ShopApi {
                 JsonObject p = st.product(l.pid);
                 JsonElement inTarget = p.getAsJsonObject("stock").get(String.valueOf(target));
                 if (l.wh == r.num("selectedWarehouseId", 0) && (inTarget == null || inTarget.getAsInt() < l.qty)) {
-                    JsonObject b = new JsonObject();
-                    b.addProperty("productId", l.pid);
-                    b.add("productName", p.get("productTitle"));
-                    b.add("productImage", p.get("thumbnail"));
-                    b.addProperty("productQty", l.qty);
+                    JsonObject b = obj("productId", l.pid, "productName", p.get("productTitle"),
+                            "productImage", p.get("thumbnail"), "productQty", l.qty);
                     bad.add(b);
                 }
             }
-            o.addProperty("success", bad.size() == 0);
-            o.addProperty("productChangedMsg", bad.size() == 0 ? "" : "Some items are not in stock in that warehouse.");
-            o.add("productInfoVos", bad);
+            put(o, "success", bad.size() == 0,
+                    "productChangedMsg", bad.size() == 0 ? "" : "Some items are not in stock in that warehouse.",
+                    "productInfoVos", bad);
             return o;
         });
         server.on("warehouse/switch", r -> {
@@ -165,32 +154,25 @@ class ShopApi {
             for (JsonElement w : st.list("warehouses")) {
                 JsonObject v = new JsonObject();
                 int whId = w.getAsJsonObject().get("whId").getAsInt();
-                v.addProperty("whId", whId);
-                v.add("whName", w.getAsJsonObject().get("whName"));
+                put(v, "whId", whId, "whName", w.getAsJsonObject().get("whName"));
                 JsonArray pq = new JsonArray();
                 double total = 0;
                 for (Line l : lines) {
                     if (l.wh == whId) {
-                        JsonObject q = new JsonObject();
-                        q.addProperty("orderProductId", l.pid);
-                        q.addProperty("orderProductQty", l.qty);
-                        q.addProperty("itemId", l.pid);
-                        q.add("productTitle", st.product(l.pid).get("productTitle"));
-                        q.add("productImage", st.product(l.pid).get("thumbnail"));
+                        JsonObject q = obj("orderProductId", l.pid, "orderProductQty", l.qty, "itemId", l.pid,
+                                "productTitle", st.product(l.pid).get("productTitle"),
+                                "productImage", st.product(l.pid).get("thumbnail"));
                         pq.add(q);
                         total += st.unitPrice(l.pid, l.qty) * l.qty;
                     }
                 }
-                v.addProperty("total", round(total));
-                v.add("productIdAndQtyVos", pq);
+                put(v, "total", round(total), "productIdAndQtyVos", pq);
                 whs.add(v);
             }
-            JsonObject multi = new JsonObject();
-            multi.add("whItemsVos", whs);
+            JsonObject multi = obj("whItemsVos", whs);
             JsonArray list = new JsonArray();
             list.add(multi);
-            o.add("multWhItemsVos", list);
-            o.addProperty("promptMessage", "");
+            put(o, "multWhItemsVos", list, "promptMessage", "");
             return o;
         });
         server.on("warehouse/usable", r -> {
@@ -242,10 +224,7 @@ class ShopApi {
                 n[1] += s == 20 ? 1 : 0;
                 n[2] += s == 30 ? 1 : 0;
             }
-            JsonObject d = new JsonObject();
-            d.addProperty("unpaid", n[0]);
-            d.addProperty("unshipped", n[1]);
-            d.addProperty("unreceived", n[2]);
+            JsonObject d = obj("unpaid", n[0], "unshipped", n[1], "unreceived", n[2]);
             return d;
         });
         server.on("order/list", this::orderList);
@@ -257,9 +236,7 @@ class ShopApi {
             JsonObject o = st.order(a, r.lng("orderId", 0));
             if ("buyAgain".equalsIgnoreCase(r.str("operationType", "buyAgain"))) {
                 for (Line l : orderLines(o)) {
-                    long[] it = a.cart.items.computeIfAbsent(l.pid, k -> new long[] {st.newId(), 0});
-                    it[1] += l.qty;
-                    limit(l.pid, it);
+                    addQty(a.cart, l.pid, l.qty);
                 }
             } else if ("cancel".equalsIgnoreCase(r.str("operationType"))) {
                 cancel(a, o);
@@ -268,10 +245,8 @@ class ShopApi {
         });
         server.on("order/invoice/check", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
-            o.addProperty("invoiceSentTimes", o.get("invoiceSentTimes").getAsInt() + 1);
-            o.addProperty("invoiceLastSentDate", Store.now());
-            JsonObject d = new JsonObject();
-            d.addProperty("msg", "The invoice has been sent to " + Store.user(r).email + ".");
+            put(o, "invoiceSentTimes", o.get("invoiceSentTimes").getAsInt() + 1, "invoiceLastSentDate", Store.now());
+            JsonObject d = obj("msg", "The invoice has been sent to " + Store.user(r).email + ".");
             return d;
         });
         server.on("order/confirm-receipt", r -> {
@@ -291,16 +266,10 @@ class ShopApi {
                     sum += o.get("orderFinalTotal").getAsDouble() - o.get("paidTotal").getAsDouble();
                 }
             }
-            JsonObject group = new JsonObject();
-            group.addProperty("allAmountDue", round(sum));
-            group.add("amountDueOrders", due);
-            JsonObject empty = new JsonObject();
-            empty.addProperty("allAmountDue", 0);
-            empty.add("amountDueOrders", new JsonArray());
-            JsonObject d = new JsonObject();
-            d.add("mandatoryAmountDueOrders", group);
-            d.add("codAmountDueOrders", empty);
-            d.add("shipFirstPayLaterAmountDueOrders", empty.deepCopy());
+            JsonObject group = obj("allAmountDue", round(sum), "amountDueOrders", due);
+            JsonObject empty = obj("allAmountDue", 0, "amountDueOrders", new JsonArray());
+            JsonObject d = obj("mandatoryAmountDueOrders", group, "codAmountDueOrders", empty,
+                    "shipFirstPayLaterAmountDueOrders", empty.deepCopy());
             return d;
         });
         server.on("payment/options", r -> {
@@ -318,8 +287,7 @@ class ShopApi {
         });
         server.on("wallet", r -> {
             Account a = Store.user(r);
-            JsonObject w = new JsonObject();
-            w.addProperty("totalAmount", a.wallet);
+            JsonObject w = obj("totalAmount", a.wallet);
             JsonArray details = new JsonArray();
             for (int i = a.walletDetails.size() - 1; i >= 0; i--) {
                 details.add(a.walletDetails.get(i));
@@ -336,8 +304,7 @@ class ShopApi {
             }
             long billingId = st.newId();
             st.billings.put(billingId, orderIds);
-            JsonObject d = new JsonObject();
-            d.addProperty("billingId", billingId);
+            JsonObject d = obj("billingId", billingId);
             return d;
         });
         server.on("payment/order", r -> {
@@ -347,8 +314,7 @@ class ShopApi {
             return o;
         });
         server.on("payment/paypal", r -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("state", paidState(r) ? "approved" : "created");
+            JsonObject d = obj("state", paidState(r) ? "approved" : "created");
             return d;
         });
         server.on("payment/paypal/client-id", r -> {
@@ -357,8 +323,7 @@ class ShopApi {
             return d;
         });
         server.on("payment/paypal/web", r -> {
-            JsonObject u = new JsonObject();
-            u.addProperty("approval_url", st.base + "payment/paypal/return?billingId=" + r.str("billingId", ""));
+            JsonObject u = obj("approval_url", st.base + "payment/paypal/return?billingId=" + r.str("billingId", ""));
             return u.toString();
         });
         server.on("payment/paypal/return", r -> {
@@ -387,37 +352,27 @@ class ShopApi {
         return r.rawData != null && r.rawData.isJsonArray() ? r.rawData.getAsJsonArray() : new JsonArray();
     }
 
-    private void limit(long pid, long[] it) {
+    /** Adds to a cart line (a new line when missing), capped at the stock. */
+    private void addQty(Cart c, long pid, long qty) {
         int stock = st.stock(st.product(pid));
         if (stock <= 0) {
             throw new Fail(601, st.product(pid).get("productTitle").getAsString() + " is out of stock.");
         }
-        it[1] = Math.min(it[1], stock);
+        long[] it = c.items.computeIfAbsent(pid, k -> new long[] {st.newId(), 0});
+        it[1] = Math.min(it[1] + qty, stock);
     }
 
     private JsonObject cartItem(long pid, long[] it, long savedId, Store.Session s) {
         JsonObject p = st.productJson(pid, s);
-        JsonObject o = new JsonObject();
-        o.addProperty("productId", pid);
-        o.addProperty("itemId", it[0]);
-        o.addProperty("savedId", savedId);
-        o.addProperty("qty", it[1]);
-        o.addProperty("originQty", it[1]);
-        o.add("productTitle", p.get("productTitle"));
-        o.add("thumbnail", p.get("thumbnail"));
-        o.add("outPrice", p.get("outPrice"));
-        o.add("promoItem", p.get("promoItem"));
-        o.add("isFavorite", p.get("isFavorite"));
-        o.add("availableQty", p.get("availableQty"));
-        o.addProperty("isSoldout", p.get("availableQty").getAsInt() <= 0);
-        o.addProperty("isUnavaiable", false);
-        o.add("productDiscounts", p.get("productDiscounts"));
-        o.addProperty("productStatus", 0);
+        JsonObject o = obj("productId", pid, "itemId", it[0], "savedId", savedId, "qty", it[1], "originQty", it[1],
+                "productTitle", p.get("productTitle"), "thumbnail", p.get("thumbnail"), "outPrice", p.get("outPrice"),
+                "promoItem", p.get("promoItem"), "isFavorite", p.get("isFavorite"),
+                "availableQty", p.get("availableQty"), "isSoldout", p.get("availableQty").getAsInt() <= 0,
+                "isUnavaiable", false, "productDiscounts", p.get("productDiscounts"), "productStatus", 0);
         JsonObject deal = st.deal(pid);
-        o.addProperty("promoQty", deal == null ? 0 : (int) it[1]);
-        o.addProperty("boughtPromoQty", 0);
-        o.addProperty("sumFinalPrice", round(st.unitPrice(pid, it[1]) * it[1]));
-        o.addProperty("sumOriginalPrice", round(p.get("outPrice").getAsDouble() * it[1]));
+        put(o, "promoQty", deal == null ? 0 : (int) it[1], "boughtPromoQty", 0,
+                "sumFinalPrice", round(st.unitPrice(pid, it[1]) * it[1]),
+                "sumOriginalPrice", round(p.get("outPrice").getAsDouble() * it[1]));
         return o;
     }
 
@@ -433,14 +388,11 @@ class ShopApi {
         for (Map.Entry<Long, long[]> e : c.saved.entrySet()) {
             saved.add(cartItem(e.getValue()[0], new long[] {e.getKey(), e.getValue()[1]}, e.getKey(), s));
         }
-        cart.add("items", items);
-        cart.add("saveItems", saved);
+        put(cart, "items", items, "saveItems", saved);
         cart.remove("orderWarehouseVos");
-        cart.addProperty("orderPayment", 0);
-        cart.addProperty("moveMessage", "");
-        JsonObject d = new JsonObject();
-        d.add("complexOrderVo", cart);
-        d.addProperty("currentLevelDiscountTip", cart.get("applyOrderDiscountOrCateDiscountTips").getAsString());
+        put(cart, "orderPayment", 0, "moveMessage", "");
+        JsonObject d = obj("complexOrderVo", cart,
+                "currentLevelDiscountTip", cart.get("applyOrderDiscountOrCateDiscountTips").getAsString());
         JsonArray next = new JsonArray();
         double total = cart.get("orderItemsTotal").getAsDouble();
         for (JsonElement e : st.list("orderDiscounts")) {
@@ -461,10 +413,15 @@ class ShopApi {
         return d;
     }
 
+    /** The cart as lines; only the items in cartItemIds when the request names some. */
     private List<Line> cartLines(Req r) {
         List<Line> lines = new ArrayList<>();
+        List<String> only = r.list("cartItemIds");
         for (Map.Entry<Long, long[]> e : st.cart(guest(r)).items.entrySet()) {
-            int[] ch = chosen.get(e.getKey());
+            if (!only.isEmpty() && !only.contains(String.valueOf(e.getValue()[0]))) {
+                continue;
+            }
+            int[] ch = st.cart(guest(r)).chosen.get(e.getKey());
             JsonObject p = st.product(e.getKey());
             int wh = ch != null ? ch[0] : st.warehouseFor(p, e.getValue()[1]);
             int ship = ch != null ? ch[1] : st.list("shippingCompanies").get(0).getAsJsonObject().get("shippingCompanyId").getAsInt();
@@ -520,22 +477,14 @@ class ShopApi {
                 double unit = st.unitPrice(l.pid, l.qty);
                 whItems += unit * l.qty;
                 whQty += l.qty;
-                JsonObject v = new JsonObject();
-                v.addProperty("cartItemId", l.pid);
-                v.addProperty("orderItemsId", l.pid);
-                v.addProperty("orderProductId", l.pid);
-                v.add("orderProductName", p.get("productTitle"));
-                v.add("orderProductThumbnailPath", p.get("thumbnail"));
-                v.addProperty("orderProductQty", l.qty);
-                v.addProperty("orderProductPrice", unit);
-                v.addProperty("orderCalcProductPrice", unit);
-                v.addProperty("sumFinalPrice", round(unit * l.qty));
+                JsonObject v = obj("cartItemId", l.pid, "orderItemsId", l.pid, "orderProductId", l.pid,
+                        "orderProductName", p.get("productTitle"), "orderProductThumbnailPath", p.get("thumbnail"),
+                        "orderProductQty", l.qty, "orderProductPrice", unit, "orderCalcProductPrice", unit,
+                        "sumFinalPrice", round(unit * l.qty));
                 JsonElement whStock = p.getAsJsonObject("stock").get(String.valueOf(e.getKey()));
-                v.addProperty("whAvailableQty", whStock == null ? 0 : whStock.getAsInt());
-                v.addProperty("availableQty", st.stock(p));
-                v.add("promoItem", st.promoItem(l.pid));
-                v.addProperty("promoQty", st.deal(l.pid) == null ? 0 : l.qty);
-                v.addProperty("productStatus", 0);
+                put(v, "whAvailableQty", whStock == null ? 0 : whStock.getAsInt(), "availableQty", st.stock(p),
+                        "promoItem", st.promoItem(l.pid), "promoQty", st.deal(l.pid) == null ? 0 : l.qty,
+                        "productStatus", 0);
                 vos.add(v);
             }
             double shipOrigin = company.get("baseCost").getAsDouble() + company.get("perItem").getAsDouble() * whQty;
@@ -546,54 +495,31 @@ class ShopApi {
             shipTotal += ship;
             shipOrig += shipOrigin;
             tax += whTax;
-            JsonObject w = new JsonObject();
-            w.add("whId", wh.get("whId"));
-            w.add("whName", wh.get("whName"));
-            w.add("fullName", wh.get("fullName"));
-            w.add("company", company.get("company"));
-            w.add("shippingCompanyId", company.get("shippingCompanyId"));
-            w.add("shippingCompanyName", company.get("shippingCompanyName"));
-            w.addProperty("shippingBaseCost", company.get("baseCost").getAsDouble());
-            w.addProperty("shippingOriginPrice", round(shipOrigin));
-            w.addProperty("shippingDiscount", round(shipOrigin - ship));
-            w.addProperty("shippingFinalTotal", ship);
-            w.addProperty("nativeShippingTotal", ship);
-            w.addProperty("freeShippingType", free ? 1 : 0);
-            w.addProperty("taxRate", rate);
-            w.addProperty("taxRateStr", round(rate * 100) + "%");
-            w.addProperty("orderItemsTotal", round(whItems));
-            w.addProperty("preTaxTotal", round(whItems - (discount + couponOff) * share + ship));
-            w.addProperty("orderTax", whTax);
-            w.addProperty("orderFinalTotal", round(whItems - (discount + couponOff) * share + ship + whTax));
-            w.addProperty("orderProductQty", whQty);
-            w.add("orderItemVos", vos);
-            w.add("shippingInfoVos", new JsonArray());
-            w.addProperty("shippingStatusDesc", "Not shipped");
+            JsonObject w = obj("whId", wh.get("whId"), "whName", wh.get("whName"), "fullName", wh.get("fullName"),
+                    "company", company.get("company"), "shippingCompanyId", company.get("shippingCompanyId"),
+                    "shippingCompanyName", company.get("shippingCompanyName"),
+                    "shippingBaseCost", company.get("baseCost").getAsDouble(),
+                    "shippingOriginPrice", round(shipOrigin), "shippingDiscount", round(shipOrigin - ship),
+                    "shippingFinalTotal", ship, "nativeShippingTotal", ship, "freeShippingType", free ? 1 : 0,
+                    "taxRate", rate, "taxRateStr", round(rate * 100) + "%", "orderItemsTotal", round(whItems),
+                    "preTaxTotal", round(whItems - (discount + couponOff) * share + ship), "orderTax", whTax,
+                    "orderFinalTotal", round(whItems - (discount + couponOff) * share + ship + whTax),
+                    "orderProductQty", whQty, "orderItemVos", vos, "shippingInfoVos", new JsonArray(),
+                    "shippingStatusDesc", "Not shipped");
             whs.add(w);
         }
         double preTax = round(items - discount - couponOff + shipTotal);
         double fin = round(preTax + tax);
-        JsonObject o = new JsonObject();
-        o.add("orderWarehouseVos", whs);
-        o.addProperty("itemsQty", qty);
-        o.addProperty("orderItemsTotal", round(items));
-        o.addProperty("orderSubTotal", round(items));
-        o.addProperty("orderTotal", round(items));
-        o.addProperty("discountTotal", round(discount + orig - items));
-        o.addProperty("couponDiscount", couponOff);
-        o.addProperty("orderFinalDiscountTotal", round(discount + couponOff));
-        o.addProperty("shippingOriginPrice", round(shipOrig));
-        o.addProperty("shippingDiscount", round(shipOrig - shipTotal));
-        o.addProperty("shippingFinalTotal", round(shipTotal));
-        o.addProperty("orderShippingTotal", round(shipTotal));
-        o.addProperty("orderSubtotalIncludeShip", round(items + shipTotal));
-        o.addProperty("preTaxTotal", preTax);
-        o.addProperty("orderTax", round(tax));
-        o.addProperty("orderOriginFinalTotal", round(orig + shipOrig + tax));
-        o.addProperty("orderFinalTotal", fin);
-        o.addProperty("canApplyMoreDiscount", percent < maxPercent() ? 1 : 0);
-        o.addProperty("applyOrderDiscountOrCateDiscountTips", percent > 0 ? "You get " + percent + "% off this order." : "");
-        o.addProperty("availableCouponQty", a == null ? 0 : CouponCalls.usable(st, a, items - discount).size());
+        JsonObject o = obj("orderWarehouseVos", whs, "itemsQty", qty, "orderItemsTotal", round(items),
+                "orderSubTotal", round(items), "orderTotal", round(items),
+                "discountTotal", round(discount + orig - items), "couponDiscount", couponOff,
+                "orderFinalDiscountTotal", round(discount + couponOff), "shippingOriginPrice", round(shipOrig),
+                "shippingDiscount", round(shipOrig - shipTotal), "shippingFinalTotal", round(shipTotal),
+                "orderShippingTotal", round(shipTotal), "orderSubtotalIncludeShip", round(items + shipTotal),
+                "preTaxTotal", preTax, "orderTax", round(tax), "orderOriginFinalTotal", round(orig + shipOrig + tax),
+                "orderFinalTotal", fin, "canApplyMoreDiscount", percent < maxPercent() ? 1 : 0,
+                "applyOrderDiscountOrCateDiscountTips", percent > 0 ? "You get " + percent + "% off this order." : "",
+                "availableCouponQty", a == null ? 0 : CouponCalls.usable(st, a, items - discount).size());
         return o;
     }
 
@@ -617,7 +543,7 @@ class ShopApi {
 
     /** Sales tax of the account's shipping state; none once a tax-exemption is approved. */
     private double taxRate(Account a) {
-        if (a == null || a.taxFree != null && a.taxFree.getAsJsonObject("freetaxapply").get("status").getAsInt() == 1) {
+        if (a == null || a.taxFree != null && a.taxFree.getAsJsonObject("freetaxapply").get("status").getAsInt() == 0) {
             return 0;
         }
         JsonElement r = st.cat.getAsJsonObject("taxRates").get(a.shipCountry + "_" + a.shipState);
@@ -637,14 +563,12 @@ class ShopApi {
 
     private JsonObject usableWarehouses(long pid) {
         JsonObject p = st.product(pid);
-        JsonObject o = new JsonObject();
-        o.addProperty("productId", pid);
+        JsonObject o = obj("productId", pid);
         JsonArray infos = new JsonArray();
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
-            JsonObject i = new JsonObject();
-            i.addProperty("whId", Integer.parseInt(e.getKey()));
-            i.add("whName", st.warehouse(Integer.parseInt(e.getKey())).get("whName"));
-            i.addProperty("whInventory", e.getValue().getAsInt());
+            JsonObject i = obj("whId", Integer.parseInt(e.getKey()),
+                    "whName", st.warehouse(Integer.parseInt(e.getKey())).get("whName"),
+                    "whInventory", e.getValue().getAsInt());
             infos.add(i);
         }
         o.add("warehouseDisplayInfoVos", infos);
@@ -659,9 +583,7 @@ class ShopApi {
                 continue;
             }
             seen.add(l.wh);
-            JsonObject w = new JsonObject();
-            w.addProperty("whId", l.wh);
-            w.add("whName", st.warehouse(l.wh).get("whName"));
+            JsonObject w = obj("whId", l.wh, "whName", st.warehouse(l.wh).get("whName"));
             JsonArray groups = new JsonArray();
             for (JsonElement e : st.list("shippingCompanies")) {
                 JsonObject c = e.getAsJsonObject();
@@ -672,24 +594,18 @@ class ShopApi {
                     }
                 }
                 JsonObject priced = compute(one, null, null).getAsJsonArray("orderWarehouseVos").get(0).getAsJsonObject();
-                JsonObject item = new JsonObject();
-                item.add("company", c.get("company"));
-                item.add("shippingCompanyId", c.get("shippingCompanyId"));
-                item.add("shippingCompanyName", c.get("shippingCompanyName"));
-                item.add("shippingCompanyMetaName", c.get("shippingCompanyName"));
-                item.add("shippingCompanyLogo", c.get("shippingCompanyLogo"));
-                item.add("shippingCompanyDescription", c.get("deliveryTime"));
-                item.add("deliveryTime", c.get("deliveryTime"));
-                item.add("shippingCostOriginPrice", priced.get("shippingOriginPrice"));
-                item.add("shippingCostPrice", priced.get("shippingFinalTotal"));
-                item.addProperty("cutOffTimeCountDown", CatalogApi.cutOff());
-                item.addProperty("cutOffTimeMsg", "Order before 17:00 UTC to ship today.");
-                item.addProperty("cutOffTimeExpiredTips", "Ships next business day.");
-                item.addProperty("whId", l.wh);
-                item.addProperty("isSelected", c.get("shippingCompanyId").getAsInt() == l.ship);
-                JsonObject g = new JsonObject();
-                g.add("company", c.get("company"));
-                g.add("companyName", c.get("shippingCompanyName"));
+                JsonObject item = obj("company", c.get("company"), "shippingCompanyId", c.get("shippingCompanyId"),
+                        "shippingCompanyName", c.get("shippingCompanyName"),
+                        "shippingCompanyMetaName", c.get("shippingCompanyName"),
+                        "shippingCompanyLogo", c.get("shippingCompanyLogo"),
+                        "shippingCompanyDescription", c.get("deliveryTime"), "deliveryTime", c.get("deliveryTime"),
+                        "shippingCostOriginPrice", priced.get("shippingOriginPrice"),
+                        "shippingCostPrice", priced.get("shippingFinalTotal"),
+                        "cutOffTimeCountDown", CatalogApi.cutOff(),
+                        "cutOffTimeMsg", "Order before 17:00 UTC to ship today.",
+                        "cutOffTimeExpiredTips", "Ships next business day.", "whId", l.wh,
+                        "isSelected", c.get("shippingCompanyId").getAsInt() == l.ship);
+                JsonObject g = obj("company", c.get("company"), "companyName", c.get("shippingCompanyName"));
                 JsonArray costs = new JsonArray();
                 costs.add(item);
                 g.add("shippingCostVos", costs);
@@ -705,32 +621,26 @@ class ShopApi {
         Account a = Store.user(r);
         JsonObject pre = compute(lines, a, null);
         pre.addProperty("warehouseProductNotEnoughMsg", "");
-        JsonObject multi = new JsonObject();
-        multi.add("complexOrderVo", pre);
-        multi.add("usableShippingCompanyForWarehouseVos", shippings(lines));
+        JsonObject multi = obj("complexOrderVo", pre, "usableShippingCompanyForWarehouseVos", shippings(lines));
         JsonArray usable = new JsonArray();
         for (Line l : lines) {
             usable.add(usableWarehouses(l.pid));
         }
-        multi.add("usableWarehouseForProductVos", usable);
-        multi.addProperty("productChangedMsg", "");
-        JsonObject d = new JsonObject();
-        d.add("chooseWarehouseRspVo", multi);
+        put(multi, "usableWarehouseForProductVos", usable, "productChangedMsg", "");
+        JsonObject d = obj("chooseWarehouseRspVo", multi);
         JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", a.primaryAddressId));
-        d.add("defaultShippingAddress", addr);
-        d.add("defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", a.primaryAddressId)));
-        d.add("warehouseDiscountInfoVos", new JsonArray());
-        d.addProperty("shippingDetailTip", order == null ? "" : "Order " + order.get("orderId").getAsLong());
-        d.addProperty("cavFlag", 0);
+        put(d, "defaultShippingAddress", addr,
+                "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", a.primaryAddressId)),
+                "warehouseDiscountInfoVos", new JsonArray(),
+                "shippingDetailTip", order == null ? "" : "Order " + order.get("orderId").getAsLong(), "cavFlag", 0);
         return d;
     }
 
     private Object warehouseChange(Req r, List<Line> lines) {
         JsonObject d = new JsonObject();
         JsonObject pre = compute(lines, Store.user(r), null);
-        d.add("complexOrderVo", pre);
-        d.add("usableShippingCompanyForWarehouseVos", shippings(lines));
-        d.addProperty("productChangedMsg", "");
+        put(d, "complexOrderVo", pre, "usableShippingCompanyForWarehouseVos", shippings(lines),
+                "productChangedMsg", "");
         return d;
     }
 
@@ -741,7 +651,7 @@ class ShopApi {
             JsonElement s = st.product(l.pid).getAsJsonObject("stock").get(String.valueOf(to));
             if (l.wh == from && s != null && s.getAsInt() >= l.qty) {
                 l.wh = to;
-                chosen.put(l.pid, new int[] {to, l.ship});
+                st.cart(guest(r)).chosen.put(l.pid, new int[] {to, l.ship});
             }
         }
         return lines;
@@ -760,7 +670,7 @@ class ShopApi {
                     if (l.pid == pid) {
                         l.wh = whId;
                         l.ship = ship == null || ship.isJsonNull() ? l.ship : ship.getAsInt();
-                        chosen.put(pid, new int[] {l.wh, l.ship});
+                        st.cart(guest(r)).chosen.put(pid, new int[] {l.wh, l.ship});
                     }
                 }
             }
@@ -776,7 +686,7 @@ class ShopApi {
             JsonObject o = st.order(a, orderId);
             List<Line> lines = orderLines(o);
             for (Line l : lines) {
-                int[] ch = chosen.get(l.pid);
+                int[] ch = a.cart.chosen.get(l.pid);
                 if (ch != null) {
                     l.wh = ch[0];
                     l.ship = ch[1];
@@ -833,31 +743,16 @@ class ShopApi {
         }
         long id = st.newId();
         JsonObject o = compute(po.lines, a, po.coupon);
-        o.addProperty("orderId", id);
-        o.addProperty("version", "1");
-        o.addProperty("createDate", Store.now());
-        o.addProperty("updateDate", Store.now());
-        o.addProperty("createBy", a.id);
-        o.addProperty("orderCustomer", a.id);
-        o.addProperty("orderType", 1);
-        o.addProperty("orderSource", 2);
-        o.addProperty("orderApprovalStatus", 1);
-        o.addProperty("orderStatus", "new");
-        o.addProperty("paymentStatus", 70);
-        o.addProperty("paidTotal", 0);
-        o.addProperty("paidAmount", 0);
-        o.add("paidRecords", new JsonArray());
-        o.addProperty("selectPaymentMethodStatus", 0);
-        o.addProperty("shippingStatus", 0);
-        o.addProperty("orderPayment", r.num("orderPayment", 0));
-        o.addProperty("hidByCustomer", false);
-        o.addProperty("orderNote", r.str("orderNote", ""));
-        o.addProperty("poNumber", r.str("poNumber", ""));
-        o.addProperty("couponId", po.coupon == null ? "" : po.coupon.get("couponId").getAsString());
-        o.addProperty("invoiceSentTimes", 0);
-        o.addProperty("orderShippingCompanyName", company(po.lines.get(0).ship).get("shippingCompanyName").getAsString());
-        o.add("orderShippingAddress", orderAddress(AccountApi.address(a, shipId), id, 1));
-        o.add("orderBillingAddress", orderAddress(AccountApi.address(a, r.lng("billingAddressId", shipId)), id, 2));
+        put(o, "orderId", id, "version", "1", "createDate", Store.now(), "updateDate", Store.now(), "createBy", a.id,
+                "orderCustomer", a.id, "orderType", 1, "orderSource", 2, "orderApprovalStatus", 1,
+                "orderStatus", "new", "paymentStatus", 70, "paidTotal", 0, "paidAmount", 0,
+                "paidRecords", new JsonArray(), "selectPaymentMethodStatus", 0, "shippingStatus", 0,
+                "orderPayment", r.num("orderPayment", 0), "hidByCustomer", false, "orderNote", r.str("orderNote", ""),
+                "poNumber", r.str("poNumber", ""),
+                "couponId", po.coupon == null ? "" : po.coupon.get("couponId").getAsString(), "invoiceSentTimes", 0,
+                "orderShippingCompanyName", company(po.lines.get(0).ship).get("shippingCompanyName").getAsString(),
+                "orderShippingAddress", orderAddress(AccountApi.address(a, shipId), id, 1),
+                "orderBillingAddress", orderAddress(AccountApi.address(a, r.lng("billingAddressId", shipId)), id, 2));
         status(o, 10, "Unpaid");
         for (Line l : po.lines) {
             JsonObject stock = st.product(l.pid).getAsJsonObject("stock");
@@ -879,11 +774,8 @@ class ShopApi {
         if (ad == null) {
             return o;
         }
-        o.add("memberAddressId", ad.get("addrId"));
-        o.addProperty("oaId", st.newId());
-        o.addProperty("orderId", orderId);
-        o.addProperty("oaType", type);
-        o.addProperty("createDate", Store.now());
+        put(o, "memberAddressId", ad.get("addrId"), "oaId", st.newId(), "orderId", orderId, "oaType", type,
+                "createDate", Store.now());
         String[][] map = {{"oaCountry", "country"}, {"oaCountryName", "countryName"}, {"oaAddress", "address"}, {"oaZip", "zip"},
             {"oaCompany", "company"}, {"oaState", "state"}, {"oaStateName", "stateName"}, {"firstName", "firstName"},
             {"lastName", "lastName"}, {"oaPhone", "phone"}, {"oaEmail", "email"}, {"oaName", "addrName"}, {"oaCity", "city"}};
@@ -894,23 +786,17 @@ class ShopApi {
     }
 
     static void status(JsonObject o, int s, String desc) {
-        o.addProperty("userOrderStatus", s);
-        o.addProperty("userOrderStatusDesc", desc);
-        o.addProperty("updateDate", Store.now());
+        put(o, "userOrderStatus", s, "userOrderStatusDesc", desc, "updateDate", Store.now());
     }
 
     /** Records a payment; a fully paid order moves on to processing (paymentStatus 73). */
     static void setPaid(JsonObject o, double amount, String method) {
-        JsonObject rec = new JsonObject();
-        rec.addProperty("paymentMethodName", method);
-        rec.addProperty("total", round(amount));
+        JsonObject rec = obj("paymentMethodName", method, "total", round(amount));
         o.getAsJsonArray("paidRecords").add(rec);
         double paid = round(o.get("paidTotal").getAsDouble() + amount);
-        o.addProperty("paidTotal", paid);
-        o.addProperty("paidAmount", paid);
+        put(o, "paidTotal", paid, "paidAmount", paid);
         boolean full = paid >= o.get("orderFinalTotal").getAsDouble() - 0.005;
-        o.addProperty("paymentStatus", full ? 73 : 72);
-        o.addProperty("selectPaymentMethodStatus", 51);
+        put(o, "paymentStatus", full ? 73 : 72, "selectPaymentMethodStatus", 51);
         if (full) {
             status(o, 20, "In process");
         }
@@ -929,9 +815,9 @@ class ShopApi {
             JsonObject stock = st.product(l.pid).getAsJsonObject("stock");
             stock.addProperty(String.valueOf(l.wh), stock.get(String.valueOf(l.wh)).getAsInt() + l.qty);
         }
+        a.couponRecords.remove(CouponCalls.useOf(a, o));
         status(o, 90, "Cancelled");
-        o.addProperty("orderApprovalStatus", 9);
-        o.addProperty("version", String.valueOf(o.get("version").getAsInt() + 1));
+        put(o, "orderApprovalStatus", 9, "version", String.valueOf(o.get("version").getAsInt() + 1));
     }
 
     List<Line> orderLines(JsonObject o) {
@@ -955,6 +841,10 @@ class ShopApi {
             o.add(e.getKey(), e.getValue());
         }
         o.addProperty("version", String.valueOf(o.get("version").getAsInt() + 1));
+        a.couponRecords.remove(CouponCalls.useOf(a, o));
+        if (c != null) {
+            CouponCalls.use(a, c, o);
+        }
         if (o.get("paidTotal").getAsDouble() >= o.get("orderFinalTotal").getAsDouble() - 0.005 && o.get("userOrderStatus").getAsInt() == 10) {
             o.addProperty("paymentStatus", 73);
             status(o, 20, "In process");
@@ -972,13 +862,16 @@ class ShopApi {
             if (!couponId.isEmpty() && c == null) {
                 throw new Fail(610, "This coupon does not exist.");
             }
+            double base = o.get("orderItemsTotal").getAsDouble();
+            if (c != null && base < c.get("minTotal").getAsDouble()) {
+                throw new Fail(613, String.format("Add $%.2f more to use this coupon.", c.get("minTotal").getAsDouble() - base));
+            }
             o.addProperty("couponId", c == null ? "" : c.get("couponId").getAsString());
             reprice(o, orderLines(o), a);
         }
         JsonObject out = o.deepCopy();
-        out.addProperty("availableCouponQty", CouponCalls.usable(st, a, o.get("orderItemsTotal").getAsDouble()).size());
-        out.addProperty("billingId", 0);
-        out.addProperty("refundTip", "");
+        put(out, "availableCouponQty", CouponCalls.usable(st, a, o.get("orderItemsTotal").getAsDouble()).size(),
+                "billingId", 0, "refundTip", "");
         return out;
     }
 
@@ -1016,17 +909,14 @@ class ShopApi {
             for (Line l : orderLines(o)) {
                 qtys.add(l.qty);
             }
-            d.add("orderProductQty", qtys);
-            d.addProperty("paymentStatusDesc", o.get("paymentStatus").getAsInt() == 73 ? "Paid" : "Unpaid");
-            d.addProperty("shippingStatusDesc", o.get("shippingStatus").getAsInt() == 0 ? "Not shipped" : "Shipped");
-            d.addProperty("selectPaymentMethodStatusDesc", "");
-            d.addProperty("orderApprovalStatusDesc", o.get("orderApprovalStatus").getAsInt() == 9 ? "Cancelled" : "Approved");
+            put(d, "orderProductQty", qtys,
+                    "paymentStatusDesc", o.get("paymentStatus").getAsInt() == 73 ? "Paid" : "Unpaid",
+                    "shippingStatusDesc", o.get("shippingStatus").getAsInt() == 0 ? "Not shipped" : "Shipped",
+                    "selectPaymentMethodStatusDesc", "",
+                    "orderApprovalStatusDesc", o.get("orderApprovalStatus").getAsInt() == 9 ? "Cancelled" : "Approved");
             docs.add(d);
         }
-        JsonObject out = new JsonObject();
-        out.add("docs", docs);
-        out.addProperty("numFound", hits.size());
-        out.addProperty("start", start);
+        JsonObject out = obj("docs", docs, "numFound", hits.size(), "start", start);
         return out;
     }
 
@@ -1062,10 +952,7 @@ class ShopApi {
         useWallet(a, o, wallet);
         long billingId = st.newId();
         st.billings.put(billingId, new long[] {o.get("orderId").getAsLong()});
-        JsonObject d = new JsonObject();
-        d.addProperty("billingId", billingId);
-        d.addProperty("useWalletAmount", wallet);
-        d.add("order", o);
+        JsonObject d = obj("billingId", billingId, "useWalletAmount", wallet, "order", o);
         return d;
     }
 
@@ -1089,8 +976,7 @@ class ShopApi {
 
         void register() {
             server.on("coupon/flag", r -> {
-                JsonObject d = new JsonObject();
-                d.addProperty("couponFlag", r.session != null && r.session.acct != null && !usable(st, r.session.acct, 1e9).isEmpty());
+                JsonObject d = obj("couponFlag", r.session != null && r.session.acct != null && !usable(st, r.session.acct, 1e9).isEmpty());
                 return d;
             });
             server.on("coupon/list", r -> {
@@ -1107,9 +993,7 @@ class ShopApi {
                     JsonObject v = view(a, c, 1e9);
                     (used(a, c) ? history : c.get("expiration").getAsString().compareTo(Store.today(0)) < 0 ? expired : avail).add(v);
                 }
-                d.add("availableCoupons", avail);
-                d.add("expiredCoupons", expired);
-                d.add("historyCoupons", history);
+                put(d, "availableCoupons", avail, "expiredCoupons", expired, "historyCoupons", history);
                 return d;
             });
             server.on("coupon/apply", this::apply);
@@ -1138,7 +1022,12 @@ class ShopApi {
 
         private JsonArray usableList(Account a, double base, String selected) {
             JsonArray out = new JsonArray();
-            for (JsonObject c : usable(st, a, 1e9)) {
+            List<JsonObject> list = usable(st, a, 1e9);
+            JsonObject chosen = selected.isEmpty() ? null : st.coupon(selected);
+            if (chosen != null && !list.contains(chosen)) {
+                list.add(0, chosen);
+            }
+            for (JsonObject c : list) {
                 JsonObject v = view(a, c, base);
                 v.addProperty("selectFlag", c.get("couponId").getAsString().equals(selected) || c.get("code").getAsString().equals(selected));
                 out.add(v);
@@ -1180,25 +1069,17 @@ class ShopApi {
             }
             v.addProperty("activeBegin", Store.today(-30));
             double lack = Math.max(0, c.get("minTotal").getAsDouble() - base);
-            v.addProperty("lackAmount", round(lack));
-            v.addProperty("discountAmount", base >= 1e9 ? c.get("discount").getAsDouble() : couponDiscount(c, base, a));
-            v.addProperty("balance", c.get("couponType").getAsString().equals("giftcard") ? balance(a, c) : 0);
-            v.addProperty("sign", c.get("couponType").getAsString().equals("percent") ? "%" : "$");
-            v.addProperty("usable", lack <= 0);
-            v.addProperty("selectFlag", false);
+            put(v, "lackAmount", round(lack),
+                    "discountAmount", base >= 1e9 ? c.get("discount").getAsDouble() : couponDiscount(c, base, a),
+                    "balance", c.get("couponType").getAsString().equals("giftcard") ? balance(a, c) : 0,
+                    "sign", c.get("couponType").getAsString().equals("percent") ? "%" : "$", "usable", lack <= 0,
+                    "selectFlag", false);
             return v;
         }
 
-        JsonObject record(JsonObject c, String action, long orderId, double amount) {
-            JsonObject rec = new JsonObject();
-            rec.addProperty("couponLogId", st.newId());
-            rec.add("couponId", c.get("couponId"));
-            rec.addProperty("orderId", orderId);
-            rec.addProperty("amount", amount);
-            rec.addProperty("action", action);
-            rec.addProperty("createdAt", Store.now());
-            rec.addProperty("canceled", false);
-            return rec;
+        static JsonObject record(JsonObject c, String action, long orderId, double amount) {
+            return obj("couponLogId", System.nanoTime(), "couponId", c.get("couponId"), "orderId", orderId,
+                    "amount", amount, "action", action, "createdAt", Store.now(), "canceled", false);
         }
 
         static boolean owned(Account a, JsonObject c) {
@@ -1249,17 +1130,20 @@ class ShopApi {
             return out;
         }
 
+        /** The record of the coupon an order uses, or null. */
+        static JsonElement useOf(Account a, JsonObject order) {
+            for (JsonElement e : a.couponRecords) {
+                JsonObject rec = e.getAsJsonObject();
+                if (rec.get("action").getAsString().equals("use") && rec.get("orderId").getAsLong() == order.get("orderId").getAsLong()) {
+                    return rec;
+                }
+            }
+            return null;
+        }
+
         static void use(Account a, JsonObject c, JsonObject order) {
-            JsonObject rec = new JsonObject();
-            rec.addProperty("couponLogId", System.nanoTime());
-            rec.add("couponId", c.get("couponId"));
-            rec.add("orderId", order.get("orderId"));
-            rec.add("amount", order.get("couponDiscount"));
-            rec.addProperty("afterBalance", balance(a, c) - order.get("couponDiscount").getAsDouble());
-            rec.addProperty("action", "use");
-            rec.addProperty("createdAt", Store.now());
-            rec.addProperty("canceled", false);
-            a.couponRecords.add(rec);
+            double amount = order.get("couponDiscount").getAsDouble();
+            a.couponRecords.add(put(record(c, "use", order.get("orderId").getAsLong(), amount), "afterBalance", balance(a, c) - amount));
         }
     }
 }

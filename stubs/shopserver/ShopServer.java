@@ -36,6 +36,19 @@ public class ShopServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    /** A JSON object of key/value pairs: obj("a", 1, "b", "x"). */
+    static JsonObject obj(Object... kv) {
+        return put(new JsonObject(), kv);
+    }
+
+    /** Adds key/value pairs to o; values that are not JSON go through Gson, null stays null. */
+    static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : GSON.toJsonTree(kv[i + 1]));
+        }
+        return o;
+    }
+
     /** One API call: returns the "data" of the answer, or throws Fail. */
     interface Handler {
         Object handle(Req r) throws Exception;
@@ -144,6 +157,7 @@ public class ShopServer {
 
     private final HttpServer http;
     final Store store;
+    AccountApi accounts;
     private final Map<String, Handler> routes = new HashMap<>();
 
     private ShopServer(HttpServer http) {
@@ -182,6 +196,13 @@ public class ShopServer {
         store.markPaid(Long.parseLong(orderId.trim()));
     }
 
+    /** Test hook: the last verification code sent to an email (none is really mailed here). */
+    public String verificationCode(String email) {
+        synchronized (store) {
+            return accounts.codes.get(email.trim().toLowerCase());
+        }
+    }
+
     void on(String path, Handler h) {
         routes.put(path, h);
     }
@@ -190,7 +211,8 @@ public class ShopServer {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             if (path.startsWith("img/")) {
-                send(ex, 200, "image/png", png(path));
+                byte[] up = store.uploads.get(path);
+                send(ex, 200, up != null ? "application/octet-stream" : "image/png", up != null ? up : png(path));
                 return;
             }
             if (path.startsWith("page/")) {
@@ -288,7 +310,7 @@ public class ShopServer {
             String k = i < 0 ? pair : pair.substring(0, i);
             String v = i < 0 ? "" : pair.substring(i + 1);
             try {
-                v = URLDecoder.decode(v, "UTF-8");
+                v = URLDecoder.decode(v, StandardCharsets.UTF_8);
             } catch (IllegalArgumentException e) {
                 // Kept as sent: the app does not encode every query.
             }

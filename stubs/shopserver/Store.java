@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.put;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,6 +38,7 @@ class Store {
         String token;
         Account acct;
         Cart cart = new Cart();
+        String deviceToken;
     }
 
     static class Account {
@@ -69,6 +73,8 @@ class Store {
         final Map<Long, long[]> items = new LinkedHashMap<>();
         /** savedId to [productId, qty]. */
         final Map<Long, long[]> saved = new LinkedHashMap<>();
+        /** productId to [warehouse, shipping company] picked in shipping detail. */
+        final Map<Long, int[]> chosen = new HashMap<>();
     }
 
     final String base;
@@ -79,6 +85,8 @@ class Store {
     final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     final Map<Long, Long> orderOwner = new HashMap<>();
     final Map<Long, long[]> billings = new HashMap<>();
+    /** Uploaded files by the path they are served at. */
+    final Map<String, byte[]> uploads = new HashMap<>();
     private long nextId = 1000;
     private long lastTime;
 
@@ -204,28 +212,21 @@ class Store {
         JsonObject p = products.get(productId);
         double price = d.get("promoItemPrice").getAsDouble();
         long endOfDay = (System.currentTimeMillis() / 86400000L + 1) * 86400000L;
-        JsonObject o = new JsonObject();
-        o.addProperty("promoId", d.get("promoId").getAsLong());
-        o.addProperty("promoItemId", d.get("promoId").getAsLong() * 10);
-        o.addProperty("promotionId", d.get("promoId").getAsLong());
-        o.addProperty("promoItemStatus", 1);
-        o.addProperty("promoItemPrice", price);
-        o.addProperty("promoStartDate", today(0) + " 00:00:00");
-        o.addProperty("promoEndDate", today(1) + " 00:00:00");
-        o.addProperty("promoSelledQty", d.get("promoSelledQty").getAsInt());
-        o.addProperty("promoMaxQty", d.get("promoMaxQty").getAsInt());
-        o.addProperty("promoMaxQtyPerUser", d.get("promoMaxQtyPerUser").getAsInt());
-        o.addProperty("discountPercent", "-" + Math.round(100 - price * 100 / p.get("outPrice").getAsDouble()) + "%");
-        o.addProperty("promoCountDown", endOfDay - System.currentTimeMillis());
-        o.addProperty("appImg", p.get("thumbnail").getAsString());
-        o.addProperty("promoStartType", 1);
+        JsonObject o = obj("promoId", d.get("promoId").getAsLong(), "promoItemId", d.get("promoId").getAsLong() * 10,
+                "promotionId", d.get("promoId").getAsLong(), "promoItemStatus", 1, "promoItemPrice", price,
+                "promoStartDate", today(0) + " 00:00:00", "promoEndDate", today(1) + " 00:00:00",
+                "promoSelledQty", d.get("promoSelledQty").getAsInt(), "promoMaxQty", d.get("promoMaxQty").getAsInt(),
+                "promoMaxQtyPerUser", d.get("promoMaxQtyPerUser").getAsInt(),
+                "discountPercent", "-" + Math.round(100 - price * 100 / p.get("outPrice").getAsDouble()) + "%",
+                "promoCountDown", endOfDay - System.currentTimeMillis(), "appImg", p.get("thumbnail").getAsString(),
+                "promoStartType", 1);
         return o;
     }
 
     /** Unit price for a quantity: the deal price, else the best quantity tier, else outPrice. */
     double unitPrice(long productId, long qty) {
         JsonObject d = deal(productId);
-        if (d != null) {
+        if (d != null && qty <= d.get("promoMaxQtyPerUser").getAsInt()) {
             return d.get("promoItemPrice").getAsDouble();
         }
         JsonObject p = product(productId);
@@ -244,11 +245,9 @@ class Store {
         JsonArray a = new JsonArray();
         int n = p.has("imageCount") ? p.get("imageCount").getAsInt() : 2;
         for (int i = 0; i < n; i++) {
-            JsonObject o = new JsonObject();
-            o.addProperty("imagesId", p.get("productId").getAsLong() * 10 + i);
-            o.addProperty("imagesType", "image/png");
-            o.addProperty("imagesTitle", p.get("productTitle").getAsString());
-            o.addProperty("imagesPath", base + "img/p" + p.get("productId").getAsLong() + "-" + i + ".png");
+            JsonObject o = obj("imagesId", p.get("productId").getAsLong() * 10 + i, "imagesType", "image/png",
+                    "imagesTitle", p.get("productTitle").getAsString(),
+                    "imagesPath", base + "img/p" + p.get("productId").getAsLong() + "-" + i + ".png");
             a.add(o);
         }
         return a;
@@ -259,31 +258,22 @@ class Store {
         JsonObject p = product(id);
         JsonObject o = new JsonObject();
         int stock = stock(p);
-        o.addProperty("productId", id);
-        o.addProperty("notItemId", id);
-        o.addProperty("productTitle", p.get("productTitle").getAsString());
-        o.addProperty("productExtId", p.get("productExtId").getAsString());
-        o.addProperty("outPrice", p.get("outPrice").getAsDouble());
-        o.addProperty("thumbnail", p.get("thumbnail").getAsString());
-        o.add("imageList", images(p));
-        o.add("originImageList", images(p));
+        put(o, "productId", id, "notItemId", id, "productTitle", p.get("productTitle").getAsString(),
+                "productExtId", p.get("productExtId").getAsString(), "outPrice", p.get("outPrice").getAsDouble(),
+                "thumbnail", p.get("thumbnail").getAsString(), "imageList", images(p), "originImageList", images(p));
         long[] item = cart(s).items.get(id);
-        o.addProperty("productCartQty", item == null ? 0 : item[1]);
-        o.addProperty("availableQty", stock);
-        o.addProperty("isFavorite", s != null && s.acct != null && s.acct.favourites.contains(id));
-        o.addProperty("productStatus", stock > 0 && stock <= 5 ? 0 : 1);
-        o.add("promoItem", promoItem(id));
-        o.add("productDiscounts", p.get("productDiscounts"));
-        o.addProperty("isDiscountsShowing", false);
-        o.addProperty("notSupportFreeShipping", !p.has("freeShipping") || !p.get("freeShipping").getAsBoolean());
-        o.addProperty("shippingInfo", stock > 0 ? "Ships today from " + warehouseNames(p) : "Out of stock");
-        o.add("freeShippingInfoGroupVos", new JsonArray());
+        put(o, "productCartQty", item == null ? 0 : item[1], "availableQty", stock,
+                "isFavorite", s != null && s.acct != null && s.acct.favourites.contains(id),
+                "productStatus", stock > 0 && stock <= 5 ? 0 : 1, "promoItem", promoItem(id),
+                "productDiscounts", p.get("productDiscounts"), "isDiscountsShowing", false,
+                "notSupportFreeShipping", !p.has("freeShipping") || !p.get("freeShipping").getAsBoolean(),
+                "shippingInfo", stock > 0 ? "Ships today from " + warehouseNames(p) : "Out of stock",
+                "freeShippingInfoGroupVos", new JsonArray());
         JsonArray inv = new JsonArray();
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
-            JsonObject w = new JsonObject();
-            w.addProperty("whId", Integer.parseInt(e.getKey()));
-            w.addProperty("whName", warehouse(Integer.parseInt(e.getKey())).get("whName").getAsString());
-            w.addProperty("whInventory", e.getValue().getAsInt());
+            JsonObject w = obj("whId", Integer.parseInt(e.getKey()),
+                    "whName", warehouse(Integer.parseInt(e.getKey())).get("whName").getAsString(),
+                    "whInventory", e.getValue().getAsInt());
             inv.add(w);
         }
         o.add("whInventories", inv);
@@ -365,17 +355,10 @@ class Store {
     }
 
     void walletChange(Account a, double amount, String title, Long orderId) {
-        JsonObject d = new JsonObject();
-        d.addProperty("detailId", newId());
-        d.addProperty("title", title);
-        d.addProperty("actDate", now());
-        d.addProperty("actType", amount >= 0 ? 1 : 2);
-        d.addProperty("beginAmount", a.wallet);
+        JsonObject d = obj("detailId", newId(), "title", title, "actDate", now(), "actType", amount >= 0 ? 1 : 2,
+                "beginAmount", a.wallet);
         a.wallet = Math.round((a.wallet + amount) * 100) / 100.0;
-        d.addProperty("endAmount", a.wallet);
-        d.addProperty("orderId", orderId);
-        d.addProperty("remarks", String.format("%.2f", amount));
-        d.addProperty("expandStatus", 0);
+        put(d, "endAmount", a.wallet, "orderId", orderId, "remarks", String.format("%.2f", amount), "expandStatus", 0);
         a.walletDetails.add(d);
     }
 

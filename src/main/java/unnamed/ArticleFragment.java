@@ -52,11 +52,11 @@ public class ArticleFragment extends BaseFragment {
         // Never reads from the WebView cache, so each load fetches the page again.
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        binding.webView.setWebChromeClient(new ArticleWebChromeClient(this));//设置WebChromeClient类
+        binding.webView.setWebChromeClient(new ProgressWebChromeClient(this));//设置WebChromeClient类
         binding.webView.setWebViewClient(new ArticleWebViewClient(this));  //设置WebViewClient类
     }
 
-    private Titlebar.TitlebarItemClickListener titleListener = new ArticleTitlebarListener(this);
+    private Titlebar.TitlebarItemClickListener titleListener = new TitlebarActionListener3(this);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class ArticleFragment extends BaseFragment {
         Bundle args = getArguments();
         // Without arguments there is no article to load, so the fragment closes itself.
         if (args == null) {
-            finish();
+            popSelf();
         } else {
             //标题
             title = args.getString("title", "");

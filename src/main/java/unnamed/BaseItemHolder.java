@@ -71,4 +71,15 @@ public class BaseItemHolder<T extends ViewDataBinding> extends BaseViewHolder<T>
     protected void startCountdown() {
         countdown.start();
     }
+
+    /**
+     * Stops the ticks while the screen is paused; resumeCountdown() starts them again.
+     */
+    void pauseCountdown() {
+        countdown.stop();
+    }
+
+    void resumeCountdown() {
+        afterBind();
+    }
 }

@@ -13,9 +13,9 @@ import com.ixbebex.mobile.android.model.Brand;
  * stack.
  */
 class BrandItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
-	final BrandFragment brandFragment;
+	final ClassifyBrandFragment brandFragment;
 
-	BrandItemClickListener(BrandFragment brandFragment) {
+	BrandItemClickListener(ClassifyBrandFragment brandFragment) {
 		this.brandFragment = brandFragment;
 	}
 

@@ -11,15 +11,15 @@ import com.ixbebex.mobile.android.util.ViewUtil;
  */
 class BrandResponseCallback implements ResponseCallback<BrandResponse> {
 
-    final BrandFragment fragment;
+    final ClassifyBrandFragment fragment;
 
-    BrandResponseCallback(BrandFragment fragment) {
+    BrandResponseCallback(ClassifyBrandFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onSuccess(BrandResponse response) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
         fragment.loading = true;
         fragment.binding.refreshLayout.setRefreshing(false);
 
@@ -29,8 +29,8 @@ class BrandResponseCallback implements ResponseCallback<BrandResponse> {
 
         if (fragment.response != null) {
             Logger.debug("sst-ClassifyBrandFragment", "refresh.hots.1");
-            fragment.hotProductView.setData(fragment.response.getBrands());
-            ViewUtil.setVisibleOrGone(fragment.hotProductView, !ListUtils.isEmpty(fragment.response.getBrands()));
+            fragment.hotProductView.setData(fragment.response.getData());
+            ViewUtil.setVisibleOrGone(fragment.hotProductView, !ListUtils.isEmpty(fragment.response.getData()));
         }
 
         ((RelativeLayout.LayoutParams) fragment.binding.contentLayout.getLayoutParams()).topMargin = fragment.hotProductView.getHotsViewHeight() + DensityUtils.dpToPx(5.0F);
@@ -46,6 +46,6 @@ class BrandResponseCallback implements ResponseCallback<BrandResponse> {
         if (fragment.adapter.getDataCount() == 0) {
             fragment.showErrorThrowable(throwable);
         }
-        fragment.dismissLoading();
+        fragment.hideLoading();
     }
 }

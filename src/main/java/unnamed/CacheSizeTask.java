@@ -13,7 +13,7 @@ class CacheSizeTask extends BaseAsyncTask<Void, Long> {
 
     @Override
     public Long doInBackground() {
-        return owner.calculateCacheSize();
+        return owner.getCacheSize();
     }
 
     @Override
@@ -22,7 +22,7 @@ class CacheSizeTask extends BaseAsyncTask<Void, Long> {
         Logger.log("sst-settings", "caculateCache.result: " + result);
         // A result of -1 means the size could not be worked out, so the old tip stays.
         if (result != -1) {
-            String cacheSize = FileSizeFormatter.format(result);
+            String cacheSize = FileUtils.formatSize(result);
             owner.binding.cacheItem.setRightTip(cacheSize);
         }
 

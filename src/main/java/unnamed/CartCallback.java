@@ -42,7 +42,7 @@ class CartCallback implements ResponseCallback<CartResponse> {
 
             // Resets the counter to the smaller of the cart quantity and the available stock, so
             // it never shows more than can be ordered.
-            int qty = holder.cartItem.getQuantity() <= holder.cartItem.getAvailableQty() ? holder.cartItem.getQuantity() : holder.cartItem.getAvailableQty();
+            int qty = holder.cartItem.getQty() <= holder.cartItem.getAvailableQty() ? holder.cartItem.getQty() : holder.cartItem.getAvailableQty();
             holder.binding.countLayout.setCount(qty);
         }
 

@@ -276,7 +276,7 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
         bindPriceSpan(binding.savingsView, cartItem);
 
         // A new listener is set on every bind, because row views are reused for other items.
-        binding.quantityEditor.setOnCountEditListener(new CountEditListener(this));
+        binding.quantityEditor.setOnCountEditListener(new CartItemCountListener(this));
         binding.minusButton.setOnClickListener(this);
         binding.plusButton.setOnClickListener(this);
         binding.deleteButton.setOnClickListener(this);
@@ -291,6 +291,20 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
         refreshState();
         updateDealTip();
         updateStockState();
+    }
+
+    /**
+     * Enables the quantity editor and the buttons for an item that can still be bought: minus
+     * from a count of 2, plus below the editor maximum and the available stock.
+     */
+    private void refreshState() {
+        int qty = item.getQty();
+        boolean canBuy = qty > 0 && item.getAvailableQty() > 0;
+        binding.quantityEditor.setEnabled(canBuy);
+        binding.quantityEditor.setTextColor(ContextCompat.getColor(getContext(),
+                canBuy ? R.color.search_allAndWithinTextColor : R.color.gray_ccc));
+        binding.minusButton.setEnabled(canBuy && qty > 1);
+        binding.plusButton.setEnabled(canBuy && qty < binding.quantityEditor.getMaxCount() && qty < item.getAvailableQty());
     }
 
     @Override

@@ -19,19 +19,19 @@ public class CategoriesFragment extends BaseFragment implements OnRefreshListene
      * Second-level category page with a hot-products header and a refreshable list.
      */
     CategoriesBinding binding;
-    CategoriesAdapter adapter;
+    CategoryAdapter2 adapter;
     Categories categories;
     HotProductView hotProductView;
 
-    private Titlebar.TitlebarItemClickListener titlebarListener = new CategoriesTitlebarListener(this);
+    private Titlebar.TitlebarItemClickListener titlebarListener = new TitlebarClickListener2(this);
 
-    private CategoriesAdapter.Listener adapterListener = new CategoryClickListener2(this);
+    private CategoryAdapter2.OnCategoryClickListener adapterListener = new CategoryClickListener2(this);
 
     /**
      * Needs categories to be set from the arguments first, or getMenuId throws.
      */
     private void loadCategories() {
-        ProductApi.requestCategoriesByParent(categories.getMenuId(), new CategoriesLoadCallback(this));
+        ProductApi.requestCategoriesByParent(categories.getMenuId(), new CategoriesCallback(this));
     }
 
     /* binding */
@@ -56,14 +56,14 @@ public class CategoriesFragment extends BaseFragment implements OnRefreshListene
         // The header has to be added before the adapter is set below.
         binding.recyclerView.addHeaderView(hotProductView);
 
-        adapter = new CategoriesAdapter(hostContext);
+        adapter = new CategoryAdapter2(hostContext);
 
         binding.recyclerView.setIAdapter(adapter);
         // The list stays hidden until the load callback fills it.
         binding.recyclerView.setVisibility(View.GONE);
 
         binding.titlebar.setOnItemClickListener(titlebarListener);
-        adapter.setListener(adapterListener);
+        adapter.setOnCategoryClickListener(adapterListener);
         binding.recyclerView.setOnRefreshListener(this);
         showLoadingDefault();
         loadCategories();
@@ -75,11 +75,11 @@ public class CategoriesFragment extends BaseFragment implements OnRefreshListene
      */
     final void refreshProducts() {
         ProductApi.requestHotProductsByBrand(categories.getMenuItem(),
-                new HotProductsCallback(this));
+                new HotProductCallback(this));
     }
 
     private void scheduleLoad(long delay) {
-        MainThread.postDelayed2(new ScheduledLoadRunnable(CategoriesFragment.this), delay);
+        MainThread.postDelayed2(new ValidatedRunnable(CategoriesFragment.this), delay);
     }
 
 

@@ -45,7 +45,33 @@ public class CategoryAdapter extends BaseRecyclerAdapter<BaseViewHolder> impleme
      */
     public void setCategories(List<Categories> products) {
         this.categories = products;
+        if (stopped) {
+            // Redrawn by start(), once the page shows again.
+            changedWhileStopped = true;
+            return;
+        }
         notifyDataSetChanged();
+    }
+
+    private boolean stopped;
+    private boolean changedWhileStopped;
+
+    /**
+     * Called when the page is paused: list changes wait until start().
+     */
+    public void stop() {
+        stopped = true;
+    }
+
+    /**
+     * Called when the page resumes: redraws rows whose data changed while stopped.
+     */
+    public void start() {
+        stopped = false;
+        if (changedWhileStopped) {
+            changedWhileStopped = false;
+            notifyDataSetChanged();
+        }
     }
 
     @Override

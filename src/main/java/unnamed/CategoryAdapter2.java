@@ -61,17 +61,17 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         }
 
         private void bind(Categories category) {
-            ImageLoadUtil.loadIcon(binding.iconImage, category.getIcon());
-            binding.nameText.setText(category.getName());
+            ImageLoadUtil.loadIcon(binding.iconImage, category.getMenuIcon());
+            binding.nameText.setText(category.getMenuTitle());
             // 0 is View.VISIBLE and 8 is View.GONE. A missing badge takes up no space.
-            if (category.hasBadge()) {
+            if (category.isHaveSubMenus()) {
                 binding.badgeView.setVisibility(0);
             } else {
                 binding.badgeView.setVisibility(8);
             }
             // The listener is replaced on every bind, so a recycled holder reports its current
             // category, not an earlier one.
-            binding.getRoot().setOnClickListener(new CategoryItemClickListener(this, category));
+            binding.getRoot().setOnClickListener(new CategoryRowClickListener(CategoryAdapter2.this, category));
         }
     }
 }

@@ -18,9 +18,8 @@ class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Reads the keyword at click time, so items must still hold a RequestListData at this
-        // position.
-        if(adapter.listener != null)
-            adapter.listener.onItemClick(view, position, ((RequestListData)adapter.items.get(position)).getKeyword());
+        // Hands the row's position to the adapter's item listener, which reads the category.
+        if(adapter.onItemClickListener != null)
+            adapter.onItemClickListener.onItemClick(adapter, view, position);
     }
 }

@@ -12,7 +12,7 @@ import com.ixbebex.mobile.android.ui.search.ProductGroupFragment;
  * Opens a subcategory list when the category has sub-menus, otherwise a product group list,
  * replacing the nested container and adding to the back stack.
  */
-class CategoryClickListener2 implements CategoryListAdapter.OnCategoryClickListener {
+class CategoryClickListener2 implements CategoryAdapter2.OnCategoryClickListener {
 	final CategoriesFragment owner;
 
 	CategoryClickListener2(CategoriesFragment owner) {

@@ -31,18 +31,18 @@ public class CategoryFragment extends BaseFragment implements OnRefreshListener 
     private SeriesAdapter.OnSeriesClickListener adapterListener = new SeriesItemListener(this);
 
     /**
-     * Despite its name, requests hot products; skipped when brand is null.
+     * Requests the series; skipped when brand is null.
      */
     private void loadSeries(){
         if (brand == null) return;
-        ProductApi.requestHotProductsByBrand(brand.getBrandId(), new SeriesLoadCallback(this));
+        ProductApi.requestSeries(brand.getBrandId(), new SeriesLoadCallback(this));
     }
 
     /**
-     * Requests series; unlike loadSeries, fails on a null brand.
+     * Requests hot products; unlike loadSeries, fails on a null brand.
      */
     private void loadHotProducts(){
-        ProductApi.requestSeries(brand.getBrandId(), new HotProductsLoadCallback(this));
+        ProductApi.requestHotProductsByBrand(brand.getBrandId(), new HotProductsLoadCallback(this));
     }
 
     private void initViews(){

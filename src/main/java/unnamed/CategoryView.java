@@ -41,7 +41,7 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
     }
 
     private void initView() {
-        setPageMode(0);
+        d(0);
         hotProductView = new HotProductView(hostContext);
         // 8 is View.GONE, so the header starts hidden.
         hotProductView.setVisibility(8);
@@ -81,7 +81,7 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
     public void onPause() {
         super.onPause();
         adapter.stop();
-        hotProductView.stop();
+        hotProductView.stopAutoScroll();
         EventBus.getDefault().unregister(this);
     }
 
@@ -89,7 +89,7 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
     public void onResume() {
         super.onResume();
         adapter.start();
-        hotProductView.start();
+        hotProductView.startAutoScroll();
         EventBus.getDefault().register(this);
     }
 

@@ -20,7 +20,7 @@ class CellClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null listener makes clicks do nothing.
         if (this.owner.listener != null) {
-            this.owner.listener.onCellClick(this.owner.warehouse, this.row, this.column);
+            this.owner.listener.onItemChanged(this.owner.warehouse, this.row, this.column);
         }
     }
 }

@@ -22,7 +22,7 @@ class CheckBoxClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (owner.checkListener != null) {
             // Reads the box state when the click arrives, so the click has already toggled it.
-            owner.checkListener.onCheckChanged(item.selectBox.isChecked(), position);
+            owner.checkListener.onStateChanged(item.selectBox.isChecked(), position);
         }
     }
 

@@ -18,12 +18,12 @@ class ClassifyCategoryCallback implements ResponseCallback<ClassifyHotProductRes
     @Override
     public void onSuccess(ClassifyHotProductResponse response) {
         // Saved before the active check so the data is not lost while the fragment is inactive.
-        fragment.hotProductResponse = response;
-        if (fragment.isActive) {
+        fragment.response = response;
+        if (fragment.isLoading) {
             Logger.debug("sst-ClassifyCategoryFragment", "refresh.hots.2");
-            fragment.hotProductList.setData(fragment.hotProductResponse.getData());
+            fragment.hotProductView.setData(fragment.response.getData());
             // The list is hidden when the data is null or empty and shown otherwise.
-            ViewUtil.setVisibleOrGone(fragment.hotProductList, !ListUtils.isEmpty(fragment.hotProductResponse.getData()));
+            ViewUtil.setVisibleOrGone(fragment.hotProductView, !ListUtils.isEmpty(fragment.response.getData()));
         }
     }
 

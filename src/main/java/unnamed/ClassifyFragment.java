@@ -83,7 +83,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public Fragment getLeafFragment() {
+    public Fragment findCurrentFragment() {
         // A nested fragment takes priority over the pager. If there is none, the current page's
         // fragment is returned, and that may be null when the page has not been created yet.
         Fragment leafFragment = null;
@@ -91,7 +91,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
             leafFragment = getChildFragmentManager().findFragmentById(com.ixsavel.mobile.android.R.id.nestFrameInClassify);
         }
         if (leafFragment != null) {
-            return (leafFragment instanceof BaseFragment) ? ((BaseFragment) leafFragment).getLeafFragment() : leafFragment;
+            return (leafFragment instanceof BaseFragment) ? ((BaseFragment) leafFragment).findCurrentFragment() : leafFragment;
         } else {
             return pagerAdapter.getFragmentOrNull(binding.viewPager.getCurrentItem());
         }
@@ -163,5 +163,12 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
             break;
         }
         binding.tabView.setClassifyType(type);
+    }
+
+    /**
+     * Back to the tab's own page; its lists do not depend on the login.
+     */
+    public void reload() {
+        popAllBackStack();
     }
 }

@@ -30,7 +30,7 @@ class ClearViewsCallback
   {
     owner.clearContentFragments();
     // The adapter is emptied before the reload so old rows are not shown.
-    owner.adapter.clear();
+    owner.adapter.clearProducts();
     Logger.debug("sst-productViewedFragment", "clearProductViewsList.rsp = " + response.toJson());
     owner.refreshList();
   }

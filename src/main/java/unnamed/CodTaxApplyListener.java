@@ -29,8 +29,8 @@ class CodTaxApplyListener extends ActionEditText.ActionEditTextListener {
 		if (TextUtils.isEmpty(value.trim())) {
 			owner.cancelEdit();
 			SnackbarUtil.showError(activity.actionLayout, R.string.tax_free_image_title_empty_msg);
-		} else if (value.trim().equalsIgnoreCase(((TaxFreeImages.ImageType) null).companyTag)
-                || value.trim().equalsIgnoreCase(((TaxFreeImages.ImageType) null).individualTag)){
+		} else if (value.trim().equalsIgnoreCase(ImageLoaderProvider.ImageType.FRONT_PHOTO)
+                || value.trim().equalsIgnoreCase(ImageLoaderProvider.ImageType.BACK_PHOTO)){
             owner.cancelEdit();
             SnackbarUtil.showError(activity.actionLayout, R.string.cod_tax_apply_title_error);
         }

@@ -142,4 +142,12 @@ public class DealsFragment extends BaseFragment implements OnRefreshListener {
         Logger.info("sst-deals","onRefresh...");
         loadData();
     }
+
+    /**
+     * Loads the deals again, e.g. after a login changed the prices shown.
+     */
+    public void reload() {
+        showLoadingDefault();
+        loadData();
+    }
 }

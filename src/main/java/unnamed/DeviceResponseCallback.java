@@ -28,7 +28,7 @@ class DeviceResponseCallback implements ResponseCallback<DeviceResponse> {
 		fragment.clearContentFragments();
 		// The error view appears only when no devices are listed yet, so earlier data stays
 		// visible after a failed refresh.
-		if (fragment.adapter.getCount() == 0) {
+		if (fragment.adapter.getItemCount() == 0) {
 			fragment.showErrorThrowable(error);
 		}
 	}

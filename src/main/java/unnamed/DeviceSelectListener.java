@@ -26,7 +26,7 @@ class DeviceSelectListener implements DeviceAdapter.OnDeviceClickListener {
         Bundle bundle = new Bundle();
         // The title joins the series name, a connector string and the device name, for example
         // "Series" + connector + "Device".
-        String title = this.owner.series.getName() + this.owner.getString(R.string.connectorForCategoryAndDevice) + device.getDeviceName();
+        String title = this.owner.series.getSeriesName() + this.owner.getString(R.string.connectorForCategoryAndDevice) + device.getDeviceName();
         bundle.putString("productGroupType", "device");
         bundle.putString("title", title);
         bundle.putLong("deviceId", device.getDeviceId());

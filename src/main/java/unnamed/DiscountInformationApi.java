@@ -12,13 +12,13 @@ public class DiscountInformationApi {
      * 请求折扣信息接口
      * @param callback 回调
      */
-    public static void request(ResponseCallback<DiscountInformationResponse> callback) {
+    public static void fetch(ResponseCallback<DiscountInformationResponse> callback) {
         String url = ApiUrls.DISCOUNT_INFORMATION_URL;
        Logger.debug("sst-DiscountInformation","url ="+url);
 
         // The response body is parsed by Gson into DiscountInformationResponse and delivered to
         // callback.
         GsonRequest<DiscountInformationResponse> request = new GsonRequest<DiscountInformationResponse>(url, DiscountInformationResponse.class, callback);
-        NetworkManager.enqueue(request);
+        RequestQueue.add(request);
     }
 }

@@ -20,13 +20,13 @@ class FavoriteCallback implements ResponseCallback<FavoriteReponse> {
         owner.products = rsp.getData();
         owner.adapter.setProducts(owner.products);
         if (ListUtils.isEmpty(owner.products)) {
-            owner.showEmpty(owner.getString(R.string.empty_favorite_list), R.drawable.no_favorite_icon);
+            owner.showEmptyMessage(owner.getString(R.string.empty_favorite_list), R.drawable.no_favorite_icon);
         } else {
-            owner.hideEmpty();
+            owner.hideEmptyViewContainer();
         }
         // onLoadFinished runs on both paths.
-        owner.onLoadFinished();
-        Logger.log("sst-favorite", "onSuccess.rsp = " + rsp.describe());
+        owner.hideLoading();
+        Logger.log("sst-favorite", "onSuccess.rsp = " + rsp.toJson());
     }
 
     @Override
@@ -34,7 +34,7 @@ class FavoriteCallback implements ResponseCallback<FavoriteReponse> {
         // On error, owner.products and the adapter keep their previous contents.
         Logger.log("sst-favorite", e);
         owner.binding.refreshLayout.setRefreshing(false);
-        owner.onLoadFinished();
+        owner.hideLoading();
         owner.showError(e);
     }
 }

@@ -51,9 +51,9 @@ public class FavoriteFragment extends BaseFragment implements OnRefreshListener 
     }
 
     @Override
-    public void onDestroyViewCleanup() {
-        // After the base cleanup, this shows loading again and starts a new fetch.
-        super.onDestroyViewCleanup();
+    public void onBackStackPopped() {
+        // After the base handling, this shows loading again and starts a new fetch.
+        super.onBackStackPopped();
         showLoadingDefault();
         loadFavorites();
     }

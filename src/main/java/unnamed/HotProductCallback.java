@@ -20,9 +20,9 @@ class HotProductCallback implements ResponseCallback<ClassifyHotProductResponse>
         owner.binding.refreshLayout.setRefreshing(false);
         // An empty list shows the empty state rather than an empty grid.
         if (response.getData().size() <= 0) {
-            owner.hotProductView.showEmpty();
+            owner.hotProductView.hide();
         } else {
-            owner.hotProductView.showContent();
+            owner.hotProductView.show();
             owner.hotProductView.setData(response.getData());
         }
         owner.binding.refreshLayout.setVisibility(View.VISIBLE);
@@ -31,7 +31,7 @@ class HotProductCallback implements ResponseCallback<ClassifyHotProductResponse>
 
     @Override
     public void onError(Throwable e) {
-        owner.hotProductView.showEmpty();
+        owner.hotProductView.hide();
         owner.binding.refreshLayout.setRefreshing(false);
         owner.binding.refreshLayout.setVisibility(View.VISIBLE);
         owner.hideLoading();

@@ -17,9 +17,9 @@ class HotProductListener implements ResponseCallback<ClassifyHotProductResponse>
         this.fragment.binding.refreshLayout.setRefreshing(false);
         // getData must not be null; an empty list shows the empty state.
         if (response.getData().size() <= 0) {
-            this.fragment.hotProductView.showEmpty();
+            this.fragment.hotProductView.hide();
         } else {
-            this.fragment.hotProductView.showContent();
+            this.fragment.hotProductView.show();
             this.fragment.hotProductView.setData(response.getData());
         }
         // 0 is VISIBLE. The refresh layout is shown whether the result was data or empty.
@@ -28,7 +28,7 @@ class HotProductListener implements ResponseCallback<ClassifyHotProductResponse>
 
     @Override
     public void onError(Throwable t) {
-        this.fragment.hotProductView.showEmpty();
+        this.fragment.hotProductView.hide();
         this.fragment.binding.refreshLayout.setRefreshing(false);
         this.fragment.binding.refreshLayout.setVisibility(0);
     }

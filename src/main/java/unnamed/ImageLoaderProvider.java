@@ -40,6 +40,8 @@ public class ImageLoaderProvider {
         public static final String OTHER_PHOTO = TYPE_APPRECIATIONSHEET;
         // A picture to read a coupon code from
         public static final String SCAN = "scan";
+        // The trailing grid entry that opens the camera
+        public static final String CAMERA = "camera";
 
         private ImageType() {
         }

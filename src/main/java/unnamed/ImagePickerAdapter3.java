@@ -96,7 +96,7 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
         // only.
         if (getCount() < maxCount && this.mode != 1) {
             ImageItem item = new ImageItem();
-            item.imageType = ImageConstants.ImageType.camera;
+            item.imageType = ImageLoaderProvider.ImageType.CAMERA;
             this.items.add(item);
             hasAddItem = true;
         } else {
@@ -151,9 +151,9 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
         if (binding instanceof CodHolderBinding) {
             CodHolderBinding h = (CodHolderBinding) binding;
             final ImageItem item = items.get(position);
-            if (item.imageType.equals(ImageConstants.ImageType.placeholder)) {
+            if (item.imageType.equals(ImageLoaderProvider.ImageType.FRONT_PHOTO)) {
                 bindPlaceholderItem(h, item);
-            } else if (item.imageType.equals(ImageConstants.ImageType.add)) {
+            } else if (item.imageType.equals(ImageLoaderProvider.ImageType.BACK_PHOTO)) {
                 bindAddItem(h, item);
             } else {
                 // An item of any other type is drawn as the camera entry only when it is the
@@ -239,7 +239,7 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
         h.container.setVisibility(View.GONE);
         h.bottomLayout.setVisibility(View.VISIBLE);
         h.searchEdit.setVisibility(View.VISIBLE);
-        h.searchEdit.setText(ImageConstants.ImageType.add);
+        h.searchEdit.setText(ImageLoaderProvider.ImageType.BACK_PHOTO);
         h.leftIcon.setVisibility(View.GONE);
         h.searchEdit.setFocusable(false);
         h.searchEdit.setFocusableInTouchMode(false);
@@ -258,7 +258,7 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
 
         }
         h.searchEdit.setVisibility(View.VISIBLE);
-        h.searchEdit.setText(ImageConstants.ImageType.placeholder);
+        h.searchEdit.setText(ImageLoaderProvider.ImageType.FRONT_PHOTO);
         h.emptyLayout.setVisibility(View.GONE);
         h.container.setVisibility(View.GONE);
         h.bottomLayout.setVisibility(View.VISIBLE);

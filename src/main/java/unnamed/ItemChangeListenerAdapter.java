@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Forwards product clicks from the list adapter to the static handler on ProductListFragment.
+ * Forwards product clicks from the favorites list to FavoriteFragment, which removes the favorite.
  */
 class ItemChangeListenerAdapter implements ProductListAdapter.OnProductClickListener{
 
-    final ProductListFragment owner;
+    final FavoriteFragment owner;
 
-    ItemChangeListenerAdapter(ProductListFragment owner){
+    ItemChangeListenerAdapter(FavoriteFragment owner){
         this.owner = owner;
     }
 
     @Override
     public void onProductClick(long productId, int position) {
-        ProductListFragment.onProductClick(owner, productId, position);
+        owner.removeFavorite(productId, position);
     }
 }

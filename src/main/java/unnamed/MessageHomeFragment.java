@@ -319,4 +319,11 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
                         (!pendingRefresh && !isEmpty) && !ListUtils.isEmpty(ShippingMessageStore.getShippingMessages()));
     }
 
+    /**
+     * Loads the home page again from the server, e.g. after a login.
+     */
+    public void reload() {
+        showLoadingDefault();
+        loadData(false);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Paypal web payment request.
  */
 public class PaypalPaymentApi {
-    public static void payWithPaypal(Map<String, Object> paymentData, ResponseCallback<PaymentWithPaypalWebResponse> callback) {
+    public static void createPayment(Map<String, Object> paymentData, ResponseCallback<PaymentWithPaypalWebResponse> callback) {
         // Method 1 is POST; the map is sent as a JSON body and the reply is parsed into
         // PaymentWithPaypalWebResponse.
         RequestQueue.add(new GsonRequest(1, ApiUrls.PAYPAL_WEB_PAYMENT_URL, new Gson().toJson(paymentData), PaymentWithPaypalWebResponse.class, callback));

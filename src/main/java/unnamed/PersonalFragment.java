@@ -220,6 +220,14 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
     }
 
     /**
+     * Opens the coupon page for a coupon code from a deep link, after a login when needed and
+     * only while coupons are enabled; the page applies the code once it has loaded.
+     */
+    public void handleMessage(String couponCode) {
+        LoginChecker.requireLogin(new LoginCheckCallback(new LoginHost(this, couponCode)));
+    }
+
+    /**
      * Back to the account page itself, loaded again (e.g. after switching to this tab).
      */
     public void reload() {

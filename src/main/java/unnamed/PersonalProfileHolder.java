@@ -75,8 +75,8 @@ public class PersonalProfileHolder extends BaseViewHolder<PersonalBinding> imple
         menuItems.add(new MenuItem(R.drawable.personal_wallet, R.string.personal_wallet, 7));
         ShippingAddressResponse response = SessionCache.getShippingAddress();
         // The tax entry needs both the address-level support and the global config switch.
-        if (response != null && response.isTaxSupported()) {
-            if (ConfigManager.isTaxEnabled()) {
+        if (response != null && response.isUsSpecialState()) {
+            if (!ConfigManager.isFreeTaxSwitchOff()) {
                 menuItems.add(new MenuItem(R.drawable.personal_tax, R.string.personal_tax, 2));
             }
         }

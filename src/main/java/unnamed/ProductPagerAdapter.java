@@ -15,7 +15,7 @@ public class ProductPagerAdapter extends android.support.v4.app.FragmentPagerAda
     public ProductPagerAdapter(android.support.v4.app.FragmentManager fm) {
         super(fm);
         fragments.add(new CategoryView());
-        fragments.add(new BrandFragment());
+        fragments.add(new ClassifyBrandFragment());
     }
 
     @Override

@@ -15,20 +15,23 @@ class ProductViewedCallback extends LoggingCallback2<ProductViewedResponse> {
 
     @Override
     public void onSuccess(ProductViewedResponse response) {
-        this.fragment.binding.refreshLayout.setRefreshing(false);
+        this.fragment.binding.recyclerView.setRefreshing(false);
         List<Product> data = response.getData();
         boolean hasMore = response.isHasMore();
         // The next page to request is one after the page the server reports.
         fragment.pageNum = response.getPageNum() + 1;
-        // setData is given each page's list; whether it replaces or appends depends on the
-        // adapter.
-        this.fragment.productAdapter.setData(data);
+        // The first page replaces the rows; later pages are added below them.
+        if (response.getPageNum() <= 1) {
+            this.fragment.adapter.setProducts(data);
+        } else {
+            this.fragment.adapter.addProducts(data);
+        }
         // With more pages the footer is hidden so loading can continue; otherwise it shows the end
         // state.
         if (hasMore) {
-            this.fragment.loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
+            this.fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
         } else {
-            this.fragment.loadMoreFooter.setStatus(LoadMoreFooterView.Status.END);
+            this.fragment.footerView.setStatus(LoadMoreFooterView.Status.END);
         }
         this.fragment.hideLoading();
         this.fragment.updateFooter();
@@ -37,7 +40,7 @@ class ProductViewedCallback extends LoggingCallback2<ProductViewedResponse> {
     @Override
         public void onError(Throwable throwable) {
         Logger.log("sst-productViewedFragment", throwable.getMessage(), throwable);
-        this.fragment.binding.refreshLayout.setRefreshing(false);
+        this.fragment.binding.recyclerView.setRefreshing(false);
         this.fragment.hideLoading();
         this.fragment.showError(throwable);
     }

@@ -13,7 +13,7 @@ class SeriesLoadCallback implements ResponseCallback<SeriesResponse> {
     }
 
     @Override
-    public void onSeriesLoaded(SeriesResponse response) {
+    public void onSuccess(SeriesResponse response) {
         owner.binding.refreshLayout.setVisibility(View.VISIBLE);
         owner.binding.refreshLayout.setRefreshing(false);
         owner.seriesList = response.getData();

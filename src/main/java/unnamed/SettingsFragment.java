@@ -70,7 +70,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
     private void logout(){
         showLoadingDefault();
-        LoginApi.logout(new LogoutCallback(this));
+        LoginApi.logout(new SettingsLogoutCallback(this));
     }
 
     /**

@@ -25,6 +25,9 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
     ShippingDetail shippingDetail;
 
+    private final List<BaseItemHolder> attachedHolders = new ArrayList<>();
+    private boolean paused;
+
     public interface ShippingActionListener {
         void onRetry();
 
@@ -123,6 +126,40 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     private void a(ShippingGroupPicker shippingGroupPicker, Warehouse warehouse) {
         shippingGroupPicker.bind(warehouse, ((ShippingDetailGroupBindingBase) shippingGroupPicker.getBinding()).groupLayout);
         shippingGroupPicker.setListener(new ShippingGroupListener(this));
+    }
+
+    @Override
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder instanceof BaseItemHolder) {
+            attachedHolders.add((BaseItemHolder) holder);
+            if (paused) {
+                ((BaseItemHolder) holder).pauseCountdown();
+            }
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
+        attachedHolders.remove(holder);
+        super.onViewDetachedFromWindow(holder);
+    }
+
+    /**
+     * Stops the countdowns of the shown rows until resume().
+     */
+    public void pause() {
+        paused = true;
+        for (BaseItemHolder holder : attachedHolders) {
+            holder.pauseCountdown();
+        }
+    }
+
+    public void resume() {
+        paused = false;
+        for (BaseItemHolder holder : attachedHolders) {
+            holder.resumeCountdown();
+        }
     }
 
     public void setShippingDetail(ShippingDetail shippingDetail) {

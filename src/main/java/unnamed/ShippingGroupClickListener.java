@@ -22,7 +22,7 @@ class ShippingGroupClickListener implements View.OnClickListener {
         }
         // The change callback fires only when the company differs from the selected group's,
         // passing old then new.
-        if (picker.selectedGroup.company != (group.getCompany()) && picker.listener != null) {
+        if (picker.selectedGroup.getCompany() != (group.getCompany()) && picker.listener != null) {
             picker.listener.onShippingGroupChanged(picker.selectedGroup, group);
         }
     }

@@ -5,17 +5,17 @@ import com.ixbebex.mobile.android.ui.address.detail.SideBar;
 /**
  * Scrolls the brand list to the section for the letter chosen on the side bar.
  */
-class SideBarScrollListener implements SideBar.OnLetterChangedListener {
+class SideBarScrollListener implements SideBar.OnTouchingLetterChangedListener {
 
-    final BrandFragment fragment;
+    final ClassifyBrandFragment fragment;
 
-    SideBarScrollListener(BrandFragment fragment) {
+    SideBarScrollListener(ClassifyBrandFragment fragment) {
 
         this.fragment = fragment;
     }
 
     @Override
-    public void onLetterChanged(String letter) {
+    public void onTouchingLetterChanged(String letter) {
 
         int position = fragment.adapter.getPositionForLetter(letter);
         // Called before the bounds check, so it runs even for a letter that has no entries.

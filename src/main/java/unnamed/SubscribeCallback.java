@@ -25,15 +25,15 @@ class SubscribeCallback implements ResponseCallback<BaseResponse> {
         // The reminder is switched on before the feedback, so the item shows the new state under
         // the snackbar.
         this.holder.showReminderOn();
-        LoadingViewUtil.show((View) ((CartItemBinding) this.holder.binding).rootLayout);
-        SnackbarUtil.showSuccess(((CartItemBinding) this.holder.binding).rootLayout, this.holder.getResources().getString(R.string.subscribe_successed));
+        LoadingViewUtil.show((View) ((CartItemBinding2) this.holder.binding).rootLayout);
+        SnackbarUtil.showSuccess(((CartItemBinding2) this.holder.binding).rootLayout, this.holder.getResources().getString(R.string.subscribe_successed));
     }
 
     @Override
     public void onError(Throwable th) {
         Logger.logError("sst-CartItemHolder", th);
-        LoadingViewUtil.show((View) ((CartItemBinding) this.holder.binding).rootLayout);
+        LoadingViewUtil.show((View) ((CartItemBinding2) this.holder.binding).rootLayout);
         // The message text comes from the throwable, not a fixed string.
-        SnackbarUtil.showError(((CartItemBinding) this.holder.binding).rootLayout, ErrorViewUtil.getErrorMessage(th));
+        SnackbarUtil.showError(((CartItemBinding2) this.holder.binding).rootLayout, ErrorViewUtil.getErrorMessage(th));
     }
 }

@@ -19,7 +19,7 @@ class TitlebarClickListener2 implements Titlebar.TitlebarItemClickListener {
         // Only the two title bar actions are handled; clicks from any other view are ignored.
         switch (view.getId()) {
             case R.id.leftAction:
-                owner.titlebarListener();
+                owner.onResumeBackPending();
                 break;
             case R.id.rightAction:
                 FragmentTransaction transaction = owner.getChildFragmentManager().beginTransaction();

@@ -24,17 +24,17 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
         holder.showReminderOff();
         // Both outcomes call LoadingViewUtil.show on the content layout before the snackbar
         // appears.
-        LoadingViewUtil.show((View) ((CartItemBinding) holder.binding).contentLayout);
-        // The cast assumes the holder's binding is a CartItemBinding; any other binding throws
+        LoadingViewUtil.show((View) ((CartItemBinding2) holder.binding).rootLayout);
+        // The cast assumes the holder's binding is a CartItemBinding2; any other binding throws
         // here.
-        SnackbarUtil.showSuccess(((CartItemBinding) holder.binding).contentLayout, holder.getContext().getString(R.string.unsubscribe_successed));
+        SnackbarUtil.showSuccess(((CartItemBinding2) holder.binding).rootLayout, holder.getContext().getString(R.string.unsubscribe_successed));
     }
 
     @Override
     public void onError(Throwable t) {
         Logger.log("sst-CartItemHolder", t);
-        LoadingViewUtil.show((View) ((CartItemBinding) holder.binding).contentLayout);
+        LoadingViewUtil.show((View) ((CartItemBinding2) holder.binding).rootLayout);
         // The error message text comes from ErrorViewUtil for the given throwable.
-        SnackbarUtil.showError(((CartItemBinding) holder.binding).contentLayout, ErrorViewUtil.getErrorMessage(t));
+        SnackbarUtil.showError(((CartItemBinding2) holder.binding).rootLayout, ErrorViewUtil.getErrorMessage(t));
     }
 }

@@ -24,6 +24,6 @@ class WarehouseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing if no listener is set.
         if(adapter.listener != null)
-            adapter.listener.onWarehouseClick(warehouse);
+            adapter.listener.onWarehouseSelected(warehouse);
     }
 }

@@ -16,26 +16,26 @@ class WarehouseForwarder implements WarehouseItemHolder.WarehouseListener {
     @Override
     public void onItemChanged(Warehouse whItem, int whItemPosition, int qty) {
         if(owner.listener != null)
-            owner.listener.onItemChanged(whItem, whItemPosition, qty);
+            owner.listener.onWarehouseAction(whItem, whItemPosition, qty);
     }
 
     @Override
     public void onWarehouseConfirmed(Warehouse whItem) {
         // Only the id and name of the warehouse are passed on, not the Warehouse object.
         if(owner.listener != null)
-            owner.listener.onWarehouseConfirmed(whItem.whId,whItem.whName);
+            owner.listener.onCompanySelected(whItem.whId,whItem.whName);
     }
 
     @Override
     public void onItemSelected(int pos, String whId, int qty, String whName) {
         if(owner.listener != null)
-            owner.listener.onItemSelected(pos,whId, qty, whName);
+            owner.listener.onShippingOptionSelected(pos,whId, qty, whName);
     }
 
     @Override
     public void onCancel() {
         if(owner.listener != null)
-            owner.listener.onCancel();
+            owner.listener.onRetry();
     }
 
     @Override

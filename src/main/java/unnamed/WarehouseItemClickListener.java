@@ -10,12 +10,14 @@ import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
  * Opens product detail for one warehouse item, passing only its product id under "productId".
  */
 class WarehouseItemClickListener implements View.OnClickListener {
-    final WarehouseAdapter.ProductAdapter owner;
+    final WarehouseProductAdapter owner;
     final Warehouse.WarehouseProductItem item;
+    final int position;
 
-    WarehouseItemClickListener(WarehouseAdapter.ProductAdapter owner, Warehouse.WarehouseProductItem item) {
+    WarehouseItemClickListener(WarehouseProductAdapter owner, Warehouse.WarehouseProductItem item, int position) {
         this.owner = owner;
         this.item = item;
+        this.position = position;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.model.ChangeMultiWareHouse;
+import com.ixbebex.mobile.android.model.Warehouse;
 
 /**
  * Row holder for choosing a warehouse in the multi-warehouse shipping screen.
@@ -36,7 +37,7 @@ public class WarehouseItemHolder
       ((ChangeWareHouseItemBinding)binding).radioButton.setEnabled(true);
       ((ChangeWareHouseItemBinding)binding).radioButton.setButtonDrawable(R.drawable.popup_checkbox_selector);
       ((ChangeWareHouseItemBinding)binding).radioButton.setText(getString(R.string.shipping_detail_multi_change_warehouse_shipping_from));
-      ((ChangeWareHouseItemBinding)binding).rootLayout.setOnClickListener(new WarehouseItemClickListener(this, bean));
+      ((ChangeWareHouseItemBinding)binding).rootLayout.setOnClickListener(new WarehouseSelectClickListener(this, bean));
     }
     ((ChangeWareHouseItemBinding)binding).radioButton.setChecked(bean.localIsSelect);
   }
@@ -52,5 +53,21 @@ public class WarehouseItemHolder
   public static abstract interface ItemSelectListener
   {
     public abstract void onItemSelected(int position);
+  }
+
+  /**
+   * Events of a warehouse title row in the shipping list.
+   */
+  public static interface WarehouseListener
+  {
+    void onItemChanged(Warehouse warehouse, int row, int column);
+
+    void onWarehouseConfirmed(Warehouse warehouse);
+
+    void onItemSelected(int movedWhId, String movedWhName, int discountWhId, String discountWhName);
+
+    void onCancel();
+
+    void onWarehouseSelected(Warehouse warehouse);
   }
 }

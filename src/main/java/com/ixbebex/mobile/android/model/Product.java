@@ -193,6 +193,38 @@ public class Product implements IProduct,IKeepFieldName{
         return productCartQty;
     }
 
+    /**
+     * The product id as a plain number, for comparing ids with ==; only for valid products.
+     */
+    public long getId() {
+        return productId;
+    }
+
+    /**
+     * How many of this product the cart holds.
+     */
+    public int getCartQty() {
+        return productCartQty;
+    }
+
+    /**
+     * 库存数: the stock left.
+     */
+    public int getStock() {
+        return availableQty;
+    }
+
+    public boolean isOutOfStock() {
+        return availableQty <= 0;
+    }
+
+    /**
+     * A product without an id (its detail did not load) cannot be added or subscribed.
+     */
+    public boolean isUnavailable() {
+        return !isValid();
+    }
+
     public long getNotItemId() {
         // Unboxing throws NullPointerException if notItemId is null.
         return notItemId;

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.CategoryFragment;
-import unnamed.DiscoverFragment;
+import unnamed.ClassifyFragment;
+import unnamed.DealsFragment;
 import unnamed.MessageHomeFragment;
 import unnamed.PersonalFragment;
 
@@ -22,8 +22,8 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
         super(fm);
 
         fragments.add(new MessageHomeFragment());
-        fragments.add(new CategoryFragment());
-        fragments.add(new DiscoverFragment());
+        fragments.add(new ClassifyFragment());
+        fragments.add(new DealsFragment());
         fragments.add(new CartFragment());
         fragments.add(new PersonalFragment());
     }

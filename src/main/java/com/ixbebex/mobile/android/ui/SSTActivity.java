@@ -52,11 +52,11 @@ import unnamed.BaseFragment;
 import unnamed.CacheCleaner;
 import unnamed.CartApi;
 import unnamed.CartCache;
-import unnamed.CategoryFragment;
+import unnamed.ClassifyFragment;
 import unnamed.CouponApi;
 import unnamed.DateFormatter;
 import unnamed.DiscountInformationApi;
-import unnamed.DiscoverFragment;
+import unnamed.DealsFragment;
 import unnamed.ExceptionReporter;
 import unnamed.FragmentBackHelper;
 import unnamed.ImageUploader;
@@ -124,7 +124,7 @@ public class SSTActivity extends BaseActivity {
 
     private void setupPager() {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        params.topMargin = titleBarHeight;
+        params.topMargin = titlebarHeight;
         binding.flingLayout.setLayoutParams(params);
 
         pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
@@ -164,7 +164,7 @@ public class SSTActivity extends BaseActivity {
                     showDiscountOrNext();
                 } else if ("update".equals(action)) {
                     UpgradeManager.getInstance()
-                            .startUpgrade(SSTActivity.this, (AppVersion) data.getSerializableExtra("versionData"));
+                            .startDownload(SSTActivity.this, (AppVersion) data.getSerializableExtra("versionData"));
                     // show progress
                     startActivityForResult(new Intent(
                                     getApplicationContext(),
@@ -376,10 +376,10 @@ public class SSTActivity extends BaseActivity {
         BaseFragment fragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
         if (fragment instanceof MessageHomeFragment) {
             ((MessageHomeFragment) fragment).reload();
-        } else if (fragment instanceof CategoryFragment) {
-            ((CategoryFragment) fragment).reload();
-        } else if (fragment instanceof DiscoverFragment) {
-            ((DiscoverFragment) fragment).reload();
+        } else if (fragment instanceof ClassifyFragment) {
+            ((ClassifyFragment) fragment).reload();
+        } else if (fragment instanceof DealsFragment) {
+            ((DealsFragment) fragment).reload();
         } else if (fragment instanceof CartFragment) {
             ((CartFragment) fragment).reload();
         } else if (fragment instanceof PersonalFragment) {
@@ -417,7 +417,7 @@ public class SSTActivity extends BaseActivity {
         Object tag = event.getTag();
         Fragment fragment = getCurrentFragment();
         if (fragment != null && tag != null && tag == fragment.getTag()) {
-            event.getCenterPoint().y -= titleBarHeight;
+            event.getCenterPoint().y -= titlebarHeight;
             binding.flingLayout.flingToCart(event);
         }
     }

@@ -28,7 +28,7 @@ class UpgradeCheckCallback extends LoggingCallback<AppVersion> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        if (!UpgradeDialogActivity.isShowing) {
+        if (!UpgradeDialogActivity.dialogShown) {
             activity.showDiscountOrNext();
         }
     }

@@ -13,6 +13,14 @@ import unnamed.Logger;
 import unnamed.ResourceStrings;
 
 public class SnackbarUtil {
+    public static void show(View view, int messageId) {
+        showInfo(view, messageId);
+    }
+
+    public static void show(View view, String message, TipType type, int duration) {
+        showTip(view, message, type, duration);
+    }
+
     public static void showInfo(View view, int messageId) {
         showInfo(view, ResourceStrings.getString(messageId));
     }

@@ -43,6 +43,13 @@ public class ViewUtil {
         }
     }
 
+    /**
+     * Shows the view, or hides it without keeping its space (GONE); a null view is ignored.
+     */
+    public static void setVisible(View targetView, boolean visible) {
+        setVisibleOrGone(targetView, visible);
+    }
+
     public static String getTextOrEmpty(TextView textView) {
         String text = "";
         if (textView != null) {

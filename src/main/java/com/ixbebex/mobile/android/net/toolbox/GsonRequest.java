@@ -13,6 +13,7 @@ import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.util.SystemAppUtil;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import unnamed.AuthProvider;
@@ -39,6 +40,7 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
     private final Response.Listener<T> listener = this;
     private final ResponseCallback<T> callback;
     private ResponseInterceptor<T> interceptor ;
+    private String body;
     /**
      * How long a cached response counts as fresh, and how long until it is refreshed in the
      * background, in ms from when it arrived. 0 keeps what the server's cache headers say.
@@ -51,13 +53,21 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
     }
 
     @Override
-    public String c() {
+    public String getBodyContentType() {
         return CONTENT_TYPE;
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() {
         return headers;
+    }
+
+    /**
+     * The JSON body that callers hand over as the constructor's String argument.
+     */
+    @Override
+    public byte[] getBody() {
+        return body == null ? null : body.getBytes(StandardCharsets.UTF_8);
     }
 
     public GsonRequest(String url, Class<T> clazz, ResponseCallback<T> cb) {
@@ -125,9 +135,9 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
             this.headers.putAll(headers);
         }
 
-        this.setTag(tag);
+        this.body = tag;
 
-        if ("Stag".equals(SystemAppUtil.getEnvironment())) {
+        if ("Stag".equals(SystemAppUtil.getServerEnv())) {
             VolleyLog.DEBUG = true;
         }
     }

@@ -520,7 +520,7 @@ public class CartFragment extends BaseFragment implements
         ShippingDialogNotEnoughBinding binding = ShippingDialogNotEnoughBinding.inflate(LayoutInflater.from(activity), null, false);
 
         // Cap the list height when it holds more than two rows.
-        if (adapter.e() > 2) {
+        if (adapter.getItemCount() > 2) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     DensityUtils.dpToPx(250));
@@ -543,4 +543,11 @@ public class CartFragment extends BaseFragment implements
 
     private Titlebar.TitlebarItemClickListener itemClickListener = new TitlebarListener(this);
     private View.OnClickListener actionClickListener = new CartClickListener(this);
+
+    /**
+     * Loads the cart and its recommendations again, e.g. after a login merged the carts.
+     */
+    public void reload() {
+        updateCarts();
+    }
 }

@@ -18,9 +18,9 @@ import unnamed.DiscountHeaderBinding;
 import unnamed.DiscountMessageItemBinding;
 import unnamed.DiscountPresenter;
 import unnamed.FreeShippingItemBinding;
+import unnamed.FreeShippingViewHolder;
 import unnamed.HeaderViewHolder;
 import unnamed.ListUtils;
-import unnamed.ShippingViewHolder;
 
 /**
  * Flat list of three optional sections: order discounts, category discounts and free shipping,
@@ -87,7 +87,7 @@ public class DiscountAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 		}
 
 		// Notify only after all maps are rebuilt, so item count and view types agree.
-		notifyDataChanged();
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class DiscountAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
 			case 4:
 				FreeShippingItemBinding binding4 = FreeShippingItemBinding.inflate(getLayoutInflater(), parent, false);
-				holder = new ShippingViewHolder(binding4);
+				holder = new FreeShippingViewHolder(binding4);
 				break;
 		}
 
@@ -157,9 +157,9 @@ public class DiscountAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 			// discount it currently shows.
 			binding.rootLayout.setOnClickListener(new CategoryDiscountClickListener(this, data));
 			
-		} else if (holder instanceof ShippingViewHolder) {
-			ShippingViewHolder shippingViewHolder = (ShippingViewHolder) holder;
-			shippingViewHolder.showShippingInfo(shippings.get(position));
+		} else if (holder instanceof FreeShippingViewHolder) {
+			FreeShippingViewHolder shippingViewHolder = (FreeShippingViewHolder) holder;
+			shippingViewHolder.bind(shippings.get(position));
 		}
 	}
 

@@ -25,7 +25,7 @@ class DiscountInfoCallback implements ResponseCallback<DiscountInformationRespon
 		// A successful response with all three lists empty has no rows, so an empty view is shown
 		// instead.
 		if (this.fragment.adapter.getItemCount() == 0) {
-			this.fragment.showEmptyView(R.string.no_data);
+			this.fragment.showEmptyMessage(R.string.no_data);
 		}
 	}
 

@@ -80,7 +80,7 @@ public class InformationAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
 	public void setData(DiscountInformation data) {
 		buildItems(data);
-		notifyDataChanged();
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class InformationAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         // Every row uses the same layout and shows only getContent().
         binding.titleText.setText(HtmlUtils.fromHtml(information.getContent()));
 
-		holder.getBinding().e().setOnClickListener(new InformationClickListener(this, information));
+		holder.getBinding().getRoot().setOnClickListener(new InformationClickListener(this, information));
 	}
 
 	public static interface OnInformationClickListener {

@@ -199,7 +199,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         super.onResume();
         binding.discountTipView.loadDiscountMessages();
         // Refreshes the badge on return, since the cart may have changed on another screen.
-        binding.cartIcon.setBadgeCount(CartCache.getCount());
+        binding.cartIcon.setBadgeCount(CartCache.getTotalQuantity());
     }
 
     public DiscountTipView getDiscountTipView() {
@@ -265,14 +265,14 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
 
         // Only animates for the page on screen, since events from off-screen pages also arrive
         // here.
-        if (event.getProductId() == product.getId()) {
-            binding.flingView.startFling(event);
+        if (event.getTimestamp() == product.getId()) {
+            binding.flingView.flingToCart(event);
         }
     }
 
     @Subscribe
     public void onEvent(SearchEvent event) {
-        binding.cartIcon.setBadgeCount(CartCache.getCount());
+        binding.cartIcon.setBadgeCount(CartCache.getTotalQuantity());
 
         ProductDetailFragment fragment = pagerAdapter.getFragment(binding.viewPager.getCurrentItem());
         if (fragment != null) {
@@ -280,7 +280,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
             // Out-of-stock products keep the subscribe button, so the cart limits are not applied
             // to them.
             if (product != null && !product.isOutOfStock()) {
-                Cart.CartItem item = CartCache.getCartItem(product.getId());
+                Cart.CartItem item = CartCache.findItem(product.getId());
                 if (item != null) {
                     // Same limit as updateViews, but taken from the cached cart item, which may be
                     // newer than the product.
@@ -297,7 +297,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         Product product = currentProduct();
         if (product == null) return;
 
-        if (product.getId() == event.getProductId()) {
+        if (product.getId() == event.getItemId()) {
             Logger.d("sst-ProductDetailActivity", "viewed: " + product.getName());
             ProductViewedApi.markViewed(product.getId());
         }
@@ -315,9 +315,9 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
 
         updateViews(eventProduct);
 
-        final TipEvent tipEvent = event.getTipEvent();
+        final TipEvent tipEvent = event.getTip();
         if (tipEvent != null) {
-            SnackbarUtil.show(binding.snackbarAnchor, tipEvent.getMessage(), tipEvent.getTipType(), tipEvent.getDuration());
+            SnackbarUtil.show(binding.snackbarAnchor, tipEvent.getMessage(), tipEvent.getType(), tipEvent.getCount());
         }
     }
 

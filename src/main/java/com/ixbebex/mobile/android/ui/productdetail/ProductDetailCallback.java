@@ -26,12 +26,12 @@ class ProductDetailCallback extends LoggingCallback2<ProductDetailResponse> {
         if (!fragment.isValid()) {
             return;
         }
-        ((ProductDetailBaseInfoBinding) fragment.baseInfoHolder.getBinding()).e().setVisibility(View.VISIBLE);
+        ((ProductDetailBaseInfoBinding) fragment.contentHolder.getBinding()).getRoot().setVisibility(View.VISIBLE);
         fragment.binding.recyclerView.setRefreshing(false);
         fragment.product = productDetailResponse.getProduct();
-        fragment.baseInfoHolder.bind(fragment.product);
+        fragment.contentHolder.showProduct(fragment.product);
         // Keeps the cart cache in step with the server's stock and quantity before events read it.
-        CartCache.update(fragment.product.getId(), fragment.product.getStock(), fragment.product.getCartQty());
+        CartCache.updateItem(fragment.product.getId(), fragment.product.getStock(), fragment.product.getCartQty());
         fragment.postProductEvent(null);
         // The activity treats this event as the signal to mark the current product as viewed.
         EventBus.getDefault().post(new RemoveItemEvent(fragment.productId));
@@ -46,7 +46,7 @@ class ProductDetailCallback extends LoggingCallback2<ProductDetailResponse> {
             return;
         }
 
-        fragment.onLoadFinished();
+        fragment.hideLoading();
         fragment.showError(error);
         fragment.binding.recyclerView.setRefreshing(false);
     }

@@ -161,7 +161,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         headerSpacer.setLayoutParams(params);
     }
 
-    public void loadShippingMessages() {
+    public void addToCart() {
         notifyActivityPaused();
 
         Logger.debug("app-ProductDetailFragment","mProductId = " + productId);
@@ -172,14 +172,14 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
 
     public Product getProduct() { return product;}
 
-    public void loadProductStock() {
+    public void subscribe() {
         notifyActivityPaused();
-        // Requires product to be loaded; a null product throws here, unlike onCartButtonClick,
+        // Requires product to be loaded; a null product throws here, unlike toggleFavorite,
         // which checks.
         OutOfStockApi.subscribeOutOfStock(product.getProductId(), new SubscribeCallback(this));
     }
 
-    public void onCartButtonClick() {
+    public void toggleFavorite() {
         if(product == null) {
             return;
         }
@@ -192,7 +192,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     }
 
 
-    public void loadProductPromotion() {
+    public void unsubscribe() {
         notifyActivityPaused();
         OutOfStockApi.unsubscribeOutOfStock(product.getProductId(), new UnsubscribeCallback(this));
     }
@@ -294,7 +294,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         loadProductDetail();
     }
 
-    private void loadStockStatus(long pProductId) {
+    void loadStockStatus(long pProductId) {
         MessageCounter.fetchStatus(pProductId, new ShippingMessageCallback(this));
     }
 

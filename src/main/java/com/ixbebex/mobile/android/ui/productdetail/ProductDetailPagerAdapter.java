@@ -55,7 +55,7 @@ public class ProductDetailPagerAdapter extends FragmentPagerAdapter {
         return fragment;
     }
 
-    public ProductDetailFragment getFragmentAt(int index) {
+    public ProductDetailFragment getFragment(int index) {
         return fragmentsByPosition.get(index);
     }
 

@@ -25,7 +25,7 @@ import unnamed.DialogHolder;
 import unnamed.ListUtils;
 import unnamed.MoneyUtils;
 import unnamed.SessionCache;
-import unnamed.ShippingDetailAdapter;
+import unnamed.ShippingAdapter;
 import unnamed.ShippingDetailFragmentBinding;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
     private RelativeLayout tipView;
     protected ShippingDetailFragmentBinding binding;
     protected ShippingDetail shippingDetail;
-    protected ShippingDetailAdapter adapter;
+    protected ShippingAdapter adapter;
     protected double shippingCostTotal = 0.0;
     private AddressView shippingAddressView;
     private AddressView billingAddressView;
@@ -43,7 +43,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
     private LinearLayoutManager layoutManager;
     private Titlebar.TitlebarItemClickListener titlebarListener =
             new BackActionListener(this);
-    private ShippingDetailAdapter.OnShippingActionListener warehouseListener =
+    private ShippingAdapter.ShippingActionListener warehouseListener =
             new ShippingMethodListener(this);
     private View.OnClickListener checkoutListener =
             new CheckoutClickListener(this);
@@ -75,7 +75,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setOnRefreshListener(this);
-        adapter = new ShippingDetailAdapter(hostContext);
+        adapter = new ShippingAdapter(hostContext);
         binding.recyclerView.setIAdapter(adapter);
         // The tip view is shown only when the detail carries a non-empty tip; see bindDetail.
         binding.recyclerView.addFooterView(tipView);
@@ -85,10 +85,10 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
         itemsView = new DialogHolder(hostContext);
         // The headers are added billing first, then shipping, then items, and onAddressSelected
         // refreshes header positions 0 and 1 in that order.
-        adapter.addHeaderView(billingAddressView);
-        adapter.addHeaderView(shippingAddressView);
-        adapter.addHeaderView(itemsView);
-        adapter.setOnShippingActionListener(warehouseListener);
+        binding.recyclerView.addHeaderView(billingAddressView);
+        binding.recyclerView.addHeaderView(shippingAddressView);
+        binding.recyclerView.addHeaderView(itemsView);
+        adapter.setActionListener(warehouseListener);
 
         binding.checkoutBar.setOnCheckoutClickListener(checkoutListener);
 

@@ -3,14 +3,14 @@ package com.ixbebex.mobile.android.ui.shippingdetail;
 import com.ixbebex.mobile.android.model.ShippingItem;
 import com.ixbebex.mobile.android.model.Warehouse;
 
-import unnamed.ShippingDetailAdapter;
+import unnamed.ShippingAdapter;
 import unnamed.ShippingDetailApi;
 
 /**
  * Bridges the shipping adapter's events to the fragment, and applies shipping method changes to
  * the model.
  */
-class ShippingMethodListener implements ShippingDetailAdapter.OnShippingActionListener {
+class ShippingMethodListener implements ShippingAdapter.ShippingActionListener {
     final ShippingDetailFragment fragment;
 
     ShippingMethodListener(ShippingDetailFragment fragment) {
@@ -18,7 +18,7 @@ class ShippingMethodListener implements ShippingDetailAdapter.OnShippingActionLi
     }
 
     @Override
-    public void onShippingItemSelected(int whId, ShippingItem shippingItem) {
+    public void onItemChanged(int whId, ShippingItem shippingItem) {
         // When no warehouse matches the id, the cost total stays as it was, but the totals are
         // still refreshed and the detail is still saved.
         Warehouse list = fragment.shippingDetail.findWarehouse(whId);
@@ -40,17 +40,17 @@ class ShippingMethodListener implements ShippingDetailAdapter.OnShippingActionLi
     }
 
     @Override
-    public void onShowMessage(int whId, String productName) {
+    public void onCompanySelected(int whId, String productName) {
         fragment.showMessage(whId, productName);
     }
 
     @Override
-    public void onShowWarehouseStock(Warehouse warehouse, int warehouseId, int productId) {
+    public void onWarehouseAction(Warehouse warehouse, int warehouseId, int productId) {
         fragment.showWarehouseStock(warehouse, warehouseId, productId);
     }
 
     @Override
-    public void onShowErrorDetail(
+    public void onShippingOptionSelected(
             int whId,
             String whName,
             int productId,
@@ -60,12 +60,12 @@ class ShippingMethodListener implements ShippingDetailAdapter.OnShippingActionLi
     }
 
     @Override
-    public void onEmpty() {
+    public void onRetry() {
         fragment.onEmptyState();
     }
 
     @Override
-    public void onShowWarehouseDialog(Warehouse cs) {
+    public void onWarehouseSelected(Warehouse cs) {
         fragment.showWarehouseDialog(cs);
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.widget.Titlebar;
+
+/**
+ * Handles title bar actions for FavoriteFragment: the left action goes back.
+ */
+class FavoriteTitlebarListener implements Titlebar.OnItemClickListener {
+
+    final FavoriteFragment owner;
+
+    FavoriteTitlebarListener(FavoriteFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(Titlebar titlebar, View child) {
+        if (child.getId() == R.id.leftAction) {
+            owner.onResumeBackPending();
+        }
+    }
+}
