@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static shopserver.ShopServer.longOf;
+import static shopserver.ShopServer.strOf;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.put;
 
@@ -57,9 +59,8 @@ class AccountApi {
                 }
             }
             Store.Session s = signIn(r, a, r.token);
-            JsonObject o = obj("userId", String.valueOf(a.id), "userToken", s.token, "firstName", a.firstName,
+            return obj("userId", String.valueOf(a.id), "userToken", s.token, "firstName", a.firstName,
                     "alternativeEmail", a.altEmail, "userEmail", a.email, "userGuid", a.guid);
-            return o;
         });
         server.on("account/login", r -> {
             Account a = st.accounts.get(r.str("userEmail", "").trim().toLowerCase());
@@ -84,8 +85,7 @@ class AccountApi {
             Store.user(r);
             st.sessions.remove(r.session.token);
             Store.Session g = st.newSession(null);
-            JsonObject o = obj("guestToken", g.token, "accessToken", "a-" + g.token);
-            return o;
+            return obj("guestToken", g.token, "accessToken", "a-" + g.token);
         });
         server.on("security/first-name", r -> {
             Account a = Store.user(r);
@@ -144,10 +144,8 @@ class AccountApi {
     }
 
     private JsonObject login(Account a, Store.Session s) {
-        JsonObject o = obj("userEmail", a.email, "firstName", a.firstName, "accessToken", "a-" + s.token,
-                "userGuid", a.guid, "userId", String.valueOf(a.id), "userToken", s.token,
-                "alternativeEmail", a.altEmail);
-        return o;
+        return obj("userEmail", a.email, "firstName", a.firstName, "accessToken", "a-" + s.token, "userGuid", a.guid,
+                "userId", String.valueOf(a.id), "userToken", s.token, "alternativeEmail", a.altEmail);
     }
 
     private Object sendCode(String email) {
@@ -168,16 +166,15 @@ class AccountApi {
     }
 
     private JsonObject security(Account a) {
-        JsonObject o = obj("alternativeEmail", a.altEmail, "firstName", a.firstName, "maId", a.id,
+        return obj("alternativeEmail", a.altEmail, "firstName", a.firstName, "maId", a.id,
                 "userEmail", a.email, "userId", a.id);
-        return o;
     }
 
     // ---- addresses ----
 
     static JsonObject address(Account a, long id) {
         for (JsonObject ad : a.addresses) {
-            if (ad.get("addrId").getAsLong() == id) {
+            if (longOf(ad, "addrId") == id) {
                 return ad;
             }
         }
@@ -202,14 +199,14 @@ class AccountApi {
                 throw new Fail(620, "Please fill in " + k + ".");
             }
         }
-        put(ad, "countryName", country(ad.get("country").getAsString()).get("countryName"),
-                "hasState", country(ad.get("country").getAsString()).get("hasState").getAsInt(), "userId", a.id);
+        put(ad, "countryName", country(strOf(ad, "country")).get("countryName"),
+                "hasState", country(strOf(ad, "country")).get("hasState").getAsInt(), "userId", a.id);
         return ad;
     }
 
     private JsonObject country(String code) {
         for (JsonElement e : st.list("countries")) {
-            if (e.getAsJsonObject().get("countryCode").getAsString().equals(code)) {
+            if (strOf(e.getAsJsonObject(), "countryCode").equals(code)) {
                 return e.getAsJsonObject();
             }
         }
@@ -245,7 +242,7 @@ class AccountApi {
             Account a = Store.user(r);
             long id = r.lng("addrId", 0);
             JsonObject old = address(a, id);
-            if (old == null || old.get("addrId").getAsLong() != id) {
+            if (old == null || longOf(old, "addrId") != id) {
                 throw new Fail(622, "This address no longer exists.");
             }
             JsonObject ad = checked(r, a);
@@ -258,7 +255,7 @@ class AccountApi {
         server.on("address/delete", r -> {
             Account a = Store.user(r);
             long id = r.lng("addrId", 0);
-            a.addresses.removeIf(ad -> ad.get("addrId").getAsLong() == id);
+            a.addresses.removeIf(ad -> longOf(ad, "addrId") == id);
             if (a.primaryAddressId == id) {
                 a.primaryAddressId = 0;
                 if (!a.addresses.isEmpty()) {
@@ -278,14 +275,15 @@ class AccountApi {
         server.on("address/states", r -> {
             JsonArray a = new JsonArray();
             for (JsonElement e : st.list("states")) {
-                if (e.getAsJsonObject().get("countryCode").getAsString().equals(r.str("countryCode", "US"))) {
+                if (strOf(e.getAsJsonObject(), "countryCode").equals(r.str("countryCode", "US"))) {
                     a.add(e);
                 }
             }
             return a;
         });
         server.on("address/state-city-for-zip", r -> {
-            JsonObject z = st.cat.getAsJsonObject("zips").getAsJsonObject(r.str("countryCode", "US") + "_" + r.str("postalCode", ""));
+            String key = r.str("countryCode", "US") + "_" + r.str("postalCode", "");
+            JsonObject z = st.cat.getAsJsonObject("zips").getAsJsonObject(key);
             if (z == null) {
                 throw new Fail(623, "This postal code is unknown.");
             }
@@ -294,9 +292,9 @@ class AccountApi {
     }
 
     private void primary(Account a, JsonObject ad) {
-        a.primaryAddressId = ad.get("addrId").getAsLong();
-        a.shipCountry = ad.get("country").getAsString();
-        a.shipState = ad.has("state") && !ad.get("state").isJsonNull() ? ad.get("state").getAsString() : "";
+        a.primaryAddressId = longOf(ad, "addrId");
+        a.shipCountry = strOf(ad, "country");
+        a.shipState = ad.has("state") && !ad.get("state").isJsonNull() ? strOf(ad, "state") : "";
     }
 
     private Object byId(Req r) {
@@ -304,7 +302,7 @@ class AccountApi {
         long id = r.lng("addrId", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject ad : a.addresses) {
-            if (id <= 0 || ad.get("addrId").getAsLong() == id) {
+            if (id <= 0 || longOf(ad, "addrId") == id) {
                 list.add(ad);
             }
         }

@@ -5,6 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static shopserver.ShopServer.boolOf;
+import static shopserver.ShopServer.dblOf;
+import static shopserver.ShopServer.intOf;
+import static shopserver.ShopServer.longOf;
+import static shopserver.ShopServer.strOf;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.put;
 
@@ -30,12 +35,10 @@ class CatalogApi {
     void register() {
         server.on("token/guest", r -> {
             Store.Session s = st.newSession(null);
-            JsonObject o = obj("guestToken", s.token, "accessToken", "a-" + s.token);
-            return o;
+            return obj("guestToken", s.token, "accessToken", "a-" + s.token);
         });
         server.on("token/operation", r -> {
-            JsonObject o = obj("operationToken", "op-" + st.newId());
-            return o;
+            return obj("operationToken", "op-" + st.newId());
         });
         server.on("config", r -> st.cat.get("config"));
         server.on("device/token", r -> {
@@ -46,7 +49,7 @@ class CatalogApi {
         });
         server.on("app/upgrade", r -> {
             JsonObject v = st.cat.getAsJsonObject("latestVersion");
-            int build = v.get("build").getAsInt();
+            int build = intOf(v, "build");
             return r.num("versionCode", Integer.MAX_VALUE) < build ? v : null;
         });
         server.on("app/exception", r -> null);
@@ -67,20 +70,18 @@ class CatalogApi {
             int n = 0;
             if (r.session != null && r.session.acct != null) {
                 for (JsonObject t : r.session.acct.tickets) {
-                    n += t.get("unreadNum").getAsInt();
+                    n += intOf(t, "unreadNum");
                 }
             }
             o.addProperty("questionReplyHasNew", n > 0 ? 1 : 0);
             return o;
         });
         server.on("shipping/daily-tip", r -> {
-            JsonObject o = obj("tip", st.cat.get("dailyShippingTip").getAsString());
-            return o;
+            return obj("tip", strOf(st.cat, "dailyShippingTip"));
         });
         server.on("home", this::home);
         server.on("deals/daily", r -> {
-            JsonObject o = obj("dailyDeals", deals(r));
-            return o;
+            return obj("dailyDeals", deals(r));
         });
         server.on("product/detail", r -> {
             long id = r.lng("productId", 0);
@@ -89,12 +90,10 @@ class CatalogApi {
         server.on("product/hot", r -> st.productsJson(ranked("hot", r), r.session));
         server.on("product/new", r -> st.productsJson(ranked("new", r), r.session));
         server.on("product/best-selling", r -> {
-            JsonObject o = obj("bestSelling", st.productsJson(ranked("sold", r), r.session));
-            return o;
+            return obj("bestSelling", st.productsJson(ranked("sold", r), r.session));
         });
         server.on("product/popular-selling", r -> {
-            JsonObject o = obj("popularToday", st.productsJson(ranked("sold", r).subList(0, 6), r.session));
-            return o;
+            return obj("popularToday", st.productsJson(ranked("sold", r).subList(0, 6), r.session));
         });
         server.on("discount/information", r -> st.cat.get("discountInformation"));
         server.on("discount/message", r -> st.cat.get("discountMessages"));
@@ -112,7 +111,7 @@ class CatalogApi {
         server.on("search/keyword", this::search);
         server.on("article", r -> {
             for (JsonElement e : st.list("articles")) {
-                if (e.getAsJsonObject().get("articleid").getAsString().equals(r.str("articleId"))) {
+                if (strOf(e.getAsJsonObject(), "articleid").equals(r.str("articleId"))) {
                     return e;
                 }
             }
@@ -124,16 +123,15 @@ class CatalogApi {
     }
 
     private Object home(Req r) {
-        JsonObject o = obj("banners", st.list("banners"), "slides", st.list("slides"), "notices", st.list("notices"),
+        return obj("banners", st.list("banners"), "slides", st.list("slides"), "notices", st.list("notices"),
                 "dailyDeals", deals(r), "featuredProducts", st.productsJson(ranked("hot", r), r.session),
                 "newArrivals", st.productsJson(ranked("new", r), r.session), "news", st.list("news"));
-        return o;
     }
 
     private JsonArray deals(Req r) {
         List<Long> ids = new ArrayList<>();
         for (JsonElement e : st.list("dailyDeals")) {
-            ids.add(e.getAsJsonObject().get("productId").getAsLong());
+            ids.add(longOf(e.getAsJsonObject(), "productId"));
         }
         return st.productsJson(ids, r.session);
     }
@@ -142,16 +140,16 @@ class CatalogApi {
     private List<Long> ranked(String how, Req r) {
         List<JsonObject> ps = new ArrayList<>(st.products.values());
         if (how.equals("sold")) {
-            ps.sort(Comparator.comparingInt((JsonObject p) -> -p.get("sold").getAsInt()));
+            ps.sort(Comparator.comparingInt((JsonObject p) -> -intOf(p, "sold")));
         } else if (how.equals("new")) {
-            ps.removeIf(p -> !p.get("isNew").getAsBoolean());
-            ps.sort(Comparator.comparing((JsonObject p) -> p.get("createDate").getAsString()).reversed());
+            ps.removeIf(p -> !boolOf(p, "isNew"));
+            ps.sort(Comparator.comparing((JsonObject p) -> strOf(p, "createDate")).reversed());
         } else {
-            ps.removeIf(p -> !p.get("hot").getAsBoolean());
+            ps.removeIf(p -> !boolOf(p, "hot"));
         }
         List<Long> ids = new ArrayList<>();
         for (JsonObject p : ps) {
-            ids.add(p.get("productId").getAsLong());
+            ids.add(longOf(p, "productId"));
         }
         return ids;
     }
@@ -160,8 +158,8 @@ class CatalogApi {
         JsonArray a = new JsonArray();
         for (JsonElement e : st.list("categories")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            if (c.get("menuParent").getAsInt() == parent) {
-                c.addProperty("haveSubMenus", hasChildren(c.get("menuId").getAsInt()) ? 1 : 0);
+            if (intOf(c, "menuParent") == parent) {
+                c.addProperty("haveSubMenus", hasChildren(intOf(c, "menuId")) ? 1 : 0);
                 a.add(c);
             }
         }
@@ -170,7 +168,7 @@ class CatalogApi {
 
     private boolean hasChildren(int id) {
         for (JsonElement e : st.list("categories")) {
-            if (e.getAsJsonObject().get("menuParent").getAsInt() == id) {
+            if (intOf(e.getAsJsonObject(), "menuParent") == id) {
                 return true;
             }
         }
@@ -186,7 +184,7 @@ class CatalogApi {
             JsonObject c = obj("brandId", b.get("brandId"), "brandName", b.get("brandName"),
                     "brandLogo", b.get("brandLogo"));
             all.add(c);
-            if (b.get("hot").getAsBoolean()) {
+            if (boolOf(b, "hot")) {
                 hot.add(c);
             }
         }
@@ -208,11 +206,10 @@ class CatalogApi {
     private JsonArray hot(String key, String value) {
         JsonArray a = new JsonArray();
         for (JsonObject p : st.products.values()) {
-            boolean match = key == null ? p.get("hot").getAsBoolean()
+            boolean match = key == null ? boolOf(p, "hot")
                     : key.equals("groupId") ? inGroup(p, value) : String.valueOf(p.get(key)).replace("\"", "").equals(value);
             if (match) {
-                JsonObject o = obj("productId", p.get("productId"), "imagesPath", p.get("thumbnail"));
-                a.add(o);
+                a.add(obj("productId", p.get("productId"), "imagesPath", p.get("thumbnail")));
             }
         }
         return a;
@@ -220,14 +217,14 @@ class CatalogApi {
 
     /** A product is in a group when its category or that category's parent carries the id. */
     boolean inGroup(JsonObject p, String groupId) {
-        JsonObject c = category(p.get("groupId").getAsString());
-        return p.get("groupId").getAsString().equals(groupId)
-                || c != null && String.valueOf(c.get("menuParent").getAsInt()).equals(groupId);
+        JsonObject c = category(strOf(p, "groupId"));
+        return strOf(p, "groupId").equals(groupId)
+                || c != null && String.valueOf(intOf(c, "menuParent")).equals(groupId);
     }
 
     JsonObject category(String menuItem) {
         for (JsonElement e : st.list("categories")) {
-            if (e.getAsJsonObject().get("menuItem").getAsString().equals(menuItem)) {
+            if (strOf(e.getAsJsonObject(), "menuItem").equals(menuItem)) {
                 return e.getAsJsonObject();
             }
         }
@@ -239,16 +236,16 @@ class CatalogApi {
         for (String k : new String[] {"productTitle", "productExtId", "keywords", "color", "carrierName"}) {
             sb.append(' ').append(p.has(k) ? p.get(k).getAsString() : "");
         }
-        JsonObject c = category(p.get("groupId").getAsString());
-        sb.append(' ').append(c == null ? "" : c.get("menuTitle").getAsString());
+        JsonObject c = category(strOf(p, "groupId"));
+        sb.append(' ').append(c == null ? "" : strOf(c, "menuTitle"));
         for (JsonElement e : st.list("brands")) {
-            if (e.getAsJsonObject().get("brandId").getAsLong() == p.get("brandId").getAsLong()) {
-                sb.append(' ').append(e.getAsJsonObject().get("brandName").getAsString());
+            if (longOf(e.getAsJsonObject(), "brandId") == longOf(p, "brandId")) {
+                sb.append(' ').append(strOf(e.getAsJsonObject(), "brandName"));
             }
         }
         for (JsonElement e : st.list("devices")) {
-            if (p.has("deviceId") && e.getAsJsonObject().get("deviceId").getAsLong() == p.get("deviceId").getAsLong()) {
-                sb.append(' ').append(e.getAsJsonObject().get("deviceName").getAsString());
+            if (p.has("deviceId") && longOf(e.getAsJsonObject(), "deviceId") == longOf(p, "deviceId")) {
+                sb.append(' ').append(strOf(e.getAsJsonObject(), "deviceName"));
             }
         }
         return sb.toString().toLowerCase(Locale.ROOT);
@@ -267,24 +264,24 @@ class CatalogApi {
         Map<String, Integer> carriers = new TreeMap<>();
         Map<String, Integer> groups = new TreeMap<>();
         for (JsonObject p : hits) {
-            colors.merge(p.get("color").getAsString(), 1, Integer::sum);
-            carriers.merge(p.get("carrierName").getAsString(), 1, Integer::sum);
+            colors.merge(strOf(p, "color"), 1, Integer::sum);
+            carriers.merge(strOf(p, "carrierName"), 1, Integer::sum);
             groups.merge(groupTitle(p), 1, Integer::sum);
         }
         List<String> colorSel = r.list("color");
         List<String> carrierSel = r.list("carrierName");
         List<String> groupSel = r.list("gTitle2L");
-        hits.removeIf(p -> !colorSel.isEmpty() && !colorSel.contains(p.get("color").getAsString())
-                || !carrierSel.isEmpty() && !carrierSel.contains(p.get("carrierName").getAsString())
+        hits.removeIf(p -> !colorSel.isEmpty() && !colorSel.contains(strOf(p, "color"))
+                || !carrierSel.isEmpty() && !carrierSel.contains(strOf(p, "carrierName"))
                 || !groupSel.isEmpty() && !groupSel.contains(groupTitle(p)));
         String sort = r.str("sort", "");
         if (sort.startsWith("outPrice")) {
-            Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> p.get("outPrice").getAsDouble());
+            Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> dblOf(p, "outPrice"));
             hits.sort(sort.toUpperCase(Locale.ROOT).endsWith("DESC") ? byPrice.reversed() : byPrice);
         } else if (sort.startsWith("sold")) {
-            hits.sort(Comparator.comparingInt((JsonObject p) -> -p.get("sold").getAsInt()));
+            hits.sort(Comparator.comparingInt((JsonObject p) -> -intOf(p, "sold")));
         } else if (sort.startsWith("createDate")) {
-            hits.sort(Comparator.comparing((JsonObject p) -> p.get("createDate").getAsString()).reversed());
+            hits.sort(Comparator.comparing((JsonObject p) -> strOf(p, "createDate")).reversed());
         }
         int start = Math.max(0, r.num("start", 0));
         int rows = r.num("rows", 20);
@@ -301,7 +298,7 @@ class CatalogApi {
         if (hits.isEmpty() && !q.isEmpty()) {
             for (JsonObject p : st.products.values()) {
                 if (sugg.size() < 5 && text(p).contains(q.substring(0, Math.min(3, q.length())))) {
-                    sugg.add(p.get("productTitle").getAsString());
+                    sugg.add(strOf(p, "productTitle"));
                 }
             }
         }
@@ -320,7 +317,7 @@ class CatalogApi {
         String price = r.str("price");
         if (price != null && price.startsWith("[")) {
             String[] lh = price.replaceAll("[\\[\\]]", "").split(" TO ");
-            double v = p.get("outPrice").getAsDouble();
+            double v = dblOf(p, "outPrice");
             if (!lh[0].trim().equals("*") && v < Double.parseDouble(lh[0].trim())
                     || lh.length > 1 && !lh[1].trim().equals("*") && v > Double.parseDouble(lh[1].trim())) {
                 return false;
@@ -330,11 +327,11 @@ class CatalogApi {
             return false;
         }
         String device = r.str("deviceId");
-        if (device != null && !device.isEmpty() && !(p.has("deviceId") && p.get("deviceId").getAsString().equals(device))) {
+        if (device != null && !device.isEmpty() && !(p.has("deviceId") && strOf(p, "deviceId").equals(device))) {
             return false;
         }
         String brand = r.str("brandId");
-        if (brand != null && !brand.isEmpty() && !p.get("brandId").getAsString().equals(brand)) {
+        if (brand != null && !brand.isEmpty() && !strOf(p, "brandId").equals(brand)) {
             return false;
         }
         String group = r.str("groupId");
@@ -342,12 +339,12 @@ class CatalogApi {
     }
 
     private String groupTitle(JsonObject p) {
-        JsonObject c = category(p.get("groupId").getAsString());
-        return c == null ? "" : c.get("menuTitle").getAsString();
+        JsonObject c = category(strOf(p, "groupId"));
+        return c == null ? "" : strOf(c, "menuTitle");
     }
 
     JsonObject searchItem(JsonObject p) {
-        long id = p.get("productId").getAsLong();
+        long id = longOf(p, "productId");
         JsonObject o = obj("productId", id, "availableQty", st.stock(p), "productTitle", p.get("productTitle"),
                 "thumbnail", p.get("thumbnail"), "outPrice", p.get("outPrice"), "groupTitle", groupTitle(p),
                 "keywords", p.get("keywords"), "productStatus", st.stock(p) > 0 && st.stock(p) <= 5 ? 0 : 1,
@@ -357,8 +354,7 @@ class CatalogApi {
             put(o, "discountPercent", promo.get("discountPercent"), "promoCountDown", promo.get("promoCountDown"),
                     "promoId", promo.get("promoId"), "promoItemImg", promo.get("appImg"),
                     "promoItemPrice", promo.get("promoItemPrice"), "promoMaxQty", promo.get("promoMaxQty"),
-                    "promoSelledQty", promo.get("promoSelledQty"),
-                    "promoMaxQtyPerUser", promo.get("promoMaxQtyPerUser"));
+                    "promoSelledQty", promo.get("promoSelledQty"), "promoMaxQtyPerUser", promo.get("promoMaxQtyPerUser"));
         }
         return o;
     }
@@ -367,11 +363,10 @@ class CatalogApi {
         JsonArray a = new JsonArray();
         for (JsonElement w : st.list("warehouses")) {
             for (JsonElement c : st.list("shippingCompanies")) {
-                JsonObject o = obj("whName", w.getAsJsonObject().get("whName"),
+                a.add(obj("whName", w.getAsJsonObject().get("whName"),
                         "shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"),
                         "deliveryTime", c.getAsJsonObject().get("deliveryTime"), "cutOffTimeCountDown", cutOff(),
-                        "cutOffTimeExpiredTips", "Today's cut-off time has passed; ships next business day.");
-                a.add(o);
+                        "cutOffTimeExpiredTips", "Today's cut-off time has passed; ships next business day."));
             }
         }
         return a;
@@ -394,13 +389,12 @@ class CatalogApi {
                     "discountMessage", e.getValue().getAsInt() > 0 ? "" : "Out of stock in this warehouse");
             JsonArray cs = new JsonArray();
             for (JsonElement c : st.list("shippingCompanies")) {
-                JsonObject co = obj("shippingCompanyId", c.getAsJsonObject().get("shippingCompanyId"),
+                cs.add(obj("shippingCompanyId", c.getAsJsonObject().get("shippingCompanyId"),
                         "shippingCompanyName", c.getAsJsonObject().get("shippingCompanyName"),
                         "shippingCompanyLogo", c.getAsJsonObject().get("shippingCompanyLogo"),
                         "deliveryTime", c.getAsJsonObject().get("deliveryTime"), "whId", w.get("whId"),
                         "whName", w.get("whName"), "cutOffTime", "17:00", "cutOffTimeCountDown", (int) cutOff(),
-                        "cutOffTimeExpiredTips", "Ships next business day.", "open", true, "timeZone", "UTC");
-                cs.add(co);
+                        "cutOffTimeExpiredTips", "Ships next business day.", "open", true, "timeZone", "UTC"));
             }
             o.add("shippingCompanyCutOffTimeVos", cs);
             a.add(o);

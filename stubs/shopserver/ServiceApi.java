@@ -1,10 +1,14 @@
-// Stand-in for the shop's server, which can't be had here: messages, tickets, product requests, tax-exemption and COD applications.
+// Stand-in for the shop's server, which can't be had here: messages, tickets, product requests,
+// tax-exemption and COD applications.
 package shopserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static shopserver.ShopServer.intOf;
+import static shopserver.ShopServer.longOf;
+import static shopserver.ShopServer.strOf;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.put;
 
@@ -37,7 +41,7 @@ class ServiceApi {
             boolean unread = false;
             for (int i = 0; i < all.size(); i++) {
                 JsonObject m = all.get(i).getAsJsonObject().deepCopy();
-                boolean read = a != null && a.readMessages.contains(m.get("msgid").getAsString());
+                boolean read = a != null && a.readMessages.contains(strOf(m, "msgid"));
                 m.addProperty("status", read ? 1 : 0);
                 unread |= !read;
                 if (i >= (page - 1) * size && i < page * size) {
@@ -48,18 +52,16 @@ class ServiceApi {
                     "pages", (all.size() + size - 1) / size, "hasNextPage", page * size < all.size(),
                     "nextPage", page * size < all.size() ? page + 1 : 0, "isFirstPage", page == 1,
                     "isLastPage", page * size >= all.size(), "list", list);
-            JsonObject d = obj("hasNew", unread ? 1 : 0, "page", p);
-            return d;
+            return obj("hasNew", unread ? 1 : 0, "page", p);
         });
         server.on("message/detail", r -> {
             for (JsonElement e : st.list("messages")) {
                 JsonObject m = e.getAsJsonObject();
-                if (m.get("msgid").getAsString().equals(r.str("messageId"))) {
+                if (strOf(m, "msgid").equals(r.str("messageId"))) {
                     if (r.session != null && r.session.acct != null) {
-                        r.session.acct.readMessages.add(m.get("msgid").getAsString());
+                        r.session.acct.readMessages.add(strOf(m, "msgid"));
                     }
-                    JsonObject d = obj("title", m.get("title"), "content", m.get("content"));
-                    return d;
+                    return obj("title", m.get("title"), "content", m.get("content"));
                 }
             }
             throw new Fail(404, "This message no longer exists.");
@@ -71,8 +73,8 @@ class ServiceApi {
 
     /** Stores an uploaded file and returns the URL it is served at. */
     private String keep(Part p) {
-        String path = "img/upload/" + st.newId() + "-" + p.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        st.uploads.put(path, p.bytes);
+        String path = "img/upload/" + st.newId() + "-" + p.fileName().replaceAll("[^A-Za-z0-9._-]", "_");
+        st.uploads.put(path, p.bytes());
         return st.base + path;
     }
 
@@ -80,7 +82,7 @@ class ServiceApi {
 
     private JsonObject ticket(Account a, long id) {
         for (JsonObject t : a.tickets) {
-            if (t.get("questionId").getAsLong() == id) {
+            if (longOf(t, "questionId") == id) {
                 return t;
             }
         }
@@ -96,7 +98,7 @@ class ServiceApi {
         t.getAsJsonArray("replies").add(d);
         put(t, "lastReplyDate", Store.now(), "updateDate", Store.now());
         if (staff) {
-            t.addProperty("unreadNum", t.get("unreadNum").getAsInt() + 1);
+            t.addProperty("unreadNum", intOf(t, "unreadNum") + 1);
         }
     }
 
@@ -138,7 +140,7 @@ class ServiceApi {
             for (Part p : r.files) {
                 reply(a, t, "", keep(p), false);
             }
-            reply(a, t, "Thank you, we have received your question (ticket " + t.get("questionId").getAsLong()
+            reply(a, t, "Thank you, we have received your question (ticket " + longOf(t, "questionId")
                     + ") and will answer within one business day.", null, true);
             return null;
         });
@@ -146,7 +148,7 @@ class ServiceApi {
         server.on("question/reply", r -> {
             Account a = Store.user(r);
             JsonObject t = ticket(a, r.lng("questionId", 0));
-            if (t.get("status").getAsInt() == 2) {
+            if (intOf(t, "status") == 2) {
                 throw new Fail(631, "This ticket is closed.");
             }
             reply(a, t, r.str("reply", ""), null, false);
@@ -172,7 +174,7 @@ class ServiceApi {
     private JsonObject request(Account a, Req r) {
         long id = r.pathId != null ? Long.parseLong(r.pathId) : r.lng("itemId", 0);
         for (JsonObject q : a.requests) {
-            if (q.get("itemId").getAsLong() == id) {
+            if (longOf(q, "itemId") == id) {
                 return q;
             }
         }
@@ -197,14 +199,13 @@ class ServiceApi {
         }
         JsonArray kept = new JsonArray();
         for (JsonElement e : images) {
-            if (!gone.contains(e.getAsJsonObject().get("itemImageId").getAsString())) {
+            if (!gone.contains(strOf(e.getAsJsonObject(), "itemImageId"))) {
                 kept.add(e);
             }
         }
         for (Part p : r.files) {
-            JsonObject img = obj("itemImageId", st.newId(), "itemId", q.get("itemId"), "imageUrl", keep(p),
-                    "imageWidth", 64, "imageHeight", 64, "createBy", a.id, "createDate", Store.now());
-            kept.add(img);
+            kept.add(obj("itemImageId", st.newId(), "itemId", q.get("itemId"), "imageUrl", keep(p),
+                    "imageWidth", 64, "imageHeight", 64, "createBy", a.id, "createDate", Store.now()));
         }
         put(q, "imageList", kept, "isAvailable", matches(keyword).isEmpty() ? 0 : 1);
     }
@@ -213,15 +214,14 @@ class ServiceApi {
         if (id == null && name == null) {
             return null;
         }
-        JsonObject o = obj(idKey, id == null ? null : Integer.valueOf(id), nameKey, name);
-        return o;
+        return obj(idKey, id == null ? null : Integer.valueOf(id), nameKey, name);
     }
 
     private List<JsonObject> matches(String keyword) {
         List<JsonObject> out = new ArrayList<>();
         String k = keyword.toLowerCase(Locale.ROOT);
         for (JsonObject p : st.products.values()) {
-            String t = (p.get("productTitle").getAsString() + " " + p.get("keywords").getAsString()).toLowerCase(Locale.ROOT);
+            String t = (strOf(p, "productTitle") + " " + strOf(p, "keywords")).toLowerCase(Locale.ROOT);
             boolean all = true;
             for (String w : k.split("\\s+")) {
                 all &= t.contains(w);
@@ -234,8 +234,7 @@ class ServiceApi {
     }
 
     private JsonObject prompt(String msg) {
-        JsonObject o = obj("promptMessage", msg);
-        return o;
+        return obj("promptMessage", msg);
     }
 
     private void registerRequests() {
@@ -247,13 +246,12 @@ class ServiceApi {
             for (int i = (page - 1) * size; i < Math.min(a.requests.size(), page * size); i++) {
                 list.add(a.requests.get(i));
             }
-            JsonObject d = obj("list", list);
-            return d;
+            return obj("list", list);
         });
         server.on("request/list/keyword", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject q : Store.user(r).requests) {
-                if (q.get("keyword").getAsString().toLowerCase(Locale.ROOT).contains(r.str("keyword", "").toLowerCase(Locale.ROOT))) {
+                if (strOf(q, "keyword").toLowerCase(Locale.ROOT).contains(r.str("keyword", "").toLowerCase(Locale.ROOT))) {
                     out.add(q);
                 }
             }
@@ -274,7 +272,8 @@ class ServiceApi {
             JsonObject q = obj("itemId", st.newId(), "createDate", Store.now(), "userStatus", "Submitted");
             fill(q, r, a);
             a.requests.add(0, q);
-            return prompt(q.get("isAvailable").getAsInt() == 1 ? "We already sell items like this; see the matches." : "Your request has been submitted.");
+            return prompt(intOf(q, "isAvailable") == 1 ? "We already sell items like this; see the matches."
+                    : "Your request has been submitted.");
         });
         server.on("request/update", r -> {
             Account a = Store.user(r);
@@ -291,7 +290,7 @@ class ServiceApi {
             JsonArray out = new JsonArray();
             String k = r.str("keyword", "").toLowerCase(Locale.ROOT);
             for (JsonElement e : st.list("devices")) {
-                String name = e.getAsJsonObject().get("deviceName").getAsString();
+                String name = strOf(e.getAsJsonObject(), "deviceName");
                 if (name.toLowerCase(Locale.ROOT).contains(k)) {
                     out.add(name);
                 }
@@ -301,7 +300,8 @@ class ServiceApi {
         server.on("request/search", r -> requestSearch(r, r.lng("itemId", 0), r.num("start", 0), r.num("rows", 20)));
         server.on("request/search/paged", r -> {
             int size = r.num("pageSize", 20);
-            return requestSearch(r, r.pathId == null ? r.lng("itemId", 0) : Long.parseLong(r.pathId), (Math.max(1, r.num("pageNum", 1)) - 1) * size, size);
+            long itemId = r.pathId == null ? r.lng("itemId", 0) : Long.parseLong(r.pathId);
+            return requestSearch(r, itemId, (Math.max(1, r.num("pageNum", 1)) - 1) * size, size);
         });
     }
 
@@ -309,22 +309,21 @@ class ServiceApi {
         Account a = Store.user(r);
         JsonObject q = null;
         for (JsonObject x : a.requests) {
-            if (x.get("itemId").getAsLong() == itemId) {
+            if (longOf(x, "itemId") == itemId) {
                 q = x;
             }
         }
         if (q == null) {
             throw new Fail(404, "This request does not exist.");
         }
-        List<JsonObject> hits = matches(q.get("keyword").getAsString());
+        List<JsonObject> hits = matches(strOf(q, "keyword"));
         JsonArray docs = new JsonArray();
         CatalogApi cat = new CatalogApi(server);
         for (int i = start; i < Math.min(hits.size(), start + rows); i++) {
             docs.add(cat.searchItem(hits.get(i)));
         }
-        JsonObject o = obj("keywods", q.get("keyword"), "start", start, "numFound", hits.size(), "isLinkedProduct", 1,
+        return obj("keywods", q.get("keyword"), "start", start, "numFound", hits.size(), "isLinkedProduct", 1,
                 "docs", docs, "suggestions", new JsonArray());
-        return o;
     }
 
     // ---- tax exemption and COD ----
@@ -360,7 +359,7 @@ class ServiceApi {
 
     private JsonObject file(JsonObject app, long fileId) {
         for (JsonElement e : files(app)) {
-            if (e.getAsJsonObject().get("fileid").getAsLong() == fileId) {
+            if (longOf(e.getAsJsonObject(), "fileid") == fileId) {
                 return e.getAsJsonObject();
             }
         }
@@ -378,15 +377,14 @@ class ServiceApi {
         for (Part p : r.files) {
             f = new JsonObject();
             put(f, "fileid", st.newId(), "applyid", head(app).get("applyid"),
-                    "filetitle", p.name == null || p.name.equals("*") ? p.fileName : p.name, "filepath", keep(p),
+                    "filetitle", p.name() == null || p.name().equals("*") ? p.fileName() : p.name(), "filepath", keep(p),
                     "originPicture", f.get("filepath"), "delflag", 0);
             files(app).add(f);
             record(a, cod, f, "upload");
         }
         head(app).addProperty("status", 1);
         head(app).addProperty("updateDate", Store.now());
-        JsonObject out = obj("fileid", f.get("fileid"), "filetitle", f.get("filetitle"), "status", 1);
-        return out;
+        return obj("fileid", f.get("fileid"), "filetitle", f.get("filetitle"), "status", 1);
     }
 
     private void record(Account a, boolean cod, JsonObject f, String what) {
@@ -403,14 +401,12 @@ class ServiceApi {
     }
 
     private JsonObject uploadView(JsonObject f, JsonObject app) {
-        JsonObject o = obj("fileid", f.get("fileid"), "filetitle", f.get("filetitle"),
-                "status", head(app).get("status"));
-        return o;
+        return obj("fileid", f.get("fileid"), "filetitle", f.get("filetitle"), "status", head(app).get("status"));
     }
 
     private JsonObject taxView(Account a, Req r) {
         JsonObject app = application(a, false).deepCopy();
-        if (head(app).get("status").getAsInt() == -1) {
+        if (intOf(head(app), "status") == -1) {
             app.add("freetaxapply", null);
         }
         put(app, "dueTime", Store.today(30), "inGracePeriod", 0);
@@ -428,7 +424,7 @@ class ServiceApi {
         server.on("taxfree/image/update", r -> {
             Account a = Store.user(r);
             JsonObject f = file(application(a, false), r.lng("fileId", 0));
-            f.addProperty("filetitle", r.str("fileName", f.get("filetitle").getAsString()));
+            f.addProperty("filetitle", r.str("fileName", strOf(f, "filetitle")));
             record(a, false, f, "rename");
             return taxView(a, r);
         });
@@ -450,16 +446,15 @@ class ServiceApi {
         server.on("cod/image/title", r -> {
             Account a = Store.user(r);
             JsonObject f = file(application(a, true), r.lng("fileId", 0));
-            f.addProperty("filetitle", r.str("fileName", f.get("filetitle").getAsString()));
+            f.addProperty("filetitle", r.str("fileName", strOf(f, "filetitle")));
             record(a, true, f, "rename");
             return a.cod;
         });
         server.on("cod/taxfree/status", r -> {
             Account a = Store.user(r);
-            JsonObject d = obj("codStatus", a.cod == null ? -1 : head(a.cod).get("status").getAsInt(), "codHasNew", 0,
-                    "taxFreeStatus", a.taxFree == null ? -1 : head(a.taxFree).get("status").getAsInt(),
+            return obj("codStatus", a.cod == null ? -1 : intOf(head(a.cod), "status"), "codHasNew", 0,
+                    "taxFreeStatus", a.taxFree == null ? -1 : intOf(head(a.taxFree), "status"),
                     "taxFreeHasNew", 0, "requestListHasNew", 0, "stockReminderIsReaderStatus", 1);
-            return d;
         });
     }
 }

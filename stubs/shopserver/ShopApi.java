@@ -5,6 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static shopserver.ShopServer.boolOf;
+import static shopserver.ShopServer.dblOf;
+import static shopserver.ShopServer.intOf;
+import static shopserver.ShopServer.longOf;
+import static shopserver.ShopServer.strOf;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.put;
 
@@ -48,15 +53,16 @@ class ShopApi {
         server.on("cart/add", r -> {
             for (JsonElement e : items(r)) {
                 JsonElement qty = e.getAsJsonObject().get("qty");
-                addQty(st.cart(guest(r)), e.getAsJsonObject().get("productId").getAsLong(), qty != null && qty.getAsInt() > 0 ? qty.getAsInt() : 1);
+                long pid = longOf(e.getAsJsonObject(), "productId");
+                addQty(st.cart(guest(r)), pid, qty != null && qty.getAsInt() > 0 ? qty.getAsInt() : 1);
             }
             return cart(r);
         });
         server.on("cart/update", r -> {
             Cart c = st.cart(guest(r));
             for (JsonElement e : items(r)) {
-                long pid = e.getAsJsonObject().get("productId").getAsLong();
-                int qty = e.getAsJsonObject().has("qty") ? e.getAsJsonObject().get("qty").getAsInt() : 0;
+                long pid = longOf(e.getAsJsonObject(), "productId");
+                int qty = e.getAsJsonObject().has("qty") ? intOf(e.getAsJsonObject(), "qty") : 0;
                 if (qty <= 0) {
                     c.items.remove(pid);
                 } else {
@@ -95,11 +101,11 @@ class ShopApi {
             JsonArray items = new JsonArray();
             StringBuilder msg = new StringBuilder();
             for (JsonElement e : r.arr("productIdAndQtyVos")) {
-                long pid = e.getAsJsonObject().get("orderProductId").getAsLong();
-                int want = e.getAsJsonObject().get("orderProductQty").getAsInt();
+                long pid = longOf(e.getAsJsonObject(), "orderProductId");
+                int want = intOf(e.getAsJsonObject(), "orderProductQty");
                 int have = st.stock(st.product(pid));
                 if (have < want) {
-                    msg.append(st.product(pid).get("productTitle").getAsString()).append(": only ").append(have).append(" left. ");
+                    msg.append(strOf(st.product(pid), "productTitle")).append(": only ").append(have).append(" left. ");
                 }
                 items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
             }
@@ -113,7 +119,8 @@ class ShopApi {
         });
         server.on("shipping/detail/save", this::changeLines);
         server.on("shipping/change", this::changeLines);
-        server.on("shipping/batch-change", r -> warehouseChange(r, moveLines(r, r.num("selectedWarehouseId", 0), r.num("targetWhId", 0))));
+        server.on("shipping/batch-change", r ->
+                warehouseChange(r, moveLines(r, r.num("selectedWarehouseId", 0), r.num("targetWhId", 0))));
         server.on("warehouse/check", r -> {
             JsonObject o = new JsonObject();
             JsonArray bad = new JsonArray();
@@ -122,9 +129,8 @@ class ShopApi {
                 JsonObject p = st.product(l.pid);
                 JsonElement inTarget = p.getAsJsonObject("stock").get(String.valueOf(target));
                 if (l.wh == r.num("selectedWarehouseId", 0) && (inTarget == null || inTarget.getAsInt() < l.qty)) {
-                    JsonObject b = obj("productId", l.pid, "productName", p.get("productTitle"),
-                            "productImage", p.get("thumbnail"), "productQty", l.qty);
-                    bad.add(b);
+                    bad.add(obj("productId", l.pid, "productName", p.get("productTitle"),
+                            "productImage", p.get("thumbnail"), "productQty", l.qty));
                 }
             }
             put(o, "success", bad.size() == 0,
@@ -146,23 +152,22 @@ class ShopApi {
             }
             return shippingDetail(r, lines, null);
         });
-        server.on("warehouse/change/shipping", r -> warehouseChange(r, applyItems(r, r.arr("orderItems"))));
+        server.on("warehouse/change/shipping", r -> warehouseChange(r, applyItems(r, r.arr("orderItems"), cartLines(r))));
         server.on("warehouse/change/multi-items", r -> {
-            List<Line> lines = applyItems(r, r.arr("orderItems"));
+            List<Line> lines = applyItems(r, r.arr("orderItems"), cartLines(r));
             JsonObject o = new JsonObject();
             JsonArray whs = new JsonArray();
             for (JsonElement w : st.list("warehouses")) {
                 JsonObject v = new JsonObject();
-                int whId = w.getAsJsonObject().get("whId").getAsInt();
+                int whId = intOf(w.getAsJsonObject(), "whId");
                 put(v, "whId", whId, "whName", w.getAsJsonObject().get("whName"));
                 JsonArray pq = new JsonArray();
                 double total = 0;
                 for (Line l : lines) {
                     if (l.wh == whId) {
-                        JsonObject q = obj("orderProductId", l.pid, "orderProductQty", l.qty, "itemId", l.pid,
+                        pq.add(obj("orderProductId", l.pid, "orderProductQty", l.qty, "itemId", l.pid,
                                 "productTitle", st.product(l.pid).get("productTitle"),
-                                "productImage", st.product(l.pid).get("thumbnail"));
-                        pq.add(q);
+                                "productImage", st.product(l.pid).get("thumbnail")));
                         total += st.unitPrice(l.pid, l.qty) * l.qty;
                     }
                 }
@@ -201,7 +206,7 @@ class ShopApi {
         server.on("order/pre-cancel", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
             JsonObject d = new JsonObject();
-            double paid = o.get("paidTotal").getAsDouble();
+            double paid = dblOf(o, "paidTotal");
             d.addProperty("checkCancelOrderRefundTotalMsg", paid > 0
                     ? String.format("$%.2f will be refunded to your wallet.", paid) : "Cancel this order?");
             return d;
@@ -209,7 +214,7 @@ class ShopApi {
         server.on("order/by-version", r -> {
             Account a = Store.user(r);
             JsonObject o = st.order(a, r.lng("orderId", 0));
-            if (!o.get("version").getAsString().equals(r.str("version", o.get("version").getAsString()))) {
+            if (!strOf(o, "version").equals(r.str("version", strOf(o, "version")))) {
                 throw new Fail(634, "This order has changed; please reload it.");
             }
             cancel(a, o);
@@ -219,13 +224,12 @@ class ShopApi {
             Account a = Store.user(r);
             int[] n = new int[3];
             for (JsonObject o : st.ordersOf(a)) {
-                int s = o.get("userOrderStatus").getAsInt();
+                int s = intOf(o, "userOrderStatus");
                 n[0] += s == 10 ? 1 : 0;
                 n[1] += s == 20 ? 1 : 0;
                 n[2] += s == 30 ? 1 : 0;
             }
-            JsonObject d = obj("unpaid", n[0], "unshipped", n[1], "unreceived", n[2]);
-            return d;
+            return obj("unpaid", n[0], "unshipped", n[1], "unreceived", n[2]);
         });
         server.on("order/list", this::orderList);
         server.on("order/recalculate", r -> recalculate(r, r.lng("orderId", 0), r.str("couponId")));
@@ -245,9 +249,8 @@ class ShopApi {
         });
         server.on("order/invoice/check", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
-            put(o, "invoiceSentTimes", o.get("invoiceSentTimes").getAsInt() + 1, "invoiceLastSentDate", Store.now());
-            JsonObject d = obj("msg", "The invoice has been sent to " + Store.user(r).email + ".");
-            return d;
+            put(o, "invoiceSentTimes", intOf(o, "invoiceSentTimes") + 1, "invoiceLastSentDate", Store.now());
+            return obj("msg", "The invoice has been sent to " + Store.user(r).email + ".");
         });
         server.on("order/confirm-receipt", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
@@ -261,16 +264,15 @@ class ShopApi {
             JsonArray due = new JsonArray();
             double sum = 0;
             for (JsonObject o : st.ordersOf(a)) {
-                if (o.get("userOrderStatus").getAsInt() == 10) {
+                if (intOf(o, "userOrderStatus") == 10) {
                     due.add(o);
-                    sum += o.get("orderFinalTotal").getAsDouble() - o.get("paidTotal").getAsDouble();
+                    sum += dblOf(o, "orderFinalTotal") - dblOf(o, "paidTotal");
                 }
             }
             JsonObject group = obj("allAmountDue", round(sum), "amountDueOrders", due);
             JsonObject empty = obj("allAmountDue", 0, "amountDueOrders", new JsonArray());
-            JsonObject d = obj("mandatoryAmountDueOrders", group, "codAmountDueOrders", empty,
+            return obj("mandatoryAmountDueOrders", group, "codAmountDueOrders", empty,
                     "shipFirstPayLaterAmountDueOrders", empty.deepCopy());
-            return d;
         });
         server.on("payment/options", r -> {
             JsonArray a = new JsonArray();
@@ -304,8 +306,7 @@ class ShopApi {
             }
             long billingId = st.newId();
             st.billings.put(billingId, orderIds);
-            JsonObject d = obj("billingId", billingId);
-            return d;
+            return obj("billingId", billingId);
         });
         server.on("payment/order", r -> {
             Account a = Store.user(r);
@@ -314,8 +315,7 @@ class ShopApi {
             return o;
         });
         server.on("payment/paypal", r -> {
-            JsonObject d = obj("state", paidState(r) ? "approved" : "created");
-            return d;
+            return obj("state", paidState(r) ? "approved" : "created");
         });
         server.on("payment/paypal/client-id", r -> {
             JsonObject d = st.cat.getAsJsonObject("paypal").deepCopy();
@@ -341,9 +341,12 @@ class ShopApi {
 
     // ---- cart ----
 
+    /** The caller's session, guest or user; a request with no token sees an empty cart that is not kept. */
     private Store.Session guest(Req r) {
-        if (r.session == null) {
-            throw new Fail(520, "Your session has expired.");
+        if (r.session == null && r.token == null) {
+            r.session = new Store.Session();
+        } else if (r.session == null) {
+            throw new Fail(520, "Your session has expired. Please sign in again.");
         }
         return r.session;
     }
@@ -356,7 +359,7 @@ class ShopApi {
     private void addQty(Cart c, long pid, long qty) {
         int stock = st.stock(st.product(pid));
         if (stock <= 0) {
-            throw new Fail(601, st.product(pid).get("productTitle").getAsString() + " is out of stock.");
+            throw new Fail(601, strOf(st.product(pid), "productTitle") + " is out of stock.");
         }
         long[] it = c.items.computeIfAbsent(pid, k -> new long[] {st.newId(), 0});
         it[1] = Math.min(it[1] + qty, stock);
@@ -367,12 +370,12 @@ class ShopApi {
         JsonObject o = obj("productId", pid, "itemId", it[0], "savedId", savedId, "qty", it[1], "originQty", it[1],
                 "productTitle", p.get("productTitle"), "thumbnail", p.get("thumbnail"), "outPrice", p.get("outPrice"),
                 "promoItem", p.get("promoItem"), "isFavorite", p.get("isFavorite"),
-                "availableQty", p.get("availableQty"), "isSoldout", p.get("availableQty").getAsInt() <= 0,
+                "availableQty", p.get("availableQty"), "isSoldout", intOf(p, "availableQty") <= 0,
                 "isUnavaiable", false, "productDiscounts", p.get("productDiscounts"), "productStatus", 0);
         JsonObject deal = st.deal(pid);
         put(o, "promoQty", deal == null ? 0 : (int) it[1], "boughtPromoQty", 0,
                 "sumFinalPrice", round(st.unitPrice(pid, it[1]) * it[1]),
-                "sumOriginalPrice", round(p.get("outPrice").getAsDouble() * it[1]));
+                "sumOriginalPrice", round(dblOf(p, "outPrice") * it[1]));
         return o;
     }
 
@@ -392,13 +395,14 @@ class ShopApi {
         cart.remove("orderWarehouseVos");
         put(cart, "orderPayment", 0, "moveMessage", "");
         JsonObject d = obj("complexOrderVo", cart,
-                "currentLevelDiscountTip", cart.get("applyOrderDiscountOrCateDiscountTips").getAsString());
+                "currentLevelDiscountTip", strOf(cart, "applyOrderDiscountOrCateDiscountTips"));
         JsonArray next = new JsonArray();
-        double total = cart.get("orderItemsTotal").getAsDouble();
+        double total = dblOf(cart, "orderItemsTotal");
         for (JsonElement e : st.list("orderDiscounts")) {
-            double min = e.getAsJsonObject().get("minTotal").getAsDouble();
+            double min = dblOf(e.getAsJsonObject(), "minTotal");
             if (total < min) {
-                next.add(String.format("Add $%.2f more to get %s%% off your order.", min - total, e.getAsJsonObject().get("percent").getAsString()));
+                next.add(String.format("Add $%.2f more to get %s%% off your order.", min - total,
+                        strOf(e.getAsJsonObject(), "percent")));
             }
         }
         d.add("nextLevelDiscountTips", next);
@@ -406,7 +410,7 @@ class ShopApi {
         for (JsonElement e : st.list("shippingCompanies")) {
             if (e.getAsJsonObject().has("freeOver")) {
                 ship.add(String.format("Free %s shipping on orders over $%.2f from one warehouse.",
-                        e.getAsJsonObject().get("shippingCompanyName").getAsString(), e.getAsJsonObject().get("freeOver").getAsDouble()));
+                        strOf(e.getAsJsonObject(), "shippingCompanyName"), dblOf(e.getAsJsonObject(), "freeOver")));
             }
         }
         d.add("todaysFreeShippingCompanyTips", ship);
@@ -424,7 +428,7 @@ class ShopApi {
             int[] ch = st.cart(guest(r)).chosen.get(e.getKey());
             JsonObject p = st.product(e.getKey());
             int wh = ch != null ? ch[0] : st.warehouseFor(p, e.getValue()[1]);
-            int ship = ch != null ? ch[1] : st.list("shippingCompanies").get(0).getAsJsonObject().get("shippingCompanyId").getAsInt();
+            int ship = ch != null ? ch[1] : intOf(st.list("shippingCompanies").get(0).getAsJsonObject(), "shippingCompanyId");
             lines.add(new Line(e.getKey(), (int) e.getValue()[1], wh, ship));
         }
         return lines;
@@ -450,13 +454,13 @@ class ShopApi {
         int qty = 0;
         for (Line l : lines) {
             items += st.unitPrice(l.pid, l.qty) * l.qty;
-            orig += st.product(l.pid).get("outPrice").getAsDouble() * l.qty;
+            orig += dblOf(st.product(l.pid), "outPrice") * l.qty;
             qty += l.qty;
         }
         double percent = 0;
         for (JsonElement e : st.list("orderDiscounts")) {
-            if (items >= e.getAsJsonObject().get("minTotal").getAsDouble()) {
-                percent = Math.max(percent, e.getAsJsonObject().get("percent").getAsDouble());
+            if (items >= dblOf(e.getAsJsonObject(), "minTotal")) {
+                percent = Math.max(percent, dblOf(e.getAsJsonObject(), "percent"));
             }
         }
         double discount = round(items * percent / 100);
@@ -487,30 +491,29 @@ class ShopApi {
                         "productStatus", 0);
                 vos.add(v);
             }
-            double shipOrigin = company.get("baseCost").getAsDouble() + company.get("perItem").getAsDouble() * whQty;
-            boolean free = company.has("freeOver") && whItems >= company.get("freeOver").getAsDouble();
+            double shipOrigin = dblOf(company, "baseCost") + dblOf(company, "perItem") * whQty;
+            boolean free = company.has("freeOver") && whItems >= dblOf(company, "freeOver");
             double ship = free ? 0 : round(shipOrigin);
             double share = items == 0 ? 0 : whItems / items;
             double whTax = round((whItems - (discount + couponOff) * share) * rate);
             shipTotal += ship;
             shipOrig += shipOrigin;
             tax += whTax;
-            JsonObject w = obj("whId", wh.get("whId"), "whName", wh.get("whName"), "fullName", wh.get("fullName"),
+            whs.add(obj("whId", wh.get("whId"), "whName", wh.get("whName"), "fullName", wh.get("fullName"),
                     "company", company.get("company"), "shippingCompanyId", company.get("shippingCompanyId"),
                     "shippingCompanyName", company.get("shippingCompanyName"),
-                    "shippingBaseCost", company.get("baseCost").getAsDouble(),
+                    "shippingBaseCost", dblOf(company, "baseCost"),
                     "shippingOriginPrice", round(shipOrigin), "shippingDiscount", round(shipOrigin - ship),
                     "shippingFinalTotal", ship, "nativeShippingTotal", ship, "freeShippingType", free ? 1 : 0,
                     "taxRate", rate, "taxRateStr", round(rate * 100) + "%", "orderItemsTotal", round(whItems),
                     "preTaxTotal", round(whItems - (discount + couponOff) * share + ship), "orderTax", whTax,
                     "orderFinalTotal", round(whItems - (discount + couponOff) * share + ship + whTax),
                     "orderProductQty", whQty, "orderItemVos", vos, "shippingInfoVos", new JsonArray(),
-                    "shippingStatusDesc", "Not shipped");
-            whs.add(w);
+                    "shippingStatusDesc", "Not shipped"));
         }
         double preTax = round(items - discount - couponOff + shipTotal);
         double fin = round(preTax + tax);
-        JsonObject o = obj("orderWarehouseVos", whs, "itemsQty", qty, "orderItemsTotal", round(items),
+        return obj("orderWarehouseVos", whs, "itemsQty", qty, "orderItemsTotal", round(items),
                 "orderSubTotal", round(items), "orderTotal", round(items),
                 "discountTotal", round(discount + orig - items), "couponDiscount", couponOff,
                 "orderFinalDiscountTotal", round(discount + couponOff), "shippingOriginPrice", round(shipOrig),
@@ -520,30 +523,29 @@ class ShopApi {
                 "orderFinalTotal", fin, "canApplyMoreDiscount", percent < maxPercent() ? 1 : 0,
                 "applyOrderDiscountOrCateDiscountTips", percent > 0 ? "You get " + percent + "% off this order." : "",
                 "availableCouponQty", a == null ? 0 : CouponCalls.usable(st, a, items - discount).size());
-        return o;
     }
 
     private double maxPercent() {
         double m = 0;
         for (JsonElement e : st.list("orderDiscounts")) {
-            m = Math.max(m, e.getAsJsonObject().get("percent").getAsDouble());
+            m = Math.max(m, dblOf(e.getAsJsonObject(), "percent"));
         }
         return m;
     }
 
     double couponDiscount(JsonObject c, double base, Account a) {
-        if (base < c.get("minTotal").getAsDouble()) {
+        if (base < dblOf(c, "minTotal")) {
             return 0;
         }
-        String type = c.get("couponType").getAsString();
-        double off = type.equals("percent") ? base * c.get("discount").getAsDouble() / 100
-                : type.equals("giftcard") ? CouponCalls.balance(a, c) : c.get("discount").getAsDouble();
+        String type = strOf(c, "couponType");
+        double off = type.equals("percent") ? base * dblOf(c, "discount") / 100
+                : type.equals("giftcard") ? CouponCalls.balance(a, c) : dblOf(c, "discount");
         return round(Math.min(off, base));
     }
 
     /** Sales tax of the account's shipping state; none once a tax-exemption is approved. */
     private double taxRate(Account a) {
-        if (a == null || a.taxFree != null && a.taxFree.getAsJsonObject("freetaxapply").get("status").getAsInt() == 0) {
+        if (a == null || a.taxFree != null && intOf(a.taxFree.getAsJsonObject("freetaxapply"), "status") == 0) {
             return 0;
         }
         JsonElement r = st.cat.getAsJsonObject("taxRates").get(a.shipCountry + "_" + a.shipState);
@@ -552,7 +554,7 @@ class ShopApi {
 
     JsonObject company(int id) {
         for (JsonElement e : st.list("shippingCompanies")) {
-            if (e.getAsJsonObject().get("shippingCompanyId").getAsInt() == id) {
+            if (intOf(e.getAsJsonObject(), "shippingCompanyId") == id) {
                 return e.getAsJsonObject();
             }
         }
@@ -566,10 +568,9 @@ class ShopApi {
         JsonObject o = obj("productId", pid);
         JsonArray infos = new JsonArray();
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
-            JsonObject i = obj("whId", Integer.parseInt(e.getKey()),
+            infos.add(obj("whId", Integer.parseInt(e.getKey()),
                     "whName", st.warehouse(Integer.parseInt(e.getKey())).get("whName"),
-                    "whInventory", e.getValue().getAsInt());
-            infos.add(i);
+                    "whInventory", e.getValue().getAsInt()));
         }
         o.add("warehouseDisplayInfoVos", infos);
         return o;
@@ -590,7 +591,7 @@ class ShopApi {
                 List<Line> one = new ArrayList<>();
                 for (Line m : lines) {
                     if (m.wh == l.wh) {
-                        one.add(new Line(m.pid, m.qty, m.wh, c.get("shippingCompanyId").getAsInt()));
+                        one.add(new Line(m.pid, m.qty, m.wh, intOf(c, "shippingCompanyId")));
                     }
                 }
                 JsonObject priced = compute(one, null, null).getAsJsonArray("orderWarehouseVos").get(0).getAsJsonObject();
@@ -604,7 +605,7 @@ class ShopApi {
                         "cutOffTimeCountDown", CatalogApi.cutOff(),
                         "cutOffTimeMsg", "Order before 17:00 UTC to ship today.",
                         "cutOffTimeExpiredTips", "Ships next business day.", "whId", l.wh,
-                        "isSelected", c.get("shippingCompanyId").getAsInt() == l.ship);
+                        "isSelected", intOf(c, "shippingCompanyId") == l.ship);
                 JsonObject g = obj("company", c.get("company"), "companyName", c.get("shippingCompanyName"));
                 JsonArray costs = new JsonArray();
                 costs.add(item);
@@ -632,15 +633,14 @@ class ShopApi {
         put(d, "defaultShippingAddress", addr,
                 "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", a.primaryAddressId)),
                 "warehouseDiscountInfoVos", new JsonArray(),
-                "shippingDetailTip", order == null ? "" : "Order " + order.get("orderId").getAsLong(), "cavFlag", 0);
+                "shippingDetailTip", order == null ? "" : "Order " + longOf(order, "orderId"), "cavFlag", 0);
         return d;
     }
 
     private Object warehouseChange(Req r, List<Line> lines) {
         JsonObject d = new JsonObject();
         JsonObject pre = compute(lines, Store.user(r), null);
-        put(d, "complexOrderVo", pre, "usableShippingCompanyForWarehouseVos", shippings(lines),
-                "productChangedMsg", "");
+        put(d, "complexOrderVo", pre, "usableShippingCompanyForWarehouseVos", shippings(lines), "productChangedMsg", "");
         return d;
     }
 
@@ -657,20 +657,17 @@ class ShopApi {
         return lines;
     }
 
-    /** Takes the warehouses and shipping companies the app chose (orderItems / orderWarehouseItems). */
-    private List<Line> applyItems(Req r, JsonArray whItems) {
-        List<Line> lines = cartLines(r);
+    /** Puts lines in the warehouses and shipping companies the app chose (orderItems / orderWarehouseItems). */
+    private List<Line> applyItems(Req r, JsonArray whItems, List<Line> lines) {
         for (JsonElement e : whItems) {
             JsonObject w = e.getAsJsonObject();
-            int whId = w.get("whId").getAsInt();
             JsonElement ship = w.get("shippingCompanyId");
             for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
-                long pid = pe.getAsJsonObject().get("orderProductId").getAsLong();
                 for (Line l : lines) {
-                    if (l.pid == pid) {
-                        l.wh = whId;
+                    if (l.pid == longOf(pe.getAsJsonObject(), "orderProductId")) {
+                        l.wh = intOf(w, "whId");
                         l.ship = ship == null || ship.isJsonNull() ? l.ship : ship.getAsInt();
-                        st.cart(guest(r)).chosen.put(pid, new int[] {l.wh, l.ship});
+                        st.cart(guest(r)).chosen.put(l.pid, new int[] {l.wh, l.ship});
                     }
                 }
             }
@@ -678,22 +675,19 @@ class ShopApi {
         return lines;
     }
 
+    /** Shipping choices for the cart, or for an unpaid order, which is priced again. */
     private Object changeLines(Req r) {
-        applyItems(r, r.arr("orderWarehouseItems"));
         long orderId = r.lng("orderId", 0);
-        if (orderId > 0) {
-            Account a = Store.user(r);
-            JsonObject o = st.order(a, orderId);
-            List<Line> lines = orderLines(o);
-            for (Line l : lines) {
-                int[] ch = a.cart.chosen.get(l.pid);
-                if (ch != null) {
-                    l.wh = ch[0];
-                    l.ship = ch[1];
-                }
-            }
-            reprice(o, lines, a);
+        if (orderId <= 0) {
+            applyItems(r, r.arr("orderWarehouseItems"), cartLines(r));
+            return null;
         }
+        Account a = Store.user(r);
+        JsonObject o = st.order(a, orderId);
+        if (intOf(o, "userOrderStatus") != 10) {
+            throw new Fail(634, "Shipping can only be changed before payment.");
+        }
+        reprice(o, applyItems(r, r.arr("orderWarehouseItems"), orderLines(o)), a);
         return null;
     }
 
@@ -713,8 +707,8 @@ class ShopApi {
             JsonElement ship = w.get("shippingCompanyId");
             for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
                 JsonObject q = pe.getAsJsonObject();
-                po.lines.add(new Line(q.get("orderProductId").getAsLong(), q.get("orderProductQty").getAsInt(), w.get("whId").getAsInt(),
-                        ship == null || ship.isJsonNull() ? company(0).get("shippingCompanyId").getAsInt() : ship.getAsInt()));
+                po.lines.add(new Line(longOf(q, "orderProductId"), intOf(q, "orderProductQty"), intOf(w, "whId"),
+                        ship == null || ship.isJsonNull() ? intOf(company(0), "shippingCompanyId") : ship.getAsInt()));
             }
         }
         if (po.lines.isEmpty()) {
@@ -734,8 +728,11 @@ class ShopApi {
         for (Line l : po.lines) {
             JsonElement s = st.product(l.pid).getAsJsonObject("stock").get(String.valueOf(l.wh));
             if (s == null || s.getAsInt() < l.qty) {
-                throw new Fail(603, st.product(l.pid).get("productTitle").getAsString() + " does not have enough stock in that warehouse.");
+                throw new Fail(603, strOf(st.product(l.pid), "productTitle") + " does not have enough stock in that warehouse.");
             }
+        }
+        if (po.coupon != null && CouponCalls.used(a, po.coupon)) {
+            throw new Fail(612, "This coupon has already been used.");
         }
         long shipId = r.lng("shippingAddressId", a.primaryAddressId);
         if (AccountApi.address(a, shipId) == null) {
@@ -744,12 +741,11 @@ class ShopApi {
         long id = st.newId();
         JsonObject o = compute(po.lines, a, po.coupon);
         put(o, "orderId", id, "version", "1", "createDate", Store.now(), "updateDate", Store.now(), "createBy", a.id,
-                "orderCustomer", a.id, "orderType", 1, "orderSource", 2, "orderApprovalStatus", 1,
-                "orderStatus", "new", "paymentStatus", 70, "paidTotal", 0, "paidAmount", 0,
-                "paidRecords", new JsonArray(), "selectPaymentMethodStatus", 0, "shippingStatus", 0,
-                "orderPayment", r.num("orderPayment", 0), "hidByCustomer", false, "orderNote", r.str("orderNote", ""),
-                "poNumber", r.str("poNumber", ""),
-                "couponId", po.coupon == null ? "" : po.coupon.get("couponId").getAsString(), "invoiceSentTimes", 0,
+                "orderCustomer", a.id, "orderType", 1, "orderSource", 2, "orderApprovalStatus", 1, "orderStatus", "new",
+                "paymentStatus", 70, "paidTotal", 0, "paidAmount", 0, "paidRecords", new JsonArray(),
+                "selectPaymentMethodStatus", 0, "shippingStatus", 0, "orderPayment", r.num("orderPayment", 0),
+                "hidByCustomer", false, "orderNote", r.str("orderNote", ""), "poNumber", r.str("poNumber", ""),
+                "couponId", po.coupon == null ? "" : strOf(po.coupon, "couponId"), "invoiceSentTimes", 0,
                 "orderShippingCompanyName", company(po.lines.get(0).ship).get("shippingCompanyName").getAsString(),
                 "orderShippingAddress", orderAddress(AccountApi.address(a, shipId), id, 1),
                 "orderBillingAddress", orderAddress(AccountApi.address(a, r.lng("billingAddressId", shipId)), id, 2));
@@ -758,7 +754,7 @@ class ShopApi {
             JsonObject stock = st.product(l.pid).getAsJsonObject("stock");
             stock.addProperty(String.valueOf(l.wh), stock.get(String.valueOf(l.wh)).getAsInt() - l.qty);
             JsonObject p = st.product(l.pid);
-            p.addProperty("sold", p.get("sold").getAsInt() + l.qty);
+            p.addProperty("sold", intOf(p, "sold") + l.qty);
             a.cart.items.remove(l.pid);
         }
         st.orders.put(id, o);
@@ -793,9 +789,9 @@ class ShopApi {
     static void setPaid(JsonObject o, double amount, String method) {
         JsonObject rec = obj("paymentMethodName", method, "total", round(amount));
         o.getAsJsonArray("paidRecords").add(rec);
-        double paid = round(o.get("paidTotal").getAsDouble() + amount);
+        double paid = round(dblOf(o, "paidTotal") + amount);
         put(o, "paidTotal", paid, "paidAmount", paid);
-        boolean full = paid >= o.get("orderFinalTotal").getAsDouble() - 0.005;
+        boolean full = paid >= dblOf(o, "orderFinalTotal") - 0.005;
         put(o, "paymentStatus", full ? 73 : 72, "selectPaymentMethodStatus", 51);
         if (full) {
             status(o, 20, "In process");
@@ -803,13 +799,13 @@ class ShopApi {
     }
 
     private void cancel(Account a, JsonObject o) {
-        int s = o.get("userOrderStatus").getAsInt();
+        int s = intOf(o, "userOrderStatus");
         if (s != 10 && s != 20) {
             throw new Fail(635, "This order can no longer be cancelled.");
         }
-        double paid = o.get("paidTotal").getAsDouble();
+        double paid = dblOf(o, "paidTotal");
         if (paid > 0) {
-            st.walletChange(a, paid, "Refund of order " + o.get("orderId").getAsLong(), o.get("orderId").getAsLong());
+            st.walletChange(a, paid, "Refund of order " + longOf(o, "orderId"), longOf(o, "orderId"));
         }
         for (Line l : orderLines(o)) {
             JsonObject stock = st.product(l.pid).getAsJsonObject("stock");
@@ -817,7 +813,7 @@ class ShopApi {
         }
         a.couponRecords.remove(CouponCalls.useOf(a, o));
         status(o, 90, "Cancelled");
-        put(o, "orderApprovalStatus", 9, "version", String.valueOf(o.get("version").getAsInt() + 1));
+        put(o, "orderApprovalStatus", 9, "version", String.valueOf(intOf(o, "version") + 1));
     }
 
     List<Line> orderLines(JsonObject o) {
@@ -825,8 +821,8 @@ class ShopApi {
         for (JsonElement w : o.getAsJsonArray("orderWarehouseVos")) {
             JsonObject wh = w.getAsJsonObject();
             for (JsonElement i : wh.getAsJsonArray("orderItemVos")) {
-                lines.add(new Line(i.getAsJsonObject().get("orderProductId").getAsLong(), i.getAsJsonObject().get("orderProductQty").getAsInt(),
-                        wh.get("whId").getAsInt(), wh.get("shippingCompanyId").getAsInt()));
+                lines.add(new Line(longOf(i.getAsJsonObject(), "orderProductId"), intOf(i.getAsJsonObject(), "orderProductQty"),
+                        intOf(wh, "whId"), intOf(wh, "shippingCompanyId")));
             }
         }
         return lines;
@@ -834,18 +830,18 @@ class ShopApi {
 
     /** Prices an order again (new coupon or shipping), keeping what was paid. */
     void reprice(JsonObject o, List<Line> lines, Account a) {
-        String code = o.get("couponId").getAsString();
+        String code = strOf(o, "couponId");
         JsonObject c = code.isEmpty() ? null : st.coupon(code);
         JsonObject fresh = compute(lines, a, c);
         for (Map.Entry<String, JsonElement> e : fresh.entrySet()) {
             o.add(e.getKey(), e.getValue());
         }
-        o.addProperty("version", String.valueOf(o.get("version").getAsInt() + 1));
+        o.addProperty("version", String.valueOf(intOf(o, "version") + 1));
         a.couponRecords.remove(CouponCalls.useOf(a, o));
         if (c != null) {
             CouponCalls.use(a, c, o);
         }
-        if (o.get("paidTotal").getAsDouble() >= o.get("orderFinalTotal").getAsDouble() - 0.005 && o.get("userOrderStatus").getAsInt() == 10) {
+        if (dblOf(o, "paidTotal") >= dblOf(o, "orderFinalTotal") - 0.005 && intOf(o, "userOrderStatus") == 10) {
             o.addProperty("paymentStatus", 73);
             status(o, 20, "In process");
         }
@@ -854,23 +850,23 @@ class ShopApi {
     private Object recalculate(Req r, long orderId, String couponId) {
         Account a = Store.user(r);
         JsonObject o = st.order(a, orderId);
-        if (couponId != null && !couponId.equals(o.get("couponId").getAsString())) {
-            if (o.get("userOrderStatus").getAsInt() != 10) {
+        if (couponId != null && !couponId.equals(strOf(o, "couponId"))) {
+            if (intOf(o, "userOrderStatus") != 10) {
                 throw new Fail(638, "A coupon can only be changed before payment.");
             }
             JsonObject c = couponId.isEmpty() ? null : st.coupon(couponId);
             if (!couponId.isEmpty() && c == null) {
                 throw new Fail(610, "This coupon does not exist.");
             }
-            double base = o.get("orderItemsTotal").getAsDouble();
-            if (c != null && base < c.get("minTotal").getAsDouble()) {
-                throw new Fail(613, String.format("Add $%.2f more to use this coupon.", c.get("minTotal").getAsDouble() - base));
+            double base = dblOf(o, "orderItemsTotal");
+            if (c != null && base < dblOf(c, "minTotal")) {
+                throw new Fail(613, String.format("Add $%.2f more to use this coupon.", dblOf(c, "minTotal") - base));
             }
-            o.addProperty("couponId", c == null ? "" : c.get("couponId").getAsString());
+            o.addProperty("couponId", c == null ? "" : strOf(c, "couponId"));
             reprice(o, orderLines(o), a);
         }
         JsonObject out = o.deepCopy();
-        put(out, "availableCouponQty", CouponCalls.usable(st, a, o.get("orderItemsTotal").getAsDouble()).size(),
+        put(out, "availableCouponQty", CouponCalls.usable(st, a, dblOf(o, "orderItemsTotal")).size(),
                 "billingId", 0, "refundTip", "");
         return out;
     }
@@ -885,13 +881,14 @@ class ShopApi {
         String to = isoDate(r.str("createDateEnd", ""));
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject o : st.ordersOf(a)) {
-            int s = o.get("userOrderStatus").getAsInt();
-            boolean ok = status.equals("unPaid") ? s == 10 : status.equals("inProcess") ? s == 20 : status.equals("inTransit") ? s == 30 : true;
-            ok &= q.isEmpty() || String.valueOf(o.get("orderId").getAsLong()).contains(q) || o.toString().toLowerCase().contains(q);
+            int s = intOf(o, "userOrderStatus");
+            boolean ok = status.equals("unPaid") ? s == 10 : status.equals("inProcess") ? s == 20
+                    : status.equals("inTransit") ? s == 30 : true;
+            ok &= q.isEmpty() || String.valueOf(longOf(o, "orderId")).contains(q) || o.toString().toLowerCase().contains(q);
             ok &= userStatuses.isEmpty() || userStatuses.contains(String.valueOf(s));
-            ok &= shipStatuses.isEmpty() || shipStatuses.contains(o.get("shippingStatus").getAsString());
-            ok &= from.isEmpty() || o.get("createDate").getAsString().compareTo(from) >= 0;
-            ok &= to.isEmpty() || o.get("createDate").getAsString().compareTo(to + " 23:59:59") <= 0;
+            ok &= shipStatuses.isEmpty() || shipStatuses.contains(strOf(o, "shippingStatus"));
+            ok &= from.isEmpty() || strOf(o, "createDate").compareTo(from) >= 0;
+            ok &= to.isEmpty() || strOf(o, "createDate").compareTo(to + " 23:59:59") <= 0;
             if (ok) {
                 hits.add(o);
             }
@@ -901,23 +898,21 @@ class ShopApi {
         for (int i = start; i < Math.min(hits.size(), start + r.num("rows", 40)); i++) {
             JsonObject o = hits.get(i);
             JsonObject d = new JsonObject();
-            for (String k : new String[] {"orderId", "createDate", "itemsQty", "orderFinalTotal", "userOrderStatusDesc", "userOrderStatus",
-                "selectPaymentMethodStatus", "paymentStatus", "shippingStatus", "poNumber", "orderApprovalStatus"}) {
+            for (String k : new String[] {"orderId", "createDate", "itemsQty", "orderFinalTotal", "userOrderStatusDesc",
+                "userOrderStatus", "selectPaymentMethodStatus", "paymentStatus", "shippingStatus", "poNumber", "orderApprovalStatus"}) {
                 d.add(k, o.get(k));
             }
             JsonArray qtys = new JsonArray();
             for (Line l : orderLines(o)) {
                 qtys.add(l.qty);
             }
-            put(d, "orderProductQty", qtys,
-                    "paymentStatusDesc", o.get("paymentStatus").getAsInt() == 73 ? "Paid" : "Unpaid",
-                    "shippingStatusDesc", o.get("shippingStatus").getAsInt() == 0 ? "Not shipped" : "Shipped",
+            put(d, "orderProductQty", qtys, "paymentStatusDesc", intOf(o, "paymentStatus") == 73 ? "Paid" : "Unpaid",
+                    "shippingStatusDesc", intOf(o, "shippingStatus") == 0 ? "Not shipped" : "Shipped",
                     "selectPaymentMethodStatusDesc", "",
-                    "orderApprovalStatusDesc", o.get("orderApprovalStatus").getAsInt() == 9 ? "Cancelled" : "Approved");
+                    "orderApprovalStatusDesc", intOf(o, "orderApprovalStatus") == 9 ? "Cancelled" : "Approved");
             docs.add(d);
         }
-        JsonObject out = obj("docs", docs, "numFound", hits.size(), "start", start);
-        return out;
+        return obj("docs", docs, "numFound", hits.size(), "start", start);
     }
 
     /** "MM/dd/yyyy" from the filter to "yyyy-MM-dd"; other text is kept. */
@@ -927,7 +922,7 @@ class ShopApi {
     }
 
     private void useWallet(Account a, JsonObject o, double amount) {
-        double due = round(o.get("orderFinalTotal").getAsDouble() - o.get("paidTotal").getAsDouble());
+        double due = round(dblOf(o, "orderFinalTotal") - dblOf(o, "paidTotal"));
         amount = Math.min(amount, due);
         if (amount <= 0) {
             return;
@@ -935,14 +930,14 @@ class ShopApi {
         if (amount > a.wallet + 0.005) {
             throw new Fail(640, "Your wallet balance is not enough.");
         }
-        st.walletChange(a, -amount, "Payment of order " + o.get("orderId").getAsLong(), o.get("orderId").getAsLong());
+        st.walletChange(a, -amount, "Payment of order " + longOf(o, "orderId"), longOf(o, "orderId"));
         setPaid(o, amount, "Wallet");
     }
 
     private Object pay(Req r) {
         Account a = Store.user(r);
         JsonObject o = st.order(a, r.lng("orderId", 0));
-        if (!o.get("version").getAsString().equals(r.str("version", o.get("version").getAsString()))) {
+        if (!strOf(o, "version").equals(r.str("version", strOf(o, "version")))) {
             throw new Fail(634, "This order has changed; please review it again.");
         }
         if (r.num("orderPayment", 0) != 0) {
@@ -951,9 +946,8 @@ class ShopApi {
         double wallet = r.dbl("useWalletAmount", 0);
         useWallet(a, o, wallet);
         long billingId = st.newId();
-        st.billings.put(billingId, new long[] {o.get("orderId").getAsLong()});
-        JsonObject d = obj("billingId", billingId, "useWalletAmount", wallet, "order", o);
-        return d;
+        st.billings.put(billingId, new long[] {longOf(o, "orderId")});
+        return obj("billingId", billingId, "useWalletAmount", wallet, "order", o);
     }
 
     /** Whether the orders of the request's billing (or orderId) are all paid. */
@@ -964,7 +958,7 @@ class ShopApi {
         }
         for (long id : ids) {
             JsonObject o = st.orders.get(id);
-            if (o == null || o.get("paymentStatus").getAsInt() != 73) {
+            if (o == null || intOf(o, "paymentStatus") != 73) {
                 return false;
             }
         }
@@ -976,8 +970,8 @@ class ShopApi {
 
         void register() {
             server.on("coupon/flag", r -> {
-                JsonObject d = obj("couponFlag", r.session != null && r.session.acct != null && !usable(st, r.session.acct, 1e9).isEmpty());
-                return d;
+                boolean user = r.session != null && r.session.acct != null;
+                return obj("couponFlag", user && !usable(st, r.session.acct, 1e9).isEmpty());
             });
             server.on("coupon/list", r -> {
                 Account a = Store.user(r);
@@ -991,7 +985,7 @@ class ShopApi {
                         continue;
                     }
                     JsonObject v = view(a, c, 1e9);
-                    (used(a, c) ? history : c.get("expiration").getAsString().compareTo(Store.today(0)) < 0 ? expired : avail).add(v);
+                    (used(a, c) ? history : strOf(c, "expiration").compareTo(Store.today(0)) < 0 ? expired : avail).add(v);
                 }
                 put(d, "availableCoupons", avail, "expiredCoupons", expired, "historyCoupons", history);
                 return d;
@@ -1003,7 +997,7 @@ class ShopApi {
                 Account a = Store.user(r);
                 JsonArray out = new JsonArray();
                 for (JsonElement e : a.couponRecords) {
-                    if (e.getAsJsonObject().get("couponId").getAsString().equals(r.str("couponId"))) {
+                    if (strOf(e.getAsJsonObject(), "couponId").equals(r.str("couponId"))) {
                         out.add(e);
                     }
                 }
@@ -1012,11 +1006,11 @@ class ShopApi {
             server.on("coupon/usable/order", r -> {
                 Account a = Store.user(r);
                 JsonObject o = st.order(a, r.lng("orderId", 0));
-                return usableList(a, o.get("orderItemsTotal").getAsDouble() - o.get("discountTotal").getAsDouble() + 0, r.str("defaultCouponId", o.get("couponId").getAsString()));
+                return usableList(a, dblOf(o, "orderItemsTotal"), r.str("defaultCouponId", strOf(o, "couponId")));
             });
             server.on("coupon/usable", r -> {
                 Account a = Store.user(r);
-                return usableList(a, compute(cartLines(r), a, null).get("orderItemsTotal").getAsDouble(), r.str("defaultCouponId", ""));
+                return usableList(a, dblOf(compute(cartLines(r), a, null), "orderItemsTotal"), r.str("defaultCouponId", ""));
             });
         }
 
@@ -1029,7 +1023,7 @@ class ShopApi {
             }
             for (JsonObject c : list) {
                 JsonObject v = view(a, c, base);
-                v.addProperty("selectFlag", c.get("couponId").getAsString().equals(selected) || c.get("code").getAsString().equals(selected));
+                v.addProperty("selectFlag", strOf(c, "couponId").equals(selected) || strOf(c, "code").equals(selected));
                 out.add(v);
             }
             return out;
@@ -1042,7 +1036,7 @@ class ShopApi {
             if (c == null) {
                 throw new Fail(610, "This coupon code is not valid.");
             }
-            if (c.get("expiration").getAsString().compareTo(Store.today(0)) < 0) {
+            if (strOf(c, "expiration").compareTo(Store.today(0)) < 0) {
                 throw new Fail(611, "This coupon has expired.");
             }
             if (used(a, c)) {
@@ -1053,13 +1047,13 @@ class ShopApi {
             double base = compute(cartLines(r), a, null).get("orderItemsTotal").getAsDouble();
             if (!orderId.isEmpty() && !orderId.equals("0")) {
                 JsonObject o = st.order(a, Long.parseLong(orderId));
-                base = o.get("orderItemsTotal").getAsDouble();
-                if (o.get("userOrderStatus").getAsInt() == 10) {
-                    o.addProperty("couponId", c.get("couponId").getAsString());
+                base = dblOf(o, "orderItemsTotal");
+                if (intOf(o, "userOrderStatus") == 10) {
+                    o.addProperty("couponId", strOf(c, "couponId"));
                     reprice(o, orderLines(o), a);
                 }
             }
-            return usableList(a, base, c.get("couponId").getAsString());
+            return usableList(a, base, strOf(c, "couponId"));
         }
 
         private JsonObject view(Account a, JsonObject c, double base) {
@@ -1068,11 +1062,11 @@ class ShopApi {
                 v.add(k, c.get(k));
             }
             v.addProperty("activeBegin", Store.today(-30));
-            double lack = Math.max(0, c.get("minTotal").getAsDouble() - base);
+            double lack = Math.max(0, dblOf(c, "minTotal") - base);
             put(v, "lackAmount", round(lack),
-                    "discountAmount", base >= 1e9 ? c.get("discount").getAsDouble() : couponDiscount(c, base, a),
-                    "balance", c.get("couponType").getAsString().equals("giftcard") ? balance(a, c) : 0,
-                    "sign", c.get("couponType").getAsString().equals("percent") ? "%" : "$", "usable", lack <= 0,
+                    "discountAmount", base >= 1e9 ? dblOf(c, "discount") : couponDiscount(c, base, a),
+                    "balance", strOf(c, "couponType").equals("giftcard") ? balance(a, c) : 0,
+                    "sign", strOf(c, "couponType").equals("percent") ? "%" : "$", "usable", lack <= 0,
                     "selectFlag", false);
             return v;
         }
@@ -1083,11 +1077,11 @@ class ShopApi {
         }
 
         static boolean owned(Account a, JsonObject c) {
-            if (c.get("public").getAsBoolean()) {
+            if (boolOf(c, "public")) {
                 return true;
             }
             for (JsonElement e : a.couponRecords) {
-                if (e.getAsJsonObject().get("couponId").getAsInt() == c.get("couponId").getAsInt()) {
+                if (intOf(e.getAsJsonObject(), "couponId") == intOf(c, "couponId")) {
                     return true;
                 }
             }
@@ -1095,12 +1089,12 @@ class ShopApi {
         }
 
         static boolean used(Account a, JsonObject c) {
-            if (c.get("couponType").getAsString().equals("giftcard")) {
+            if (strOf(c, "couponType").equals("giftcard")) {
                 return balance(a, c) <= 0;
             }
             for (JsonElement e : a.couponRecords) {
-                if (e.getAsJsonObject().get("couponId").getAsInt() == c.get("couponId").getAsInt()
-                        && e.getAsJsonObject().get("action").getAsString().equals("use")) {
+                if (intOf(e.getAsJsonObject(), "couponId") == intOf(c, "couponId")
+                        && strOf(e.getAsJsonObject(), "action").equals("use")) {
                     return true;
                 }
             }
@@ -1108,11 +1102,11 @@ class ShopApi {
         }
 
         static double balance(Account a, JsonObject c) {
-            double b = c.get("discount").getAsDouble();
+            double b = dblOf(c, "discount");
             for (JsonElement e : a == null ? new JsonArray() : a.couponRecords) {
-                if (e.getAsJsonObject().get("couponId").getAsInt() == c.get("couponId").getAsInt()
-                        && e.getAsJsonObject().get("action").getAsString().equals("use")) {
-                    b -= e.getAsJsonObject().get("amount").getAsDouble();
+                if (intOf(e.getAsJsonObject(), "couponId") == intOf(c, "couponId")
+                        && strOf(e.getAsJsonObject(), "action").equals("use")) {
+                    b -= dblOf(e.getAsJsonObject(), "amount");
                 }
             }
             return round(b);
@@ -1122,8 +1116,8 @@ class ShopApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : st.list("coupons")) {
                 JsonObject c = e.getAsJsonObject();
-                if (owned(a, c) && !used(a, c) && c.get("expiration").getAsString().compareTo(Store.today(0)) >= 0
-                        && base >= c.get("minTotal").getAsDouble()) {
+                if (owned(a, c) && !used(a, c) && strOf(c, "expiration").compareTo(Store.today(0)) >= 0
+                        && base >= dblOf(c, "minTotal")) {
                     out.add(c);
                 }
             }
@@ -1134,7 +1128,7 @@ class ShopApi {
         static JsonElement useOf(Account a, JsonObject order) {
             for (JsonElement e : a.couponRecords) {
                 JsonObject rec = e.getAsJsonObject();
-                if (rec.get("action").getAsString().equals("use") && rec.get("orderId").getAsLong() == order.get("orderId").getAsLong()) {
+                if (strOf(rec, "action").equals("use") && longOf(rec, "orderId") == longOf(order, "orderId")) {
                     return rec;
                 }
             }
@@ -1142,8 +1136,8 @@ class ShopApi {
         }
 
         static void use(Account a, JsonObject c, JsonObject order) {
-            double amount = order.get("couponDiscount").getAsDouble();
-            a.couponRecords.add(put(record(c, "use", order.get("orderId").getAsLong(), amount), "afterBalance", balance(a, c) - amount));
+            double amount = dblOf(order, "couponDiscount");
+            a.couponRecords.add(put(record(c, "use", longOf(order, "orderId"), amount), "afterBalance", balance(a, c) - amount));
         }
     }
 }

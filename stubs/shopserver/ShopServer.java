@@ -49,6 +49,26 @@ public class ShopServer {
         return o;
     }
 
+    static String strOf(JsonObject o, String key) {
+        return o.get(key).getAsString();
+    }
+
+    static int intOf(JsonObject o, String key) {
+        return o.get(key).getAsInt();
+    }
+
+    static long longOf(JsonObject o, String key) {
+        return o.get(key).getAsLong();
+    }
+
+    static double dblOf(JsonObject o, String key) {
+        return o.get(key).getAsDouble();
+    }
+
+    static boolean boolOf(JsonObject o, String key) {
+        return o.get(key).getAsBoolean();
+    }
+
     /** One API call: returns the "data" of the answer, or throws Fail. */
     interface Handler {
         Object handle(Req r) throws Exception;
@@ -64,17 +84,8 @@ public class ShopServer {
         }
     }
 
-    /** An uploaded file part. */
-    static class Part {
-        final String name;
-        final String fileName;
-        final byte[] bytes;
-
-        Part(String name, String fileName, byte[] bytes) {
-            this.name = name;
-            this.fileName = fileName;
-            this.bytes = bytes;
-        }
+    /** An uploaded file part: form field name, file name, content. */
+    record Part(String name, String fileName, byte[] bytes) {
     }
 
     /** A parsed request: query and form fields, JSON body, files and the token header. */
@@ -175,7 +186,11 @@ public class ShopServer {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             ShopServer server = new ShopServer(http);
             http.createContext("/", server::serve);
-            http.setExecutor(Executors.newFixedThreadPool(4));
+            http.setExecutor(Executors.newFixedThreadPool(4, task -> {
+                Thread t = new Thread(task, "shop-server");
+                t.setDaemon(true);
+                return t;
+            }));
             http.start();
             return server;
         } catch (IOException e) {

@@ -7,6 +7,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import static shopserver.ShopServer.boolOf;
+import static shopserver.ShopServer.dblOf;
+import static shopserver.ShopServer.intOf;
+import static shopserver.ShopServer.longOf;
+import static shopserver.ShopServer.strOf;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.put;
 
@@ -99,7 +104,7 @@ class Store {
             throw new IllegalStateException("Cannot read " + DATA_FILE + " (run from the project root)", e);
         }
         for (JsonElement e : cat.getAsJsonArray("products")) {
-            products.put(e.getAsJsonObject().get("productId").getAsLong(), e.getAsJsonObject());
+            products.put(longOf(e.getAsJsonObject(), "productId"), e.getAsJsonObject());
         }
     }
 
@@ -197,7 +202,7 @@ class Store {
 
     JsonObject deal(long productId) {
         for (JsonElement e : list("dailyDeals")) {
-            if (e.getAsJsonObject().get("productId").getAsLong() == productId) {
+            if (longOf(e.getAsJsonObject(), "productId") == productId) {
                 return e.getAsJsonObject();
             }
         }
@@ -210,31 +215,30 @@ class Store {
             return null;
         }
         JsonObject p = products.get(productId);
-        double price = d.get("promoItemPrice").getAsDouble();
+        double price = dblOf(d, "promoItemPrice");
         long endOfDay = (System.currentTimeMillis() / 86400000L + 1) * 86400000L;
-        JsonObject o = obj("promoId", d.get("promoId").getAsLong(), "promoItemId", d.get("promoId").getAsLong() * 10,
-                "promotionId", d.get("promoId").getAsLong(), "promoItemStatus", 1, "promoItemPrice", price,
+        return obj("promoId", longOf(d, "promoId"), "promoItemId", longOf(d, "promoId") * 10,
+                "promotionId", longOf(d, "promoId"), "promoItemStatus", 1, "promoItemPrice", price,
                 "promoStartDate", today(0) + " 00:00:00", "promoEndDate", today(1) + " 00:00:00",
-                "promoSelledQty", d.get("promoSelledQty").getAsInt(), "promoMaxQty", d.get("promoMaxQty").getAsInt(),
-                "promoMaxQtyPerUser", d.get("promoMaxQtyPerUser").getAsInt(),
-                "discountPercent", "-" + Math.round(100 - price * 100 / p.get("outPrice").getAsDouble()) + "%",
-                "promoCountDown", endOfDay - System.currentTimeMillis(), "appImg", p.get("thumbnail").getAsString(),
+                "promoSelledQty", intOf(d, "promoSelledQty"), "promoMaxQty", intOf(d, "promoMaxQty"),
+                "promoMaxQtyPerUser", intOf(d, "promoMaxQtyPerUser"),
+                "discountPercent", "-" + Math.round(100 - price * 100 / dblOf(p, "outPrice")) + "%",
+                "promoCountDown", endOfDay - System.currentTimeMillis(), "appImg", strOf(p, "thumbnail"),
                 "promoStartType", 1);
-        return o;
     }
 
     /** Unit price for a quantity: the deal price, else the best quantity tier, else outPrice. */
     double unitPrice(long productId, long qty) {
         JsonObject d = deal(productId);
-        if (d != null && qty <= d.get("promoMaxQtyPerUser").getAsInt()) {
-            return d.get("promoItemPrice").getAsDouble();
+        if (d != null && qty <= intOf(d, "promoMaxQtyPerUser")) {
+            return dblOf(d, "promoItemPrice");
         }
         JsonObject p = product(productId);
-        double price = p.get("outPrice").getAsDouble();
+        double price = dblOf(p, "outPrice");
         if (p.has("productDiscounts")) {
             for (JsonElement e : p.getAsJsonArray("productDiscounts")) {
-                if (qty >= e.getAsJsonObject().get("minimumQty").getAsInt()) {
-                    price = Math.min(price, e.getAsJsonObject().get("price").getAsDouble());
+                if (qty >= intOf(e.getAsJsonObject(), "minimumQty")) {
+                    price = Math.min(price, dblOf(e.getAsJsonObject(), "price"));
                 }
             }
         }
@@ -243,12 +247,11 @@ class Store {
 
     JsonArray images(JsonObject p) {
         JsonArray a = new JsonArray();
-        int n = p.has("imageCount") ? p.get("imageCount").getAsInt() : 2;
+        int n = p.has("imageCount") ? intOf(p, "imageCount") : 2;
         for (int i = 0; i < n; i++) {
-            JsonObject o = obj("imagesId", p.get("productId").getAsLong() * 10 + i, "imagesType", "image/png",
-                    "imagesTitle", p.get("productTitle").getAsString(),
-                    "imagesPath", base + "img/p" + p.get("productId").getAsLong() + "-" + i + ".png");
-            a.add(o);
+            a.add(obj("imagesId", longOf(p, "productId") * 10 + i, "imagesType", "image/png",
+                    "imagesTitle", strOf(p, "productTitle"),
+                    "imagesPath", base + "img/p" + longOf(p, "productId") + "-" + i + ".png"));
         }
         return a;
     }
@@ -258,23 +261,22 @@ class Store {
         JsonObject p = product(id);
         JsonObject o = new JsonObject();
         int stock = stock(p);
-        put(o, "productId", id, "notItemId", id, "productTitle", p.get("productTitle").getAsString(),
-                "productExtId", p.get("productExtId").getAsString(), "outPrice", p.get("outPrice").getAsDouble(),
-                "thumbnail", p.get("thumbnail").getAsString(), "imageList", images(p), "originImageList", images(p));
+        put(o, "productId", id, "notItemId", id, "productTitle", strOf(p, "productTitle"),
+                "productExtId", strOf(p, "productExtId"), "outPrice", dblOf(p, "outPrice"),
+                "thumbnail", strOf(p, "thumbnail"), "imageList", images(p), "originImageList", images(p));
         long[] item = cart(s).items.get(id);
         put(o, "productCartQty", item == null ? 0 : item[1], "availableQty", stock,
                 "isFavorite", s != null && s.acct != null && s.acct.favourites.contains(id),
                 "productStatus", stock > 0 && stock <= 5 ? 0 : 1, "promoItem", promoItem(id),
                 "productDiscounts", p.get("productDiscounts"), "isDiscountsShowing", false,
-                "notSupportFreeShipping", !p.has("freeShipping") || !p.get("freeShipping").getAsBoolean(),
+                "notSupportFreeShipping", !p.has("freeShipping") || !boolOf(p, "freeShipping"),
                 "shippingInfo", stock > 0 ? "Ships today from " + warehouseNames(p) : "Out of stock",
                 "freeShippingInfoGroupVos", new JsonArray());
         JsonArray inv = new JsonArray();
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
-            JsonObject w = obj("whId", Integer.parseInt(e.getKey()),
+            inv.add(obj("whId", Integer.parseInt(e.getKey()),
                     "whName", warehouse(Integer.parseInt(e.getKey())).get("whName").getAsString(),
-                    "whInventory", e.getValue().getAsInt());
-            inv.add(w);
+                    "whInventory", e.getValue().getAsInt()));
         }
         o.add("whInventories", inv);
         return o;
@@ -292,7 +294,7 @@ class Store {
 
     JsonObject warehouse(int whId) {
         for (JsonElement e : list("warehouses")) {
-            if (e.getAsJsonObject().get("whId").getAsInt() == whId) {
+            if (intOf(e.getAsJsonObject(), "whId") == whId) {
                 return e.getAsJsonObject();
             }
         }
@@ -303,7 +305,7 @@ class Store {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("stock").entrySet()) {
             if (e.getValue().getAsInt() > 0) {
-                sb.append(sb.length() > 0 ? ", " : "").append(warehouse(Integer.parseInt(e.getKey())).get("whName").getAsString());
+                sb.append(sb.length() > 0 ? ", " : "").append(strOf(warehouse(Integer.parseInt(e.getKey())), "whName"));
             }
         }
         return sb.toString();
@@ -332,7 +334,7 @@ class Store {
             if (o == null) {
                 throw new IllegalArgumentException("No order " + orderId);
             }
-            ShopApi.setPaid(o, o.get("orderFinalTotal").getAsDouble(), "PayPal");
+            ShopApi.setPaid(o, dblOf(o, "orderFinalTotal"), "PayPal");
         }
     }
 
@@ -347,7 +349,7 @@ class Store {
     List<JsonObject> ordersOf(Account a) {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<Long, JsonObject> e : orders.entrySet()) {
-            if (orderOwner.get(e.getKey()) == a.id && !e.getValue().get("hidByCustomer").getAsBoolean()) {
+            if (orderOwner.get(e.getKey()) == a.id && !boolOf(e.getValue(), "hidByCustomer")) {
                 out.add(0, e.getValue());
             }
         }
@@ -365,7 +367,7 @@ class Store {
     JsonObject coupon(String code) {
         for (JsonElement e : list("coupons")) {
             JsonObject c = e.getAsJsonObject();
-            if (c.get("code").getAsString().equalsIgnoreCase(code) || c.get("couponId").getAsString().equals(code)) {
+            if (strOf(c, "code").equalsIgnoreCase(code) || strOf(c, "couponId").equals(code)) {
                 return c;
             }
         }

@@ -12,6 +12,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import io.card.payment.ui.Appearance;
+
 /**
  * ActionBar helper for use when back-porting UI for older devices.
  */
@@ -72,8 +74,8 @@ public class ActionBarHelper {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private static void applyActionBarTitle(Activity activity, String title, Drawable icon) {
         ActionBar ab = activity.getActionBar();
-        // ActionBarStyle.background is applied every time a title is set.
-        ab.setBackgroundDrawable(ActionBarStyle.background);
+        // Appearance.ACTIONBAR_BACKGROUND is applied every time a title is set.
+        ab.setBackgroundDrawable(Appearance.ACTIONBAR_BACKGROUND);
 
         ab.setTitle(title);
 

@@ -14,9 +14,8 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Assumes actionListener is set and the binding is an OrderStatusBinding; otherwise the
-        // click throws.
-        owner.actionListener.onAction(owner, ((OrderStatusBinding) owner.binding).actionView, 4);
+        // Assumes actionListener is set; otherwise the click throws.
+        owner.actionListener.onAction(owner, owner.binding.amountDueView, 4);
     }
 
 }

@@ -18,9 +18,9 @@ public class AmountDueTabsBindingImpl extends AmountDueTabsBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.leftTabText, 1);
-        sViewsWithIds.put(R.id.middleTabText, 2);
-        sViewsWithIds.put(R.id.rightTabText, 3);
+        sViewsWithIds.put(R.id.cod, 1);
+        sViewsWithIds.put(R.id.mandatory, 2);
+        sViewsWithIds.put(R.id.shipfirst, 3);
     }
     private long mDirtyFlags = -1L;
 

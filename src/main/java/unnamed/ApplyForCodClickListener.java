@@ -12,9 +12,9 @@ import org.greenrobot.eventbus.EventBus;
  * Opens the COD application screen through an IntentEvent, which the resumed BaseActivity starts.
  */
 class ApplyForCodClickListener implements View.OnClickListener {
-    final CodListAdapter adapter;
+    final PaymentTypeAdapter adapter;
 
-    ApplyForCodClickListener(CodListAdapter adapter) {
+    ApplyForCodClickListener(PaymentTypeAdapter adapter) {
         this.adapter = adapter;
     }
 

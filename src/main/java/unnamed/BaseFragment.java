@@ -96,6 +96,20 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     protected void onBackStackPopped() {
     }
 
+    /**
+     * Whether the page shows filter options; none by default.
+     */
+    public boolean hasFilterOptions() {
+        return false;
+    }
+
+    /**
+     * Loads the order this page shows again; by default the same as the error view's retry.
+     */
+    public void refreshOrder() {
+        onRetry();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

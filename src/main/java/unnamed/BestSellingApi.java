@@ -14,7 +14,7 @@ public class BestSellingApi {
 
         Logger.log("shop-bestSelling", "url =" + url);
 
-        GsonRequest request = new GsonRequest<BestSellingResponse>(url, BestSellingResponse.class, new BestSellingResponseListener(callback));
+        GsonRequest request = new GsonRequest<BestSellingResponse>(url, BestSellingResponse.class, new BestSellingCallback(callback));
         // Sets flag a to true before queuing.
         request.setShouldCache(true);
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 class BitmapPoolAdapter
-  implements BitmapDecoder.BitmapProvider
+  implements GifDecoder.BitmapProvider
 {
   private final BitmapPool bitmapPool;
 
@@ -14,7 +17,7 @@ class BitmapPoolAdapter
 
   public Bitmap obtain(int width, int height, Bitmap.Config config)
   {
-    return this.bitmapPool.getBitmap(width, height, config);
+    return this.bitmapPool.get(width, height, config);
   }
 
   /**

@@ -9,29 +9,29 @@ import java.io.IOException;
 
 final class BooleanTypeAdapter extends TypeAdapter<Boolean> {
     @Override
-    public Boolean read(final JsonReader in) {
+    public Boolean read(final JsonReader in) throws IOException {
         // Only the JsonToken.NULL and JsonToken.STRING cases are special; anything else goes to
-        // t().
-        if (in.A() == JsonToken.NULL) {
-            in.y();
+        // nextBoolean().
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        if (in.A() == JsonToken.STRING) {
+        if (in.peek() == JsonToken.STRING) {
             // parseBoolean gives true only for a case-insensitive "true"; any other string gives
             // false.
-            return Boolean.parseBoolean(in.z());
+            return Boolean.parseBoolean(in.nextString());
         }
-        return in.t();
+        return in.nextBoolean();
     }
 
     @Override
     public void write(final JsonWriter out, final Boolean value) throws IOException {
         // Checked first because unboxing a null Boolean would throw.
         if (value == null) {
-            out.q();
+            out.nullValue();
             return;
         }
 
-        out.d(value.booleanValue());
+        out.value(value.booleanValue());
     }
 }

@@ -9,16 +9,16 @@ import java.io.IOException;
 
 final class BooleanTypeAdapter2 extends TypeAdapter<Boolean> {
     /**
-     * A JSON null token yields a null Boolean. Any other token is read through z().
+     * A JSON null token yields a null Boolean. Any other token is read through nextString().
      */
-    @Override public Boolean read(JsonReader in) {
+    @Override public Boolean read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.y();
+            in.nextNull();
             return null;
         }
-        return Boolean.valueOf(in.z());
+        return Boolean.valueOf(in.nextString());
     }
     @Override public void write(JsonWriter writer, Boolean value) throws IOException {
-        writer.d(value == null ? "null": value.toString());
+        writer.value(value == null ? "null": value.toString());
     }
 }

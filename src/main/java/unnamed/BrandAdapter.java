@@ -48,7 +48,7 @@ public class BrandAdapter extends BaseRecyclerAdapter<BrandViewHolder> {
 
 	@Override
 	public void onBindViewHolder(final BrandViewHolder holder, int position) {
-		holder.bind(brands.get(position), true);
+		holder.bindBrand(brands.get(position), true);
 		// The click listener keeps the position from binding time, which can be stale if items
 		// move without a rebind.
 		holder.itemView.setOnClickListener(new BrandClickListener(this, holder, position));

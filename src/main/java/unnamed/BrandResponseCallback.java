@@ -21,7 +21,7 @@ class BrandResponseCallback implements ResponseCallback<BrandResponse> {
     public void onSuccess(BrandResponse response) {
         fragment.hideLoading();
         fragment.loading = true;
-        fragment.binding.refreshLayout.setRefreshing(false);
+        fragment.binding.recyclerView.setRefreshing(false);
 
         // The adapter gets hot brands and all brands from this response, while the hot view below
         // uses the fragment's stored response.
@@ -33,13 +33,13 @@ class BrandResponseCallback implements ResponseCallback<BrandResponse> {
             ViewUtil.setVisibleOrGone(fragment.hotProductView, !ListUtils.isEmpty(fragment.response.getData()));
         }
 
-        ((RelativeLayout.LayoutParams) fragment.binding.contentLayout.getLayoutParams()).topMargin = fragment.hotProductView.getHotsViewHeight() + DensityUtils.dpToPx(5.0F);
+        ((RelativeLayout.LayoutParams) fragment.binding.sideBar.getLayoutParams()).topMargin = fragment.hotProductView.getHotsViewHeight() + DensityUtils.dpToPx(5.0F);
 
     }
 
     @Override
     public void onError(Throwable throwable) {
-        fragment.binding.refreshLayout.setRefreshing(false);
+        fragment.binding.recyclerView.setRefreshing(false);
 
         // The error view replaces content only when nothing is shown yet; existing data stays on
         // screen.

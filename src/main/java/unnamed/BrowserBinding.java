@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.ixbebex.mobile.android.widget.SSTWebView;
+import com.ixbebex.mobile.android.widget.H5WebView;
 import com.ixbebex.mobile.android.widget.Titlebar;
 import com.ixsavel.mobile.android.R;
 
@@ -18,9 +18,9 @@ public abstract class BrowserBinding extends ViewDataBinding {
 
     public final ImageView backToTop;
     public final Titlebar titlebar;
-    public final SSTWebView webView;
+    public final H5WebView webView;
 
-    protected BrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backToTop, Titlebar titlebar, SSTWebView webView) {
+    protected BrowserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backToTop, Titlebar titlebar, H5WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backToTop = backToTop;
         this.titlebar = titlebar;

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.ixbebex.mobile.android.widget.SSTWebView;
+import com.ixbebex.mobile.android.widget.H5WebView;
 import com.ixbebex.mobile.android.widget.Titlebar;
 import com.ixsavel.mobile.android.R;
 
@@ -35,7 +35,7 @@ public class BrowserFragmentBinding extends BrowserBinding {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (Titlebar) bindings[2]
-            , (SSTWebView) bindings[3]
+            , (H5WebView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ public class CartCache {
             ObjectStore.put("cartCache", null);
             ObjectStore.put("cartTips", null);
         } else {
-            ObjectStore.put("cartCache", cartResponse.getData());
+            ObjectStore.put("cartCache", cartResponse.getCart());
             CartTips cartTips = new CartTips();
             cartTips.setCurrentLevelDiscountTip(cartResponse.getCurrentLevelDiscountTip());
             cartTips.setNextLevelDiscountTips(cartResponse.getNextLevelDiscountTips());

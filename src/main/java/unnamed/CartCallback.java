@@ -22,13 +22,13 @@ class CartCallback implements ResponseCallback<CartResponse> {
 
     @Override
     public void onSuccess(CartResponse response) {
-        LoadingViewUtil.show((View) holder.binding.rootView);
+        LoadingViewUtil.show((View) holder.binding.loadingView);
     }
 
     @Override
     public void onError(Throwable throwable) {
         Logger.log("sst-CartItemHolder", throwable.getMessage(), throwable);
-        LoadingViewUtil.show((View) holder.binding.rootView);
+        LoadingViewUtil.show((View) holder.binding.loadingView);
         // Error 671 opens the quantity-changed screen and does not reset the counter. NEW_TASK is
         // needed because the activity starts from the application context.
         if(ErrorDialogs.isResponseError671(throwable)) {
@@ -38,12 +38,12 @@ class CartCallback implements ResponseCallback<CartResponse> {
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             SSTApplication.getInstance().startActivity(i);
         } else {
-            SnackbarUtil.showError(holder.binding.rootView, ErrorViewUtil.getErrorMessage(throwable));
+            SnackbarUtil.showError(holder.binding.loadingView, ErrorViewUtil.getErrorMessage(throwable));
 
             // Resets the counter to the smaller of the cart quantity and the available stock, so
             // it never shows more than can be ordered.
             int qty = holder.cartItem.getQty() <= holder.cartItem.getAvailableQty() ? holder.cartItem.getQty() : holder.cartItem.getAvailableQty();
-            holder.binding.countLayout.setCount(qty);
+            holder.binding.quantityEditor.setCount(qty);
         }
 
         // The listener is told of every error, whichever branch ran above.

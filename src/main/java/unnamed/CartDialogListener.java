@@ -24,7 +24,7 @@ final class CartDialogListener implements MaterialDialog.SingleButtonCallback {
         while (parentFragment != null) {
             if (parentFragment instanceof CartFragment) {
                 CartFragment fragment = (CartFragment) parentFragment;
-                fragment.refreshCart();
+                fragment.reloadCart();
                 fragment.updateCarts();
                 break;
             }

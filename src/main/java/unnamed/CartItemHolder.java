@@ -34,7 +34,7 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
     private void updateAvailability() {
         boolean outOfStock = cartItem.isOutOfStock();
         boolean active = cartItem.isStatusActive();
-        com.ixbebex.mobile.android.util.ViewUtil.setVisibleOrGone(binding.statusImage, outOfStock || active);
+        com.ixbebex.mobile.android.util.ViewUtil.setVisibleOrGone(binding.stockIcon, outOfStock || active);
 
         if (binding.plusButton.isEnabled()) {
             binding.plusButton.setEnabled(!outOfStock && !active);
@@ -44,19 +44,19 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
         }
 
         if (active) {
-            binding.statusImage.setImageResource(R.drawable.unavailable);
+            binding.stockIcon.setImageResource(R.drawable.unavailable);
         } else if (outOfStock) {
-            binding.statusImage.setImageResource(R.drawable.soldout);
+            binding.stockIcon.setImageResource(R.drawable.soldout);
         }
 
         // The save-off label appears only while a promotion is active.
         if (cartItem.isPromoActive()) { // the deal is in progress
-            binding.saveOffView.setVisibility(View.VISIBLE);
-            binding.saveOffView.setSaveOffNumber(cartItem.getPromoLabel());
+            binding.promoBadge.setVisibility(View.VISIBLE);
+            binding.promoBadge.setSaveOffNumber(cartItem.getPromoLabel());
         } else {
-            binding.saveOffView.setVisibility(View.GONE);
+            binding.promoBadge.setVisibility(View.GONE);
         }
-        com.ixbebex.mobile.android.util.ViewUtil.setVisibleOrGone(binding.saveForLaterView, !active);
+        com.ixbebex.mobile.android.util.ViewUtil.setVisibleOrGone(binding.saveForLaterButton, !active);
     }
 
     /**
@@ -67,20 +67,20 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
         if (cartItem.isPromoActive()) { // the deal is in progress
             binding.countdownView.setVisibility(View.VISIBLE);
             binding.countdownView.setTime(cartItem.getRemainingTime());
-            binding.dealTipText.setVisibility(View.VISIBLE);
+            binding.dealsTipText.setVisibility(View.VISIBLE);
             int qty = cartItem.getPromoQty();
             if (qty > 1) {
                 // Counts above 1 use the plural format and a count of 1 the singular one.
                 String text = String.format(getString(R.string.cart_item_deals_tip_format), qty);
-                binding.dealTipText.setText(text);
+                binding.dealsTipText.setText(text);
             } else if (qty == 1) {
                 String text = String.format(getString(R.string.cart_item_deal_tip_format), qty);
-                binding.dealTipText.setText(text);
+                binding.dealsTipText.setText(text);
             }
         } else {
-            binding.saveOffView.setVisibility(View.GONE);
+            binding.promoBadge.setVisibility(View.GONE);
             binding.countdownView.setVisibility(View.GONE);
-            binding.dealTipText.setVisibility(View.GONE);
+            binding.dealsTipText.setVisibility(View.GONE);
         }
     }
 
@@ -118,10 +118,10 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
                 }
                 break;
             case R.id.plusButton:
-                changeQuantity(binding.countView.getCount() + 1);
+                changeQuantity(binding.quantityEditor.getCount() + 1);
                 break;
             case R.id.minusButton:
-                changeQuantity(binding.countView.getCount() - 1);
+                changeQuantity(binding.quantityEditor.getCount() - 1);
                 break;
             case R.id.delete:
                 if (listener != null) {
@@ -162,12 +162,12 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
     final void changeQuantity(int newQuantity) {
         if (newQuantity < 1 || newQuantity == CartCache.getQuantityForProduct(cartItem.getProductId())) {
             int oldQuantity = CartCache.getQuantityForProduct(cartItem.getProductId());
-            binding.countView.setCount(oldQuantity);
+            binding.quantityEditor.setCount(oldQuantity);
             return;
         }
 
         // A transparent loading view blocks input until CartCallback finishes.
-        com.ixbebex.mobile.android.util.LoadingViewUtil.showTransparent(binding.rootView);
+        com.ixbebex.mobile.android.util.LoadingViewUtil.showTransparent(binding.loadingView);
 
         CartApi.updateCartItemQuantity(cartItem.getProductId(), newQuantity, new CartCallback(this));
     }
@@ -217,52 +217,52 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
         this.cartItem = item;
 
         binding.titleText.setText(item.getProductTitle());
-        com.ixbebex.mobile.android.util.ImageLoadUtil.loadCachedProductLogged(binding.productImage, item.getThumbnail());
+        com.ixbebex.mobile.android.util.ImageLoadUtil.loadCachedProductLogged(binding.thumbnailView, item.getThumbnail());
 
-        binding.saveOffView.setStyle("Cart");
+        binding.promoBadge.setStyle("Cart");
         int cartQty = cartItem.getQty();
         int availableQty = cartItem.getAvailableQty();
         // When more is in the cart than is available, the cart quantity is struck through and the
         // count is lowered; for example, a quantity of 5 with 3 available shows 5 struck through
         // and a count of 3.
         if (cartQty > availableQty) { // Out of stock or insufficient quantity.
-            binding.originalQtyText.setVisibility(View.VISIBLE);
+            binding.statusLabel.setVisibility(View.VISIBLE);
 
-            binding.originalQtyText.setText(" " + cartQty + " ");
+            binding.statusLabel.setText(" " + cartQty + " ");
             binding.outOfStockTip.setVisibility(View.VISIBLE);
 
             cartQty = availableQty;
         } else {
-            binding.originalQtyText.setVisibility(View.GONE);
-            binding.originalQtyText.setText("");
+            binding.statusLabel.setVisibility(View.GONE);
+            binding.statusLabel.setText("");
             binding.outOfStockTip.setVisibility(View.GONE);
         }
 
-        binding.originalQtyText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        binding.statusLabel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-        binding.countView.setCount(cartQty);
-        binding.saveForLaterView.setText(getResources().getString(R.string.cart_save_for_later_item));
-        binding.saveForLaterView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_save_for_later, 0, 0, 0);
+        binding.quantityEditor.setCount(cartQty);
+        binding.saveForLaterButton.setText(getResources().getString(R.string.cart_save_for_later_item));
+        binding.saveForLaterButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_save_for_later, 0, 0, 0);
         if (cartQty <= 0) {
-            binding.countView.setEnabled(false);
+            binding.quantityEditor.setEnabled(false);
             //如果该产品售罄了，把字体颜色变浅
-            binding.countView.setTextColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.gray_ccc));
+            binding.quantityEditor.setTextColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.gray_ccc));
         } else {
-            binding.countView.setEnabled(true);
-            binding.countView.setTextColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.search_allAndWithinTextColor));
+            binding.quantityEditor.setEnabled(true);
+            binding.quantityEditor.setTextColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.search_allAndWithinTextColor));
         }
         // The minus button needs a count of at least 2, and the plus button stays below both the
         // counter maximum and the available stock.
         binding.minusButton.setEnabled(cartQty > 1);
-        binding.plusButton.setEnabled(cartQty < binding.countView.getMaxCount() && cartQty < cartItem.getAvailableQty());
-        bindPrice(binding.priceText, item);
-        bindSavings(binding.savingsText, item);
-        binding.countView.setOnCountEditListener(new CountEditTextListener(this));
+        binding.plusButton.setEnabled(cartQty < binding.quantityEditor.getMaxCount() && cartQty < cartItem.getAvailableQty());
+        bindPrice(binding.priceView, item);
+        bindSavings(binding.savingsView, item);
+        binding.quantityEditor.setOnCountEditListener(new CountEditTextListener(this));
         binding.plusButton.setOnClickListener(this);
         binding.minusButton.setOnClickListener(this);
-        binding.deleteView.setOnClickListener(this);
-        binding.saveForLaterView.setOnClickListener(this);
-        binding.rootView.setOnClickListener(this);
+        binding.deleteButton.setOnClickListener(this);
+        binding.saveForLaterButton.setOnClickListener(this);
+        binding.loadingView.setOnClickListener(this);
         bindDiscounts(item);
         // This order matters: updateAvailability runs last so it can only further disable the
         // buttons already set above.
@@ -274,7 +274,7 @@ public class CartItemHolder extends BaseItemHolder<CartItemBinding2> implements 
     @Override
     public void onCountdownTick() {
         updateDeals();
-        binding.discountView.rebuild();
+        binding.discountView.refresh();
     }
 
     private void bindPrice(TextView view, Cart.CartItem item) {

@@ -91,10 +91,10 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
         }
 
         if (item.isPromoActive()) {
-            binding.saveOffView.setVisibility(View.VISIBLE);
-            binding.saveOffView.setSaveOffNumber(item.getPromoLabel());
+            binding.promoBadge.setVisibility(View.VISIBLE);
+            binding.promoBadge.setSaveOffNumber(item.getPromoLabel());
         } else {
-            binding.saveOffView.setVisibility(View.GONE);
+            binding.promoBadge.setVisibility(View.GONE);
         }
 
         if (SelectionCache.isSelected(item.getProductId())) {
@@ -126,7 +126,7 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
         } else {
             // saveOffView is also hidden here, repeating updateStockState for the inactive-promo
             // case.
-            binding.saveOffView.setVisibility(View.GONE);
+            binding.promoBadge.setVisibility(View.GONE);
             binding.countdownView.setVisibility(View.GONE);
             binding.dealsTipText.setVisibility(View.GONE);
         }
@@ -255,12 +255,12 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
 
         binding.titleText.setText(cartItem.getProductTitle());
         ImageLoadUtil.loadCachedProductLogged(binding.thumbnailView, cartItem.getThumbnail());
-        binding.saveOffView.setStyle("Cart");
+        binding.promoBadge.setStyle("Cart");
 
         int qty = item.getQty();
-        binding.promoLabel.setVisibility(View.GONE);
-        binding.promoLabel.setText("");
-        binding.promoBadge.setVisibility(View.GONE);
+        binding.statusLabel.setVisibility(View.GONE);
+        binding.statusLabel.setText("");
+        binding.outOfStockTip.setVisibility(View.GONE);
         // The editor and both buttons start disabled; refreshState and updateStockState decide
         // what becomes enabled.
         binding.quantityEditor.setCount(qty);

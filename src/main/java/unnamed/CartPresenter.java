@@ -22,21 +22,21 @@ public class CartPresenter extends BaseViewHolder<CartBinding> implements Action
      * cleared.
      */
     public void showCart(Cart cart) {
-        binding.cartView.setCart(cart);
-        binding.tipView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.tip_view_message_txt_color));
+        binding.checkoutView.updateCart(cart);
+        binding.tipsView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.tip_view_message_txt_color));
         // Reads cached tips; null means none are loaded yet.
         CartTips tips = CartCache.getCartTips();
         if (tips == null) {
-            binding.tipView.setMessages(null);
+            binding.tipsView.setMessages(null);
         } else {
             List<String> nextLevelTips = tips.getNextLevelDiscountTips();
             List<String> companyTips = tips.getTodaysFreeShippingCompanyTips();
             if (!ListUtils.isEmpty(nextLevelTips)) {
-                binding.tipView.setMessages(nextLevelTips);
+                binding.tipsView.setMessages(nextLevelTips);
             } else if (!ListUtils.isEmpty(companyTips)) {
-                binding.tipView.setMessages(companyTips);
+                binding.tipsView.setMessages(companyTips);
             } else {
-                binding.tipView.setMessages(null);
+                binding.tipsView.setMessages(null);
             }
         }
     }
@@ -49,6 +49,6 @@ public class CartPresenter extends BaseViewHolder<CartBinding> implements Action
     @Override
     public void onFinish() {
         // Stops the tip view when the action finishes.
-        binding.tipView.stop();
+        binding.tipsView.stop();
     }
 }

@@ -24,7 +24,7 @@ final class CartResponseCallback4 implements ResponseCallback<CartResponse> {
 
         // The cache and event update only when verification passes; the delegate is still called
         // either way.
-        if (CartApi.verifyResponse(response, delegate)) {
+        if (CartApi.isNewerResponse(response, delegate)) {
             response.updateCartItems();
             CartCache.saveCart(response);
 

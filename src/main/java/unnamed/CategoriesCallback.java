@@ -20,7 +20,7 @@ class CategoriesCallback implements ResponseCallback<CategoriesReponse> {
     public void onError(Throwable t) {
         // On failure, stops the pull-to-refresh spinner and hides loading. The success path does
         // not do either here.
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.showError(t);
         owner.hideLoading();
     }

@@ -74,12 +74,12 @@ public class CategoriesFragment extends BaseFragment implements OnRefreshListene
      * view.
      */
     final void refreshProducts() {
-        ProductApi.requestHotProductsByBrand(categories.getMenuItem(),
+        ProductApi.requestHotProductsByGroup(categories.getMenuItem(),
                 new HotProductCallback(this));
     }
 
     private void scheduleLoad(long delay) {
-        MainThread.postDelayed2(new ValidatedRunnable(CategoriesFragment.this), delay);
+        MainThread.postDelayed2(new ScheduledLoadRunnable(CategoriesFragment.this), delay);
     }
 
 

@@ -61,7 +61,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         }
 
         private void bind(Categories category) {
-            ImageLoadUtil.loadIcon(binding.iconImage, category.getMenuIcon());
+            ImageLoadUtil.loadCategoryIcon(binding.iconImage, category.getMenuIcon());
             binding.nameText.setText(category.getMenuTitle());
             // 0 is View.VISIBLE and 8 is View.GONE. A missing badge takes up no space.
             if (category.isHaveSubMenus()) {

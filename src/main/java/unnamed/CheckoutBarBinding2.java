@@ -22,7 +22,7 @@ public class CheckoutBarBinding2 extends CheckoutBarBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.checkBox, 1);
         sViewsWithIds.put(R.id.checkoutBarTotal, 2);
-        sViewsWithIds.put(R.id.checkoutButton, 3);
+        sViewsWithIds.put(R.id.checkOut, 3);
         sViewsWithIds.put(R.id.savedText, 4);
     }
     private long mDirtyFlags = -1L;

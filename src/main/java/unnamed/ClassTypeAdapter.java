@@ -4,10 +4,10 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-final class ClassTypeAdapter extends com.google.gson.z<Class> {
+final class ClassTypeAdapter extends com.google.gson.TypeAdapter<Class> {
 
     @Override
-    public void a(com.google.gson.stream.c writer, Class value) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter writer, Class value) throws IOException {
         // Only null is written. Any Class value fails loudly instead of producing output.
         if (value != null) {
             throw new UnsupportedOperationException(
@@ -15,17 +15,17 @@ final class ClassTypeAdapter extends com.google.gson.z<Class> {
                             + value.getName()
                             + ". Forgot to register a type adapter?");
         }
-        writer.q();
+        writer.nullValue();
     }
 
     @Override
-    public Class a(com.google.gson.stream.b reader) {
+    public Class read(com.google.gson.stream.JsonReader reader) throws IOException {
         // Only a JSON null is accepted; it is consumed and read as null.
-        if (reader.A() != JsonToken.NULL) {
+        if (reader.peek() != JsonToken.NULL) {
             throw new UnsupportedOperationException(
                     "Attempted to deserialize a java.lang.Class. Forgot to register a type adapter?");
         }
-        reader.y();
+        reader.nextNull();
         return null;
     }
 }

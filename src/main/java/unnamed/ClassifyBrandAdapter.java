@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.model.Brand;
 
 import java.util.ArrayList;
@@ -15,14 +14,14 @@ import java.util.List;
 
 /**
  * Brand list of the classify tab: the hot brands first, then all brands in A-Z sections, each
- * section under a title row (the hot section shows an icon, the others their letter).
+ * section under a title row (HotBrandsHolder).
  */
 public class ClassifyBrandAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_TITLE = 0;
     private static final int TYPE_BRAND = 1;
 
-    // One entry per row: a String for a section title (null for the hot section), else a Brand.
+    // One entry per row: a String for a section title, else a Brand.
     private final List<Object> rows = new ArrayList<>();
     private int brandCount;
     private boolean stopped;
@@ -40,7 +39,7 @@ public class ClassifyBrandAdapter extends BaseRecyclerAdapter<RecyclerView.ViewH
         rows.clear();
         brandCount = 0;
         if (!ListUtils.isEmpty(hotBrands)) {
-            rows.add(null);
+            rows.add(BrandConstants.HOT_BRANDS);
             rows.addAll(hotBrands);
             brandCount += hotBrands.size();
         }
@@ -121,7 +120,7 @@ public class ClassifyBrandAdapter extends BaseRecyclerAdapter<RecyclerView.ViewH
         if (viewType == TYPE_BRAND) {
             return new BrandViewHolder(BrandItemBinding.inflate(getInflater(), parent, false));
         }
-        return new BaseViewHolder<>(IconTitleBindingBase.inflate(getInflater(), parent, false));
+        return new HotBrandsHolder(IconTitleBindingBase.inflate(getInflater(), parent, false));
     }
 
     @Override
@@ -134,15 +133,7 @@ public class ClassifyBrandAdapter extends BaseRecyclerAdapter<RecyclerView.ViewH
             holder.itemView.setOnClickListener(new BrandRowClickListener(this, position));
             return;
         }
-        IconTitleBindingBase binding = (IconTitleBindingBase) ((BaseViewHolder) holder).getBinding();
-        if (row == null) {
-            binding.iconView.setImageResource(R.drawable.brand_hots);
-            binding.iconView.setVisibility(View.VISIBLE);
-            binding.titleView.setText("");
-        } else {
-            binding.iconView.setVisibility(View.GONE);
-            binding.titleView.setText((String) row);
-        }
+        ((HotBrandsHolder) holder).bindCategory((String) row);
     }
 
     /**

@@ -18,8 +18,8 @@ public class ClassifyTabsBinding extends ClassifyTabBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.brandTab, 1);
-        sViewsWithIds.put(R.id.categoryTab, 2);
+        sViewsWithIds.put(R.id.brand, 1);
+        sViewsWithIds.put(R.id.category, 2);
     }
     private long mDirtyFlags = -1L;
 

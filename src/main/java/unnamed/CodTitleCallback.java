@@ -9,11 +9,11 @@ import com.ixbebex.mobile.android.net.response.CodResponse;
  * fails.
  */
 class CodTitleCallback implements ResponseCallback<CodResponse> {
-    final CodTitleUpdater owner;
+    final ImagePickerAdapter3 owner;
     final ImageItem imageItem;
     final String newTitle;
 
-    CodTitleCallback(CodTitleUpdater updater, ImageItem item, String str) {
+    CodTitleCallback(ImagePickerAdapter3 updater, ImageItem item, String str) {
         owner = updater;
         imageItem = item;
         newTitle = str;
@@ -32,8 +32,8 @@ class CodTitleCallback implements ResponseCallback<CodResponse> {
         this.owner.refresh();
         // The error message is shown only when a listener is set; the refresh above happens in any
         // case.
-        if (this.owner.errorListener != null) {
-            this.owner.errorListener.onError(this.owner.context.getString(R.string.cod_updateTitle_error));
+        if (this.owner.listener != null) {
+            this.owner.listener.onPathClick(this.owner.context.getString(R.string.cod_updateTitle_error));
         }
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -28,8 +29,8 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Type type = typeToken.b(); // 这个类需要转换成的类
-        Class<? super T> rawType = typeToken.a();
+        Type type = typeToken.getType(); // 这个类需要转换成的类
+        Class<? super T> rawType = typeToken.getRawType();
 
         // 只处理 Collection 及其子类型
         if (!Collection.class.isAssignableFrom(rawType)) {
@@ -39,8 +40,8 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
         // Element type is resolved from the full generic type, so a raw Collection gives no
         // concrete element type.
-        Type elementType = $Gson$Types.a(type, rawType);
-        TypeAdapter elementAdapter = gson.getAdapter(TypeToken.a(elementType));
+        Type elementType = $Gson$Types.getCollectionElementType(type, rawType);
+        TypeAdapter elementAdapter = gson.getAdapter(TypeToken.get(elementType));
         // The constructor comes from the same typeToken, so the collection instance matches the
         // declared concrete type.
         ObjectConstructor constructor = this.constructor.get(typeToken);
@@ -65,23 +66,23 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
 
 
         @Override
-        public Collection<E> read(JsonReader in) {
+        public Collection<E> read(JsonReader in) throws IOException {
             // A JSON null yields a null collection rather than an empty one; the token must still
             // be consumed.
-            if (in.A() == JsonToken.NULL) {
-                in.y() ;
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull() ;
                 return null;
             }
 
             // A fresh collection per read; duplicates are kept or dropped by whatever collection
             // type the constructor makes.
             Collection<E> collection = constructor.construct();
-            in.j();
+            in.beginArray();
             // An empty array leaves the collection empty but non-null.
-            while (in.r()) {
+            while (in.hasNext()) {
                 collection.add(elementAdapter.read(in));
             }
-            in.m();
+            in.endArray();
             return collection;
         }
 
@@ -89,15 +90,15 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         public void write(JsonWriter out, Collection<E> value) throws IOException {
             // A null collection is written as JSON null, mirroring read.
             if (value ==  null) {
-                out.q() ;
+                out.nullValue() ;
                 return;
             }
 
-            out.j() ;
+            out.beginArray() ;
             for (E anElement : value) {
                 elementAdapter.write(out, anElement) ;
             }
-            out.l() ;
+            out.endArray() ;
         }
     }
 

@@ -27,8 +27,8 @@ public class ContactUsInfoBinding extends ContactUsFrameBinding {
         VIEWS_WITH_IDS.put(R.id.applicationSubject, 2);
         VIEWS_WITH_IDS.put(R.id.orderSubject, 3);
         VIEWS_WITH_IDS.put(R.id.itemSubject, 4);
-        VIEWS_WITH_IDS.put(R.id.contentInfo, 5);
-        VIEWS_WITH_IDS.put(R.id.contactUsView, 6);
+        VIEWS_WITH_IDS.put(R.id.feedBaclEamilText, 5);
+        VIEWS_WITH_IDS.put(R.id.contentInfo, 6);
     }
 
     /**

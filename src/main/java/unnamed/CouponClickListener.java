@@ -21,6 +21,6 @@ class CouponClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes only the coupon id, not the Coupon object.
-        HistoryCouponHolder.handleCouponClick(this.holder, this.binding, this.coupon.getCouponId());
+        this.holder.exchangeCoupon(this.binding, this.coupon.getCouponId());
     }
 }

@@ -20,7 +20,7 @@ class CouponFlagCallback2 implements ResponseCallback<CouponFlagResponse> {
     @Override
     public void onSuccess(CouponFlagResponse response) {
         // getData() is dereferenced without a check, so a response without data throws.
-        if (response.getData().isEnabled()) {
+        if (response.getData().isCouponFlag()) {
             Fragment fragment = new CouponFragment();
             Bundle args = new Bundle();
             args.putString("couponCode", owner.host.couponCode);

@@ -24,7 +24,7 @@ class CouponRecordCallback implements ResponseCallback<CouponRecordResponse> {
   @Override
   public void onSuccess(CouponRecordResponse response) {
     // Both paths call show on the loading view, not hide.
-    LoadingViewUtil.show(this.callback.e());
+    LoadingViewUtil.show(this.callback.getRoot());
     Intent intent = new Intent(this.fragment.getContext(), CouponRecordActivity.class);
     Gson gson = new Gson();
     intent.putExtra("data", gson.toJson(response.getData()));
@@ -33,8 +33,8 @@ class CouponRecordCallback implements ResponseCallback<CouponRecordResponse> {
 
   @Override
   public void onError(Throwable e) {
-    LoadingViewUtil.show(this.callback.e());
+    LoadingViewUtil.show(this.callback.getRoot());
     // Shows the error message for the failure as a snackbar on the binding's root.
-    SnackbarUtil.showError(this.callback.e(), ErrorViewUtil.getErrorMessage(e));
+    SnackbarUtil.showError(this.callback.getRoot(), ErrorViewUtil.getErrorMessage(e));
   }
 }

@@ -23,8 +23,8 @@ public class CouponSelectFragmentBinding extends CouponSelectBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentView, 1);
-        sViewsWithIds.put(R.id.doneView, 2);
-        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(R.id.select_done_tv, 2);
+        sViewsWithIds.put(R.id.select_empty_view, 3);
         sViewsWithIds.put(R.id.rightDivider, 4);
         sViewsWithIds.put(R.id.footerLayout, 5);
     }

@@ -17,10 +17,10 @@ import org.greenrobot.eventbus.Subscribe;
  * Daily deal row with a countdown and an add-to-cart button; it listens to events only while
  * started.
  */
-public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
+public class DailyDealsHolder extends BaseItemHolder<ProductGridItemBinding> {
     IProduct product;
 
-    public DailyDealsHolder(DailyDealsItemBinding binding) {
+    public DailyDealsHolder(ProductGridItemBinding binding) {
         super(binding);
     }
 
@@ -32,19 +32,19 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
         double originalPrice = this.product.getOriginalPrice();
         double price = this.product.getPrice();
 
-        itemBinding.nameView.setText(this.product.getName());
+        itemBinding.textView3.setText(this.product.getName());
         itemBinding.saveOffView.setStyle("Grid");
         itemBinding.saveOffView.setVisibility(View.VISIBLE);
 
-        PriceTextFormatter.setPriceText(itemBinding.originalPriceView, originalPrice);
-        PriceTextFormatter.setPriceWithSaving(itemBinding.priceView, price, originalPrice);
+        PriceTextFormatter.setPriceText(itemBinding.textView4, originalPrice);
+        PriceTextFormatter.setPriceWithSaving(itemBinding.textView2, price, originalPrice);
 
         itemBinding.saveOffView.setSaveOffNumber(this.product.getDescription());
         //AddCartButton
-        itemBinding.addCartButton.setProduct(this.product);
-        itemBinding.addCartButton.setOnItemQtyUpdateListener(new QtyUpdateListener(this));
+        itemBinding.productItemCountLayout.setProduct(this.product);
+        itemBinding.productItemCountLayout.setOnItemQtyUpdateListener(new QtyUpdateListener(this));
 
-        ImageLoadUtil.loadCachedProductLogged(itemBinding.imageView, this.product.getImageUrl());
+        ImageLoadUtil.loadCachedProductLogged(itemBinding.sstImageView, this.product.getImageUrl());
 
         // afterBind must come before updateCountdown so the timer state is set for the new item.
         afterBind();
@@ -67,7 +67,7 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
 
     @Subscribe
     public void onEvent(SearchEvent event) {
-        itemBinding.addCartButton.refresh();
+        itemBinding.productItemCountLayout.refresh();
     }
 
     @Override
@@ -79,18 +79,18 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
     public void onCountdownTick() {
         // When no product is bound yet the countdown is hidden.
         if (product == null) {
-            itemBinding.countdownView.setVisibility(View.GONE);
+            itemBinding.timeTickView.setVisibility(View.GONE);
             return;
         }
 
         // Selected products show the countdown in place of the tag; the two never show together.
         if (product.isSelected()) {
-            itemBinding.countdownView.setVisibility(View.VISIBLE);
-            itemBinding.tagView.setVisibility(View.GONE);
-            itemBinding.countdownView.setTime(product.getRemainingTime());
+            itemBinding.timeTickView.setVisibility(View.VISIBLE);
+            itemBinding.textView.setVisibility(View.GONE);
+            itemBinding.timeTickView.setTime(product.getRemainingTime());
         } else {
-            itemBinding.countdownView.setVisibility(View.GONE);
-            itemBinding.tagView.setVisibility(View.VISIBLE);
+            itemBinding.timeTickView.setVisibility(View.GONE);
+            itemBinding.textView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -98,11 +98,11 @@ public class DailyDealsHolder extends BaseItemHolder<DailyDealsItemBinding> {
      * Posts a fling-to-cart event with the image bounds so the animation can start from the
      * product image.
      */
-    private void postItemEvent(DailyDealsItemBinding binding, IProduct product) {
+    void postItemEvent(ProductGridItemBinding binding, IProduct product) {
         FlingToCartEvent event = new FlingToCartEvent(product.getImageUrl());
 
-        event.setTag(ViewUtil.findFragmentRoot(itemBinding.contentView));
-        event.captureViewBounds(binding.imageView);
+        event.setTag(ViewUtil.findFragmentRoot(itemBinding.linearLayout));
+        event.captureViewBounds(binding.sstImageView);
 
         EventBus.getDefault().post(event);
     }

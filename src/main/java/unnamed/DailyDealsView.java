@@ -84,11 +84,11 @@ public class DailyDealsView extends BaseViewHolder<HomeBannerBinding> {
             // had.
             binding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             binding.originalPriceText.setText(MoneyUtils.formatCurrency(dailyDeals.getPrice()));
-            binding.priceText.setText(MoneyUtils.formatCurrency(dailyDeals.getFinalPrice()));
+            binding.priceText.setText(MoneyUtils.formatCurrency(dailyDeals.getOriginalPrice()));
             binding.saveOffView.setStyle("Cart");
             binding.saveOffView.setSaveOffNumber(dailyDeals.getDescription());
 
-            ImageLoadUtil.loadHomeDealsSlide(binding.imageView, dailyDeals.getSlideImageUrl());
+            ImageLoadUtil.loadHomeDealsSlide(binding.imageView, dailyDeals.getPromoAppImg());
             // Expired marker shows when remaining time is zero or less.
             ViewUtil.setVisibleOrGone(binding.expiredView, dailyDeals.getRemainingTime() <= 0);
 

@@ -6,10 +6,10 @@ import com.ixbebex.mobile.android.util.NavigationUtil;
 
 class DealItemClickListener implements BaseViewHolder.ItemClickListener {
 
-    final DealRowsAdapter owner;
+    final SearchListAdapter owner;
     final int position;
 
-    DealItemClickListener(DealRowsAdapter owner, int position) {
+    DealItemClickListener(SearchListAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -22,11 +22,11 @@ class DealsCallback extends LoggingCallback2<DealsResponse> {
     public void onSuccess(DealsResponse response) {
         super.onSuccess(response);
         Logger.log("sst-deals", "onResponse =  " + response.toString());
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.hideLoading();
         List<DailyDeals> list = response.getDailyDeals();
         if (!ListUtils.isEmpty(list)) {
-            owner.dealsAdapter.setItems(list);
+            owner.adapter.setDeals(list);
         } else {
             // An empty list goes through the error path as a ServerError, so it is logged and
             // shown the same way.
@@ -38,11 +38,11 @@ class DealsCallback extends LoggingCallback2<DealsResponse> {
     public void onError(Throwable e) {
         super.onError(e);
         Logger.log("sst-deals", e.toString(), e);
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.hideLoading();
         // The error screen appears only when nothing is shown; existing items stay on a failed
         // refresh.
-        if (owner.dealsAdapter.getItemCount() == 0) {
+        if (owner.adapter.getItemCount() == 0) {
             owner.showError(e);
         }
     }

@@ -15,8 +15,8 @@ class DeviceResponseCallback implements ResponseCallback<DeviceResponse> {
 	@Override
 	public void onSuccess(DeviceResponse response) {
 		// The list is shown only on success; on error it keeps whatever visibility it had.
-		fragment.binding.refreshLayout.setVisibility(View.VISIBLE);
-		fragment.binding.refreshLayout.setRefreshing(false);
+		fragment.binding.recyclerView.setVisibility(View.VISIBLE);
+		fragment.binding.recyclerView.setRefreshing(false);
 		fragment.devices = response.getData();
 		fragment.adapter.setDevices(fragment.devices);
 		fragment.clearContentFragments();
@@ -24,7 +24,7 @@ class DeviceResponseCallback implements ResponseCallback<DeviceResponse> {
 
 	@Override
 	public void onError(Throwable error) {
-		fragment.binding.refreshLayout.setRefreshing(false);
+		fragment.binding.recyclerView.setRefreshing(false);
 		fragment.clearContentFragments();
 		// The error view appears only when no devices are listed yet, so earlier data stays
 		// visible after a failed refresh.

@@ -12,12 +12,12 @@ public class DiscountPresenter extends BaseViewHolder<DiscountMessageItemBinding
     }
 
     /**
-     * Order discounts always hide the close icon and use the order discount drawable. ZF.a formats
+     * Order discounts always hide the close icon and use the order discount drawable. HtmlUtils formats
      * the content text.
      */
     public void showOrderDiscount(DiscountInformation.OrderDiscount discount) {
         binding.closeIcon.setVisibility(View.GONE);
-        binding.discountText.setText(ZF.a(discount.getContent()));
+        binding.discountText.setText(HtmlUtils.fromHtml(discount.getContent()));
         binding.thumbnail.setBackground(getContext().getDrawable(R.drawable.discount_order));
     }
 }

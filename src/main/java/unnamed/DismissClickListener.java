@@ -15,6 +15,6 @@ class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.binding.hintLayout.setVisibility(View.GONE);
+        fragment.binding.contentLayout.setVisibility(View.GONE);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Only ever turns the container's right action on, never off.
+ * Only ever turns the title bar's right action on, never off.
  */
 class EnableRightActionTask implements Runnable {
     final ProductListFragment owner;
@@ -12,6 +12,6 @@ class EnableRightActionTask implements Runnable {
 
     @Override
     public void run() {
-        owner.binding.container.setRightActionEnable(true);
+        owner.binding.titlebar.setRightActionEnable(true);
     }
 }

@@ -24,7 +24,7 @@ public class ErrorViewBinding2 extends ErrorViewBinding {
         sViewsWithIds.put(R.id.errorDivider, 1);
         sViewsWithIds.put(R.id.errorIcon, 2);
         sViewsWithIds.put(R.id.errorTitle, 3);
-        sViewsWithIds.put(R.id.errorMessage, 4);
+        sViewsWithIds.put(R.id.retry, 4);
         sViewsWithIds.put(R.id.errorRootLayout, 5);
     }
     private long mDirtyFlags = -1L;

@@ -144,7 +144,7 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
   }
 
   @Override
-  public void onBindViewHolder(ExpandableAdapter.ItemViewHolder viewHolder, int position) {
+  public void onBindViewHolder(ExpandableAdapter.BaseViewHolder viewHolder, int position) {
     int type = getItemViewType(position);
 
     switch (type) {
@@ -174,7 +174,7 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
   }
 
   @Override
-  public ExpandableAdapter<FilterItem>.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public ExpandableAdapter.BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     HeaderHolder headerHolder;
     ChildHolder childHolder;
     switch (viewType) {
@@ -211,6 +211,10 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
 
       countView = (TextView) itemView.findViewById(R.id.count);
       checkBox = (CheckBox) itemView.findViewById(R.id.select_cb);
+    }
+
+    FacetFilterAdapter getAdapter() {
+      return FacetFilterAdapter.this;
     }
 
     @Override
@@ -251,7 +255,7 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
     }
   }
 
-  public class ChildHolder extends ExpandableAdapter<FilterItem>.ItemViewHolder {
+  public class ChildHolder extends ExpandableAdapter.BaseViewHolder {
     SearchFacet facet;
     View rootView;
     TextView titleView;

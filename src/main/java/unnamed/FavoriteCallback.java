@@ -14,7 +14,7 @@ class FavoriteCallback implements ResponseCallback<FavoriteReponse> {
     @Override
     public void onSuccess(FavoriteReponse rsp) {
         // The spinner is stopped on both the success and the error path.
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         // Favorite flags are updated before the products reach the adapter.
         rsp.updateFavoriteFlags();
         owner.products = rsp.getData();
@@ -33,7 +33,7 @@ class FavoriteCallback implements ResponseCallback<FavoriteReponse> {
     public void onError(Throwable e) {
         // On error, owner.products and the adapter keep their previous contents.
         Logger.log("sst-favorite", e);
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.hideLoading();
         owner.showError(e);
     }

@@ -16,14 +16,14 @@ final class FloatTypeAdapter extends TypeAdapter<Number> {
   }
 
   @Override
-  public Number read(JsonReader jsonReader) {
+  public Number read(JsonReader jsonReader) throws IOException {
     // A JSON null is consumed and read as a null Number instead of failing.
     if (jsonReader.peek() == JsonToken.NULL) {
-      jsonReader.y();
+      jsonReader.nextNull();
       return null;
     }
     // Narrowing to float drops precision beyond about seven significant digits.
-    return (float) jsonReader.u();
+    return (float) jsonReader.nextDouble();
   }
 
   @Override

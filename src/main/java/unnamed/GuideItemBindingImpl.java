@@ -60,9 +60,8 @@ public class GuideItemBindingImpl extends GuideItemBinding {
     }
 
     private GuideItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed in the order 3, 1, 2, 4, which is not slot order. Slots 2, 3 and 4 are
-        // all TextViews, so swapping them still compiles.
-        super(bindingComponent, root, 0, (TextView) bindings[3], (SSTImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
+        // Slots are passed in field order: start (2), image (1), title (4), content (3).
+        super(bindingComponent, root, 0, (TextView) bindings[2], (SSTImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

@@ -48,7 +48,7 @@ public class HistoryCouponHolder extends CouponItemHolder {
         ViewUtil.setVisibleOrGone(binding.typeIcon,coupon.isSignTwo());
     }
 
-    private void exchangeCoupon(CouponListItemBinding mBinding, int position) {
+    void exchangeCoupon(CouponListItemBinding mBinding, int position) {
         // Covers the item with a transparent loading view while the record is fetched. position is
         // passed as the fetch argument.
         LoadingViewUtil.showTransparent(mBinding.getRoot());

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.ixsavel.mobile.android.R;
+import com.ixbebex.mobile.android.event.ItemActionEvent;
 import com.ixbebex.mobile.android.net.response.HomePageResponse;
 
 import java.util.ArrayList;
@@ -147,6 +148,46 @@ class HomePageAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
         }
         return null;
+    }
+
+    // Rows on screen, told when the home page pauses and resumes.
+    private final List<BaseViewHolder> shownRows = new ArrayList<>();
+
+    @Override
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        shownRows.add(holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
+        shownRows.remove(holder);
+        super.onViewDetachedFromWindow(holder);
+    }
+
+    /**
+     * The page is hidden: rows stop their deal countdowns.
+     */
+    public void pause() {
+        for (BaseViewHolder row : shownRows) {
+            if (row instanceof ItemActionEvent.ActionListener) {
+                ((ItemActionEvent.ActionListener) row).onDismiss();
+            }
+        }
+    }
+
+    /**
+     * The page shows again: rows restart their countdowns and refresh their cart counts.
+     */
+    public void resume() {
+        for (BaseViewHolder row : shownRows) {
+            if (row instanceof ItemActionEvent.ActionListener) {
+                ((ItemActionEvent.ActionListener) row).onConfirm();
+            }
+            if (row instanceof ActionListener) {
+                ((ActionListener) row).onStart();
+            }
+        }
     }
 
     public void setListener(FooterHolder.FooterListener footerListener) {

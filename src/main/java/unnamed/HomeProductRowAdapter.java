@@ -43,7 +43,7 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
         // Always builds exactly two cells, each half the screen width, so data beyond two entries
         // is never shown.
         for (int i = 0; i < 2; i++) {
-            ProductRowItemBinding binding2 = ProductRowItemBinding.inflateBinding(inflater, (ViewGroup) binding.getRoot(), false);
+            ProductRowItemBinding binding2 = (ProductRowItemBinding) ProductRowItemBinding.inflateBinding(inflater, (ViewGroup) binding.getRoot(), false);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             /* 为包含的view设置LayParame参数 */
             this.binding.linearContainer.addView(binding2.saveOffLayout, layoutParams);
@@ -257,7 +257,7 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
     }
 
     /* 发送飞入购物车事件 */
-    private void postProductEvent(ProductRowItemBinding rowHolder, IProduct product) {
+    void postProductEvent(ProductRowItemBinding rowHolder, IProduct product) {
         FlingToCartEvent flingEvent = new FlingToCartEvent(product.getImageUrl());
         flingEvent.captureViewBounds(rowHolder.productImage);
         flingEvent.setTag(ViewUtil.findFragmentRoot(this.binding.relativeContainer));

@@ -17,7 +17,7 @@ class HotProductCallback implements ResponseCallback<ClassifyHotProductResponse>
 
     @Override
     public void onSuccess(ClassifyHotProductResponse response) {
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         // An empty list shows the empty state rather than an empty grid.
         if (response.getData().size() <= 0) {
             owner.hotProductView.hide();
@@ -25,15 +25,15 @@ class HotProductCallback implements ResponseCallback<ClassifyHotProductResponse>
             owner.hotProductView.show();
             owner.hotProductView.setData(response.getData());
         }
-        owner.binding.refreshLayout.setVisibility(View.VISIBLE);
+        owner.binding.recyclerView.setVisibility(View.VISIBLE);
         owner.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
         owner.hotProductView.hide();
-        owner.binding.refreshLayout.setRefreshing(false);
-        owner.binding.refreshLayout.setVisibility(View.VISIBLE);
+        owner.binding.recyclerView.setRefreshing(false);
+        owner.binding.recyclerView.setVisibility(View.VISIBLE);
         owner.hideLoading();
     }
 }

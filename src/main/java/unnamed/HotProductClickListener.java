@@ -26,10 +26,10 @@ class HotProductClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(owner.context,
                 ProductDetailActivity.class);
-        // The item at that position is cast to ClassifyHotProduct, so every entry in mData must be
+        // The item at that position is cast to ClassifyHotProduct, so every entry in items must be
         // of that type.
         intent.putExtra("productId",
-                ((ClassifyHotProduct) owner.mData.get(position)).getProductId());
+                ((ClassifyHotProduct) owner.items.get(position)).getProductId());
         IntentEvent event = new IntentEvent(IntentEvent.Type.StartActvity, intent);
         EventBus.getDefault().post(event);
     }

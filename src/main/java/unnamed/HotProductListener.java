@@ -14,7 +14,7 @@ class HotProductListener implements ResponseCallback<ClassifyHotProductResponse>
 
     @Override
     public void onSuccess(ClassifyHotProductResponse response) {
-        this.fragment.binding.refreshLayout.setRefreshing(false);
+        this.fragment.binding.recyclerView.setRefreshing(false);
         // getData must not be null; an empty list shows the empty state.
         if (response.getData().size() <= 0) {
             this.fragment.hotProductView.hide();
@@ -23,13 +23,13 @@ class HotProductListener implements ResponseCallback<ClassifyHotProductResponse>
             this.fragment.hotProductView.setData(response.getData());
         }
         // 0 is VISIBLE. The refresh layout is shown whether the result was data or empty.
-        this.fragment.binding.refreshLayout.setVisibility(0);
+        this.fragment.binding.recyclerView.setVisibility(0);
     }
 
     @Override
     public void onError(Throwable t) {
         this.fragment.hotProductView.hide();
-        this.fragment.binding.refreshLayout.setRefreshing(false);
-        this.fragment.binding.refreshLayout.setVisibility(0);
+        this.fragment.binding.recyclerView.setRefreshing(false);
+        this.fragment.binding.recyclerView.setVisibility(0);
     }
 }

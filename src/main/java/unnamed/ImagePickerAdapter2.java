@@ -48,7 +48,7 @@ public class ImagePickerAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public void onBindItemViewHolder(BaseViewHolder holder, int position) {
         RequestItemPictureBinding binding = (RequestItemPictureBinding) holder.getBinding();
-        ImageLoadUtil.loadImage(binding.picture, images.get(position).path, 2);
+        ImageLoadUtil.loadWithTransform(binding.picture, images.get(position).path, 2);
         // The listener captures the position at bind time. It stays valid because every change
         // calls notifyDataSetChanged.
         binding.picture.setOnClickListener(new PositionClickListener(this, position));

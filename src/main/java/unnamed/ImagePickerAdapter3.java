@@ -132,6 +132,18 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
         return count;
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Drops a rejected title edit: the rows are drawn again from the items, so the edited field
+     * shows the item's current name.
+     */
+    void cancelEdit() {
+        refresh();
+    }
+
     public void toggleSelectMode() {
         selectMode = !selectMode;
         notifySelectionChanged();
@@ -141,7 +153,7 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CodHolderBinding binding = CodHolderBinding.inflate(inflater, parent, false);
         binding.searchEdit.setGravity(Gravity.LEFT);
-        ViewUtil.setPadding(binding.searchEdit, DensityUtils.dp2px(10.0F), DensityUtils.dp2px(5.0F), 0, DensityUtils.dp2px(5.0F));
+        binding.searchEdit.setPadding(DensityUtils.dp2px(10.0F), DensityUtils.dp2px(5.0F), 0, DensityUtils.dp2px(5.0F));
         return new BaseViewHolder<>(binding);
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Fixes the page position so that a tap opens the preview at that image.
  */
 class ImagePreviewClickListener implements View.OnClickListener {
-    final ProductImageGallery.ProductImagePagerAdapter owner;
+    final ProductDetailPresenter.ProductImagePagerAdapter owner;
     final int position;
 
-    ImagePreviewClickListener(ProductImageGallery.ProductImagePagerAdapter owner, int position) {
+    ImagePreviewClickListener(ProductDetailPresenter.ProductImagePagerAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

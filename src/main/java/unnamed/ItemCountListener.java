@@ -9,9 +9,9 @@ import com.ixbebex.mobile.android.ui.productlist.view.ProductItemCountLayout;
  */
 class ItemCountListener implements ProductItemCountLayout.OnItemQtyUpdateListener {
 
-    final ItemCountOwner owner;
+    final ProductItemPresenter owner;
 
-    ItemCountListener(ItemCountOwner owner) {
+    ItemCountListener(ProductItemPresenter owner) {
         this.owner = owner;
     }
 

@@ -27,16 +27,16 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.formLayout, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
-        sViewsWithIds.put(R.id.submitButton, 3);
+        sViewsWithIds.put(R.id.register, 2);
+        sViewsWithIds.put(R.id.login, 3);
         sViewsWithIds.put(R.id.accountEdit, 4);
         sViewsWithIds.put(R.id.logoImage, 5);
         sViewsWithIds.put(R.id.passwordEdit, 6);
         sViewsWithIds.put(R.id.divider1, 7);
         sViewsWithIds.put(R.id.divider2, 8);
-        sViewsWithIds.put(R.id.forgotButton, 9);
+        sViewsWithIds.put(R.id.forgotpwd, 9);
         sViewsWithIds.put(R.id.scrollView, 10);
-        sViewsWithIds.put(R.id.rememberCheck, 11);
+        sViewsWithIds.put(R.id.seePasswordEye, 11);
         sViewsWithIds.put(R.id.titlebar, 12);
     }
     private long mDirtyFlags = -1L;

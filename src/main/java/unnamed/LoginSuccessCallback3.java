@@ -11,7 +11,7 @@ class LoginSuccessCallback3 extends LoginChecker.LoginCallbackAdapter {
 
     @Override
     public void onSuccess() {
-        owner.refreshLoginState();
+        owner.refresh();
         owner.replaceFragment(new StockReminderFragment());
     }
 }

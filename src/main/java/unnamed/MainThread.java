@@ -30,4 +30,14 @@ public class MainThread {
             post2(r);
         }
     }
+
+    // The names most callers use.
+
+    public static void post(Runnable r) {
+        post2(r);
+    }
+
+    public static void postDelayed(Runnable r, long delayMillis) {
+        postDelayed2(r, delayMillis);
+    }
 }

@@ -73,8 +73,8 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
         binding.recyclerView.setItemAnimator(null);
         // Both the notice header and the footer are added as header views, so they sit above the
         // adapter items in this order.
-        binding.recyclerView.addHeaderView(headerHolder.getBinding().e());
-        binding.recyclerView.addHeaderView(footerHolder.getBinding().e());
+        binding.recyclerView.addHeaderView(headerHolder.getBinding().getRoot());
+        binding.recyclerView.addHeaderView(footerHolder.getBinding().getRoot());
         adapter = new HomePageAdapter(hostContext);
         binding.recyclerView.setIAdapter(adapter);
         binding.recyclerView.setOnRefreshListener(this);
@@ -153,13 +153,13 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
 
     @Subscribe
     public void onEvent(FlagEvent event) {
-        // The red alert icon is used only when the event is enabled and popupView.b() is false.
-        if (!binding.popupView.b() && event.isEnabled()) {
+        // The red alert icon is used only when the event is enabled and the drawer is closed.
+        if (!binding.alertDrawer.isShowing() && event.isEnabled()) {
             binding.titlebar.setLeftActionImage(R.drawable.alert_red_selector);
         } else {
             binding.titlebar.setLeftActionImage(R.drawable.alert_selector);
         }
-        binding.popupView.f();
+        binding.alertDrawer.refresh();
     }
 
     void replaceFragment(Fragment f) {
@@ -183,8 +183,8 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
         Logger.log("sst-MessageHome", "onBackPressed");
         // Back first closes the popup, but only when no child page is stacked; otherwise normal
         // handling applies.
-        if (this.getChildFragmentManager().getBackStackEntryCount() == 0 && binding.popupView.b()) {
-            binding.popupView.e();
+        if (this.getChildFragmentManager().getBackStackEntryCount() == 0 && binding.alertDrawer.isShowing()) {
+            binding.alertDrawer.toggle();
             return true;
         }
         return super.onBackPressed();
@@ -311,9 +311,10 @@ public class MessageHomeFragment extends BaseFragment implements OnRefreshListen
     }
 
 
-    @Override
+    /**
+     * Called once the home list is filled; the shipping tip shows only over a list with items.
+     */
     public void onListStateChanged(boolean isEmpty, boolean isFullBottom, int size) {
-        super.onListStateChanged(isEmpty, isFullBottom, size);
         ViewUtil.setVisibleOrGone(binding.shippingTip,
                 tipShown &&
                         (!pendingRefresh && !isEmpty) && !ListUtils.isEmpty(ShippingMessageStore.getShippingMessages()));

@@ -31,6 +31,8 @@ class MessageLoadCallback implements ResponseCallback<HomePageResponse> {
             owner.footerHolder.setVisibility2(View.GONE);
         }
         owner.adapter.setHomePage(response);
+        int count = owner.adapter.getItemCount();
+        owner.onListStateChanged(count == 0, false, count);
     }
 
     @Override

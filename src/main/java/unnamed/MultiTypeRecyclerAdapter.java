@@ -90,5 +90,8 @@ public class MultiTypeRecyclerAdapter extends BaseRecyclerAdapter {
         if(holder instanceof BaseViewHolder){
             ((BaseViewHolder)holder).setItemClickListener(listener);
         }
+        if (holder instanceof OrderStatusHolder && listener instanceof OrderStatusHolder.OnActionListener) {
+            ((OrderStatusHolder) holder).setActionListener((OrderStatusHolder.OnActionListener) listener);
+        }
     }
 }

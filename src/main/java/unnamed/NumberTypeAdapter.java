@@ -14,14 +14,14 @@ import java.io.IOException;
 final class NumberTypeAdapter extends TypeAdapter<Number> {
 
     @Override
-    public Number read(JsonReader in) {
+    public Number read(JsonReader in) throws IOException {
         // Null token is consumed and mapped to a null Number.
-        if (in.A() == JsonToken.NULL) {
-            in.y();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         try {
-            return in.v();
+            return in.nextInt();
         } catch (NumberFormatException e) {
             // Malformed numbers surface as Gson's syntax error instead of a raw
             // NumberFormatException.

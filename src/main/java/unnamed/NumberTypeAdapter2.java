@@ -21,7 +21,7 @@ final class NumberTypeAdapter2 extends TypeAdapter<Number>
       in.nextNull();
       return null;
     }
-    return in.u();
+    return in.nextDouble();
   }
 
   public void write(JsonWriter out, Number value)

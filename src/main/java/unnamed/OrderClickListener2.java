@@ -26,7 +26,7 @@ class OrderClickListener2 implements View.OnClickListener {
         }
         // Called after every toggle, so the listener always sees the amount after the current
         // click.
-        owner.listener.onSelectedAmountChanged(owner.getSelectedAmount());
+        owner.listener.onAmountChanged(owner.getSelectedAmount());
     }
 
 }

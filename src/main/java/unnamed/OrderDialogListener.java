@@ -28,10 +28,10 @@ final class OrderDialogListener implements MaterialDialog.SingleButtonCallback {
             // none is found nothing happens and the dialog is not dismissed.
             while (target != null) {
                 if (target instanceof OrderDetailFragment) {
-                    ((OrderDetailFragment) target).adapterListener();
+                    ((OrderDetailFragment) target).refreshOrder();
                     return;
                 } else if (target instanceof OrderListFragment) {
-                    ((OrderListFragment) target).filterActive();
+                    ((OrderListFragment) target).onRetry();
                     return;
                 }
 

@@ -54,7 +54,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderListAdapter.Order
 		// Listeners are recreated on every bind so each captures the current order and position.
 		binding.contentLayout.setOnClickListener(new OrderClickListener(this, order));
 		binding.priceText.setOnClickListener(new PriceClickListener(this, position));
-		binding.checkBox.setOnClickListener(new CheckBoxClickListener(this, order));
+		binding.checkBox.setOnClickListener(new OrderClickListener2(this, order));
 	}
 
 	/**

@@ -18,53 +18,53 @@ import com.ixbebex.mobile.android.widget.ActionEditText;
  * constructor; a subclass supplies the views from the inflated layout.
  */
 public abstract class OrderPaymentInfoViewBinding extends ViewDataBinding {
-    public final TextView couponSection;
+    public final TextView couponTitle;
     public final RelativeLayout couponRow;
     public final TextView couponButton;
     public final TextView couponDiscountValue;
-    public final TextView actionText;
+    public final TextView regularLabel;
     public final RelativeLayout discountLayout;
-    public final TextView addressText;
+    public final TextView summaryLabel;
     public final TextView finalDiscountValue;
     public final TextView discountValue;
     public final TextView checkboxHint;
-    public final TextView regularPriceLabel;
+    public final TextView orderTotalValue;
     public final TextView freeTaxExpiredText;
     public final TextView freeTaxLink;
     public final LinearLayout bottomBar;
-    public final TextView finalTotalLabel;
+    public final TextView actionText;
     public final RelativeLayout invoiceLayout;
     public final TextView finalTotalValue;
     public final TextView footerText;
     public final TextView freeTaxRequestText;
-    public final TextView orderTotalValue;
+    public final TextView addressText;
     public final TextView itemPrice;
     public final RelativeLayout promoLayout;
-    public final TextView regularLabel;
+    public final TextView regularPriceLabel;
     public final RelativeLayout detailsToggle;
     public final FrameLayout detailsArrow;
-    public final RelativeLayout shippingDiscountRow;
-    public final View divider;
-    public final FrameLayout discountArrow;
+    public final RelativeLayout invoiceToggle;
+    public final View shippingDiscountRow;
+    public final FrameLayout invoiceArrow;
     public final LinearLayout warehouseDiscountContainer;
-    public final TextView nameText;
+    public final TextView taxLabel;
     public final TextView shippingDiscountValue;
     public final TextView phoneLabel;
     public final LinearLayout warehouseItemContainer;
-    public final TextView phoneText;
+    public final TextView finalTotalLabel;
     public final TextView shippingOriginValue;
-    public final RelativeLayout detailsLayout;
+    public final RelativeLayout couponSection;
     public final TextView subtotalWithShipValue;
-    public final TextView summaryLabel;
+    public final TextView nameText;
+    public final RelativeLayout discountToggle;
+    public final FrameLayout discountArrow;
     public final RelativeLayout promoToggle;
     public final FrameLayout promoArrow;
-    public final RelativeLayout invoiceToggle;
-    public final FrameLayout invoiceArrow;
     public final LinearLayout warehousePreTaxContainer;
     public final TextView taxText;
     public final TextView preTaxValue;
     public final LinearLayout warehouseTaxContainer;
-    public final TextView taxLabel;
+    public final TextView phoneText;
     public final TextView taxValue;
     public final TextView payOrderLabel;
     public final TextView walletLabel;
@@ -79,53 +79,53 @@ public abstract class OrderPaymentInfoViewBinding extends ViewDataBinding {
      * casts fail at runtime.
      */
     protected OrderPaymentInfoViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView couponSection
+        , TextView couponTitle
         , RelativeLayout couponRow
         , TextView couponButton
         , TextView couponDiscountValue
-        , TextView actionText
+        , TextView regularLabel
         , RelativeLayout discountLayout
-        , TextView addressText
+        , TextView summaryLabel
         , TextView finalDiscountValue
         , TextView discountValue
         , TextView checkboxHint
-        , TextView regularPriceLabel
+        , TextView orderTotalValue
         , TextView freeTaxExpiredText
         , TextView freeTaxLink
         , LinearLayout bottomBar
-        , TextView finalTotalLabel
+        , TextView actionText
         , RelativeLayout invoiceLayout
         , TextView finalTotalValue
         , TextView footerText
         , TextView freeTaxRequestText
-        , TextView orderTotalValue
+        , TextView addressText
         , TextView itemPrice
         , RelativeLayout promoLayout
-        , TextView regularLabel
+        , TextView regularPriceLabel
         , RelativeLayout detailsToggle
         , FrameLayout detailsArrow
-        , RelativeLayout shippingDiscountRow
-        , View divider
-        , FrameLayout discountArrow
+        , RelativeLayout invoiceToggle
+        , View shippingDiscountRow
+        , FrameLayout invoiceArrow
         , LinearLayout warehouseDiscountContainer
-        , TextView nameText
+        , TextView taxLabel
         , TextView shippingDiscountValue
         , TextView phoneLabel
         , LinearLayout warehouseItemContainer
-        , TextView phoneText
+        , TextView finalTotalLabel
         , TextView shippingOriginValue
-        , RelativeLayout detailsLayout
+        , RelativeLayout couponSection
         , TextView subtotalWithShipValue
-        , TextView summaryLabel
+        , TextView nameText
+        , RelativeLayout discountToggle
+        , FrameLayout discountArrow
         , RelativeLayout promoToggle
         , FrameLayout promoArrow
-        , RelativeLayout invoiceToggle
-        , FrameLayout invoiceArrow
         , LinearLayout warehousePreTaxContainer
         , TextView taxText
         , TextView preTaxValue
         , LinearLayout warehouseTaxContainer
-        , TextView taxLabel
+        , TextView phoneText
         , TextView taxValue
         , TextView payOrderLabel
         , TextView walletLabel
@@ -136,53 +136,53 @@ public abstract class OrderPaymentInfoViewBinding extends ViewDataBinding {
         // The superclass receives the component, root and local field count before any view field
         // is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.couponSection = couponSection;
+        this.couponTitle = couponTitle;
         this.couponRow = couponRow;
         this.couponButton = couponButton;
         this.couponDiscountValue = couponDiscountValue;
-        this.actionText = actionText;
+        this.regularLabel = regularLabel;
         this.discountLayout = discountLayout;
-        this.addressText = addressText;
+        this.summaryLabel = summaryLabel;
         this.finalDiscountValue = finalDiscountValue;
         this.discountValue = discountValue;
         this.checkboxHint = checkboxHint;
-        this.regularPriceLabel = regularPriceLabel;
+        this.orderTotalValue = orderTotalValue;
         this.freeTaxExpiredText = freeTaxExpiredText;
         this.freeTaxLink = freeTaxLink;
         this.bottomBar = bottomBar;
-        this.finalTotalLabel = finalTotalLabel;
+        this.actionText = actionText;
         this.invoiceLayout = invoiceLayout;
         this.finalTotalValue = finalTotalValue;
         this.footerText = footerText;
         this.freeTaxRequestText = freeTaxRequestText;
-        this.orderTotalValue = orderTotalValue;
+        this.addressText = addressText;
         this.itemPrice = itemPrice;
         this.promoLayout = promoLayout;
-        this.regularLabel = regularLabel;
+        this.regularPriceLabel = regularPriceLabel;
         this.detailsToggle = detailsToggle;
         this.detailsArrow = detailsArrow;
+        this.invoiceToggle = invoiceToggle;
         this.shippingDiscountRow = shippingDiscountRow;
-        this.divider = divider;
-        this.discountArrow = discountArrow;
+        this.invoiceArrow = invoiceArrow;
         this.warehouseDiscountContainer = warehouseDiscountContainer;
-        this.nameText = nameText;
+        this.taxLabel = taxLabel;
         this.shippingDiscountValue = shippingDiscountValue;
         this.phoneLabel = phoneLabel;
         this.warehouseItemContainer = warehouseItemContainer;
-        this.phoneText = phoneText;
+        this.finalTotalLabel = finalTotalLabel;
         this.shippingOriginValue = shippingOriginValue;
-        this.detailsLayout = detailsLayout;
+        this.couponSection = couponSection;
         this.subtotalWithShipValue = subtotalWithShipValue;
-        this.summaryLabel = summaryLabel;
+        this.nameText = nameText;
+        this.discountToggle = discountToggle;
+        this.discountArrow = discountArrow;
         this.promoToggle = promoToggle;
         this.promoArrow = promoArrow;
-        this.invoiceToggle = invoiceToggle;
-        this.invoiceArrow = invoiceArrow;
         this.warehousePreTaxContainer = warehousePreTaxContainer;
         this.taxText = taxText;
         this.preTaxValue = preTaxValue;
         this.warehouseTaxContainer = warehouseTaxContainer;
-        this.taxLabel = taxLabel;
+        this.phoneText = phoneText;
         this.taxValue = taxValue;
         this.payOrderLabel = payOrderLabel;
         this.walletLabel = walletLabel;

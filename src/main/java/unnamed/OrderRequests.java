@@ -39,9 +39,9 @@ public class OrderRequests {
         map.put("useWalletAmount", useWalletAmount);
         map.put("paypalPaidAmount", paypalPaidAmount);
         list.add(map);
-        body.setItems(list);
+        body.setData(list);
 
-        GsonRequest request = new GsonRequest<>(Request.Method.POST, url, body.asParams(),
+        GsonRequest request = new GsonRequest<>(Request.Method.POST, url, body.toJson(),
                 OrderResponse.class, callback);
         // Uses a 20000 ms timeout; the last argument 0 is passed as given.
         RequestQueue.enqueueWithTimeout(request, 20000, 0);

@@ -24,6 +24,18 @@ import java.util.List;
 public class OrderStatusHolder extends BaseViewHolder<AmountDueOrderSectionBindingBase> implements ActionListener {
 
     private StatusAdapter adapter;
+    OnActionListener actionListener;
+
+    /**
+     * Actions of the section other than the status cells; action 4 is the amount-due entry.
+     */
+    public interface OnActionListener {
+        void onAction(OrderStatusHolder holder, android.view.View view, int action);
+    }
+
+    public void setActionListener(OnActionListener listener) {
+        this.actionListener = listener;
+    }
     private List<StatusItem> statusItems = new ArrayList<>();
 
     public OrderStatusHolder(AmountDueOrderSectionBindingBase binding) {
@@ -37,11 +49,11 @@ public class OrderStatusHolder extends BaseViewHolder<AmountDueOrderSectionBindi
     private void refreshAmountDue() {
         AmountDueOrderResponse resp = SessionCache.getAmountDueOrders();
         if (resp == null) {
-            binding.amountDueView.setVisibility(TextActionView.GONE);
+            binding.amountDueView.setVisibility(android.view.View.GONE);
         } else if (resp.hasNoAmountDue()) {
-            binding.amountDueView.setVisibility(TextActionView.GONE);
+            binding.amountDueView.setVisibility(android.view.View.GONE);
         } else {
-            binding.amountDueView.setVisibility(TextActionView.VISIBLE);
+            binding.amountDueView.setVisibility(android.view.View.VISIBLE);
             binding.amountDueView.setOnClickListener(new ActionClickListener(this));
         }
     }
@@ -114,17 +126,20 @@ public class OrderStatusHolder extends BaseViewHolder<AmountDueOrderSectionBindi
     }
 
 
-    class StatusAdapter extends RecyclerView.Adapter<BaseViewHolder<PaymentOptionsHolderBinding>> {
+    class StatusAdapter extends RecyclerView.Adapter<BaseViewHolder<PersonalOrdersItemBinding2>> {
+
+        // The row's holder, whose item listener gets the clicks on the status cells.
+        final OrderStatusHolder holder = OrderStatusHolder.this;
 
         @Override
-        public void onBindViewHolder(BaseViewHolder<PaymentOptionsHolderBinding> baseViewHolder, int i) {
+        public void onBindViewHolder(BaseViewHolder<PersonalOrdersItemBinding2> baseViewHolder, int i) {
             StatusItem item = statusItems.get(i);
-            PaymentOptionsHolderBinding binding = baseViewHolder.getBinding();
-            binding.iconView.setImageResource(item.iconRes);
-            binding.priceView.setText(item.titleRes);
+            PersonalOrdersItemBinding2 binding = baseViewHolder.getBinding();
+            binding.image.setImageResource(item.iconRes);
+            binding.titleView.setText(item.titleRes);
             // Badge counts over 99 are capped by the view's max.
-            binding.nameView.setMax(99);
-            binding.container.setOnClickListener(new StatusClickListener(this, binding, i));
+            binding.badge.setMax(99);
+            binding.container.setOnClickListener(new ProductItemClickListener(this, binding, i));
             int count = 0;
             OrderNumsResponse orderNumsResp = SessionCache.getOrderNums();
             // With no cached counts every badge is set to 0; the all-orders cell at 3 keeps
@@ -132,15 +147,15 @@ public class OrderStatusHolder extends BaseViewHolder<AmountDueOrderSectionBindi
             switch (i) {
                 case 0:
                     count = orderNumsResp != null ? orderNumsResp.getUnpaid() : 0;
-                    binding.nameView.setBadgeCount(count);
+                    binding.badge.setBadgeCount(count);
                     break;
                 case 1:
                     count = orderNumsResp != null ? orderNumsResp.getUnshipped() : 0;
-                    binding.nameView.setBadgeCount(count);
+                    binding.badge.setBadgeCount(count);
                     break;
                 case 2:
                     count = orderNumsResp != null ? orderNumsResp.getUnreceived() : 0;
-                    binding.nameView.setBadgeCount(count);
+                    binding.badge.setBadgeCount(count);
                     break;
                 default:
                     break;
@@ -148,9 +163,9 @@ public class OrderStatusHolder extends BaseViewHolder<AmountDueOrderSectionBindi
         }
 
         @Override
-        public BaseViewHolder<PaymentOptionsHolderBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
-            PaymentOptionsHolderBinding statusHolder = PaymentOptionsHolderBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
-            return new BaseViewHolder<PaymentOptionsHolderBinding>(statusHolder);
+        public BaseViewHolder<PersonalOrdersItemBinding2> onCreateViewHolder(ViewGroup viewGroup, int i) {
+            PersonalOrdersItemBinding2 statusHolder = PersonalOrdersItemBinding2.inflate(LayoutInflater.from(getContext()), viewGroup, false);
+            return new BaseViewHolder<PersonalOrdersItemBinding2>(statusHolder);
         }
 
         @Override

@@ -31,7 +31,7 @@ public class OrderTrackingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
   }
 
   private void buildItems() {
-    List<Warehouse> warehouses = orderResponse.getOrder().getWarehouses();
+    List<Warehouse> warehouses = orderResponse.getOrder().getOrderWarehouseVos();
     int position = 0;
     // A null warehouse list yields zero rows instead of throwing.
     for (int i = 0; warehouses != null && i < warehouses.size(); i++) {

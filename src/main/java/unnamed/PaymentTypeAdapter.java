@@ -29,6 +29,34 @@ public class PaymentTypeAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
      */
     int selectedPosition = Integer.MAX_VALUE;
 
+  OnPaymentTypeSelectedListener listener;
+
+  /**
+   * Told the payment id of a newly chosen option.
+   */
+  public interface OnPaymentTypeSelectedListener {
+    void onPaymentTypeSelected(int paymentId);
+  }
+
+  public void setListener(OnPaymentTypeSelectedListener listener) {
+    this.listener = listener;
+  }
+
+  /**
+   * The rows before the first option; this adapter adds none.
+   */
+  int getHeaderCount() {
+    return 0;
+  }
+
+  /**
+   * Changes the wallet part of the shown balances and keeps the settled state.
+   */
+  public void setWalletAmount(double walletAmount) {
+    this.walletAmount = walletAmount;
+    notifyDataUpdated();
+  }
+
   public PaymentTypeAdapter(Context context) {
     super(context);
     inflater = LayoutInflater.from(context);
@@ -136,7 +164,8 @@ public class PaymentTypeAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
       binding.priceView.setTextColor(ResourceStrings.getColor(R.color.payment_price_disable_color));
     }
 
-    binding.container.setOnClickListener(new PaymentOptionClickListener(this, position, binding));
+    // The amount-due dialog listens for the chosen payment id, the payment pages for row clicks.
+    binding.container.setOnClickListener(listener != null ? new PaymentTypeClickListener(this, position, paymentType) : new PaymentTypeClickListener2(this, position, binding));
   }
 
   /* invalid 的 PaymentType */
@@ -147,7 +176,7 @@ public class PaymentTypeAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
       if (paymentType.getCodType() == 0) {
         binding.priceView.setVisibility(View.GONE);
         binding.statusView.setVisibility(View.VISIBLE);
-        binding.statusView.setOnClickListener(new InvalidStateClickListener(PaymentTypeAdapter.this));
+        binding.statusView.setOnClickListener(new ApplyForCodClickListener(PaymentTypeAdapter.this));
       } else {
         binding.priceView.setVisibility(View.VISIBLE);
         binding.statusView.setVisibility(View.GONE);

@@ -9,11 +9,11 @@ import com.ixbebex.mobile.android.model.PaymentType;
  * listener.
  */
 class PaymentTypeClickListener implements View.OnClickListener {
-        final PaymentTypeListAdapter adapter;
+        final PaymentTypeAdapter adapter;
         final int position;
         final PaymentType paymentType;
 
-        PaymentTypeClickListener(PaymentTypeListAdapter adapter, int position, PaymentType paymentType) {
+        PaymentTypeClickListener(PaymentTypeAdapter adapter, int position, PaymentType paymentType) {
             this.adapter = adapter;
             this.position = position;
             this.paymentType = paymentType;
@@ -33,13 +33,13 @@ class PaymentTypeClickListener implements View.OnClickListener {
             if (adapter.selectedPosition != Integer.MAX_VALUE) {
                 adapter.paymentTypes.get(adapter.selectedPosition).setSelected(false);
                 // Adapter positions are offset by the header count to find the list row.
-                adapter.notifyItemUpdated(adapter.selectedPosition + adapter.getHeaderCount());
+                adapter.notifyItemChanged(adapter.selectedPosition + adapter.getHeaderCount());
             }
 
             if (adapter.listener != null) {
                 adapter.listener.onPaymentTypeSelected(paymentType.getPaymentid());
             }
 
-            adapter.notifyItemUpdated(position + adapter.getHeaderCount());
+            adapter.notifyItemChanged(position + adapter.getHeaderCount());
         }
     }

@@ -32,8 +32,8 @@ class PaymentTypeClickListener2 implements View.OnClickListener {
             owner.notifyItemChanged(owner.selectedPosition + owner.getHeaderCount());
         }
 
-        if (owner.listener != null) {
-            owner.listener.onItemClick(owner, item.container, position);
+        if (owner.onItemClickListener != null) {
+            owner.onItemClickListener.onItemClick(owner, item.container, position);
         }
         owner.notifyItemChanged(position + owner.getHeaderCount());
     }

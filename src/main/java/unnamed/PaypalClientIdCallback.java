@@ -19,20 +19,20 @@ final class PaypalClientIdCallback implements ResponseCallback<PaypalClientldRes
 
     @Override
     public void onSuccess(PaypalClientldResponse response) {
-        // Both checks test getCode; no other field is checked.
+        // Both checks test getClientId; no other field is checked.
         if (response.getData() == null ||
-                TextUtils.isEmpty(response.getData().getCode())  ||
-                TextUtils.isEmpty(response.getData().getCode())) {
+                TextUtils.isEmpty(response.getData().getClientId())  ||
+                TextUtils.isEmpty(response.getData().getClientId())) {
 
             // The delegate gets a ServerError even though the request itself succeeded.
             if (delegate != null) {
                 delegate.onError(new ServerError());
             }
 
-            // On the failure path, when data exists, AppFlags.debugMode is set from the server
-            // time.
+            // On the failure path, when data exists, AppFlags.debugMode is set from the data's
+            // validation flag.
             if (response.getData() != null) {
-                AppFlags.debugMode = response.getData().getServerTime();
+                AppFlags.debugMode = response.getData().isShippingAddressNeedValidation();
             }
             // Returning here means onSuccess is never called for an incomplete response.
             return;

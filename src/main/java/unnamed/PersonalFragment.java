@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.event.CartQtyEvent;
+import com.ixbebex.mobile.android.ui.amountdue.AmountDueActivity;
 import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
 import com.ixbebex.mobile.android.ui.contact.ContactUsActivity;
 import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
@@ -107,7 +108,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
      * ViewHolder点击处理
      *
      */
-    public static class ViewHolderClickDispatcher implements BaseViewHolder.ItemClickListener{
+    public static class ViewHolderClickDispatcher implements BaseViewHolder.ItemClickListener, OrderStatusHolder.OnActionListener {
 
         final PersonalFragment fragment;
 
@@ -134,6 +135,22 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                fragment.handleMenuClick((PersonalProfileHolder)holder,view,position);
 
 
+            }
+        }
+
+        /**
+         * Action 4 is the amount-due entry of the order section: the amount-due orders, after a
+         * login when needed.
+         */
+        @Override
+        public void onAction(OrderStatusHolder holder, View view, int action) {
+            if (action == 4) {
+                LoginChecker.requireLogin(new Runnable() {
+                    @Override
+                    public void run() {
+                        fragment.startActivity(new Intent(fragment.getActivity(), AmountDueActivity.class));
+                    }
+                });
             }
         }
     }

@@ -165,7 +165,7 @@ public class PersonalProfileHolder extends BaseViewHolder<PersonalBinding> imple
 
     @Override
     public void setItemClickListener(ItemClickListener listener) {
-        this.listener = listener;
+        this.itemClickListener = listener;
     }
 
     @Subscribe
@@ -231,19 +231,19 @@ public class PersonalProfileHolder extends BaseViewHolder<PersonalBinding> imple
                 case 1: {
                     CodTaxFreeStatusResponse response = SessionCache.getCodTaxFreeStatus();
                     // With no cached status, the badge stays hidden.
-                    ViewUtil.setVisible(binding.badge, response != null && response.showCodBadge());
+                    ViewUtil.setVisible(binding.badge, response != null && response.isCodHasNew());
                 } break;
                 case 2: {
                     CodTaxFreeStatusResponse response = SessionCache.getCodTaxFreeStatus();
-                    ViewUtil.setVisible(binding.badge, response != null && response.showTaxBadge());
+                    ViewUtil.setVisible(binding.badge, response != null && response.isTaxFreeHasNew());
                 } break;
                 case 13: {
                     CodTaxFreeStatusResponse response = SessionCache.getCodTaxFreeStatus();
-                    ViewUtil.setVisible(binding.badge, response != null && response.showRequestListBadge());
+                    ViewUtil.setVisible(binding.badge, response != null && response.isRequestListHasNew());
                 } break;
                 case 14: {
                     CodTaxFreeStatusResponse response = SessionCache.getCodTaxFreeStatus();
-                    ViewUtil.setVisible(binding.badge, response != null && response.showStockReminderBadge());
+                    ViewUtil.setVisible(binding.badge, response != null && response.isStockReminderIsReaderStatus());
                 } break;
                 default: {
                     binding.badge.setVisibility(View.GONE);
@@ -257,8 +257,8 @@ public class PersonalProfileHolder extends BaseViewHolder<PersonalBinding> imple
         void onItemClicked(BaseBadgeBinding binding, MenuItem item) {
             // The badge is hidden on click, until the next bind decides again.
             binding.badge.setVisibility(View.GONE);
-            if (listener != null) {
-                listener.onItemClick(PersonalProfileHolder.this, binding.itemLayout, item.type);
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(PersonalProfileHolder.this, binding.itemLayout, item.type);
             }
         }
 

@@ -59,7 +59,7 @@ public class ProductAdapter extends BaseRecyclerAdapter<StockReminderHolder> {
         Product p = products.get(position);
         holder.bind(p);
 
-        ((StockReminderItemBinding) holder.getBinding()).titleView.setOnClickListener(new ProductTitleClickListener(this, p, position));
+        ((StockReminderItemBinding) holder.getBinding()).titleView.setOnClickListener(new ProductClickListener3(this, p, position));
         ((StockReminderItemBinding) holder.getBinding()).actionLayout.setOnClickListener(new ProductActionClickListener(this, position));
     }
 

@@ -25,7 +25,7 @@ class ProductClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(this.fragment.context, (Class<?>) ProductDetailActivity.class);
         // The extra key "productId" must match what ProductDetailActivity reads.
-        intent.putExtra("productId", this.product.getProductId());
+        intent.putExtra("productId", this.product.getId());
         EventBus.getDefault().post(new IntentEvent(IntentEvent.Type.StartActvity, intent));
     }
 }

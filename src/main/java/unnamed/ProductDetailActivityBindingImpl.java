@@ -25,9 +25,9 @@ public class ProductDetailActivityBindingImpl extends ProductDetailActivityBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addToCartButton, 1);
+        sViewsWithIds.put(R.id.addToCart, 1);
         sViewsWithIds.put(R.id.bottomBar, 2);
-        sViewsWithIds.put(R.id.cartButton, 3);
+        sViewsWithIds.put(R.id.cart, 3);
         sViewsWithIds.put(R.id.cartIcon, 4);
         sViewsWithIds.put(R.id.discountTipView, 5);
         sViewsWithIds.put(R.id.flingView, 6);

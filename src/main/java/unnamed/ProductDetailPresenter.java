@@ -81,26 +81,26 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
       // A modulo on an empty list throws, so bindImages always supplies at least one entry.
       int realPos = position % imageUrls.size();
       Logger.d("sst-detailBaseInfo", "instantiateItem: pos[%d], reealPos[%d]", position, realPos);
-      PersonalLoginBinding binding = PersonalLoginBinding.inflate(inflater, container, false);
+      ProductDetailImageItemBinding binding = ProductDetailImageItemBinding.inflate(inflater, container, false);
       container.addView(binding.getRoot());
       if (product != null) {
         // The badge is shown only for available or limited stock products.
-        ViewUtil.setVisibleOrGone(binding.subtitle, product.isAvailable() || product.isLimitedStock());
+        ViewUtil.setVisibleOrGone(binding.iconView, product.isAvailable() || product.isLimitedStock());
         if (product.isLimitedStock()) {
-          binding.subtitle.setImageResource(R.drawable.unavailable);
+          binding.iconView.setImageResource(R.drawable.unavailable);
         } else if (product.isAvailable()) {
-          binding.subtitle.setImageResource(R.drawable.soldout);
+          binding.iconView.setImageResource(R.drawable.soldout);
         }
         if (product.isSelected()) {
-          binding.container.setStyle("Grid");
-          binding.container.setSaveOffNumber(product.getDescription());
+          binding.saveOffView.setStyle("Grid");
+          binding.saveOffView.setSaveOffNumber(product.getDescription());
         }
       }
       // The deal container is shown only while the product is selected.
-      ViewUtil.setVisibleOrGone(binding.container, product != null && product.isSelected());
+      ViewUtil.setVisibleOrGone(binding.saveOffView, product != null && product.isSelected());
 
-      ImageLoadUtil.loadCachedProduct(binding.title, imageUrls.get(realPos));
-      binding.getRoot().setOnClickListener(new PositionClickListener2(this, position));
+      ImageLoadUtil.loadCachedProduct(binding.imageView, imageUrls.get(realPos));
+      binding.getRoot().setOnClickListener(new ImagePreviewClickListener(this, realPos));
 
       return binding.getRoot();
     }
@@ -214,7 +214,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
   }
 
   public void releaseCountdown() {
-    binding.productCountLayout.updateViews();
+    binding.productCountLayout.refresh();
   }
 
   private void bindImages(Product product) {
@@ -319,7 +319,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
     stopAutoScroll();
     this.product = product;
     bindProduct(product);
-    startTimer();
+    startCountdown();
     updateCountdown();
     startAutoScroll();
     binding.pageIndicator.requestLayout();

@@ -127,11 +127,11 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
         ObjectAnimator iv2 = ObjectAnimator.ofFloat(binding.secondImage, "y", groupHeight / 2);
         ValueAnimator vaCart;
         vaCart = ValueAnimator.ofPropertyValuesHolder(cart1X, cart1Y, cart2X, cart2Y);
-        vaCart.addUpdateListener(new CartAnimatorUpdateListener2(this));
+        vaCart.addUpdateListener(new CartAnimatorUpdateListener(this));
         final PropertyValuesHolder saveOffMarginLeft = PropertyValuesHolder.ofFloat("saveOffMarginLeft",
                 saveOffMarginLeftGrid, saveOffMarginLeftList);
         final ValueAnimator vaMarginLeft = ValueAnimator.ofPropertyValuesHolder(saveOffMarginLeft);
-        vaMarginLeft.addUpdateListener(new ProductGroupAnimatorListener2(this));
+        vaMarginLeft.addUpdateListener(new ProductGroupAnimatorListener(this));
 
         final ValueAnimator animator = ValueAnimator.ofInt(halfWidth, listItemWidth);
         animator.setTarget(binding.firstImage);
@@ -139,7 +139,7 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
         animator.addUpdateListener(variable);
         final ValueAnimator value2 = ValueAnimator.ofInt(halfWidth, listItemWidth);
         value2.setTarget(binding.secondImage);
-        final WidthAnimatorUpdateListener2 variable1 = new WidthAnimatorUpdateListener2(this);
+        final WidthAnimatorUpdateListener variable1 = new WidthAnimatorUpdateListener(this);
         value2.addUpdateListener(variable1);
         animatorSet.play(tv).with(tv2).with(tv3).with(iv).with(iv2).
                 with(animator).with(value2).with(vaCart).with(vaMarginLeft);
@@ -327,14 +327,14 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.clickView1:
-                if (firstProduct != null && mListener != null) {
+                if (firstProduct != null && itemClickListener != null) {
                     // The index passed tells the listener which product of the pair was clicked.
-                    mListener.onItemClick(this, view, 0);
+                    itemClickListener.onItemClick(this, view, 0);
                 }
                 return;
             case R.id.clickView2:
-                if (secondProduct != null && mListener != null) {
-                    mListener.onItemClick(this, view, 1);
+                if (secondProduct != null && itemClickListener != null) {
+                    itemClickListener.onItemClick(this, view, 1);
                 }
                 break;
             default:
@@ -350,12 +350,12 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
 
     private void updateButtons(boolean isUSStyle) {
         if (firstProduct != null) {
-            binding.firstImage.setProduct(firstProduct, displayStyle);
-            binding.firstTitle.setProduct(firstProduct, displayStyle);
+            binding.firstImage.bindProduct(firstProduct, displayStyle);
+            binding.firstTitle.bindProduct(firstProduct, displayStyle);
             binding.firstItemCount.setProduct(firstProduct);
             if (secondProduct != null) {
-                binding.secondImage.setProduct(secondProduct, displayStyle);
-                binding.secondTitle.setProduct(secondProduct, displayStyle);
+                binding.secondImage.bindProduct(secondProduct, displayStyle);
+                binding.secondTitle.bindProduct(secondProduct, displayStyle);
                 binding.secondItemCount.setProduct(secondProduct);
                 binding.secondItemCount.setVisibility(View.VISIBLE);
                 binding.secondDivider.setEnabled(true);
@@ -394,6 +394,13 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
             binding.footerDivider.setVisibility(isUSStyle ? View.VISIBLE : View.GONE);
             binding.topDivider.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Lays the row out again after the products and visibilities above changed.
+     */
+    private void updateLayout() {
+        binding.container.requestLayout();
     }
 
     private void switchDisplayStyle(int style) {
@@ -445,8 +452,8 @@ public class ProductGroupHolder extends BasePresenter<ProductGroupBinding> imple
 
     @Override
     public void refreshCountdown() {
-        binding.firstImage.resetImage();
-        binding.secondImage.resetImage();
+        binding.firstImage.updateRemainingTime();
+        binding.secondImage.updateRemainingTime();
     }
 
 }

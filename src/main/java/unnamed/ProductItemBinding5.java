@@ -83,10 +83,9 @@ public class ProductItemBinding5
     }
     if (changed != 0L)
     {
-      // The price text goes into productName and the name into productPrice; the view fields and
-      // the values are crossed.
-      TextViewBindingAdapter.setText(this.productName, priceText);
-      TextViewBindingAdapter.setText(this.productPrice, nameText);
+      // The name goes into productName and the price text into productPrice.
+      TextViewBindingAdapter.setText(this.productName, nameText);
+      TextViewBindingAdapter.setText(this.productPrice, priceText);
     }
   }
   

@@ -4,11 +4,11 @@ import android.view.View;
 
 class ProductItemClickListener implements View.OnClickListener {
 
-    final StatusAdapter outer;
+    final OrderStatusHolder.StatusAdapter outer;
     final PersonalOrdersItemBinding2 binding;
     final int position;
 
-    ProductItemClickListener(StatusAdapter outer, PersonalOrdersItemBinding2 binding, int position) {
+    ProductItemClickListener(OrderStatusHolder.StatusAdapter outer, PersonalOrdersItemBinding2 binding, int position) {
         this.outer = outer;
         this.binding = binding;
         this.position = position;

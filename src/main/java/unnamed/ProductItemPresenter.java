@@ -30,7 +30,7 @@ public class ProductItemPresenter extends BasePresenter<ProductViewedItemBinding
      * Discount price goes in the main text and the original price with saving beside it.
      */
     private void updatePriceViews() {
-        final double discountPrice = product.getDiscountPrice();
+        final double discountPrice = product.getOriginalPrice();
         PriceTextFormatter.setPriceText(binding.priceText, discountPrice);
         PriceTextFormatter.setPriceWithSaving(binding.originalPriceText,
                 product.getPrice(), discountPrice);
@@ -114,7 +114,7 @@ public class ProductItemPresenter extends BasePresenter<ProductViewedItemBinding
      */
     public void bindProduct(Product product, boolean showStock) {
         this.product = product;
-        binding.nameText.setText(product.getName());
+        binding.titleText.setText(product.getName());
         binding.saveOff.setStyle("List");
         binding.countLayout.setProduct(this.product);
 
@@ -147,7 +147,7 @@ public class ProductItemPresenter extends BasePresenter<ProductViewedItemBinding
         updateCountdown();
     }
 
-    private void postProductEvent(ProductViewedItemBinding holder, IProduct item) {
+    void postProductEvent(ProductViewedItemBinding holder, IProduct item) {
         FlingToCartEvent event = new FlingToCartEvent(item.getImageUrl());
         event.captureViewBounds(holder.productImage);
         event.setTag(ViewUtil.findFragmentRoot(binding.badgeLayout));

@@ -18,10 +18,10 @@ class ProductListCallback2 extends LoggingCallback2<ProductListResponse> {
     @Override
     public void onSuccess(ProductListResponse response) {
         super.onSuccess(response);
-        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        fragment.binding.recyclerView.setRefreshing(false);
         List list = response.getData();
         Logger.log("sst-ProductListFragment", "list.size = " + list.size());
-        fragment.adapter.setItems(list);
+        fragment.adapter.setProducts(list);
         fragment.clearContentFragments();
     }
 
@@ -31,7 +31,7 @@ class ProductListCallback2 extends LoggingCallback2<ProductListResponse> {
     @Override
     public void onError(Throwable error) {
         super.onError(error);
-        fragment.binding.swipeRefreshLayout.setRefreshing(false);
+        fragment.binding.recyclerView.setRefreshing(false);
         fragment.clearContentFragments();
     }
 }

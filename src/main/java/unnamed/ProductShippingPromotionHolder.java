@@ -29,7 +29,7 @@ public class ProductShippingPromotionHolder extends BaseViewHolder<PromotionSect
         // A new adapter and layout manager are built on every bind. Nothing is reused between
         // products.
         promotionAdapter = new ShippingPromotionAdapter(getContext(), product.getFreeShippingInfoGroupVos(), product.getProductId());
-        promotionAdapter.setDisplayMode(1);
+        promotionAdapter.setSelectionMode(1);
         binding.promotionList.setAdapter(promotionAdapter);
     }
 }

@@ -7,7 +7,7 @@ import com.ixbebex.mobile.android.event.FlingToCartEvent;
 import com.ixbebex.mobile.android.event.SearchEvent;
 import com.ixbebex.mobile.android.model.IProduct;
 import com.ixbebex.mobile.android.model.Product;
-import com.ixbebex.mobile.android.util.ImageUtil;
+import com.ixbebex.mobile.android.util.ImageLoadUtil;
 import com.ixbebex.mobile.android.util.PriceTextFormatter;
 import com.ixbebex.mobile.android.util.ViewUtil;
 
@@ -74,7 +74,7 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
         binding.countLayout.setProduct(this.product);
         if (product.isSelected()) {
             bindProductViews();
-            startCountDown();
+            startCountdown();
         } else {
             resetPriceView();
         }
@@ -98,7 +98,7 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
         binding.saveOffView.setSaveOffNumber(this.product.getDescription());
         binding.countdownView.setVisibility(View.VISIBLE);
         binding.saveOffView.setVisibility(View.VISIBLE);
-        ImageUtil.loadCachedProductLogged(binding.productImage, this.product.getImageUrl());
+        ImageLoadUtil.loadCachedProductLogged(binding.productImage, this.product.getImageUrl());
     }
 
     private void resetPriceView() {
@@ -107,11 +107,11 @@ public class ProductViewHolder extends BasePresenter<ProductItemBinding> impleme
         PriceTextFormatter.setPriceText(binding.priceView, price);
         binding.saveOffView.setVisibility(View.GONE);
         binding.countdownView.setVisibility(View.GONE);
-        ImageUtil.loadCachedProductLogged(binding.productImage, this.product.getImageUrl());
+        ImageLoadUtil.loadCachedProductLogged(binding.productImage, this.product.getImageUrl());
     }
 
     // Lets other classes of the package post the cart event.
-    static void access$000(ProductViewHolder holder, ProductItemBinding binding, IProduct product) {
+    static void postCartEvents(ProductViewHolder holder, ProductItemBinding binding, IProduct product) {
         holder.postCartEvent(binding, product);
     }
 

@@ -18,7 +18,7 @@ public class ProductViewedApi {
         addViewedParams.putLong("productId", productId);
         final String url = UrlBuilder.build(ApiUrls.ADD_VIEWED_PRODUCT, addViewedParams);
         Logger.log("sst-productViewedRequest", "viewed.url = " + url);
-        RequestSender.send(url, new RecordViewCallback());
+        SimpleRequestHelper.request(url, new RecordViewCallback());
     }
 
     public static void getViewedProducts(LoggingCallback2<ProductViewedResponse> callback,

@@ -22,6 +22,6 @@ class QuestionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No null check on listener, so a click throws if the adapter has none.
-        adapter.listener.onItemClick(position, item);
+        adapter.listener.onQuestionClick(position, item);
     }
 }

@@ -9,10 +9,10 @@ import com.ixbebex.mobile.android.model.QuestionDetail;
  */
 class QuestionDetailClickListener implements View.OnClickListener {
 
-    final QuestionAdapter owner;
+    final ReplyAdapter owner;
     final QuestionDetail detail;
 
-    QuestionDetailClickListener(QuestionAdapter owner, QuestionDetail detail) {
+    QuestionDetailClickListener(ReplyAdapter owner, QuestionDetail detail) {
 
         this.owner = owner;
         this.detail = detail;
@@ -22,6 +22,6 @@ class QuestionDetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Assumes owner.listener is set. A null listener throws here.
-        owner.listener.onQuestionClick(detail);
+        owner.listener.onPictureClick(detail);
     }
 }

@@ -10,6 +10,11 @@ import com.ixbebex.mobile.android.util.ImageUtil;
 
 public class QuestionDetailHolder extends BaseViewHolder<QuestionDetailItemLeftBinding> {
 
+    /**
+     * Told when a reply of this row is tapped.
+     */
+    ReplyAdapter.OnReplyClickListener listener;
+
     public QuestionDetailHolder(QuestionDetailItemLeftBinding binding) {
         super(binding);
     }

@@ -36,7 +36,7 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<BaseViewHolder<Ques
 
     @Override
     public BaseViewHolder<QuestionItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        QuestionItemBinding binding = QuestionItemBinding.inflate(getContext(), parent, false);
+        QuestionItemBinding binding = QuestionItemBinding.inflate(getInflater(), parent, false);
         return new BaseViewHolder<>(binding);
     }
 
@@ -50,7 +50,7 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<BaseViewHolder<Ques
     public void onBindViewHolder(BaseViewHolder<QuestionItemBinding> holder, final int position) {
         QuestionItemBinding binding = holder.getBinding();
         final QuestionListItem question = questions.get(position);
-        binding.idText.setText(String.valueOf(question.getQuestionId()));
+        binding.replyText.setText(String.valueOf(question.getQuestionId()));
         binding.questionText.setText(question.getQuestion());
         binding.dateText.setText(DateFormatter.format(question.getCreateDate()));
         // Status 0 shows the in-progress text; any other value shows done.
@@ -62,9 +62,9 @@ public class QuestionListAdapter extends BaseRecyclerAdapter<BaseViewHolder<Ques
         // Counts above 99 are capped at "99+" so the badge stays short; 150 shows "99+" and 99
         // shows "99".
         if(question.getUnreadNum() > 99){
-            binding.unreadText.setText("99+");
+            binding.badge.setText("99+");
         } else {
-            binding.unreadText.setText(String.valueOf(question.getUnreadNum()));
+            binding.badge.setText(String.valueOf(question.getUnreadNum()));
         }
         // The position is captured at bind time, so it goes stale if rows move without a rebind.
         binding.getRoot().setOnClickListener(new QuestionClickListener(this, position, question));

@@ -42,9 +42,9 @@ public class RecommendRowPresenter extends BaseViewHolder<ProductsRowBinding> im
         int w1 = ScreenUtils.getScreenWidth(getContext()) / MAX_ITEM;
 
         for (int i = 0; i < MAX_ITEM; i++) {
-            ProductRowItemBinding2 item = ProductRowItemBinding2.inflateBinding(inflater, (ViewGroup) binding.getParentView(), false);
+            ProductRowItemBinding2 item = ProductRowItemBinding2.inflateBinding(inflater, (ViewGroup) binding.getRoot(), false);
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(w1, -2);
-            ((ProductsRowBinding) holder).linearContainer.addView(item.saveOffLayout, param);
+            ((ProductsRowBinding) binding).linearContainer.addView(item.saveOffLayout, param);
             rowItems.add(item);
         }
     }

@@ -21,7 +21,7 @@ public class ReplyAdapter extends BaseRecyclerAdapter<QuestionDetailHolder> {
     static final int CREATED_BY_STAFF = 1;
 
     private final List<QuestionDetail> replies = new ArrayList<>();
-    private OnReplyClickListener listener;
+    OnReplyClickListener listener;
 
     public interface OnReplyClickListener {
         void onPictureClick(QuestionDetail data);

@@ -84,12 +84,12 @@ public class RequestApi {
         params.put("qty", String.valueOf(requestListData.getQty()));
 
         if(requestListData.getBrand() != null) {
-            if(!TextUtils.isEmpty(requestListData.getBrand().getName())) {
-                params.put("brandName", requestListData.getBrand().getName());
+            if(!TextUtils.isEmpty(requestListData.getBrand().getBrandName())) {
+                params.put("brandName", requestListData.getBrand().getBrandName());
             }
 
-            if(requestListData.getBrand().getId() != null) {
-                params.put("brandId", requestListData.getBrand().getId() + "");
+            if(requestListData.getBrand().getBrandId() != null) {
+                params.put("brandId", requestListData.getBrand().getBrandId() + "");
             }
         }
 
@@ -101,22 +101,22 @@ public class RequestApi {
         }
 
         if(requestListData.getProductCategory() != null) {
-            if(!TextUtils.isEmpty(requestListData.getProductCategory().getName())) {
-                params.put("catName", requestListData.getProductCategory().getName());
+            if(!TextUtils.isEmpty(requestListData.getProductCategory().getCatName())) {
+                params.put("catName", requestListData.getProductCategory().getCatName());
             }
 
-            if(requestListData.getProductCategory().getId() != null) {
-                params.put("catId", requestListData.getProductCategory().getId() + "");
+            if(requestListData.getProductCategory().getCatId() != null) {
+                params.put("catId", requestListData.getProductCategory().getCatId() + "");
             }
         }
 
         if(requestListData.getColor() != null) {
-            if(!TextUtils.isEmpty(requestListData.getColor().getName())) {
-                params.put("colorName", requestListData.getColor().getName());
+            if(!TextUtils.isEmpty(requestListData.getColor().getColorName())) {
+                params.put("colorName", requestListData.getColor().getColorName());
             }
 
-            if(requestListData.getColor().getId() != null) {
-                params.put("colorId", requestListData.getColor().getId() + "");
+            if(requestListData.getColor().getColorId() != null) {
+                params.put("colorId", requestListData.getColor().getColorId() + "");
             }
         }
 
@@ -177,12 +177,12 @@ public class RequestApi {
         params.put("qty", String.valueOf(requestListData.getQty()));
 
         if(requestListData.getBrand() != null) {
-            if(!TextUtils.isEmpty(requestListData.getBrand().getName())) {
-                params.put("brandName", requestListData.getBrand().getName());
+            if(!TextUtils.isEmpty(requestListData.getBrand().getBrandName())) {
+                params.put("brandName", requestListData.getBrand().getBrandName());
             }
 
-            if(requestListData.getBrand().getId() != null) {
-                params.put("brandId", requestListData.getBrand().getId() + "");
+            if(requestListData.getBrand().getBrandId() != null) {
+                params.put("brandId", requestListData.getBrand().getBrandId() + "");
             }
         }
 
@@ -194,22 +194,22 @@ public class RequestApi {
         }
 
         if(requestListData.getProductCategory() != null) {
-            if(!TextUtils.isEmpty(requestListData.getProductCategory().getName())) {
-                params.put("catName", requestListData.getProductCategory().getName());
+            if(!TextUtils.isEmpty(requestListData.getProductCategory().getCatName())) {
+                params.put("catName", requestListData.getProductCategory().getCatName());
             }
 
-            if(requestListData.getProductCategory().getId() != null) {
-                params.put("catId", requestListData.getProductCategory().getId() + "");
+            if(requestListData.getProductCategory().getCatId() != null) {
+                params.put("catId", requestListData.getProductCategory().getCatId() + "");
             }
         }
 
         if(requestListData.getColor() != null) {
-            if(!TextUtils.isEmpty(requestListData.getColor().getName())) {
-                params.put("colorName", requestListData.getColor().getName());
+            if(!TextUtils.isEmpty(requestListData.getColor().getColorName())) {
+                params.put("colorName", requestListData.getColor().getColorName());
             }
 
-            if(requestListData.getColor().getId() != null) {
-                params.put("colorId", requestListData.getColor().getId() + "");
+            if(requestListData.getColor().getColorId() != null) {
+                params.put("colorId", requestListData.getColor().getColorId() + "");
             }
         }
 

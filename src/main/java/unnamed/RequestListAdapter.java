@@ -62,12 +62,12 @@ public class RequestListAdapter extends BaseRecyclerAdapter<BaseViewHolder<Reque
     @Override
     public void onBindViewHolder(BaseViewHolder<RequestItemAddItemLayoutBinding> holder, int position) {
         // A missing brand or category shows as an empty title rather than failing.
-        String brand = items.get(position).getBrand() != null ? items.get(position).getBrand().getName() : "";
+        String brand = items.get(position).getBrand() != null ? items.get(position).getBrand().getBrandName() : "";
         holder.getBinding().requestItemTitle.setText(brand);
 
         holder.getBinding().requestItemTotal.setText(String.valueOf(items.get(position).getQty()));
         holder.getBinding().requestItemQuantity.setText(items.get(position).getDevice());
-        String category = items.get(position).getProductCategory() != null ? items.get(position).getProductCategory().getName() : "";
+        String category = items.get(position).getProductCategory() != null ? items.get(position).getProductCategory().getCatName() : "";
         holder.getBinding().requestItemName.setText(category);
         holder.getBinding().requestItemNote.setText(String.format(getContext().getResources().getString(R.string.request_item_create_data), DateFormatter.formatDate(items.get(position).getCreateDate())));
         holder.getBinding().requestItemStatus.setText(String.format(getContext().getResources().getString(R.string.request_item_status), items.get(position).getUserStatus()));

@@ -18,7 +18,7 @@ final class SaveForLaterListener implements ResponseCallback<CartResponse> {
 
         // Older responses skip the cache update and the event, but they are still handed to the
         // callback below.
-        if (CartRequests.isNewerResponse(data, callback)) {
+        if (CartApi.isNewerResponse(data, callback)) {
             data.updateCartItems();
             CartCache.saveCart(data);
             // Sent only after the cached cart has been replaced.

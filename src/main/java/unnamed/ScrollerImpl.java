@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Scroller;
 
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
+
 /**
  * ScrollerProxy backed by the platform Scroller.
  */

@@ -14,8 +14,8 @@ class SeriesLoadCallback implements ResponseCallback<SeriesResponse> {
 
     @Override
     public void onSuccess(SeriesResponse response) {
-        owner.binding.refreshLayout.setVisibility(View.VISIBLE);
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setVisibility(View.VISIBLE);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.seriesList = response.getData();
         owner.adapter.setSeries(owner.seriesList);
         owner.hideLoading();
@@ -23,7 +23,7 @@ class SeriesLoadCallback implements ResponseCallback<SeriesResponse> {
 
     @Override
     public void onError(Throwable error) {
-        owner.binding.refreshLayout.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.hideLoading();
         // The error view appears only when nothing was loaded, so a failed refresh keeps the
         // earlier list on screen.

@@ -13,7 +13,7 @@ final class ShippingAddressCallback implements ResponseCallback<ShippingAddressR
     public void onSuccess(ShippingAddressResponse t) {
         // Stores the address before posting the event, so subscribers that refresh the cart read
         // the new address.
-        AddressStore.saveShippingAddress(t);
+        SessionCache.saveShippingAddress(t);
         EventBus.getDefault().post(new RefreshCartEvent());
     }
 

@@ -42,7 +42,7 @@ public class ShippingDetailApi {
         // caller sees what that listener forwards rather than the raw response.
         RequestQueue.add(new GsonRequest<>(1, url,
                 body.toJsonWithOptions(), ShippingDetailResponse.class,
-                new ShippingDetailListener(callback)));
+                new ShippingDetailCallback(callback)));
 	}
 
     public static void checkWarehouse(int selectedWarehouseId, int targetWhId, final ResponseCallback<ShippingCheckWarehouseResponse> callback) {
@@ -143,7 +143,7 @@ public class ShippingDetailApi {
 
 	/**
 	 * Fire-and-forget: there is no caller callback, and the response is handled only by
-	 * SaveShippingListener.
+	 * BaseResponseCallback3, which has no callback to pass it to.
 	 */
 	public static void saveShippingDetail(ShippingDetail detail) {
 		SaveShippingDetailReqData data = new SaveShippingDetailReqData(detail);
@@ -151,7 +151,7 @@ public class ShippingDetailApi {
         JsonBody<SaveShippingDetailReqData> body = new JsonBody<>(data);
 		String json = body.toJson();
         Logger.d(TAG, "url = " + url);
-        RequestQueue.add(new GsonRequest<>(1, url, json, BaseResponse.class, new SaveShippingListener()));
+        RequestQueue.add(new GsonRequest<>(1, url, json, BaseResponse.class, new BaseResponseCallback3(null)));
 	}
 
     public static void changeMultiItemsWarehouse(int selectedWarehouse, ShippingDetail shippingDetail,
@@ -210,7 +210,7 @@ public class ShippingDetailApi {
         params.put("targetWhId", targetWhId);
         JsonBody<Map<String, Object>> body = new JsonBody<>(params);
         RequestQueue.add(new GsonRequest(1, url,
-                body.toJson(), BaseResponse.class, new SwitchWarehouseListener(callback)));
+                body.toJson(), BaseResponse.class, new BaseResponseCallback3(callback)));
 
     }
 

@@ -47,7 +47,7 @@ public class ShippingItemViewHolder extends BaseItemHolder<ShippingMethodItemBin
 		// The struck-through original price and the discount badge appear only when the original
 		// cost is greater than the current cost; equal prices hide both.
 		ViewUtil.setVisibleOrGone(binding.originalPrice, this.shippingItem.getShippingCostOriginPrice() > this.shippingItem.getShippingCostPrice());
-		ViewUtil.setVisibleOrGone(binding.discountView, this.shippingItem.getShippingCostOriginPrice() > this.shippingItem.getShippingCostPrice());
+		ViewUtil.setVisibleOrGone(binding.stockText, this.shippingItem.getShippingCostOriginPrice() > this.shippingItem.getShippingCostPrice());
 		ViewUtil.setVisibleOrGone(binding.divider, !this.shippingItem.isLocalIsLastItem());
 
 		if(TextUtils.isEmpty(this.shippingItem.getCutOffTimeInfo())){

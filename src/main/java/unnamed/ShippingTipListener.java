@@ -20,6 +20,6 @@ class ShippingTipListener implements ShippingMsgTipView.CloseListener {
     @Override
     public void onClose() {
         owner.pendingRefresh = true;
-        owner.binding.shippingTipLayout.setVisibility(View.GONE);
+        owner.binding.shippingTip.setVisibility(View.GONE);
     }
 }

@@ -20,6 +20,6 @@ public class StatusRequests {
         GsonRequest<StatusResponese> request = new GsonRequest<>(url,
                 StatusResponese.class, new StatusResponseListener(callback));
         request.setInterceptor(new StatusCallback());
-        RequestDispatcher.enqueue(request);
+        RequestQueue.enqueue(request);
     }
 }

@@ -24,7 +24,7 @@ final class StatusResponseListener implements ResponseCallback<StatusResponese> 
 		if (response != null && response.getStatus() != null) {
 			SessionCache.saveNewestStatus(response.getStatus());
 			ToggleEvent event = new ToggleEvent();
-			event.setActive(response.getStatus().getCode());
+			event.setActive(response.getStatus().hasNewQuestionReply());
 			EventBus.getDefault().post(event);
 		}
 

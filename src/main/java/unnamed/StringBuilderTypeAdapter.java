@@ -9,20 +9,20 @@ import java.io.IOException;
 
 final class StringBuilderTypeAdapter extends TypeAdapter<StringBuilder> {
     @Override
-    public StringBuilder read(JsonReader in) {
+    public StringBuilder read(JsonReader in) throws IOException {
         // A JSON null token gives a null builder; any other token becomes the builder's initial
         // text.
         if(in.peek() == JsonToken.NULL) {
-            in.y();
+            in.nextNull();
             return null;
         } else {
-            return new StringBuilder(in.z());
+            return new StringBuilder(in.nextString());
         }
     }
 
     @Override
     public void write(JsonWriter out, StringBuilder value) throws IOException {
         // A null builder is written out as null, never as the text "null".
-        out.d(value == null?null:value.toString());
+        out.value(value == null?null:value.toString());
     }
 }

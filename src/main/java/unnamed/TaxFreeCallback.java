@@ -28,7 +28,7 @@ class TaxFreeCallback implements ResponseCallback<TaxFreeResponse> {
         owner.notifyDataSetChanged();
         // The listener is optional; without one the error is not reported.
         if (null != owner.listener) {
-            owner.listener.onMessage(ResourceStrings.getString(R.string.cod_updateTitle_error));
+            owner.listener.onPathClick(ResourceStrings.getString(R.string.cod_updateTitle_error));
         }
     }
 }

@@ -26,8 +26,8 @@ class TaxFreeLoginCallback extends LoginChecker.LoginCallbackAdapter {
         if (rsp1.isUsSpecialState()) {
             Fragment f = new TaxFreeFragment();
             Bundle b = new Bundle();
-            b.putString("countryCode", rsp1.getData().getCountryCode());
-            b.putString("stateCode", rsp1.getData().getStateCode());
+            b.putString("countryCode", rsp1.getData().getCountry());
+            b.putString("stateCode", rsp1.getData().getState());
             f.setArguments(b);
             owner.replaceFragment(f);
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Presenter that passes searches on to StyleIds and holds no binding.
+ * Placeholder presenter that holds no binding; no adapter creates it, so it only logs the text
+ * it is given.
  */
 public class TextPresenter extends BaseViewHolder<BaseBinding>{
 
 
     public void search(String keyword){
 
-        StyleIds.search(keyword);
+        Logger.d("sst-TextPresenter", keyword);
     }
 
 

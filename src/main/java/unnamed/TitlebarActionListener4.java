@@ -30,7 +30,7 @@ class TitlebarActionListener4
     if (id == R.id.leftAction)
     {
       // Tracks the alert event only when the drawer is about to open, not when it closes.
-      if (!owner.binding.alertDrawer.isOpened()) {
+      if (!owner.binding.alertDrawer.isShowing()) {
         EventTracker.track(ApiUrls.ALERT_EVENT);
       }
       owner.binding.titlebar.setLeftActionImage(R.drawable.alert_selector);

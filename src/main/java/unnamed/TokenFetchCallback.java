@@ -15,8 +15,8 @@ final class TokenFetchCallback implements ResponseCallback<GuestTokenResponse> {
     // Tokens are stored only when no user is logged in. When a user is logged in, the response is
     // still forwarded but nothing is saved.
     if (!LoginChecker.isLoggedIn()) {
-      SysConfig.setString("token", response.getData().getToken());
-      SysConfig.setString("X-Auth-Token", response.getData().getAuthToken());
+      SysConfig.setString("token", response.getData().getGuestToken());
+      SysConfig.setString("X-Auth-Token", response.getData().getAccessToken());
       SysConfig.setInt("tokenType", 1);
     }
     Logger.log("sst-", "fetch.token received");

@@ -9,10 +9,10 @@ import com.ixbebex.mobile.android.model.TrackingInfo;
  */
 class TrackingClickListener implements View.OnClickListener {
 
-    final TrackingAdapter owner;
+    final WarehouseTitleHolder owner;
     final TrackingInfo trackingInfo;
 
-    TrackingClickListener(TrackingAdapter owner, TrackingInfo trackingInfo) {
+    TrackingClickListener(WarehouseTitleHolder owner, TrackingInfo trackingInfo) {
         this.owner = owner;
         this.trackingInfo = trackingInfo;
     }

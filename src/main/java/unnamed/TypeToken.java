@@ -22,7 +22,7 @@ public class TypeToken<T> {
      */
     protected TypeToken() {
         this.type = getSuperclassTypeArgument(this.getClass());
-        this.rawType = (Class<? super T>) $Gson$Types.e(this.type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.cachedHashCode = this.type.hashCode();
     }
 
@@ -34,7 +34,7 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         } else {
             // Only the first type argument is taken.
-            return $Gson$Types.b(((ParameterizedType)superclass).getActualTypeArguments()[0]);
+            return $Gson$Types.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
         }
     }
 
@@ -45,7 +45,7 @@ public class TypeToken<T> {
     @Override
     public final boolean equals(Object o) {
         // Compares by type, not by identity, so two tokens for the same type are equal.
-        return o instanceof TypeToken && $Gson$Types.a(this.type, ((TypeToken)o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken)o).type);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return $Gson$Types.h(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 
     public static TypeToken<?> get(Type type) {
@@ -68,9 +68,9 @@ public class TypeToken<T> {
 
     TypeToken(Type type) {
         // Runs before any field is set, so the check happens before the type is used.
-        com.google.gson.internal.a.a(type);
-        this.type = $Gson$Types.b(type);
-        this.rawType = (Class<? super T>) $Gson$Types.e(this.type);
+        com.google.gson.internal.$Gson$Preconditions.checkNotNull(type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.cachedHashCode = this.type.hashCode();
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Immutable holder; the value may be null and is returned as given.
  */
-public class ValueHolder {
-    private final Object value;
+public class ValueHolder<T> {
+    private final T value;
 
-    public ValueHolder(Object value) {
+    public ValueHolder(T value) {
         this.value = value;
     }
 
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 }

@@ -48,7 +48,7 @@ public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseProdu
 
     @Override
     public WarehouseProductHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        WarehouseItemBinding b = WarehouseItemBinding.inflate(getInflater(), parent, false);
+        ViewDataBindingBase b = ViewDataBindingBase.inflate(getInflater(), parent, false);
         return new WarehouseProductHolder(b);
     }
 
@@ -64,28 +64,28 @@ public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseProdu
     public void onBindViewHolder(WarehouseProductHolder holder, int position) {
         Warehouse.WarehouseProductItem item = items.get(position);
         holder.bind(item);
-        WarehouseItemBinding b = holder.getBinding();
+        ViewDataBindingBase b = holder.getBinding();
         // One listener serves both the row and the change-warehouse button.
         final WarehouseItemClickListener2 warehouseItemClickListener = new WarehouseItemClickListener2(this, item);
-        b.itemView.setOnClickListener(warehouseItemClickListener);
+        b.actionLayout.setOnClickListener(warehouseItemClickListener);
         // The listener is cleared and the button greyed when the item cannot move, because holders
         // are reused across rows.
         if (canChangeWarehouse(item)) {
-            b.changeWarehouseView.setOnClickListener(warehouseItemClickListener);
-            b.changeWarehouseView.setTextColor(ContextCompat.getColor(getContext(), R.color.md_grey_700));
-            b.changeWarehouseView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.change_ware_house, 0);
+            b.titleView.setOnClickListener(warehouseItemClickListener);
+            b.titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.md_grey_700));
+            b.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.change_ware_house, 0);
         } else {
-            b.changeWarehouseView.setOnClickListener(null);
-            b.changeWarehouseView.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_ccc));
-            b.changeWarehouseView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.change_ware_house_gray, 0);
+            b.titleView.setOnClickListener(null);
+            b.titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_ccc));
+            b.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.change_ware_house_gray, 0);
         }
         // Visibility depends only on editable. A non-editable adapter hides the button whatever
         // canChangeWarehouse says.
         if (!editable) {
-            ViewUtil.setVisibleOrGone(b.changeWarehouseView, false);
+            ViewUtil.setVisibleOrGone(b.titleView, false);
             return;
         } else {
-            ViewUtil.setVisibleOrGone(b.changeWarehouseView, true);
+            ViewUtil.setVisibleOrGone(b.titleView, true);
             return;
         }
     }
@@ -97,7 +97,7 @@ public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseProdu
      * entry matching warehouseIndex is never dropped.
      */
     private boolean canChangeWarehouse(Warehouse.WarehouseProductItem item) {
-        List warehouseList = shippingDetail.getWarehouseInfosByProduct(item.getProductId().longValue());
+        List warehouseList = shippingDetail.getProductWarehouseInfos(item.getProductId().longValue());
         if (ListUtils.isEmpty(warehouseList)) {
             return false;
         }
@@ -120,6 +120,6 @@ public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseProdu
     public static interface OnItemActionListener {
         void onChangeWarehouseClick(View view, Warehouse.WarehouseProductItem warehouseproductitem);
 
-        void onItemClick(Warehouse.WarehouseProductItem warehouseproductitem);
+        void onDeleteClick(Warehouse.WarehouseProductItem warehouseproductitem);
     }
 }

@@ -10,11 +10,11 @@ import com.ixbebex.mobile.android.util.ViewUtil;
 /**
  * Holder for a warehouse product row with status image, discount tag and countdown.
  */
-public class WarehouseProductHolder extends BaseItemHolder<WarehouseItemBinding> {
+public class WarehouseProductHolder extends BaseItemHolder<ViewDataBindingBase> {
 
     private Warehouse.WarehouseProductItem item;
 
-    public WarehouseProductHolder(WarehouseItemBinding binding) {
+    public WarehouseProductHolder(ViewDataBindingBase binding) {
         super(binding);
     }
 
@@ -23,12 +23,12 @@ public class WarehouseProductHolder extends BaseItemHolder<WarehouseItemBinding>
         boolean isLimitedStock = item.isLimitedStock();
         // The image hides when the item is neither available nor limited stock; limited stock
         // takes priority when both are set.
-        ViewUtil.setVisibleOrGone(binding.statusImage, isAvailable || isLimitedStock);
+        ViewUtil.setVisibleOrGone(binding.iconView, isAvailable || isLimitedStock);
 
         if (isLimitedStock) {
-            binding.statusImage.setImageResource(R.drawable.unavailable);
+            binding.iconView.setImageResource(R.drawable.unavailable);
         } else if (isAvailable) {
-            binding.statusImage.setImageResource(R.drawable.soldout);
+            binding.iconView.setImageResource(R.drawable.soldout);
         }
 
         if (item.isSelected()) {
@@ -41,13 +41,13 @@ public class WarehouseProductHolder extends BaseItemHolder<WarehouseItemBinding>
 
     private void updateCountdown() {
         if (item.isSelected()) {
-            binding.countdownView.setVisibility(View.VISIBLE);
-            binding.countdownView.setTime(item.getRemainingTime());
+            binding.timeTickView.setVisibility(View.VISIBLE);
+            binding.timeTickView.setTime(item.getRemainingTime());
 
         } else {
             // Hides the discount tag again here, matching updateStatus for unselected items.
             binding.saveOffView.setVisibility(View.GONE);
-            binding.countdownView.setVisibility(View.GONE);
+            binding.timeTickView.setVisibility(View.GONE);
         }
     }
 
@@ -59,12 +59,12 @@ public class WarehouseProductHolder extends BaseItemHolder<WarehouseItemBinding>
 
     public void bind(Warehouse.WarehouseProductItem productItem) {
         this.item = productItem;
-        binding.nameText.setText(item.getName());
-        ImageLoadUtil.loadCachedProductLogged(binding.imageView, item.getImageUrl());
+        binding.labelView.setText(item.getName());
+        ImageLoadUtil.loadCachedProductLogged(binding.productImage, item.getImageUrl());
         binding.saveOffView.setStyle("Cart");
-        binding.priceText.setText(getString(R.string.item_price) + " " + MoneyUtils.formatCurrency(productItem.getPrice()));
-        binding.qtyText.setText(getString(R.string.item_qty) + " " + productItem.getOrderProductQty());
-        binding.totalText.setText(getString(R.string.item_total) + " " + MoneyUtils.formatCurrency(productItem.getSumFinalPrice()));
+        binding.originalPriceView.setText(getString(R.string.item_price) + " " + MoneyUtils.formatCurrency(productItem.getPrice()));
+        binding.discountView.setText(getString(R.string.item_qty) + " " + productItem.getOrderProductQty());
+        binding.quantityView.setText(getString(R.string.item_total) + " " + MoneyUtils.formatCurrency(productItem.getSumFinalPrice()));
 
         updateStatus();
         // afterBind runs before updateCountdown so the timer state matches the new item

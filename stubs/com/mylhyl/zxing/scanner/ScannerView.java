@@ -15,6 +15,7 @@ public class ScannerView extends FrameLayout {
     private ScannerOptions scannerOptions;
     private OnScannerCompletionListener listener;
     private boolean resumed;
+    private boolean lightOn;
 
     public ScannerView(Context context) {
         super(context);
@@ -44,5 +45,15 @@ public class ScannerView extends FrameLayout {
     /** Would stop scanning and close the camera. */
     public void onPause() {
         resumed = false;
+    }
+
+    /** Would switch the camera light on or off; there is no camera here. */
+    public void toggleLight(boolean on) {
+        lightOn = on;
+    }
+
+    /** Would start scanning again after the delay; here it marks the view as running again. */
+    public void restartPreviewAfterDelay(long delayMs) {
+        resumed = true;
     }
 }

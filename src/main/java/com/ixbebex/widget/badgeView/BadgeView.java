@@ -49,7 +49,17 @@ public class BadgeView extends TextView {
     }
 
     public void setBadgeCount(int count) {
-        setText(String.valueOf(count));
+        setText(String.valueOf(max > 0 ? Math.min(count, max) : count));
+    }
+
+    // The highest count shown; 0 shows any count.
+    private int max;
+
+    /**
+     * Caps the counts shown, e.g. 99 shows 120 as 99.
+     */
+    public void setMax(int max) {
+        this.max = max;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import shopserver.ShopServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +36,18 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
+    private static ShopServer server;
+
+    /**
+     * The app reads its API base from "sst.api.base" when its URL constants load, so the server
+     * stand-in starts and the property is set before the app does.
+     */
+    @BeforeClass
+    public static void startServer() {
+        server = ShopServer.start();
+        System.setProperty("sst.api.base", server.baseUrl());
+    }
+
     @Test
     public void start() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -43,10 +58,20 @@ public class AppStart {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null && clickSkip(activity)) {
+                // A screen that waits for the user (the guide) is left by its skip button.
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(activity).getNextStartedActivity();
+            }
             if (next == null) {
                 break;
             }
             activity = open(next);
+        }
+        // The server stand-in answers on Volley's threads in real time: let the answers arrive.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         View root = activity.getWindow().getDecorView();
         print(root, "");
@@ -63,6 +88,12 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start: " + type.getName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static boolean clickSkip(Activity activity) {
+        int id = activity.getResources().getIdentifier("skip", "id", activity.getPackageName());
+        View skip = id == 0 ? null : activity.findViewById(id);
+        return skip != null && skip.isShown() && skip.performClick();
     }
 
     private static void print(View view, String indent) {

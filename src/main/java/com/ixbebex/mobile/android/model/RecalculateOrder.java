@@ -40,4 +40,11 @@ public class RecalculateOrder extends Order {
     public double getOrderTax2() {
         return orderTax;
     }
+
+    /**
+     * What is still to pay: the final total less what was paid already.
+     */
+    public double getUnpaidTotal() {
+        return orderFinalTotal - paidTotal;
+    }
 }

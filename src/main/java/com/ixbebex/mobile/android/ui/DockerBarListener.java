@@ -17,7 +17,7 @@ class DockerBarListener implements DockerBar.OnItemClickListener {
 
     @Override
     public void onItemClick(DockerBar bar, DockerBar.TabItem item) {
-        SSTActivity.resolveIntent(activity, activity.getIntent(), item.getIndex());
+        activity.resolveIntent(activity.getIntent(), item.getIndex());
         // The index is cached after resolving, so the cached value always reflects the tab just
         // opened.
         SessionCache.setDockbarIndex(item.getIndex());

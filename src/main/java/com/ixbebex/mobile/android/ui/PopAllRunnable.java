@@ -19,7 +19,7 @@ class PopAllRunnable implements Runnable {
         List<BaseFragment> fragments = activity.pagerAdapter.getFragments();
         for (BaseFragment fragment : fragments) {
             fragment.refresh();
-            fragment.popAll();
+            fragment.popAllBackStack();
         }
         Logger.log("-test-", "post .onResume. popAll");
         SessionCache.setLoginAgainHappened(false);

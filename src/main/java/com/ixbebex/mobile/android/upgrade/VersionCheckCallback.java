@@ -19,7 +19,7 @@ class VersionCheckCallback extends LoggingCallback2<AppVersionResponse> {
 
 	@Override
 	public void onSuccess(AppVersionResponse response) {
-		Logger.log("sst-UpgradeManager", "response = "+response.getRawResponse());
+		Logger.log("sst-UpgradeManager", "response = "+response.toJson());
 		AppVersion version = response.getAppVersion();
 		// Only report a version whose download is not already running
 		if (version != null && version.isValid() && !manager.isDownloadReady(version)) {

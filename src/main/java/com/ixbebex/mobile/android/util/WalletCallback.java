@@ -25,7 +25,7 @@ final class WalletCallback implements ResponseCallback<WalletResponse> {
         // Only code 200 takes the balance. Any other code sets the price to 0.
         if (response.getCode() == 200) {
             if (callback != null) {
-                data.setWalletPrice(response.getWallet().getBalance());
+                data.setWalletPrice(response.getWallet().getTotalAmount());
             }
         } else {
             data.setWalletPrice(0);

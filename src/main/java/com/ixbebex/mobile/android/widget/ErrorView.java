@@ -48,8 +48,8 @@ public class ErrorView extends RelativeLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only a view with the retry id triggers the listener. Clicks on the root layout or on the
-        // message view do not match that id, so they are ignored.
+        // Only a view with the retry id triggers the listener: the message view carries it. Clicks
+        // on the root layout do not match that id, so they are ignored.
         switch (v.getId()) {
             case R.id.retry:
                 if (retryListener != null) {

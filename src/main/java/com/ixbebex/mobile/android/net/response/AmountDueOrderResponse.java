@@ -16,11 +16,11 @@ public class AmountDueOrderResponse extends BaseResponse implements IKeepFieldNa
 	 */
 	public List<Order> getOrdersByType(int pos){
 		if (pos == 0) {
-			return data.getMandatoryAmountDueOrders().getOrders();
+			return data.getMandatoryAmountDueOrders().getAmountDueOrders();
 		} else if (pos == 1) {
-			return data.getCodAmountDueOrders().getOrders();
+			return data.getCodAmountDueOrders().getAmountDueOrders();
 		} else {
-			return data.getShipFirstPayLaterAmountDueOrders().getOrders();
+			return data.getShipFirstPayLaterAmountDueOrders().getAmountDueOrders();
 		}
 	}
 
@@ -30,12 +30,12 @@ public class AmountDueOrderResponse extends BaseResponse implements IKeepFieldNa
 	public float getAmountDue(int pos) {
 		float amount = 0.0f;
 		if (pos == 0) {
-			amount = data.getMandatoryAmountDueOrders().getAmount();
+			amount = data.getMandatoryAmountDueOrders().getAllAmountDue();
 		} else if (pos == 1) {
 			// Adding to the 0.0f start gives the same result as plain assignment.
-			amount += data.getCodAmountDueOrders().getAmount();
+			amount += data.getCodAmountDueOrders().getAllAmountDue();
 		} else {
-			amount += data.getShipFirstPayLaterAmountDueOrders().getAmount();
+			amount += data.getShipFirstPayLaterAmountDueOrders().getAllAmountDue();
 		}
 		return amount;
 	}
@@ -45,9 +45,9 @@ public class AmountDueOrderResponse extends BaseResponse implements IKeepFieldNa
 	 */
 	public boolean hasNoAmountDue() {
 		// Amounts at or below zero count as nothing owed; all three groups must be non-null.
-		return (data.getShipFirstPayLaterAmountDueOrders().getAmount() <= 0) &&
-				(data.getMandatoryAmountDueOrders().getAmount() <= 0 ) &&
-				(data.getCodAmountDueOrders().getAmount() <= 0);
+		return (data.getShipFirstPayLaterAmountDueOrders().getAllAmountDue() <= 0) &&
+				(data.getMandatoryAmountDueOrders().getAllAmountDue() <= 0 ) &&
+				(data.getCodAmountDueOrders().getAllAmountDue() <= 0);
 	}
 
 }

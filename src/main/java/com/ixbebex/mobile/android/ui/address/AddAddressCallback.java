@@ -21,7 +21,7 @@ class AddAddressCallback implements ResponseCallback<MyAddressResponse> {
 
     @Override
     public void onSuccess(MyAddressResponse response) {
-        activity.onAddressSaved();
+        activity.saveDefaultCountry();
         // No intent is sent; the list screen reloads from the server for request code 10.
         activity.setResult(Activity.RESULT_OK, null);
         activity.hideLoading();
@@ -31,7 +31,7 @@ class AddAddressCallback implements ResponseCallback<MyAddressResponse> {
     @Override
     public void onError(Throwable t) {
         activity.hideLoading();
-        SnackbarUtil.showError(activity.binding.rootView,ErrorViewUtil.getErrorMessage(t));
+        SnackbarUtil.showError(activity.binding.rootLayout,ErrorViewUtil.getErrorMessage(t));
 
     }
 }

@@ -47,7 +47,7 @@ public class AddressListFragment extends BaseFragment implements OnRefreshListen
     private AddressAdapter.OnAddressActionListener addressListener = new AddressActionListener(this);
 
     private void loadAddresses() {
-        AddressApi.loadShippingAddresses(new LoadAddressesCallback(this));
+        AddressApi.fetchMyAddresses(new LoadAddressesCallback(this));
     }
 
     private void initViews() {
@@ -147,7 +147,7 @@ public class AddressListFragment extends BaseFragment implements OnRefreshListen
             Bundle savedInstanceState) {
         this.binding = AddressListBindingBase.inflate(inflater, null, false);
         // The binding is created before initViews, which reads titlebar and recyclerView from it.
-        setContentView(binding);
+        setContentBinding(binding);
         initViews();
         return super.onCreateView(inflater, container, savedInstanceState);
     }

@@ -15,7 +15,7 @@ class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.cityInput.setText(activity.cityAdapter.getSelectedItem());
+        activity.binding.editTwo.setText(activity.cityAdapter.getSelectedItem());
         activity.cityPopup.hide();
     }
 }

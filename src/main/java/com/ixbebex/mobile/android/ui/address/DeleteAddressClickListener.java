@@ -19,6 +19,6 @@ class DeleteAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.listener.onEditAddress(this.address);
+        owner.listener.onEdit(this.address);
     }
 }

@@ -18,6 +18,6 @@ class EditAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.listener.onEditAddress(this.address);
+        owner.listener.onEdit(this.address);
     }
 }

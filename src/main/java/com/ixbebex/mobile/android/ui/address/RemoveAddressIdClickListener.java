@@ -18,6 +18,6 @@ class RemoveAddressIdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.listener.onRemoveAddress(address.getAddrId().longValue());
+        owner.listener.onDelete(address.getAddrId().longValue());
     }
 }

@@ -37,7 +37,7 @@ class SaveCallback implements ResponseCallback<BaseResponse> {
             activity.showWarningDialog(t.getMessage());
         } else {
             //others error using snackbar to show messages
-            SnackbarUtil.showError(activity.binding.rootView,
+            SnackbarUtil.showError(activity.binding.rootLayout,
                     ErrorViewUtil.getErrorMessage(t));
         }
     }

@@ -22,7 +22,7 @@ class UpdateAddressCallback implements ResponseCallback<MyAddressResponse> {
 
     @Override
     public void onSuccess(MyAddressResponse response) {
-        activity.onAddressSaved();
+        activity.saveDefaultCountry();
         Intent intent = new Intent();
         // The list screen reads this "updateAddress" extra for request code 11.
         intent.putExtra("updateAddress", response.getShippingAddress());
@@ -35,7 +35,7 @@ class UpdateAddressCallback implements ResponseCallback<MyAddressResponse> {
     @Override
     public void onError(Throwable t) {
         activity.hideLoading();
-        SnackbarUtil.showError(activity.binding.rootView,ErrorViewUtil.getErrorMessage(t));
+        SnackbarUtil.showError(activity.binding.rootLayout,ErrorViewUtil.getErrorMessage(t));
 
     }
 }

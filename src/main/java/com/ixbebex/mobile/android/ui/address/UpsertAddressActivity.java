@@ -89,7 +89,7 @@ public class UpsertAddressActivity extends BaseActivity implements View.OnClickL
         binding.dividerBottom.setVisibility(hasState ? View.VISIBLE : View.GONE);
         binding.dividerTop.setVisibility(hasState ? View.VISIBLE : View.GONE);
         binding.bottomLayout.setVisibility(hasState ? View.VISIBLE : View.GONE);
-        binding.stateLayout.setVisibility(hasState ? View.VISIBLE : View.GONE);
+        binding.footerLayout.setVisibility(hasState ? View.VISIBLE : View.GONE);
         binding.submitText.setVisibility(hasState ? View.VISIBLE : View.GONE);
     }
 

@@ -18,6 +18,6 @@ class ViewAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.listener.onShowAddress(this.address);
+        owner.listener.onSelect(this.address);
     }
 }

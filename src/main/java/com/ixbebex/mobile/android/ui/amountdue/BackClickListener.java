@@ -18,7 +18,7 @@ class BackClickListener implements Titlebar.TitlebarItemClickListener {
     @Override
     public void onItemClick(Titlebar titlebar, View action) {
         if (action.getId() == R.id.leftAction) {
-            this.fragment.goBack();
+            this.fragment.onResumeBackPending();
         }
     }
 }

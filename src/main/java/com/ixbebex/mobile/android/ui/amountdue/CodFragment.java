@@ -49,9 +49,9 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
     final void showOrders() {
         if (ListUtils.isEmpty(this.orders)) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.orderList.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
         } else {
-            binding.orderList.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
             adapter.setOrders(this.orders);
         }
@@ -66,14 +66,14 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
 
     private void setupViews() {
         binding.emptyText.setText(getString(R.string.amountDue_cod_null));
-        binding.orderList.setLayoutManager(new LinearLayoutManager(hostContext));
-        binding.orderList.setHasFixedSize(true);
-        binding.orderList.setItemAnimator(null);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setItemAnimator(null);
         adapter = new OrderListAdapter(hostContext);
-        binding.orderList.setIAdapter(adapter);
+        binding.recyclerView.setIAdapter(adapter);
         adapter.setListener(adapterListener);
         binding.checkoutBar.setOnCheckoutClickListener(checkoutListener);
-        binding.orderList.setOnRefreshListener(this);
+        binding.recyclerView.setOnRefreshListener(this);
     }
 
     @Override

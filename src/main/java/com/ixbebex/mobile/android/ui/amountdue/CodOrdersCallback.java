@@ -17,7 +17,7 @@ class CodOrdersCallback implements ResponseCallback<AmountDueOrderResponse> {
 
     @Override
     public void onSuccess(AmountDueOrderResponse response) {
-        owner.binding.orderList.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.orders = response.getOrdersByType(1);
         owner.orderTotal = response.getAmountDue(1);
         owner.showOrders();
@@ -27,7 +27,7 @@ class CodOrdersCallback implements ResponseCallback<AmountDueOrderResponse> {
 
     @Override
     public void onError(Throwable e) {
-        owner.binding.orderList.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.clearContentFragments();
         owner.showErrorThrowable(e);
     }

@@ -17,7 +17,7 @@ class MandatoryOrdersCallback implements ResponseCallback<AmountDueOrderResponse
 
     @Override
     public void onSuccess(AmountDueOrderResponse response) {
-        owner.binding.orderList.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.orders = response.getOrdersByType(0);
         owner.dueAmount = response.getAmountDue(0);
         // Shows the orders before clearing the loading overlay, so no empty frame appears in
@@ -28,7 +28,7 @@ class MandatoryOrdersCallback implements ResponseCallback<AmountDueOrderResponse
 
     @Override
     public void onError(Throwable e) {
-        owner.binding.orderList.setRefreshing(false);
+        owner.binding.recyclerView.setRefreshing(false);
         owner.clearContentFragments();
         owner.showErrorThrowable(e);
     }

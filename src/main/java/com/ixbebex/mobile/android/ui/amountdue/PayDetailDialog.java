@@ -86,7 +86,7 @@ public class PayDetailDialog extends DialogFragment implements View.OnClickListe
         binding.paymentTypeList.setHasFixedSize(true);
         binding.paymentTypeList.setItemAnimator(null);
         typeAdapter = new PaymentTypeAdapter(getActivity());
-        typeAdapter.setPaymentTypes(this.payData.getPaymentTypes(), this.payData.getSelectOrderPrice());
+        typeAdapter.setData(this.payData.getPaymentTypes(), this.payData.getSelectOrderPrice());
         binding.paymentTypeList.setIAdapter(typeAdapter);
         // The wallet section appears only when the balance is positive; otherwise the input is
         // never bound and stays hidden.

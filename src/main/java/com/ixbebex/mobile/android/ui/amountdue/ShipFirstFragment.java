@@ -39,9 +39,9 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
     final void showOrders() {
         if (ListUtils.isEmpty(orders)) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.orderList.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
         } else {
-            binding.orderList.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             binding.emptyLayout.setVisibility(View.GONE);
             adapter.setOrders(orders);
         }
@@ -56,15 +56,15 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
 
     private void setupViews() {
         binding.emptyText.setText(getString(R.string.amountDue_shipFirst_null));
-        binding.orderList.setLayoutManager(new LinearLayoutManager(hostContext));
-        binding.orderList.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
+        binding.recyclerView.setHasFixedSize(true);
         // No item animator, so rows are redrawn in place when the selection changes.
-        binding.orderList.setItemAnimator(null);
+        binding.recyclerView.setItemAnimator(null);
         adapter = new OrderListAdapter(hostContext);
-        binding.orderList.setIAdapter(adapter);
+        binding.recyclerView.setIAdapter(adapter);
         adapter.setListener(adapterListener);
         binding.checkoutBar.setOnCheckoutClickListener(checkoutListener);
-        binding.orderList.setOnRefreshListener(this);
+        binding.recyclerView.setOnRefreshListener(this);
     }
 
     @Override

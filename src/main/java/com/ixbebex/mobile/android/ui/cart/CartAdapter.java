@@ -192,8 +192,11 @@ public class CartAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
             case TYPE_STATUS:
                 return new StatusHolder(CartStatusViewBinding.inflate(getInflater(), parent, false));
             case TYPE_EMPTY:
-                // The layout carries its own "cart is empty" text.
-                return new RowHolder(CartStatusViewBinding.inflate(getInflater(), parent, false).getRoot());
+                // The layout carries its own "cart is empty" text; a tap on it goes shopping.
+                View emptyRow = CartStatusViewBinding.inflate(getInflater(), parent, false).getRoot();
+                emptyRow.setId(R.id.goShopping);
+                emptyRow.setOnClickListener(clickListener);
+                return new RowHolder(emptyRow);
             case TYPE_CHECKOUT:
                 CartCheckout checkout = new CartCheckout(getContext());
                 checkout.setLayoutParams(new RecyclerView.LayoutParams(

@@ -17,7 +17,7 @@ class CartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.leftActionView) {
+        if (v.getId() == R.id.leftAction) {
             fragment.onResumeBackPending();
         }
     }

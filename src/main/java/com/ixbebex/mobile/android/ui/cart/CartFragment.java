@@ -151,7 +151,7 @@ public class CartFragment extends BaseFragment implements
         PopularSellingLoader.loadPopularSelling(new PopularSellingCallback(this));
     }
 
-    void reloadCart() {
+    public void reloadCart() {
         showLoadingDefault();
         CartApi.fetchCart(new CartCallback(this));
     }

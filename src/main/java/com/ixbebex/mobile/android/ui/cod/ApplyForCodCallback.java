@@ -21,7 +21,7 @@ class ApplyForCodCallback implements ResponseCallback<CodResponse> {
 
 	@Override
 	public void onSuccess(CodResponse data) {
-		activity.hideProgress();
+		activity.hideLoading();
 		activity.cod = data.getData();
 		activity.binding.titlebar.setRightActionText(null);
 		if (activity.cod != null) {
@@ -72,7 +72,7 @@ class ApplyForCodCallback implements ResponseCallback<CodResponse> {
 
 	@Override
 	public void onError(Throwable throwable) {
-		activity.hideProgress();
+		activity.hideLoading();
 		activity.showErrorThrowable(throwable);
 	}
 }

@@ -25,7 +25,7 @@ class ImageUploadCallback implements ResponseCallback<CodUploadImageResponse> {
 
     @Override
     public void onSuccess(CodUploadImageResponse data) {
-        activity.hideProgress();
+        activity.hideLoading();
 
         String path = imageItem.path;
         // Only http(s) paths have a cached download to remove.
@@ -38,7 +38,7 @@ class ImageUploadCallback implements ResponseCallback<CodUploadImageResponse> {
 
     @Override
     public void onError(Throwable throwable) {
-        activity.hideProgress();
+        activity.hideLoading();
         SnackbarUtil.showError(activity.binding.rootView, ErrorViewUtil.getErrorMessage(throwable));
     }
 }

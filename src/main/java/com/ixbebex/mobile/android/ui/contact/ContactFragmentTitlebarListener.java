@@ -23,7 +23,7 @@ class ContactFragmentTitlebarListener implements Titlebar.TitlebarItemClickListe
                 fragment.onResumeBackPending();
                 break;
             case R.id.rightAction:
-                fragment.binding.contentInfo.open();
+                fragment.binding.contactUsInfoView.toggle();
                 break;
         }
     }

@@ -30,8 +30,8 @@ public class ContactUsActivity extends DockbarActivity {
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss();
 
-            binding.dockbar.setSelection(4);
-            binding.dockbar.setOnItemClickListener(new ContactUsDockerBarListener(this));
+            binding.dockBar.setSelection(4);
+            binding.dockBar.setOnItemClickListener(new ContactUsDockerBarListener(this));
         }
         else {  //登陆状态，显示contactUsList
             Intent intent = new Intent(this, ContactUsListActivity.class);

@@ -15,33 +15,33 @@ import com.ixbebex.mobile.android.util.SnackbarUtil;
 import com.ixbebex.mobile.android.widget.Titlebar;
 
 import unnamed.BaseFragment;
-import unnamed.ContactUsBinding;
+import unnamed.ContactUsFrameBinding;
 
 /**
  * Contact screen whose subject rows start an email pre-filled with a matching subject line; the
  * feedback email row starts one with no subject.
  */
 public class ContactUsFragment extends BaseFragment implements View.OnClickListener, View.OnTouchListener {
-    ContactUsBinding binding;
+    ContactUsFrameBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated with no parent and handed to the base class, which builds and returns the
         // actual root view.
-        binding = ContactUsBinding.inflate(inflater, null, false);
+        binding = ContactUsFrameBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         initViews();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     private void initViews() {
-        binding.titlebar.setRightActionImage(R.drawable.contact_us_title_image);
-        binding.titlebar.setOnItemClickListener(titlebarListener);
-        binding.applicationSubject.setOnClickListener(this);
-        binding.orderSubject.setOnClickListener(this);
-        binding.itemSubject.setOnClickListener(this);
-        binding.feedbackEmailText.setOnClickListener(this);
+        binding.titleBar.setRightActionImage(R.drawable.contact_us_title_image);
+        binding.titleBar.setOnItemClickListener(titlebarListener);
+        binding.personalItemView.setOnClickListener(this);
+        binding.personalItemView3.setOnClickListener(this);
+        binding.personalItemView2.setOnClickListener(this);
+        binding.imageView.setOnClickListener(this);
     }
 
     private void sendEmail(String emailSubject) {
@@ -60,7 +60,7 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
         try {
             startActivity(Intent.createChooser(intent, "Choose Email Client"));
         } catch (Exception e) {
-            SnackbarUtil.showMessage(getRootViewGroup(), R.string.not_found_email_client);
+            SnackbarUtil.showInfo(getRootViewGroup(), R.string.not_found_email_client);
         }
     }
 
@@ -72,7 +72,7 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
             // contentInfo is not registered with this listener in initViews, so this case only
             // runs if that view is wired to it elsewhere.
             case R.id.contentInfo:
-                binding.contentInfo.open();
+                binding.contactUsInfoView.toggle();
                 break;
             case R.id.orderSubject:
                 sendEmail(getString(R.string.contact_order_related_subject));

@@ -79,7 +79,7 @@ public class ContactUsListActivity extends BaseActivity implements OnRefreshList
         // 16 is the request code used by onClick for SubmitTicketActivity; a success result shows
         // the created message.
         if (requestCode == 16) {
-            SnackbarUtil.showMessage(binding.rootLayout, getResources().getString(R.string.submit_ticket_create));
+            SnackbarUtil.showInfo(binding.rootLayout, getResources().getString(R.string.submit_ticket_create));
         }
     }
 

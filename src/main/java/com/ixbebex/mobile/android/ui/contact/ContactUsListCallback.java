@@ -22,8 +22,8 @@ class ContactUsListCallback implements ResponseCallback<QuestionListResponse> {
         activity.hideLoading();
         // Set on every outcome so the title bar's right action becomes usable.
         activity.hasLoaded = true;
-        activity.binding.swipeRefreshLayout.setRefreshing(false);
-        activity.binding.questionList.setVisibility(View.VISIBLE);
+        activity.binding.recyclerView.setRefreshing(false);
+        activity.binding.recyclerView.setVisibility(View.VISIBLE);
         if (response.isValid()) {
             activity.binding.emptyView.setVisibility(View.GONE);
             activity.ticketAdapter.setQuestions(response.getData());
@@ -35,8 +35,8 @@ class ContactUsListCallback implements ResponseCallback<QuestionListResponse> {
     @Override
     public void onError(Throwable e) {
         activity.hasLoaded = true;
-        activity.binding.questionList.setVisibility(View.GONE);
-        activity.binding.swipeRefreshLayout.setRefreshing(false);
+        activity.binding.recyclerView.setVisibility(View.GONE);
+        activity.binding.recyclerView.setRefreshing(false);
         activity.binding.emptyView.setVisibility(View.GONE);
         activity.hideLoading();
         activity.showError(e);

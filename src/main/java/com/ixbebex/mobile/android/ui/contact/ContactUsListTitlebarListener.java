@@ -25,7 +25,7 @@ class ContactUsListTitlebarListener implements Titlebar.TitlebarItemClickListene
             case R.id.rightAction:
                 // hasLoaded is set by ContactUsListCallback on both success and error.
                 if (activity.hasLoaded) {
-                    activity.binding.contentInfo.open();
+                    activity.binding.contentInfo.toggle();
                 }
                 break;
         }

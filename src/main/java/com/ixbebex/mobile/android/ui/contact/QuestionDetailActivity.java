@@ -246,9 +246,9 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void setEditorHeight(int height) {
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.editorPanel.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.emptyView.getLayoutParams();
         params.height = height;
-        binding.editorPanel.setLayoutParams(params);
+        binding.emptyView.setLayoutParams(params);
     }
 
     @Override public void onRetry() {
@@ -261,7 +261,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     }
 
     void updateDoneState(boolean isDone) {
-        ViewUtil.setVisibleOrGone(binding.inputLayout, !isDone);
+        ViewUtil.setVisibleOrGone(binding.contentLayout, !isDone);
         ViewUtil.setVisibleOrGone(binding.statusText, isDone);
         if (!isDone) {
             binding.titlebar.setRightActionText(R.string.done);
@@ -284,8 +284,8 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     protected boolean isTouchOutsideEditText(View v, MotionEvent event) {
         Rect r = new Rect();
         int[] location = new int[2];
-        binding.inputLayout.getLocationOnScreen(location);
-        binding.inputLayout.getGlobalVisibleRect(r);
+        binding.contentLayout.getLocationOnScreen(location);
+        binding.contentLayout.getGlobalVisibleRect(r);
         Logger.log("Location", "LocationY=" + location[1]);
         Logger.log("Location", "RectTop=" + r.top + " RectBottom=" + r.bottom + " RectHeight=" + r.height());
         Logger.log("Location", "MotionEventX=" + event.getX() + " MotionEventY=" + event.getY() + " MotionEventRowY=" + event.getRawY());

@@ -14,7 +14,7 @@ class QuestionDetailRefreshTask implements Runnable {
     @Override
     public void run() {
         if (activity.isValid()) {
-            activity.binding.replyList.refresh();
+            activity.binding.recyclerView.scrollToPosition(Math.max(0, activity.binding.recyclerView.getAdapter().getItemCount() - 1));
         }
     }
 }

@@ -23,7 +23,7 @@ class QuestionDetailReplyCallback implements ResponseCallback<QuestionDetailResp
         activity.imagePaths = response.getImagePatch();
         activity.replyAdapter.setReplies(response.getData());
         activity.scrollToBottom();
-        activity.binding.replyEdit.setText("");
+        activity.binding.messageInput.setText("");
     }
 
     @Override

@@ -63,7 +63,7 @@ public class QuestionRateActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        String feedback = ViewUtil.getText((TextView) binding.feedbackInput);
+        String feedback = ViewUtil.getTextOrEmpty((TextView) binding.feedbackInput);
         if (rating <= 2 && UrlEncoder.isBlank(feedback))  {
             SnackbarUtil.show(binding.rootLayout, R.string.need_rate_feedback_tip);
             return;

@@ -28,6 +28,6 @@ class QuestionRateCallback implements ResponseCallback<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         activity.hideLoading();
-        SnackbarUtil.showError(activity.binding.contentLayout, ErrorViewUtil.getErrorMessage(e));
+        SnackbarUtil.showError(activity.binding.rootLayout, ErrorViewUtil.getErrorMessage(e));
     }
 }

@@ -32,7 +32,7 @@ class CouponApplyCallback implements ResponseCallback<CouponApplyResponse> {
             EventBus.getDefault().postSticky(event);
             activity.finish();
         } else {
-            activity.showDialog(response.getMsg());
+            activity.showMessage(response.getMsg());
         }
     }
 
@@ -41,7 +41,7 @@ class CouponApplyCallback implements ResponseCallback<CouponApplyResponse> {
         activity.hideLoading();
         // IgnoreError failures only hide the loading indicator and show no dialog.
         if (!(error instanceof IgnoreError)) {
-            activity.showDialog(ErrorViewUtil.getErrorMessage(error));
+            activity.showMessage(ErrorViewUtil.getErrorMessage(error));
         }
     }
 }

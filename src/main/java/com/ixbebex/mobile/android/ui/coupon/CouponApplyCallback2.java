@@ -33,6 +33,6 @@ class CouponApplyCallback2 implements ResponseCallback<CouponApplyResponse> {
     @Override
     public void onError(Throwable throwable) {
         fragment.clearContentFragments();
-        SnackbarUtil.showError(fragment.getRootLayout(), throwable.getMessage());
+        SnackbarUtil.showError(fragment.getRootViewGroup(), throwable.getMessage());
     }
 }

@@ -29,14 +29,14 @@ class CouponListCallback implements ResponseCallback<CouponListResponse>{
         // Tab titles carry counts. For example, three available coupons give the available title
         // followed by " (3)".
         String[] label = new String[]{
-                fragment.getString(R.string.coupon_center_title_available) + " (" + resp.getData().getAvailable().size() + ")",
-                fragment.getString(R.string.coupon_center_title_history) + " (" + resp.getData().getHistory().size() + ")",
-                fragment.getString(R.string.coupon_center_title_expired) + " (" + resp.getData().getExpired().size() + ")"
+                fragment.getString(R.string.coupon_center_title_available) + " (" + resp.getData().getAvailableCoupons().size() + ")",
+                fragment.getString(R.string.coupon_center_title_history) + " (" + resp.getData().getHistoryCoupons().size() + ")",
+                fragment.getString(R.string.coupon_center_title_expired) + " (" + resp.getData().getExpiredCoupons().size() + ")"
         };
         fragment.binding.titleView.setData(label);
-        fragment.binding.availableView.setData(resp.getData().getAvailable());
-        fragment.binding.historyView.setData(resp.getData().getHistory());
-        fragment.binding.expiredView.setData(resp.getData().getExpired());
+        fragment.binding.availableView.setData(resp.getData().getAvailableCoupons());
+        fragment.binding.historyView.setData(resp.getData().getHistoryCoupons());
+        fragment.binding.expiredView.setData(resp.getData().getExpiredCoupons());
 
         // An empty or null code means there is nothing to apply, as on retry, which passes null.
         if (!TextUtils.isEmpty(couponCode)) {

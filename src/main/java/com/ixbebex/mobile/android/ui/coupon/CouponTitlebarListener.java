@@ -18,6 +18,6 @@ class CouponTitlebarListener implements Titlebar.TitlebarItemClickListener {
     @Override
     public void onItemClick(Titlebar titlebar, View view) {
         if (view.getId() == R.id.leftAction)
-            fragment.goBack();
+            fragment.onResumeBackPending();
     }
 }

@@ -14,6 +14,6 @@ class ScanCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean value) {
-        activity.binding.scannerView.a(value);
+        activity.binding.scannerView.toggleLight(value);
     }
 }

@@ -16,6 +16,6 @@ class ScanDialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
         // A zero delay restarts the scanner immediately after the dialog is dismissed.
-        activity.binding.scanView.restartScan(0L);
+        activity.binding.scannerView.restartPreviewAfterDelay(0L);
     }
 }

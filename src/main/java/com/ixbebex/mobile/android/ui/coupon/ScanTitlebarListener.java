@@ -18,7 +18,7 @@ class ScanTitlebarListener implements Titlebar.TitlebarItemClickListener {
     @Override
     public void onItemClick(Titlebar titlebar, View view) {
         if (view.getId() == R.id.leftAction) {
-            activity.binding.scannerView.b();
+            activity.binding.scannerView.onPause();
             activity.finish();
         }
     }

@@ -40,10 +40,10 @@ public class RegisterActivity extends BaseActivity implements View.OnTouchListen
         binding.firstNameEdit.requestFocus();
 
         binding.submitButton.setOnClickListener(new RegisterSubmitClickListener(this));
-        binding.emailSuggestionList.setBackground(0);
+        binding.titlebar.setBackground(0);
         // Registered with the title bar item listener type, so a click goes through
         // RegisterTitlebarListener.
-        binding.emailSuggestionList.setOnItemClickListener(titlebarListener);
+        binding.titlebar.setOnItemClickListener(titlebarListener);
 
         binding.backButton.setOnClickListener(new RegisterBackClickListener(this));
         binding.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
@@ -128,7 +128,7 @@ public class RegisterActivity extends BaseActivity implements View.OnTouchListen
             // the tip area.
             binding.tipContainer.setTag(visible);
             if (binding.passwordEdit.hasFocus())
-                binding.scrollView.smoothScrollTo(0, (int) binding.passwordSection.getY());
+                binding.scrollView.smoothScrollTo(0, (int) binding.passwordEdit.getY());
             else
                 binding.scrollView.smoothScrollTo(0, (int) binding.firstNameEdit.getY());
         } else {

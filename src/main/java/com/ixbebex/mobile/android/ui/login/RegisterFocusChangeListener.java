@@ -16,7 +16,7 @@ class RegisterFocusChangeListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Forward the event to the password field first, so its own clear-icon handling still runs
         // after this listener replaces it.
-        activity.binding.passwordInput.onFocusChange(v, hasFocus);
+        activity.binding.passwordEdit.onFocusChange(v, hasFocus);
         // The password rule panel is visible only while the password field has focus.
         activity.setPasswordRuleVisible(hasFocus);
     }

@@ -21,7 +21,7 @@ class RegisterResponseCallback implements ResponseCallback<RegisterReponse> {
         activity.hideLoading();
 
         //保存token
-        SysConfig.setString("token", response.getData().getToken());
+        SysConfig.setString("token", response.getData().getUserToken());
         // Token type 0 marks a token that came from registration.
         SysConfig.setInt("tokenType", 0);
 

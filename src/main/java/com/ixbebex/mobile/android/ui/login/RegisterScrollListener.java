@@ -15,7 +15,7 @@ class RegisterScrollListener implements ViewTreeObserver.OnGlobalLayoutListener 
     @Override
     public void onGlobalLayout() {
         // Scroll so the password container sits at the top of the view.
-        activity.binding.scrollView.smoothScrollTo(0, (int) activity.binding.passwordContainer.getY());
+        activity.binding.scrollView.smoothScrollTo(0, (int) activity.binding.passwordEdit.getY());
         // Remove the listener after the first layout, so later layouts don't scroll again.
         activity.binding.contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

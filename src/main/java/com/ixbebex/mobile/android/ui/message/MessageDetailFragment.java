@@ -72,7 +72,7 @@ public class MessageDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
+    public void onRetry() {
         hideErrorView();
         loadMessage(messageId);
     }

@@ -48,7 +48,7 @@ class CancelOrderCallback implements ResponseCallback<OrderResponse> {
             FragmentActivity activity = this.fragment.getActivity();
             BaseFragment orderDetailFragment = this.fragment;
             // The fragment's error state is cleared before the dialog opens.
-            orderDetailFragment.clearErrorState();
+            orderDetailFragment.dismissError();
             ErrorDialogs.createOkDialog(activity, orderDetailFragment, 6, th.getMessage());
             return;
         }

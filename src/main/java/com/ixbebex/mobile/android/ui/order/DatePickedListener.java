@@ -24,6 +24,6 @@ class DatePickedListener implements PickerUtil.OnDateSelectedListener {
     public void onDateSelected(Date date) {
         this.dateView.setText(DateFormatter.formatDate("MM/dd/yyyy", date));
         // Choosing a date switches the mode from a recent range to a custom range.
-        this.listFragment.binding.filterTopView.setDateChecks(true, false);
+        this.listFragment.binding.topView.setDateChecks(true, false);
     }
 }

@@ -44,6 +44,6 @@ class FilterItemClickListener implements View.OnClickListener {
         // onRecentClick.
         this.listFragment.recentCustomView.setText(((TextView) view).getText());
         // Selecting a recent range turns off custom dates, the reverse of DatePickedListener.
-        this.listFragment.binding.filterTopView.setDateChecks(false, true);
+        this.listFragment.binding.topView.setDateChecks(false, true);
     }
 }

@@ -16,12 +16,12 @@ class FilterTopListener implements OrderFilterTopView.OnFilterViewClickListener 
 
     @Override
     public void onStartDateClick(TextView dateView) {
-        this.listFragment.performDateClick(dateView);
+        this.listFragment.showDatePicker(dateView);
     }
 
     @Override
     public void onEndDateClick(TextView dateView) {
-        this.listFragment.performDateClick(dateView);
+        this.listFragment.showDatePicker(dateView);
     }
 
     @Override

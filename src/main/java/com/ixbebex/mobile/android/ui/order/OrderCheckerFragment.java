@@ -80,7 +80,7 @@ public class OrderCheckerFragment extends BaseFragment {
         Logger.d("acme-OrderCheckerFragment", this + "-----onBacktoTop");
         super.onReload();
         // Returning to this page closes it, so going back never shows a finished checkout again.
-        closeSelf();
+        popSelf();
     }
 
     void showErrorDialog(String message){

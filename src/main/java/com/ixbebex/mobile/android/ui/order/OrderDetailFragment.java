@@ -80,11 +80,11 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
         this.priceView = new OrderDetailView(getContext());
         this.invoiceView = new InvoiceTipView(getContext());
         // Header views are added in the order they appear above the tracking list.
-        this.adapter.addItemView(this.invoiceView);
-        this.adapter.addItemView(this.addressView);
-        this.adapter.addItemView(this.infoView);
-        this.adapter.addItemView(this.itemView);
-        this.adapter.addItem(this.priceView);
+        this.layout.itemList.addHeaderView(this.invoiceView);
+        this.layout.itemList.addHeaderView(this.addressView);
+        this.layout.itemList.addHeaderView(this.infoView);
+        this.layout.itemList.addHeaderView(this.itemView);
+        this.layout.itemList.addFooterView(this.priceView);
         this.layout.itemList.setOnRefreshListener(this);
         this.layout.titlebar.setOnItemClickListener(this.titlebarListener);
         this.adapter.setListener(this.adapterListener);

@@ -185,7 +185,7 @@ public class OrderFilterFragment extends BaseFragment {
      * Opens the picker on the date already in the field, parsed as "MM/dd/yyyy", or on today when
      * the field is empty.
      */
-    private void showDatePicker(TextView textView) {
+    void showDatePicker(TextView textView) {
         Date date;
         if (!TextUtils.isEmpty(textView.getText().toString())) {
             date = DateFormatter.parseDate(textView.getText().toString(), "MM/dd/yyyy");

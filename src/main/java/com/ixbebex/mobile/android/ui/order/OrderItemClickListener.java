@@ -6,12 +6,12 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.ixsavel.mobile.android.R;
 
-import unnamed.OrderListAdapter;
+import unnamed.SolrOrderAdapter;
 
 /**
  * Routes order row actions: checkout, delete and opening the details.
  */
-class OrderItemClickListener implements OrderListAdapter.OnOrderActionListener {
+class OrderItemClickListener implements SolrOrderAdapter.OnOrderActionListener {
     final OrderListFragment owner;
 
     OrderItemClickListener(OrderListFragment owner) {

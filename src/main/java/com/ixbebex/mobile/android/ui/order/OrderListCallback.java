@@ -54,7 +54,7 @@ class OrderListCallback implements ResponseCallback<SolrOrderResponse> {
                 // An empty search result clears the rows left from the earlier query.
                 fragment.adapter.setData((List<SolrOrder.SolrOrderItems>) null);
                 if (showEmpty) {
-                    fragment.findCurrentFragment(R.string.no_data);
+                    fragment.showEmptyMessage(R.string.no_data);
                     fragment.binding.emptyLayout.setVisibility(View.GONE);
                 }
             }

@@ -30,7 +30,7 @@ import unnamed.OrderApi;
 import unnamed.BaseFragment;
 import unnamed.ListUtils;
 import unnamed.Logger;
-import unnamed.OrderListAdapter;
+import unnamed.SolrOrderAdapter;
 import unnamed.OrderListBinding;
 import unnamed.ParamsBuilder;
 
@@ -55,7 +55,7 @@ public class OrderListFragment extends BaseFragment implements
 
     private int orderType;
     OrderListBinding binding;
-    OrderListAdapter adapter;
+    SolrOrderAdapter adapter;
     LoadMoreFooterView footer;
     String keyword;
     private String statusParam;
@@ -71,7 +71,7 @@ public class OrderListFragment extends BaseFragment implements
     OrderFilterFragment.OrderFilterListener filterCallback;
     private ActionEditText.ActionEditTextListener searchListener;
     private OnLoadMoreListener loadMoreListener;
-    private OrderListAdapter.OnOrderActionListener itemClickListener;
+    private SolrOrderAdapter.OnOrderActionListener itemClickListener;
     private Titlebar.TitlebarItemClickListener titlebarListener;
 
     public OrderListFragment() {
@@ -145,7 +145,7 @@ public class OrderListFragment extends BaseFragment implements
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(null);
-        adapter = new OrderListAdapter(hostContext);
+        adapter = new SolrOrderAdapter(hostContext);
         binding.recyclerView.setIAdapter(adapter);
         // Stays hidden until the first load result decides between the list and the empty layout.
         binding.recyclerView.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class OrderListFragment extends BaseFragment implements
     public void onResume() {
         super.onResume();
         // Only the visible top fragment reloads when resumed.
-        if (!this.isCovered()) {
+        if (this.getTopChildFragment() == this) {
             this.refreshOrders(false);
         }
     }
@@ -211,7 +211,7 @@ public class OrderListFragment extends BaseFragment implements
         builder.putInt("rows", 40);
         builder.put("status", statusParam);
         builder.put("sort", "createDate desc");
-        if (LoginChecker.v()) {
+        if (LoginChecker.isLoggedIn()) {
             // The user id is sent only when logged in.
             builder.put("userId", SysConfig.getString("userId", ""));
         }
@@ -252,7 +252,7 @@ public class OrderListFragment extends BaseFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = OrderListBinding.inflate(inflater, null, false);
+        binding = (OrderListBinding) OrderListBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         initViews();
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -268,7 +268,7 @@ public class OrderListFragment extends BaseFragment implements
         builder.putInt("rows", 40);
         builder.put("status", statusParam);
         builder.put("sort", "createDate desc");
-        if (LoginChecker.v()) {
+        if (LoginChecker.isLoggedIn()) {
             builder.put("userId", SysConfig.getString("userId", ""));
         }
         if (orderType == 0) {
@@ -291,7 +291,7 @@ public class OrderListFragment extends BaseFragment implements
     }
 
     @Override
-    public void onErrorRetry() {
+    public void onRetry() {
         hideErrorView();
         showLoading(-1);
         refreshOrders(false);

@@ -18,7 +18,7 @@ class SearchListener extends ActionEditText.ActionEditTextListener {
     }
 
     @Override
-    public void onTextChanged(String text) {
+    public void onTextChanged2(String text) {
         owner.keyword = text;
         // Live typing skips the loading overlay that refreshOrders would show.
         owner.fetchOrders(owner.keyword, false);

@@ -20,7 +20,7 @@ class TitlebarActionListener implements Titlebar.TitlebarItemClickListener {
     public void onItemClick(Titlebar titlebar, View view) {
         switch (view.getId()) {
             case R.id.leftAction:
-                this.listFragment.filterListener.onBackClick();
+                this.listFragment.filterListener.onFirstShow();
                 return;
             case R.id.rightAction:
                 this.listFragment.applyFilter();

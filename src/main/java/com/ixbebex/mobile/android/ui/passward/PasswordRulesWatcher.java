@@ -32,18 +32,18 @@ class PasswordRulesWatcher implements TextWatcher {
         boolean has3Same = PasswordUtil.hasThreeSameChars(password);
         boolean noSpaces = PasswordUtil.hasNoSpaces(password);
 
-        activity.binding.rules.lengthRule.setCompoundDrawablesWithIntrinsicBounds(
+        activity.binding.rules.labelView.setCompoundDrawablesWithIntrinsicBounds(
                 hasMinLength ? R.drawable.icon_password_rule_green_check : R.drawable.icon_password_rule_red_cross, 0, 0, 0
         );
-        activity.binding.rules.letterRule.setCompoundDrawablesWithIntrinsicBounds(
+        activity.binding.rules.checkBox.setCompoundDrawablesWithIntrinsicBounds(
                 hasUpperLowerNumber ? R.drawable.icon_password_rule_green_check : R.drawable.icon_password_rule_red_cross, 0, 0, 0
         );
         // An empty password shows a cross here, even though it has no triple repeat.
-        activity.binding.rules.repeatRule.setCompoundDrawablesWithIntrinsicBounds((!has3Same && password.length() >= 1) ? R.drawable.icon_password_rule_green_check : R.drawable.icon_password_rule_red_cross, 0, 0, 0
+        activity.binding.rules.inputView.setCompoundDrawablesWithIntrinsicBounds((!has3Same && password.length() >= 1) ? R.drawable.icon_password_rule_green_check : R.drawable.icon_password_rule_red_cross, 0, 0, 0
         );
         // An empty password also shows a cross for the spaces rule, so no rule shows a check until
         // something is typed.
-        activity.binding.rules.spaceRule.setCompoundDrawablesWithIntrinsicBounds((!noSpaces || TextUtils.isEmpty(password)) ? R.drawable.icon_password_rule_red_cross : R.drawable.icon_password_rule_green_check, 0, 0, 0
+        activity.binding.rules.iconView.setCompoundDrawablesWithIntrinsicBounds((!noSpaces || TextUtils.isEmpty(password)) ? R.drawable.icon_password_rule_red_cross : R.drawable.icon_password_rule_green_check, 0, 0, 0
         );
     }
 

@@ -21,7 +21,7 @@ class CartPaymentListener implements CartPaymentInfoView.CartPaymentInfoListener
     }
 
     @Override public void onWalletChanged(double walletValue) {
-        page.paymentAdapter.updateWallet(page.getOrderPayable(), walletValue);
+        page.paymentAdapter.updateAmount(page.getOrderPayable(), walletValue);
     }
 
     @Override public void onCouponsChanged() {
@@ -63,11 +63,11 @@ class CartPaymentListener implements CartPaymentInfoView.CartPaymentInfoListener
             }
         }
         // update temp warehouse list
-        if (page.binding.cartInfoContainer.getOrderWarehouseList() != null) {
-            page.warehouses = page.binding.cartInfoContainer.getOrderWarehouseList();
+        if (page.binding.paymentInfoView.getOrderWarehouseList() != null) {
+            page.warehouses = page.binding.paymentInfoView.getOrderWarehouseList();
         }
         page.clearWarehouseName(whId);
-        page.refreshSummary();
+        page.refreshCheckoutBar();
         // calculate order when account changed
         page.recalculateOrder();
     }

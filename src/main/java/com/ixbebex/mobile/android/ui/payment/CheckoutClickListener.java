@@ -14,7 +14,7 @@ class CheckoutClickListener implements View.OnClickListener {
         // After a coupon has been applied the order is recalculated before paying; otherwise
         // checkout goes ahead directly.
         if (this.fragment.hasLoaded) {
-            this.fragment.recalculateAndPay();
+            this.fragment.recalculateOrder();
         } else {
             this.fragment.onCheckoutClick();
         }

@@ -34,15 +34,15 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
         }
         // The message view is hidden and emptied when there is no discount message, so an old text
         // does not stay.
-        if (!TextUtils.isEmpty((CharSequence)recalculateOrdeResponse.getData().getDiscountMessage())) {
+        if (!TextUtils.isEmpty((CharSequence)recalculateOrdeResponse.getData().getRefundTip())) {
             this.fragment.binding.messageView.setVisibility(0);
-            this.fragment.binding.messageView.setText((CharSequence)recalculateOrdeResponse.getData().getDiscountMessage());
+            this.fragment.binding.messageView.setText((CharSequence)recalculateOrdeResponse.getData().getRefundTip());
         } else {
             this.fragment.binding.messageView.setVisibility(8);
             this.fragment.binding.messageView.setText((CharSequence)"");
         }
-        this.fragment.orderAmount = this.fragment.recalculateOrder.getOrderShippingAddress().getOrderAmount();
-        this.fragment.balanceSettled = this.fragment.recalculateOrder.getOrderShippingAddress().getBalanceSettled();
+        this.fragment.orderAmount = this.fragment.recalculateOrder.getOrderShippingAddress().getOaCountry();
+        this.fragment.balanceSettled = this.fragment.recalculateOrder.getOrderShippingAddress().getOaState();
         this.fragment.updateDiscountMessage();
         this.fragment.showOrderInfo();
         // The order is shown first and coupons are checked after that; the coupon check needs the
@@ -53,6 +53,6 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
     @Override
     public void onError(Throwable throwable) {
         this.fragment.clearContentFragments();
-        SnackbarUtil.showError(this.fragment.getContentView(), ErrorViewUtil.getErrorMessage(throwable));
+        SnackbarUtil.showError(this.fragment.getRootViewGroup(), ErrorViewUtil.getErrorMessage(throwable));
     }
 }

@@ -29,12 +29,12 @@ class CouponSelectListener implements CouponSelectView.OnSelectListener {
         if (coupon != null) {
             couponId = String.valueOf(coupon.getCouponId());
         }
-        PaymentCartInfoViewBinding binding = page.binding.cartInfoContainer.getBinding();
+        PaymentCartInfoViewBinding binding = page.binding.paymentInfoView.getBinding();
         // reset wallet
         page.infoChangedListener.onWalletChanged(0);
         binding.cartInfoPromoInput.setText("");
         page.preOrderBundle.setCouponId(couponId);
-        page.refreshSummary();
+        page.refreshCheckoutBar();
         page.updateWarehouseNames();
         page.recalculateOrder();
         if (page.couponPopup != null) {

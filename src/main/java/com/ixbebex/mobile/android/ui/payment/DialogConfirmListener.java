@@ -13,6 +13,6 @@ class DialogConfirmListener implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         // The positive action pays the current recalculated order with confirmed set to true.
-        this.fragment.payWithOrder(this.fragment.recalculateOrder, true);
+        this.fragment.submitPayment(this.fragment.recalculateOrder, true);
     }
 }

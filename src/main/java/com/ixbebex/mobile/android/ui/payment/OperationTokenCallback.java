@@ -19,8 +19,8 @@ class OperationTokenCallback implements ResponseCallback<OperationTokenResponse>
     @Override
     public void onSuccess(OperationTokenResponse response) {
         // The token is kept so a later pay click skips this request.
-        this.page.walletText = response.getData();
-        this.page.configurePayPal(this.page.walletText);
+        this.page.walletText = response.getOperationToken();
+        this.page.submitOrder(this.page.walletText);
     }
 
     @Override
@@ -28,6 +28,6 @@ class OperationTokenCallback implements ResponseCallback<OperationTokenResponse>
         // Failure only dismisses the progress dialog; walletText stays as before, so the next
         // click asks again.
         this.page.progressDialog.dismiss();
-        SnackbarUtil.showError(this.page.binding.cartInfoValue3, ErrorViewUtil.getErrorMessage(error));
+        SnackbarUtil.showError(this.page.binding.container, ErrorViewUtil.getErrorMessage(error));
     }
 }

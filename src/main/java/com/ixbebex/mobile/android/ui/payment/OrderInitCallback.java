@@ -23,8 +23,8 @@ class OrderInitCallback implements ResponseCallback<RecalculateOrdeResponse> {
             this.onError(new ServerError());
             return;
         }
-        this.fragment.orderAmount = this.fragment.recalculateOrder.getOrderShippingAddress().getOrderAmount();
-        this.fragment.balanceSettled = this.fragment.recalculateOrder.getOrderShippingAddress().getBalanceSettled();
+        this.fragment.orderAmount = this.fragment.recalculateOrder.getOrderShippingAddress().getOaCountry();
+        this.fragment.balanceSettled = this.fragment.recalculateOrder.getOrderShippingAddress().getOaState();
         this.fragment.updateDiscountMessage();
         this.fragment.showOrderInfo();
         this.fragment.checkCouponUsable();

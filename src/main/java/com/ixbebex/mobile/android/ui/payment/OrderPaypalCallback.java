@@ -30,7 +30,7 @@ class OrderPaypalCallback implements ResponseCallback<PaypalClientldResponse> {
         fragment.loadingDialog.dismiss();
         // The claim result picks the flow: true goes to the in-app PayPal screen with PayPal type
         // 1, false to the web payment screen with type 0.
-        boolean claimResult = SessionUtil.claimSession(rsp.getData().getClientId(), rsp.getData().getEnvironment());
+        boolean claimResult = SessionUtil.claimSession(rsp.getData().getClientId(), rsp.getData().getMethod());
         PayRequestModel requestModel = new PayRequestModel();
         requestModel.setPaymentOrder(order);
         // Pay-anyway forces payment type -1. When the wallet doesn't cover the order and the

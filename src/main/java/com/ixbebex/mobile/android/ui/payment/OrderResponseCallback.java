@@ -25,10 +25,10 @@ class OrderResponseCallback implements ResponseCallback<OrderResponse> {
         // Payment type 2 gets the "PayPal succeeded but wallet failed" message; all other types
         // get the generic wallet payment error.
         if (fragment.payResultModel.getPaymentType() == 2) {
-            fragment.payResultModel.setErrorMessage(fragment.getString(R.string.paymentResult_paypal_success_wallet_error));
+            fragment.payResultModel.setContent(fragment.getString(R.string.paymentResult_paypal_success_wallet_error));
             fragment.showFailureView();
         } else {
-            fragment.payResultModel.setErrorMessage(fragment.getString(R.string.paymentResult_wallet_pay_error));
+            fragment.payResultModel.setContent(fragment.getString(R.string.paymentResult_wallet_pay_error));
             fragment.showFailureView();
         }
     }

@@ -20,7 +20,7 @@ class PayClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
         if (page.selectedPaymentType == null) {
-            SnackbarUtil.showError(page.binding.cartInfoValue3, 
+            SnackbarUtil.showError(page.binding.container, 
                 page.getResources().getString(R.string.paymentoption_noSelectPayTypeMsg));
             return;
         }
@@ -34,11 +34,11 @@ class PayClickListener implements View.OnClickListener {
         page.progressDialog.show();
         page.progressDialog.setCancelable(false);
         // With no token yet, a request is made first; OperationTokenCallback then calls
-        // configurePayPal.
+        // submitOrder.
         if (TextUtils.isEmpty(page.walletText)) {
             page.showProgressAndRequest();
             return;
         }
-        page.configurePayPal(page.walletText);
+        page.submitOrder(page.walletText);
     }
 }

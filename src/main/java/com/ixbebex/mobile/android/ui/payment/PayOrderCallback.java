@@ -26,7 +26,7 @@ class PayOrderCallback implements ResponseCallback<PayOrderResponse> {
 
     @Override
     public void onSuccess(PayOrderResponse response) {
-        PaymentOrder order = response.getData();
+        PaymentOrder order = response.getPaymentInfo();
         if (order == null) {
             onError(new ServerError());
             return;

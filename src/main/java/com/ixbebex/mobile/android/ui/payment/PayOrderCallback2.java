@@ -23,14 +23,14 @@ class PayOrderCallback2 implements ResponseCallback<PayOrderResponse> {
     public void onSuccess(PayOrderResponse payOrderResponse) {
         // A null order in the response is handled as a server error. Otherwise the known shipping
         // address is attached, because the PayPal step needs the country and state.
-        PaymentOrder paymentOrder = payOrderResponse.getData();
+        PaymentOrder paymentOrder = payOrderResponse.getPaymentInfo();
         if (paymentOrder == null) {
             this.onError(new ServerError());
             return;
         }
         paymentOrder.setShippingAddressFrom(this.fragment.recalculateOrder.getOrderShippingAddress());
         this.fragment.isPaymentResult = true;
-        this.fragment.checkAddressAndPay(paymentOrder, this.payInfo.getOrderPayment(), false);
+        this.fragment.checkShippingAndPay(paymentOrder, this.payInfo.getOrderPayment(), false);
     }
 
     @Override
@@ -39,9 +39,9 @@ class PayOrderCallback2 implements ResponseCallback<PayOrderResponse> {
         // Response error 672 is shown in an OK dialog with the server message; every other error
         // is shown in a snackbar.
         if (ErrorDialogs.isResponseError672(throwable)) {
-            ErrorDialogs.createOkDialog(this.fragment.getActivity(), this.fragment.getPageName(), 12, throwable.getMessage());
+            ErrorDialogs.createOkDialog(this.fragment.getActivity(), this.fragment.getFragment(), 12, throwable.getMessage());
         } else {
-            SnackbarUtil.showError(this.fragment.getContentView(), ErrorViewUtil.getErrorMessage(throwable));
+            SnackbarUtil.showError(this.fragment.getRootViewGroup(), ErrorViewUtil.getErrorMessage(throwable));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.ixbebex.mobile.android.model.PreApplyOrderBundle;
 import com.ixbebex.mobile.android.ui.coupon.ScanActivity;
 import com.ixbebex.mobile.android.ui.coupon.view.CouponSelectView;
 
-import unnamed.WalletViewBinding;
+import unnamed.OrderPaymentInfoViewBinding;
 
 /**
  * Coupon popup actions. Choosing a coupon clears the wallet amount before the coupon is applied,
@@ -30,9 +30,9 @@ class PaymentCouponListener implements CouponSelectView.OnSelectListener {
         }
         // A null coupon means no coupon, and applyCoupon receives null.
         String couponId = coupon != null ? "" + coupon.getCouponId() : null;
-        WalletViewBinding walletBinding = this.fragment.binding.walletView.getBinding();
-        this.fragment.infoListener.onWalletValueChanged(0.0);
-        walletBinding.walletAmountView.setText((CharSequence)"");
+        OrderPaymentInfoViewBinding walletBinding = this.fragment.binding.paymentInfoView.getBinding();
+        this.fragment.infoListener.onWalletChanged(0.0);
+        walletBinding.walletInput.setText((CharSequence)"");
         this.fragment.applyCoupon(couponId);
     }
 

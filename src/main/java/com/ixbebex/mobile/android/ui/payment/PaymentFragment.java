@@ -94,6 +94,30 @@ public class PaymentFragment extends BaseFragment {
     private View.OnClickListener checkoutClickListener =
             new CheckoutClickListener(this);
 
+    /**
+     * The country and state codes of the order's shipping address, which the wallet part of the
+     * info view needs for the tax-free rules.
+     */
+    String orderAmount;
+    String balanceSettled;
+    String appliedCouponId;
+
+    /**
+     * Applies the chosen coupon, or none for null: the order is recalculated with it;
+     * CouponApplyCallback stores the id once the server accepts it.
+     */
+    final void applyCoupon(String couponId) {
+        loadingDialog.show();
+        CouponApi.recalculateOrder(orderId, couponId, recalculateOrder.getOrderFinalTotal2(), new CouponApplyCallback(this, couponId));
+    }
+
+    /**
+     * The fragment that receives the results of this page's dialogs and payment screens.
+     */
+    Fragment getFragment() {
+        return this;
+    }
+
     private double getWalletValue() {
         return binding.paymentInfoView.getWalletValue();
     }
@@ -212,7 +236,7 @@ public class PaymentFragment extends BaseFragment {
 
     final void recalculateOrder() {
         loadingDialog.show();
-        CouponApi.recalculateOrder(orderId, orderKey, recalculateOrder.getWalletAmount(),
+        CouponApi.recalculateOrder(orderId, orderKey, recalculateOrder.getOrderFinalTotal2(),
                 new RecalculateCallback(this));
     }
 
@@ -292,7 +316,7 @@ public class PaymentFragment extends BaseFragment {
             while (fragment != null) {
                 if (fragment instanceof ShippingDetailFragment2) {
                     transaction = fragment.getParentFragment().getChildFragmentManager().beginTransaction();
-                    ((CartFragment) fragment.getParentFragment()).refreshCart();
+                    ((CartFragment) fragment.getParentFragment()).reloadCart();
                     break;
                 } else if (fragment instanceof OrderDetailFragment || fragment instanceof ShippingDetailFragment
                         || fragment instanceof OrderListFragment) {

@@ -198,7 +198,7 @@ public class PaymentFragment2 extends BaseFragment {
     void showPaymentDialog(String message) {
         // A new dialog is not opened while one is already showing.
         if (this.loadingDialog == null || !this.loadingDialog.isShowing()) {
-            this.loadingDialog = ErrorDialogs.showConfirmDialog(this.getActivity(), this.getPageName(), message);
+            this.loadingDialog = ErrorDialogs.showConfirmDialog(this.getActivity(), this.getFragment(), message);
         }
     }
 
@@ -222,7 +222,7 @@ public class PaymentFragment2 extends BaseFragment {
         }
     }
 
-    private void submitOrder(final String operationToken)
+    void submitOrder(final String operationToken)
     {
         // With no payment type chosen there is nothing to submit; the progress dialog is closed so
         // the UI does not hang.
@@ -230,14 +230,14 @@ public class PaymentFragment2 extends BaseFragment {
             progressDialog.dismiss();
             return;
         }
-        if (binding.paymentInfoView.isOwnShippingAccountEnabled())  {
+        if (binding.paymentInfoView.hasFreeShippingWarehouse())  {
             Map<Integer,String> fedEx = binding.paymentInfoView.getMyFedxAccount();
             // When own shipping accounts are enabled, every entry must be non-blank; one empty
             // account stops the whole submit.
             for (String account : fedEx.values()) {
                 if (TextUtils.isEmpty(account) || account.trim().length() <= 0) {
                     progressDialog.dismiss();
-                    SnackbarUtil.showError(binding.contentLayout,R.string.your_shipping_account_is_empty);
+                    SnackbarUtil.showError(binding.container,R.string.your_shipping_account_is_empty);
                     return;
                 }
             }
@@ -431,8 +431,8 @@ public class PaymentFragment2 extends BaseFragment {
 
 
     @Override
-    public void onVisibilityChanged(boolean visible, boolean fromUser, int height) {
-        super.onVisibilityChanged(visible, fromUser, height);
+    public void onKeyboardHeightChanged(boolean visible, boolean fromUser, int height) {
+        super.onKeyboardHeightChanged(visible, fromUser, height);
         ViewUtil.setVisibleOrGone(binding.container, !visible);
         if (couponView != null) {
             couponView.updateState(visible, fromUser, height);
@@ -451,6 +451,17 @@ public class PaymentFragment2 extends BaseFragment {
     private final int scanRequestCode;
     String appliedCouponId;
     MaterialDialog loadingDialog;
+    /**
+     * The operation token of the pending save, kept so a second pay click skips the request.
+     */
+    String walletText;
+
+    /**
+     * The fragment that receives the results of this page's dialogs and payment screens.
+     */
+    Fragment getFragment() {
+        return this;
+    }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);

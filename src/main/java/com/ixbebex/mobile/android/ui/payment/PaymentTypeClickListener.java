@@ -29,7 +29,7 @@ class PaymentTypeClickListener implements BaseRecyclerAdapter.OnItemClickListene
             return;
         }
         page.selectedPaymentType = page.paymentTypes.get(position);
-        PaymentCartInfoViewBinding binding = page.binding.cartInfoContainer.getBinding();
+        PaymentCartInfoViewBinding binding = page.binding.paymentInfoView.getBinding();
 
         if (binding.cartInfoCheckBox.isChecked()) {
             // update wallet value
@@ -44,7 +44,7 @@ class PaymentTypeClickListener implements BaseRecyclerAdapter.OnItemClickListene
                 // The text is read again because it may have just been replaced by the formatted
                 // total.
                 String total = ViewUtil.getTextOrEmpty((TextView) binding.cartInfoPromoInput);
-                page.paymentAdapter.updateWallet(page.getOrderPayable(), Float.parseFloat(total));
+                page.paymentAdapter.updateAmount(page.getOrderPayable(), Float.parseFloat(total));
                 // The cursor is moved to the end of the new text.
                 binding.cartInfoPromoInput.setSelection(total.length());
             }

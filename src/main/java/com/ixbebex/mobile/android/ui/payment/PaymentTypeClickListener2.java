@@ -9,7 +9,7 @@ import com.ixbebex.mobile.android.util.ViewUtil;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.MoneyUtils;
-import unnamed.WalletViewBinding;
+import unnamed.OrderPaymentInfoViewBinding;
 
 class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListener {
     final PaymentFragment fragment;
@@ -25,22 +25,22 @@ class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListen
             return;
         }
         this.fragment.paymentType = (PaymentType)this.fragment.paymentTypes.get(position);
-        WalletViewBinding walletBinding = this.fragment.binding.walletView.getBinding();
-        if (walletBinding.walletCheckbox.isChecked()) {
-            String string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletAmountView);
+        OrderPaymentInfoViewBinding walletBinding = this.fragment.binding.paymentInfoView.getBinding();
+        if (walletBinding.walletCheckBox.isChecked()) {
+            String string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletInput);
             if (!TextUtils.isEmpty((CharSequence)string)) {
                 // The wallet amount typed by the user is capped at the unpaid total, then the
                 // adapter is given the payable and wallet amounts so the other types show what is
                 // left to pay.
                 double amount = Float.parseFloat(string);
                 if (amount > this.fragment.recalculateOrder.getUnpaidTotal()) {
-                    string = MoneyUtils.format(this.fragment.getOrderPayable(), false);
-                    walletBinding.walletAmountView.setText((CharSequence)string);
+                    string = MoneyUtils.format(this.fragment.getPayableAmount(), false);
+                    walletBinding.walletInput.setText((CharSequence)string);
                 }
-                string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletAmountView);
-                this.fragment.paymentAdapter.updateAmount(this.fragment.getOrderPayable(), Float.parseFloat(string));
+                string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletInput);
+                this.fragment.adapter.updateAmount(this.fragment.getPayableAmount(), Float.parseFloat(string));
                 // The cursor is put at the end of the text, which may have been rewritten.
-                walletBinding.walletAmountView.setSelection(string.length());
+                walletBinding.walletInput.setSelection(string.length());
             }
         }
     }

@@ -29,7 +29,7 @@ class PaypalClientIdCallback implements ResponseCallback<PaypalClientldResponse>
     @Override
     public void onSuccess(PaypalClientldResponse response) {
         this.page.progressDialog.dismiss();
-        boolean claimSession = SessionUtil.claimSession(response.getData().getClientId(), response.getData().getClientSecret());
+        boolean claimSession = SessionUtil.claimSession(response.getData().getClientId(), response.getData().getMethod());
         PayRequestModel payRequestModel = new PayRequestModel();
         payRequestModel.setPaymentOrder(this.paymentOrder);
         // Page source 7 is the default; it changes to 3 only when wallet funds are used.

@@ -14,7 +14,7 @@ class PaypalResponseCallback implements ResponseCallback<PaypalReponse> {
 
     @Override
     public void onSuccess(PaypalReponse response) {
-        Logger.logMessage("shop-PaymentResultFragment", "rsp = " + response.getContent());
+        Logger.logMessage("shop-PaymentResultFragment", "rsp = " + response.getState());
         // A "pending" PayPal state shows success marked pending. Any other state, or an error,
         // falls back to polling for the result.
         if ("pending".equals(response.getState())) {

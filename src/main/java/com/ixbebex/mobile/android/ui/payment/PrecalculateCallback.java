@@ -28,8 +28,8 @@ class PrecalculateCallback implements ResponseCallback<PrecalculateOrderRsp> {
             onError(new ServerError());
             return;
         }
-        ViewUtil.setInvisibleIf(page.binding.cartInfoContainer, false);
-        ViewUtil.setInvisibleIf(page.binding.cartInfoValue2, false);
+        ViewUtil.setInvisibleIf(page.binding.paymentInfoView, false);
+        ViewUtil.setInvisibleIf(page.binding.checkoutBar, false);
         page.refreshCheckoutBar();
 
         // Coupons are only requested after a valid precalculation exists.
@@ -42,7 +42,7 @@ class PrecalculateCallback implements ResponseCallback<PrecalculateOrderRsp> {
     @Override
     public void onError(Throwable error) {
         page.hideLoading();
-        page.binding.cartInfoLabel1.setVisibility(View.GONE);
+        page.binding.discountTipView.setVisibility(View.GONE);
         // Error groups are checked in this order; anything unmatched falls through to the generic
         // page error.
         if (ErrorDialogs.isResponseError627Group(error)) {
@@ -57,7 +57,7 @@ class PrecalculateCallback implements ResponseCallback<PrecalculateOrderRsp> {
             page.showError(error);
         }
         // Cart info stays hidden after any failure so stale totals are not shown.
-        ViewUtil.setInvisibleIf(page.binding.cartInfoContainer, true);
-        ViewUtil.setInvisibleIf(page.binding.cartInfoValue2, true);
+        ViewUtil.setInvisibleIf(page.binding.paymentInfoView, true);
+        ViewUtil.setInvisibleIf(page.binding.checkoutBar, true);
     }
 }

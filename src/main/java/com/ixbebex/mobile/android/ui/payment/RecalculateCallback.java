@@ -28,13 +28,13 @@ class RecalculateCallback implements ResponseCallback<RecalculateOrdeResponse> {
             paymentOrder.setShippingAddressFrom(this.fragment.recalculateOrder.getOrderShippingAddress());
             paymentOrder.setPaymentStatus(recalculateOrdeResponse.getData().getPaymentStatus());
             this.fragment.isPaymentResult = true;
-            this.fragment.checkAddressAndPay(paymentOrder, recalculateOrdeResponse.getData().getOrderPayment(), false);
+            this.fragment.checkShippingAndPay(paymentOrder, recalculateOrdeResponse.getData().getOrderPayment(), false);
         }
     }
 
     @Override
     public void onError(Throwable throwable) {
         this.fragment.loadingDialog.dismiss();
-        SnackbarUtil.showError(this.fragment.getContentView(), ErrorViewUtil.getErrorMessage(throwable));
+        SnackbarUtil.showError(this.fragment.getRootViewGroup(), ErrorViewUtil.getErrorMessage(throwable));
     }
 }

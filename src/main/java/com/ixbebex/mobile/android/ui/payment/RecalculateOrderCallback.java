@@ -50,6 +50,6 @@ class RecalculateOrderCallback implements ResponseCallback<RecalculateOrdeRespon
             }
         }
 
-        SnackbarUtil.showError(fragment.binding.checkoutBar, ErrorViewUtil.getErrorMessage(throwable));
+        SnackbarUtil.showError(fragment.binding.rootLayout, ErrorViewUtil.getErrorMessage(throwable));
     }
 }

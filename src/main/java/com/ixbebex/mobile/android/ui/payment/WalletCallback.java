@@ -18,7 +18,7 @@ class WalletCallback implements ResponseCallback<WalletResponse> {
 
     @Override
     public void onSuccess(WalletResponse response) {
-        if (response.getData() == null) {
+        if (response.getWallet() == null) {
             onError(new ServerError());
             return;
         }
@@ -27,9 +27,9 @@ class WalletCallback implements ResponseCallback<WalletResponse> {
             onError(new ServerError());
             return;
         }
-        page.orderAmount = response.getData().getBalance();
+        page.orderAmount = response.getWallet().getTotalAmount();
         page.applyWarehouseValues();
-        page.binding.cartInfoContainer.bindOrder(page.precalculateOrder, page.orderAmount, page.orderId, page.orderSubmitId);
+        page.binding.paymentInfoView.bindOrder(page.precalculateOrder, page.orderAmount, page.orderId, page.orderSubmitId);
         page.paymentAdapter.setData(page.paymentTypes, page.precalculateOrder.getOrderOriginFinalTotal());
         page.hideLoading();
     }

@@ -16,7 +16,7 @@ class WalletCallback2 implements ResponseCallback<WalletResponse> {
     public void onSuccess(WalletResponse walletResponse) {
         // The wallet view needs a balance and a selected payment type; a missing one of either is
         // handled as a server error.
-        if (walletResponse.getData() == null) {
+        if (walletResponse.getWallet() == null) {
             this.onError(new ServerError());
             return;
         }
@@ -24,11 +24,11 @@ class WalletCallback2 implements ResponseCallback<WalletResponse> {
             this.onError(new ServerError());
             return;
         }
-        this.fragment.walletAmount = walletResponse.getData().getBalance();
-        this.fragment.binding.walletView.bind(this.fragment.recalculateOrder, this.fragment.walletAmount, this.fragment.orderAmount, this.fragment.balanceSettled);
+        this.fragment.walletAmount = walletResponse.getWallet().getTotalAmount();
+        this.fragment.binding.paymentInfoView.bindOrder(this.fragment.recalculateOrder, this.fragment.walletAmount, this.fragment.orderAmount, this.fragment.balanceSettled);
         // The payment types are only filled in after the wallet is bound, so both parts show up
         // together.
-        this.fragment.paymentAdapter.setData(this.fragment.paymentTypes, this.fragment.recalculateOrder.getPaidTotal());
+        this.fragment.adapter.setData(this.fragment.paymentTypes, this.fragment.recalculateOrder.getPaidTotal());
         this.fragment.clearContentFragments();
     }
 

@@ -17,7 +17,7 @@ class FavoriteAddLoginTask extends LoginChecker.LoginCallbackAdapter {
 
     @Override
     public void onSuccess() {
-        fragment.showLoading();
+        fragment.showLoadingDefault();
         FavoriteApi.addFavorite(fragment.productId, new FavoriteAddCallback(this));
     }
 }

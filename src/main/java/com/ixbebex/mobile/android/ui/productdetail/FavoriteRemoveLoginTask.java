@@ -17,7 +17,7 @@ class FavoriteRemoveLoginTask extends LoginChecker.LoginCallbackAdapter {
 
     @Override
     public void onSuccess() {
-        fragment.showLoading();
+        fragment.showLoadingDefault();
         FavoriteApi.removeFavorite(fragment.productId, new FavoriteRemoveCallback(this));
     }
 }

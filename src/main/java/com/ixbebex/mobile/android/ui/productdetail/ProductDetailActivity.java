@@ -238,7 +238,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
             binding.addToCartButton.setEnabled(true);
 
             if (product.isOutOfStock()) {
-                if (SelectionCache.isSubscribed(product.getId())) {
+                if (SelectionCache.isSelected(product.getId())) {
                     binding.addToCartButton.setText(R.string.stock_unsubscribe);
                     binding.addToCartButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_reminder_subscribed, 0, 0, 0);
                     binding.addToCartButton.setBackgroundResource(R.drawable.reminder_subscribed_bg);
@@ -284,7 +284,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 if (item != null) {
                     // Same limit as updateViews, but taken from the cached cart item, which may be
                     // newer than the product.
-                    binding.addToCartButton.setEnabled(item.getQty() < CountEditText.maxCount && item.getStock() > item.getQty());
+                    binding.addToCartButton.setEnabled(item.getQty() < CountEditText.maxCount && item.getAvailableQty() > item.getQty());
                 } else {
                     binding.addToCartButton.setEnabled(true);
                 }
@@ -299,7 +299,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
 
         if (product.getId() == event.getItemId()) {
             Logger.d("sst-ProductDetailActivity", "viewed: " + product.getName());
-            ProductViewedApi.markViewed(product.getId());
+            ProductViewedApi.recordProductView(product.getId());
         }
     }
 

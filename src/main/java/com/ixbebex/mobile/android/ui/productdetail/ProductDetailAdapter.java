@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.productdetail;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixbebex.mobile.android.model.Product;
@@ -39,9 +40,38 @@ public class ProductDetailAdapter extends BaseRecyclerAdapter {
         notifyDataSetChanged();
     }
 
+    private static final int TYPE_HEADER = 1;
+
+    private View headerView;
+
+    /**
+     * A view shown above the shipping messages, such as the product's base info.
+     */
+    public void setHeaderView(View view) {
+        headerView = view;
+        notifyDataSetChanged();
+    }
+
+    private int headerCount() {
+        return headerView == null ? 0 : 1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return headerCount() + getDataCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < headerCount() ? TYPE_HEADER : 0;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Every holder made here is a shipping message holder, so the other branches in
+        if (viewType == TYPE_HEADER) {
+            return new RecyclerView.ViewHolder(headerView) { };
+        }
+        // Every other holder made here is a shipping message holder, so the other branches in
         // onBindViewHolder only apply to holders created elsewhere.
         ShippingMessageBinding binding = ShippingMessageBinding.inflate(getInflater(), null);
         return new ShippingMessageHolder(binding);

@@ -32,7 +32,7 @@ class ProductPageChangeListener implements ViewPager.OnPageChangeListener {
 
             // Nothing is reported while the page's product is still loading.
             if (product != null) {
-                ProductViewedApi.markViewed(product.getId());
+                ProductViewedApi.recordProductView(product.getId());
             }
         }
     }

@@ -35,7 +35,7 @@ public class ShippingMessageAdapter extends BaseRecyclerAdapter<ShippingMessageV
 
     @Override
     public ShippingMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ProductDetailShippingWarehouseItemBinding binding = ProductDetailShippingWarehouseItemBinding.inflate(getContext());
+        ProductDetailShippingWarehouseItemBinding binding = ProductDetailShippingWarehouseItemBinding.inflate(getInflater());
         return new ShippingMessageViewHolder(binding);
     }
 }

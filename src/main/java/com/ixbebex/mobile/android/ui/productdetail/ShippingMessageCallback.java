@@ -13,15 +13,15 @@ class ShippingMessageCallback implements ResponseCallback<ShippingMessageProduct
 
     @Override
     public void onSuccess(ShippingMessageProductResponse shippingMessageProductResponse) {
-        fragment.shippingMessages = shippingMessageProductResponse.getShippingMessages();
-        fragment.adapter.setData(fragment.product, fragment.shippingMessages);
-        fragment.onLoadFinished();
+        fragment.shippingMessageProducts = shippingMessageProductResponse.getData();
+        fragment.adapter.setData(fragment.product, fragment.shippingMessageProducts);
+        fragment.hideLoading();
     }
 
     @Override
     public void onError(Throwable error) {
         // On failure the product is still shown, with whatever shipping messages were held before.
-        fragment.adapter.setData(fragment.product, fragment.shippingMessages);
-        fragment.onLoadFinished();
+        fragment.adapter.setData(fragment.product, fragment.shippingMessageProducts);
+        fragment.hideLoading();
     }
 }

@@ -32,6 +32,6 @@ class AddKeywordCallback implements ResponseCallback<AddKeywordResponse> {
     @Override
     public void onError(Throwable error) {
         owner.activity.hideLoading();
-        SnackbarUtil.showError(owner.activity.binding.errorView, ErrorViewUtil.getErrorMessage(error));
+        SnackbarUtil.showError(owner.activity.binding.buttonLayout, ErrorViewUtil.getErrorMessage(error));
     }
 }

@@ -34,6 +34,6 @@ class AddKeywordCallback2 implements ResponseCallback<AddKeywordResponse> {
     @Override
     public void onError(Throwable tr) {
         parent.activity.hideLoading();
-        SnackbarUtil.showError(parent.activity.binding.snackbarAnchor, ErrorViewUtil.getErrorMessage(tr));
+        SnackbarUtil.showError(parent.activity.binding.buttonLayout, ErrorViewUtil.getErrorMessage(tr));
     }
 }

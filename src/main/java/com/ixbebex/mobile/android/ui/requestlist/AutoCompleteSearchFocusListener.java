@@ -27,8 +27,8 @@ class AutoCompleteSearchFocusListener implements View.OnFocusChangeListener {
         clearButton.setVisibility((TextUtils.isEmpty(view.getText()) || !hasFocus) ? View.VISIBLE : View.GONE);
         if (hasFocus) {
             // Whitespace-only keywords are skipped, but the untrimmed text is what gets sent.
-            if (activity.binding.keywordInput.getText().toString().trim().length() > 0) {
-                activity.fetchByKeyword(activity.binding.keywordInput.getText().toString());
+            if (activity.binding.cityInput.getText().toString().trim().length() > 0) {
+                activity.fetchByKeyword(activity.binding.cityInput.getText().toString());
             }
         }
     }

@@ -34,6 +34,6 @@ class ItemSaveCallback implements ResponseCallback<BaseResponse> {
         // Loading is hidden on both paths so the screen is never left blocked; on error the
         // activity stays open.
         activity.hideLoading();
-        SnackbarUtil.showError(activity.binding.errorView, ErrorViewUtil.getErrorMessage(error));
+        SnackbarUtil.showError(activity.binding.buttonLayout, ErrorViewUtil.getErrorMessage(error));
     }
 }

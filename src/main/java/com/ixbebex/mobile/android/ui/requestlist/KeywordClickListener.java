@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import unnamed.KeywordAdapter;
+import unnamed.RequestKeywordAdapter;
 
-class KeywordClickListener implements KeywordAdapter.OnKeywordClickListener {
+class KeywordClickListener implements RequestKeywordAdapter.OnKeywordClickListener {
 
     final RequestListFragment fragment;
 

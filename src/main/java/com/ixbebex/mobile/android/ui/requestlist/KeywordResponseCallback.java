@@ -25,16 +25,16 @@ class KeywordResponseCallback implements ResponseCallback<RequestListKeywordResp
         if (!ListUtils.isEmpty(response.getData())) {
             activity.adapter.replaceData(response.getData());
             // The refresh call after replaceData makes sure the new rows are redrawn.
-            activity.adapter.refresh();
-            activity.binding.resultList.setVisibility(View.VISIBLE);
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.adapter.notifyDataSetChanged();
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            activity.binding.footerText.setVisibility(View.GONE);
         } else {
-            activity.binding.resultList.setVisibility(View.GONE);
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.recyclerView.setVisibility(View.GONE);
+            activity.binding.footerText.setVisibility(View.VISIBLE);
         }
         // This line runs on both branches. If getData() returns null, isEmpty leads to the empty
         // view first and then size() throws here.
-        activity.binding.countText.setText(String.format(activity.getResources().getString(R.string.request_item_request), response.getData().size()));
+        activity.binding.subtitleText.setText(String.format(activity.getResources().getString(R.string.request_item_request), response.getData().size()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ixbebex.mobile.android.ui.requestlist;
 
 import com.ixbebex.mobile.android.net.response.RequestModelListResponse;
 
-import unnamed.RequestModelAdapter;
+import unnamed.SuggestionAdapter;
 import unnamed.ResponseCallback;
 
 /**
@@ -20,9 +20,9 @@ class ModelListCallback implements ResponseCallback<RequestModelListResponse> {
     public void onSuccess(RequestModelListResponse result) {
         activity.hideLoading();
         if (result.getData() != null && result.getData().size() > 0) {
-            RequestModelAdapter adapter = new RequestModelAdapter(activity.getActivity(), result.getData());
-            activity.binding.modelInput.setAdapter(adapter);
-            activity.binding.modelInput.showDropDown();
+            SuggestionAdapter adapter = new SuggestionAdapter(activity.getActivity(), result.getData());
+            activity.binding.cityInput.setAdapter(adapter);
+            activity.binding.cityInput.showDropDown();
         }
     }
 

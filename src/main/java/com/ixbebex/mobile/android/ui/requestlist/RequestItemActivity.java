@@ -86,20 +86,20 @@ public class RequestItemActivity extends BaseActivity {
      */
     private void populateFields() {
         if (this.cloneRequest != null) {
-            this.binding.confirmInput.setText(String.valueOf(this.cloneRequest.getQuantity()));
+            this.binding.confirmInput.setText(String.valueOf(this.cloneRequest.getQty()));
             if (this.cloneRequest.getBrand() != null) {
-                this.binding.nameInput.setText(this.cloneRequest.getBrand().getName());
+                this.binding.nameInput.setText(this.cloneRequest.getBrand().getBrandName());
                 // Puts the cursor after the brand text, so typing appends to it instead of landing
                 // before the filled-in name.
                 this.binding.nameInput.setSelection(this.binding.nameInput.getText().length());
             }
-            this.binding.addressInput.setText(this.cloneRequest.getAddress());
-            this.binding.cityInput.setText(this.cloneRequest.getModelName());
-            if (this.cloneRequest.getCategory() != null) {
-                this.binding.emailInput.setText(this.cloneRequest.getCategory().getName());
+            this.binding.addressInput.setText(this.cloneRequest.getDevice());
+            this.binding.cityInput.setText(this.cloneRequest.getModel());
+            if (this.cloneRequest.getProductCategory() != null) {
+                this.binding.emailInput.setText(this.cloneRequest.getProductCategory().getCatName());
             }
             if (this.cloneRequest.getColor() != null) {
-                this.binding.phoneInput.setText(this.cloneRequest.getColor().getName());
+                this.binding.phoneInput.setText(this.cloneRequest.getColor().getColorName());
             }
             this.binding.stateInput.setText(this.cloneRequest.getRemark());
             // Flips the extra-options section. Called here, it opens the section when it starts
@@ -116,7 +116,7 @@ public class RequestItemActivity extends BaseActivity {
         this.binding.emailClearIcon.setOnClickListener(new Option2ClickListener(this));
         this.binding.phoneClearIcon.setOnClickListener(new Option3ClickListener(this));
         this.binding.stateClearIcon.setOnClickListener(new ActionClickListener(this));
-        this.imageAdapter.setOnItemActionClickListener(new ItemActionClickListener(this));
+        this.imageAdapter.setOnItemClickListener(new ItemActionClickListener(this));
         this.binding.leftButtonText.setOnClickListener(new SaveClickListener(this));
         this.binding.addressLabel.setOnClickListener(new CancelClickListener(this));
         this.binding.nameError.setOnClickListener(new DeleteClickListener(this));
@@ -177,37 +177,37 @@ public class RequestItemActivity extends BaseActivity {
                 return false;
             }
 
-            if (currentRequest.getBrand() != null && currentRequest.getBrand().getName() != null) {
-                brand = currentRequest.getBrand().getName();
+            if (currentRequest.getBrand() != null && currentRequest.getBrand().getBrandName() != null) {
+                brand = currentRequest.getBrand().getBrandName();
             }
 
-            if (currentRequest.getCategory() != null && currentRequest.getCategory().getName() != null) {
-                category = currentRequest.getCategory().getName();
+            if (currentRequest.getProductCategory() != null && currentRequest.getProductCategory().getCatName() != null) {
+                category = currentRequest.getProductCategory().getCatName();
             }
 
-            if (currentRequest.getColor() != null && currentRequest.getColor().getName() != null) {
-                color = currentRequest.getColor().getName();
+            if (currentRequest.getColor() != null && currentRequest.getColor().getColorName() != null) {
+                color = currentRequest.getColor().getColorName();
             }
 
-            if (currentRequest.getAddress() != null) {
-                address = currentRequest.getAddress();
+            if (currentRequest.getDevice() != null) {
+                address = currentRequest.getDevice();
             }
 
-            if (currentRequest.getModelName() != null) {
-                modelName = currentRequest.getModelName();
+            if (currentRequest.getModel() != null) {
+                modelName = currentRequest.getModel();
             }
 
             if (currentRequest.getRemark() != null) {
                 remark = currentRequest.getRemark();
             }
 
-            if (currentRequest.getImages() != null) {
-                pictureCount = currentRequest.getImages().size();
+            if (currentRequest.getImageList() != null) {
+                pictureCount = currentRequest.getImageList().size();
             }
 
             // Quantity is compared as text, so 1 on the server and "01" in the field count as a
             // change.
-            if (!currentRequest.getQuantity().toString().equals(binding.confirmInput.getText().toString())
+            if (!currentRequest.getQty().toString().equals(binding.confirmInput.getText().toString())
                     || !brand.equals(binding.nameInput.getText().toString())
                     || !address.equals(binding.addressInput.getText().toString())
                     || !modelName.equals(binding.cityInput.getText().toString())
@@ -220,9 +220,9 @@ public class RequestItemActivity extends BaseActivity {
 
             // Runs only when the counts are equal, so indexing into selectedImages cannot go out
             // of bounds. Reordered or replaced pictures compare by path at each position.
-            if (!ListUtils.isEmpty(currentRequest.getImages())) {
-                for (int index = 0; index < currentRequest.getImages().size(); index++) {
-                    if (!currentRequest.getImages().get(index).getPath().equals(selectedImages.get(index).path)) {
+            if (!ListUtils.isEmpty(currentRequest.getImageList())) {
+                for (int index = 0; index < currentRequest.getImageList().size(); index++) {
+                    if (!currentRequest.getImageList().get(index).getImageUrl().equals(selectedImages.get(index).path)) {
                         return true;
                     }
                 }
@@ -249,31 +249,31 @@ public class RequestItemActivity extends BaseActivity {
         String address = emptyString;
         String modelName = emptyString;
         String remark = emptyString;
-        if (cloneRequest.getBrand() != null && cloneRequest.getBrand().getName() != null) {
-            brand = cloneRequest.getBrand().getName();
+        if (cloneRequest.getBrand() != null && cloneRequest.getBrand().getBrandName() != null) {
+            brand = cloneRequest.getBrand().getBrandName();
         }
 
-        if (cloneRequest.getCategory() != null && cloneRequest.getCategory().getName() != null) {
-            category = cloneRequest.getCategory().getName();
+        if (cloneRequest.getProductCategory() != null && cloneRequest.getProductCategory().getCatName() != null) {
+            category = cloneRequest.getProductCategory().getCatName();
         }
 
-        if (cloneRequest.getColor() != null && cloneRequest.getColor().getName() != null) {
-            color = cloneRequest.getColor().getName();
+        if (cloneRequest.getColor() != null && cloneRequest.getColor().getColorName() != null) {
+            color = cloneRequest.getColor().getColorName();
         }
 
-        if (cloneRequest.getAddress() != null) {
-            address = cloneRequest.getAddress();
+        if (cloneRequest.getDevice() != null) {
+            address = cloneRequest.getDevice();
         }
 
-        if (cloneRequest.getModelName() != null) {
-            modelName = cloneRequest.getModelName();
+        if (cloneRequest.getModel() != null) {
+            modelName = cloneRequest.getModel();
         }
 
         if (cloneRequest.getRemark() != null) {
             remark = cloneRequest.getRemark();
         }
 
-        return cloneRequest.getQuantity().toString().equals(binding.confirmInput.getText().toString())
+        return cloneRequest.getQty().toString().equals(binding.confirmInput.getText().toString())
                 && brand.equals(binding.nameInput.getText().toString())
                 && address.equals(binding.addressInput.getText().toString())
                 && modelName.equals(binding.cityInput.getText().toString())
@@ -306,7 +306,7 @@ public class RequestItemActivity extends BaseActivity {
     final void saveNewRequest() {
         RequestListData requestData = buildRequestData();
         if (!(requestData == null || currentRequest == null)) {
-            requestData.setId(currentRequest.getId());
+            requestData.setItemId(currentRequest.getItemId());
             showDefaultLoading();
             ImageCompressor.compressImages(selectedImages, new ImagePickCallback(this, requestData));
         }
@@ -474,11 +474,11 @@ public class RequestItemActivity extends BaseActivity {
     private void refreshPictureViews() {
         this.binding.stateLabel.setText(String.format(getResources().getString(R.string.request_item_picture_num), new Object[]{Integer.valueOf(this.selectedImages.size())}));
         if (this.selectedImages.size() > 0) {
-            this.binding.submitText.setVisibility(View.GONE);
+            this.binding.firstTipText.setVisibility(View.GONE);
             this.binding.suggestionList.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.submitText.setVisibility(View.VISIBLE);
+        this.binding.firstTipText.setVisibility(View.VISIBLE);
         this.binding.suggestionList.setVisibility(View.GONE);
     }
 
@@ -529,7 +529,7 @@ public class RequestItemActivity extends BaseActivity {
             return;
         }
         showDefaultLoading();
-        RequestApi.requestCancelItem(currentRequest.getId(), new ItemSaveCallback(this));
+        RequestApi.requestCancelItem(currentRequest.getItemId(), new ItemSaveCallback(this));
     }
 
     final void resubmitRequest() {
@@ -537,7 +537,7 @@ public class RequestItemActivity extends BaseActivity {
             return;
         }
         showDefaultLoading();
-        RequestApi.requestRemoveItem(currentRequest.getId(), new ItemSaveCallbackDuplicate(this));
+        RequestApi.requestRemoveItem(currentRequest.getItemId(), new ItemSaveCallbackDuplicate(this));
     }
 
     private RequestListData buildRequestData() {
@@ -561,22 +561,22 @@ public class RequestItemActivity extends BaseActivity {
             String phone = binding.phoneInput.getText().toString();
             String state = binding.stateInput.getText().toString();
             RequestListData item = new RequestListData();
-            item.setId(itemId);
+            item.setItemId(itemId);
             item.setKeyword(keyword);
-            item.setQuantity(Integer.valueOf(Integer.parseInt(qty)));
-            item.setAddress(address);
-            item.setModelName(city);
+            item.setQty(Integer.valueOf(Integer.parseInt(qty)));
+            item.setDevice(address);
+            item.setModel(city);
             item.setRemark(state);
             if (!TextUtils.isEmpty(name)) {
                 // A typed brand is sent by name. It gets the id of a loaded brand only when the
                 // names match case-insensitively, so free text goes without an id.
                 RequestBrandData brandData = new RequestBrandData();
-                brandData.setName(name);
+                brandData.setBrandName(name);
                 Iterator it = this.brands.iterator();
                 while (it.hasNext()) {
                     RequestBrandData val = (RequestBrandData) it.next();
-                    if (name.toLowerCase().equals(val.getName().toLowerCase())) {
-                        brandData.setId(val.getId());
+                    if (name.toLowerCase().equals(val.getBrandName().toLowerCase())) {
+                        brandData.setBrandId(val.getBrandId());
                         break;
                     }
                 }
@@ -584,25 +584,25 @@ public class RequestItemActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(category)) {
                 RequestCategoryData categoryData = new RequestCategoryData();
-                categoryData.setName(category);
+                categoryData.setCatName(category);
                 Iterator it = this.categories.iterator();
                 while (it.hasNext()) {
                     RequestCategoryData val = (RequestCategoryData) it.next();
-                    if (category.toLowerCase().equals(val.getName().toLowerCase())) {
-                        categoryData.setId(val.getId());
+                    if (category.toLowerCase().equals(val.getCatName().toLowerCase())) {
+                        categoryData.setCatId(val.getCatId());
                         break;
                     }
                 }
-                item.setCategory(categoryData);
+                item.setProductCategory(categoryData);
             }
             if (!TextUtils.isEmpty(phone)) {
                 RequestColorData colorData = new RequestColorData();
-                colorData.setName(phone);
+                colorData.setColorName(phone);
                 Iterator it = this.colors.iterator();
                 while (it.hasNext()) {
                     RequestColorData val = (RequestColorData) it.next();
-                    if (phone.toLowerCase().equals(val.getName().toLowerCase())) {
-                        colorData.setId(val.getId());
+                    if (phone.toLowerCase().equals(val.getColorName().toLowerCase())) {
+                        colorData.setColorId(val.getColorId());
                         break;
                     }
                 }
@@ -628,10 +628,10 @@ public class RequestItemActivity extends BaseActivity {
             ViewUtil.setVisibleOrGone(this.binding.nameError, true);
             ViewUtil.setVisibleOrGone(this.binding.leftButtonText, true);
             ViewUtil.setVisibleOrGone(this.binding.addressLabel, true);
-        } else if (this.currentRequest.isProcessing() || this.currentRequest.isQuoted() || this.currentRequest.isSourcing() || this.currentRequest.isClosed()) {
+        } else if (this.currentRequest.isProcessing() || this.currentRequest.isStatusAvailable() || this.currentRequest.isCreated() || this.currentRequest.isCancelled()) {
             ViewUtil.setVisibleOrGone(this.binding.leftButtonText, true);
             ViewUtil.setVisibleOrGone(this.binding.addressLabel, true);
-        } else if (this.currentRequest.isRejected()) {
+        } else if (this.currentRequest.isInvalid()) {
             ViewUtil.setVisibleOrGone(this.binding.addressLabel, true);
             ViewUtil.setVisibleOrGone(this.binding.confirmLabel, true);
             ViewUtil.setVisibleOrGone(this.binding.leftButtonText, false);
@@ -643,8 +643,8 @@ public class RequestItemActivity extends BaseActivity {
         int messageResId;
         // Resubmit applies only to a loaded existing request that was rejected. In that case the
         // dialog's confirm button both reads and acts as resubmit.
-        boolean isResubmit = this.itemId > 0 && this.currentRequest != null && this.currentRequest.isRejected();
-        if (this.currentRequest != null && this.currentRequest.isRejected()) {
+        boolean isResubmit = this.itemId > 0 && this.currentRequest != null && this.currentRequest.isInvalid();
+        if (this.currentRequest != null && this.currentRequest.isInvalid()) {
             messageResId = R.string.request_item_detail_dialog_resubmit_back_title;
         } else if (this.itemId <= 0) {
             messageResId = R.string.request_item_detail_dialog_add_back_title;
@@ -720,12 +720,12 @@ public class RequestItemActivity extends BaseActivity {
         List<String> strings = new ArrayList<>();
         while (it.hasNext()) {
             RequestBrandData s = (RequestBrandData) it.next();
-            strings.add(s.getName());
+            strings.add(s.getBrandName());
             if (this.itemId <= 0 && this.cloneRequest == null) {
                 int length = keywordList.length;
                 for (int i = 0; i < length; i++) {
-                    if (s.getName().toLowerCase().equals(keywordList[i].toLowerCase())) {
-                        this.binding.nameInput.setText(s.getName());
+                    if (s.getBrandName().toLowerCase().equals(keywordList[i].toLowerCase())) {
+                        this.binding.nameInput.setText(s.getBrandName());
                         break;
                     }
                 }
@@ -736,11 +736,11 @@ public class RequestItemActivity extends BaseActivity {
         brandsStrings = new ArrayList();
         while (it.hasNext()) {
             RequestCategoryData s = (RequestCategoryData) it.next();
-            brandsStrings.add(s.getName());
+            brandsStrings.add(s.getCatName());
             if (this.itemId <= 0 && this.cloneRequest == null) {
                 for (String keyword : keywordList) {
-                    if (s.getName().toLowerCase().equals(keyword.toLowerCase())) {
-                        this.binding.emailInput.setText(s.getName());
+                    if (s.getCatName().toLowerCase().equals(keyword.toLowerCase())) {
+                        this.binding.emailInput.setText(s.getCatName());
                         break;
                     }
                 }
@@ -751,11 +751,11 @@ public class RequestItemActivity extends BaseActivity {
         brandsStrings = new ArrayList();
         while (it.hasNext()) {
             RequestColorData s = (RequestColorData) it.next();
-            brandsStrings.add(s.getName());
+            brandsStrings.add(s.getColorName());
             if (this.itemId <= 0 && this.cloneRequest == null) {
                 for (String keyword : keywordList) {
-                    if (s.getName().toLowerCase().equals(keyword.toLowerCase())) {
-                        this.binding.phoneInput.setText(s.getName());
+                    if (s.getColorName().toLowerCase().equals(keyword.toLowerCase())) {
+                        this.binding.phoneInput.setText(s.getColorName());
                         break;
                     }
                 }
@@ -767,7 +767,7 @@ public class RequestItemActivity extends BaseActivity {
         this.binding.phoneInput.setAdapter(new SuggestionAdapter(getActivity(), colorStrings));
     }
 
-    private void fetchByKeyword(String keyword) {
+    void fetchByKeyword(String keyword) {
         showDefaultLoading();
         RequestApi.requestModelList(keyword, new ModelListCallback(this));
     }
@@ -779,26 +779,26 @@ public class RequestItemActivity extends BaseActivity {
 
     void bindRequest(RequestListData data) {
         this.currentRequest = data;
-        this.binding.confirmInput.setText(String.valueOf(data.getQuantity()));
+        this.binding.confirmInput.setText(String.valueOf(data.getQty()));
         if (data.getBrand() != null) {
-            this.binding.nameInput.setText(data.getBrand().getName());
+            this.binding.nameInput.setText(data.getBrand().getBrandName());
             this.binding.nameInput.setSelection(this.binding.nameInput.getText().length());
         }
-        this.binding.addressInput.setText(data.getAddress());
-        this.binding.cityInput.setText(data.getModelName());
-        if (data.getCategory() != null) {
-            this.binding.emailInput.setText(data.getCategory().getName());
+        this.binding.addressInput.setText(data.getDevice());
+        this.binding.cityInput.setText(data.getModel());
+        if (data.getProductCategory() != null) {
+            this.binding.emailInput.setText(data.getProductCategory().getCatName());
         }
         if (data.getColor() != null) {
-            this.binding.phoneInput.setText(data.getColor().getName());
+            this.binding.phoneInput.setText(data.getColor().getColorName());
         }
         this.selectedImages.clear();
-        Iterator it = data.getImages().iterator();
+        Iterator it = data.getImageList().iterator();
         while (it.hasNext()) {
             ImageData imageData = (ImageData) it.next();
             ImageItem imageItem = new ImageItem();
-            imageItem.path = imageData.getPath();
-            imageItem.imageId = imageData.getId();
+            imageItem.path = imageData.getImageUrl();
+            imageItem.imageId = imageData.getItemImageId();
             imageIds.add("" + imageItem.imageId);
             this.selectedImages.add(imageItem);
         }
@@ -822,7 +822,7 @@ public class RequestItemActivity extends BaseActivity {
                 List<RequestBrandData> b = this.brands;
                 int tmp = -1;
                 for (i = 0; i < b.size(); i++) {
-                    SearchFacet brand = new SearchFacet(String.valueOf(((RequestBrandData) b.get(i)).getId()), ((RequestBrandData) b.get(i)).getName(), i);
+                    SearchFacet brand = new SearchFacet(String.valueOf(((RequestBrandData) b.get(i)).getBrandId()), ((RequestBrandData) b.get(i)).getBrandName(), i);
                     facetOptions.add(brand);
                     if (option.toLowerCase().equals(brand.getTitle().toLowerCase())) {
                         tmp = i;
@@ -835,7 +835,7 @@ public class RequestItemActivity extends BaseActivity {
                 List<RequestCategoryData> b2 = this.categories;
                 int tmp2 = -1;
                 for (i = 0; i < b2.size(); i++) {
-                    SearchFacet category = new SearchFacet(String.valueOf(((RequestCategoryData) b2.get(i)).getId()), ((RequestCategoryData) b2.get(i)).getName(), i);
+                    SearchFacet category = new SearchFacet(String.valueOf(((RequestCategoryData) b2.get(i)).getCatId()), ((RequestCategoryData) b2.get(i)).getCatName(), i);
                     facetOptions.add(category);
                     if (option.toLowerCase().equals(category.getTitle().toLowerCase())) {
                         tmp2 = i;
@@ -848,7 +848,7 @@ public class RequestItemActivity extends BaseActivity {
                 List<RequestColorData> b3 = this.colors;
                 int tmp3 = -1;
                 for (i = 0; i < b3.size(); i++) {
-                    SearchFacet color = new SearchFacet(String.valueOf(((RequestColorData) b3.get(i)).getId()), ((RequestColorData) b3.get(i)).getName(), i);
+                    SearchFacet color = new SearchFacet(String.valueOf(((RequestColorData) b3.get(i)).getColorId()), ((RequestColorData) b3.get(i)).getColorName(), i);
                     facetOptions.add(color);
                     if (option.toLowerCase().equals(color.getTitle().toLowerCase())) {
                         tmp3 = i;

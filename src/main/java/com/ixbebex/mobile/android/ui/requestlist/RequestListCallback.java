@@ -19,17 +19,17 @@ class RequestListCallback implements ResponseCallback<RequestListResponse> {
         // appended.
         if (this.fragment.page == 1) {
             this.fragment.clearContentFragments();
-            this.fragment.binding.swipeRefresh.setRefreshing(false);
+            this.fragment.binding.recyclerView.setRefreshing(false);
             this.fragment.adapter.setItems(response.getData().getList());
         } else {
             this.fragment.adapter.addItems(response.getData().getList());
         }
         if (this.fragment.adapter.getItemCount() <= 0) {
-            this.fragment.showEmptyState(this.fragment.getHostActivity().getString(R.string.request_list_no_data), R.drawable.no_request_list);
+            this.fragment.showEmptyMessage(this.fragment.getActivity().getString(R.string.request_list_no_data), R.drawable.no_request_list);
         }
         // The page counter advances only after a successful load that has more data, so a failed
         // request retries the same page.
-        if (response.hasMore(this.fragment.pageSize)) {
+        if (response.hasListSize(this.fragment.pageSize)) {
             this.fragment.page++;
             this.fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
             return;
@@ -43,7 +43,7 @@ class RequestListCallback implements ResponseCallback<RequestListResponse> {
         // view is not hidden under stale rows.
         if (this.fragment.page == 1) {
             this.fragment.clearContentFragments();
-            this.fragment.binding.swipeRefresh.setRefreshing(false);
+            this.fragment.binding.recyclerView.setRefreshing(false);
         }
         this.fragment.showErrorThrowable(error);
     }

@@ -83,6 +83,13 @@ public class RequestListFragment extends BaseFragment implements OnRefreshListen
         loadData();
     }
 
+    /**
+     * Opens the add screen with request code 10000, so a saved request reloads this list.
+     */
+    void openAddItem() {
+        startActivityForResult(new Intent(getActivity(), RequestAddItemActivity.class), 10000);
+    }
+
     void showFragment(Fragment targetFragment) {
         // Adds targetFragment into nestFrame and puts the transaction on the back stack, so Back
         // returns to this list.

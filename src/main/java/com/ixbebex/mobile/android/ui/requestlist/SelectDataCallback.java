@@ -33,7 +33,7 @@ class SelectDataCallback implements ResponseCallback<RequestSelectDataResponse> 
         if (page != 0) {
             activity.hideLoading();
             String message = ErrorViewUtil.getErrorMessage(tr);
-            SnackbarUtil.showError(activity.binding.snackbarAnchor, message);
+            SnackbarUtil.showError(activity.binding.buttonLayout, message);
         }
     }
 }

@@ -28,14 +28,14 @@ class BrandCallback implements ResponseCallback<BrandResponse> {
         // The brand title, list and "more" views are shown or hidden together, only when hot
         // brands exist.
         if (!hasBrand) {
-            resultFragment.binding.extraSection.brandTitle.setVisibility(View.GONE);
-            resultFragment.binding.extraSection.brandRecycler.setVisibility(View.GONE);
-            resultFragment.binding.extraSection.brandMore.setVisibility(View.GONE);
+            resultFragment.binding.loadingBar.titleText.setVisibility(View.GONE);
+            resultFragment.binding.loadingBar.recyclerView.setVisibility(View.GONE);
+            resultFragment.binding.loadingBar.lineView.setVisibility(View.GONE);
         } else {
-            resultFragment.binding.extraSection.brandTitle.setVisibility(View.VISIBLE);
-            resultFragment.binding.extraSection.brandRecycler.setVisibility(View.VISIBLE);
-            resultFragment.binding.extraSection.brandMore.setVisibility(View.VISIBLE);
-            resultFragment.resultAdapter.setItems(response.getBrandsInHot());
+            resultFragment.binding.loadingBar.titleText.setVisibility(View.VISIBLE);
+            resultFragment.binding.loadingBar.recyclerView.setVisibility(View.VISIBLE);
+            resultFragment.binding.loadingBar.lineView.setVisibility(View.VISIBLE);
+            resultFragment.resultAdapter.setBrands(response.getBrandsInHot());
         }
     }
 

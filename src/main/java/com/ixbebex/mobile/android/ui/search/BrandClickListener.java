@@ -19,7 +19,7 @@ class BrandClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
         // The position indexes resultAdapter, the brand adapter, not the list passed in.
-        Brand brand = resultFragment.resultAdapter.getItem(position);
+        Brand brand = resultFragment.resultAdapter.getBrand(position);
 
         Fragment fragment = new ProductGroupFragment();
         Bundle args = new Bundle();

@@ -11,6 +11,6 @@ class EnableButtonRunnable implements Runnable {
     @Override
     public void run() {
         // Turns the sort button back on.
-        resultFragment.binding.sortButton.setEnabled(true);
+        resultFragment.binding.titleText.setEnabled(true);
     }
 }

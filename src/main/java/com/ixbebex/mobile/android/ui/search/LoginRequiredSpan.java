@@ -23,7 +23,7 @@ class LoginRequiredSpan extends ClickableSpan {
             Intent intent = new Intent(resultFragment.getActivity(), LoginActivity.class);
             resultFragment.startActivity(intent);
         } else {
-            resultFragment.handleKeywordClick(keyword);
+            resultFragment.openRequestAddActivity(keyword);
         }
     }
 }

@@ -38,7 +38,7 @@ public class ProductGroupActivity extends DockbarActivity2 {
         if (hostFragment != null && tag != null && tag == hostFragment.getTag()) {
             // Shifts the point up by the title bar height; this mutates the shared event object.
             event.getCenterPoint().y -= titlebarHeight;
-            dockbarBinding.flyToCartView.start(event);
+            binding.flingContainer.flingToCart(event);
         }
     }
 

@@ -22,14 +22,14 @@ class SearchFilterTitlebarListener implements Titlebar.TitlebarItemClickListener
         switch (view.getId()) {
             case R.id.rightAction:
                 fragment.binding.filterView.reset();
-                fragment.closePage();
+                fragment.popSelf();
                 break;
             case R.id.rightSecondAction:
                 fragment.binding.filterView.clearFilters();
                 break;
             case R.id.leftAction:
                 fragment.binding.filterView.search();
-                fragment.closePage();
+                fragment.popSelf();
                 break;
         }
     }

@@ -17,7 +17,9 @@ import com.ixbebex.mobile.android.widget.ActionEditText;
 import unnamed.BaseFragment;
 import unnamed.FragmentBackHelper;
 import unnamed.InputMethodHelper;
+import unnamed.DatabaseOpenHelper;
 import unnamed.LocalDataStore;
+import unnamed.SearchHistoryDao;
 import unnamed.Logger;
 import unnamed.MainThread;
 import unnamed.ScreenUtil;
@@ -67,7 +69,7 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
         // otherwise.
         showKeyboard = arguments.getBoolean("ShowKeyBoard",true);
 
-        // This local shadows the searchKey field; the field is set only once performSearch accepts
+        // This local shadows the searchKey field; the field is set only once search accepts
         // the query.
         String searchKey = arguments.getString("searchKey", null);
         searchGroup = arguments.getString("mSearchGroup", "");
@@ -80,7 +82,7 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
             showState(0);
             return;
         }
-        performSearch(searchKey);
+        search(searchKey);
     }
 
     @Override
@@ -133,7 +135,7 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
         return identity(value);
     }
 
-    private void performSearch(String searchKey) {
+    void search(String searchKey) {
         // A search runs when either a key or a group is set; a group alone can search with an
         // empty key.
         if (!TextUtils.isEmpty(searchKey) || !TextUtils.isEmpty(searchGroup)) {
@@ -161,6 +163,20 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
         }
     }
 
+    /**
+     * Keeps the keyword in the search history (a repeated keyword moves to the front); blank
+     * keywords are not kept.
+     */
+    void trySaveSearchHistory(String keyword) {
+        if (TextUtils.isEmpty(keyword)) {
+            return;
+        }
+        synchronized (DatabaseOpenHelper.class) {
+            new SearchHistoryDao(DatabaseOpenHelper.getInstance(getContext()).getWritableDatabase())
+                    .addSearchKeyword(keyword);
+        }
+    }
+
     private void setSearchText(String text) {
         // The watcher is detached while the text is set programmatically, so this does not count
         // as typing and switch to suggestions.
@@ -172,12 +188,12 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
     }
 
     // mode 0: history, 1: suggestion, 2: result
-    private void switchMode(int mode, String query) {
+    void switchMode(int mode, String query) {
         switch (mode) {
             case 0:
-                binding.historyLayout.setVisibility(View.VISIBLE);
-                binding.suggestionLayout.setVisibility(View.GONE);
-                binding.resultLayout.setVisibility(View.GONE);
+                binding.historyContainer.setVisibility(View.VISIBLE);
+                binding.suggestionContainer.setVisibility(View.GONE);
+                binding.resultContainer.setVisibility(View.GONE);
                 // Reloads history on every switch so newly searched keys appear.
                 historyFragment.loadHistory();
 
@@ -193,9 +209,9 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
                 }
                 break;
             case 1:
-                binding.historyLayout.setVisibility(View.GONE);
-                binding.suggestionLayout.setVisibility(View.VISIBLE);
-                binding.resultLayout.setVisibility(View.GONE);
+                binding.historyContainer.setVisibility(View.GONE);
+                binding.suggestionContainer.setVisibility(View.VISIBLE);
+                binding.resultContainer.setVisibility(View.GONE);
 
                 // An empty query keeps the suggestion pane but clears or requests nothing.
                 if (!TextUtils.isEmpty(query)){
@@ -275,11 +291,11 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                goBack();
+                onResumeBackPending();
                 break;
             case R.id.search:
                 String queryText = binding.searchInput.getText().toString().trim();
-                performSearch(queryText);
+                search(queryText);
                 break;
             default:
                 break;

@@ -272,6 +272,15 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         }
     }
 
+    /**
+     * After a result: the filter entry opens once there is a result to take the filter lists
+     * from, and shows as selected while a filter is applied.
+     */
+    void updateFilterStatus() {
+        binding.filterLayout.setEnabled(searchResult != null);
+        binding.filterLayout.setSelected(filtered);
+    }
+
     public void resetFilterData() {
         filterNoteData = new SearchFilterNoteData();
     }
@@ -348,9 +357,8 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
             params.putString("groupId", groupId);
         if (!TextUtils.isEmpty(brandId))
             params.putString("brandId", brandId);
-        // Page results go to SearchResultCallback, while first-page results go to
-        // LoadMoreCallback. The names do not match their roles.
-        SearchRequests.search(params, new SearchResultCallback(this));
+        // Later pages go to LoadMoreCallback, first pages (requestSearch) to SearchResultCallback.
+        SearchRequests.search(params, new LoadMoreCallback(this));
     }
 
     @Override
@@ -409,10 +417,10 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
             params.putString("groupId", groupId);
         if (!TextUtils.isEmpty(brandId))
             params.putString("brandId", brandId);
-        SearchRequests.search(params, new LoadMoreCallback(this, text));
+        SearchRequests.search(params, new SearchResultCallback(this, text));
     }
 
-    private void openRequestAddActivity(String keyword) {
+    void openRequestAddActivity(String keyword) {
         Intent intent = new Intent(getContext(), RequestAddItemActivity.class);
         intent.putExtra("requestListKeyword", keyword);
         startActivity(intent);

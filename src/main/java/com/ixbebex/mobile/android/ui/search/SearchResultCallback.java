@@ -38,17 +38,17 @@ class SearchResultCallback implements ResponseCallback<SearchResponse> {
         boolean hasResult = !ListUtils.isEmpty(filteredProducts);
         // The keyword tip shows only for an unfiltered, keyworded search with no hits; filtered or
         // keywordless misses use the empty message instead.
-        ViewUtil.setVisibleOrGone(resultFragment.binding.extraSection.noResultTip, !hasResult && !resultFragment.filtered && !TextUtils.isEmpty(keyword));
+        ViewUtil.setVisibleOrGone(resultFragment.binding.loadingBar.container, !hasResult && !resultFragment.filtered && !TextUtils.isEmpty(keyword));
         ViewUtil.setVisibleOrGone(resultFragment.binding.resultList, hasResult);
         resultFragment.updateFilterStatus();
         if (hasResult) {
             int numFound = searchResult.getNumFound();
             // Plural only above one, for example "2 items" but "1 item".
             if (numFound > 1){
-                resultFragment.binding.itemCount.setText(numFound + " items");
+                resultFragment.binding.countText.setText(numFound + " items");
             }
             else {
-                resultFragment.binding.itemCount.setText(numFound + " item");
+                resultFragment.binding.countText.setText(numFound + " item");
             }
 
             resultFragment.listAdapter.setItems(filteredProducts);
@@ -64,7 +64,7 @@ class SearchResultCallback implements ResponseCallback<SearchResponse> {
             if (!resultFragment.skipFacet){
                 List<SearchFacet> groupTitleList = searchResult.getGroupTitleList();
                 // The group button is enabled only if the first result returned facets.
-                resultFragment.binding.groupButton.setEnabled(groupTitleList.size() > 0);
+                resultFragment.binding.filterLayout.setEnabled(groupTitleList.size() > 0);
                 resultFragment.skipFacet = true;
             }
             resultFragment.binding.resultList.scrollToItem(0);
@@ -73,7 +73,7 @@ class SearchResultCallback implements ResponseCallback<SearchResponse> {
             // Clears the response's own list before passing it to the adapter.
             filteredProducts.clear();
             resultFragment.listAdapter.setItems(filteredProducts);
-            resultFragment.binding.itemCount.setText("0 item");
+            resultFragment.binding.countText.setText("0 item");
             if (resultFragment.filtered || TextUtils.isEmpty(keyword)) {
                 resultFragment.showEmptyMessage(R.string.search_noSearchResult);
             }
@@ -91,7 +91,7 @@ class SearchResultCallback implements ResponseCallback<SearchResponse> {
     @Override
     public void onError(Throwable error) {
         resultFragment.binding.resultList.setRefreshing(false);
-        resultFragment.binding.itemCount.setText("0 item");
+        resultFragment.binding.countText.setText("0 item");
         resultFragment.showErrorThrowable(error);
         resultFragment.hideLoading();
     }

@@ -23,14 +23,14 @@ class SearchScrollListener extends RecyclerView.OnScrollListener {
 
         // The bottom tip shows only when no more pages remain and the fragment allows the tip.
         if (!resultFragment.footerView.canLoadMore() && resultFragment.showBottomTip) {
-            ViewUtil.setVisibleOrGone(resultFragment.binding.bottomTip, true);
+            ViewUtil.setVisibleOrGone(resultFragment.binding.sortText, true);
         } else {
-            ViewUtil.setVisibleOrGone(resultFragment.binding.bottomTip, false);
+            ViewUtil.setVisibleOrGone(resultFragment.binding.sortText, false);
         }
 
         // The FAB behavior is looked up from the layout params once and kept for later calls.
         if (null == resultFragment.fabBehavior) {
-            ViewGroup.LayoutParams layoutParams = resultFragment.binding.fab.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = resultFragment.binding.fabButton.getLayoutParams();
             if (null != layoutParams) {
                 resultFragment.fabBehavior = (ScrollAwareFABBehavior) ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             }
@@ -61,7 +61,7 @@ class SearchScrollListener extends RecyclerView.OnScrollListener {
             } else {
                 if (resultFragment.fabBehavior.isEnabled()) {
                     resultFragment.fabBehavior.setEnabled(false);
-                    resultFragment.fabBehavior.hide(resultFragment.binding.fab);
+                    resultFragment.fabBehavior.hide(resultFragment.binding.fabButton);
                 }
             }
         }

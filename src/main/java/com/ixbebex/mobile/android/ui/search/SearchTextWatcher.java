@@ -25,9 +25,9 @@ class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Reads the trimmed field text rather than s, so whitespace-only input shows state 0.
-        String keyword = fragment.binding.searchEdit.getText().toString().trim();
+        String keyword = fragment.binding.searchInput.getText().toString().trim();
         if (!TextUtils.isEmpty(keyword)) {
-            fragment.showState(1, keyword);
+            fragment.switchMode(1, keyword);
         } else {
             fragment.showState(0);
         }

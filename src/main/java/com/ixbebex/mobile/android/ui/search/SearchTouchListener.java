@@ -21,7 +21,7 @@ class SearchTouchListener implements View.OnTouchListener {
 
                     // Tapping the field while results show returns to suggestions; a null keyword
                     // is passed here.
-                    fragment.showState(1, null);
+                    fragment.showState(1);
 
                     if (!TextUtils.isEmpty(fragment.searchKey)) {
                         // A new suggestion search only runs when no suggestions are cached, and
@@ -36,7 +36,7 @@ class SearchTouchListener implements View.OnTouchListener {
                         fragment.showState(0);
                     }
                 } else if (fragment.binding.suggestionContainer.getVisibility() == View.VISIBLE) {
-                    fragment.binding.searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+                    fragment.binding.searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
                 }
                 break;
         }

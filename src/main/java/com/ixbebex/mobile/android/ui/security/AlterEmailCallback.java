@@ -22,7 +22,7 @@ class AlterEmailCallback implements ResponseCallback<SecurityResponse> {
         this.activity.hideLoading();
         // The saved alternative email is taken from the response's code field, not its message; a
         // null data object would throw here after loading is already hidden.
-        SysConfig.setString("userAlternativeEmail", response.getData().getCode());
+        SysConfig.setString("userAlternativeEmail", response.getData().getAlternativeEmail());
         this.activity.finish();
     }
 
@@ -30,6 +30,6 @@ class AlterEmailCallback implements ResponseCallback<SecurityResponse> {
     public void onError(Throwable throwable) {
         // Loading is hidden first so the error snackbar is not left under a spinner.
         this.activity.hideLoading();
-        SnackbarUtil.showError(this.activity.binding.snackbarAnchor, ErrorViewUtil.getErrorMessage(throwable));
+        SnackbarUtil.showError(this.activity.binding.actionLayout, ErrorViewUtil.getErrorMessage(throwable));
     }
 }

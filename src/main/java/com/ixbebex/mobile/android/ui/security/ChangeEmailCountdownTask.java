@@ -20,12 +20,12 @@ class ChangeEmailCountdownTask implements Runnable {
         if (this.activity.countdownSeconds > 1) {
             this.activity.startCountdown();
         } else {
-            this.activity.binding.countdownText.setVisibility(View.GONE);
-            this.activity.binding.sendCodeButton.setVisibility(View.VISIBLE);
+            this.activity.binding.passwordLabel.setVisibility(View.GONE);
+            this.activity.binding.forgotLabel.setVisibility(View.VISIBLE);
         }
         // Decremented after the check, so the last displayed value is 0.
         this.activity.countdownSeconds--;
         String message = String.format(this.activity.getResources().getString(R.string.forgot_password_down_time_security_code), this.activity.countdownSeconds);
-        this.activity.binding.countdownText.setText(message);
+        this.activity.binding.passwordLabel.setText(message);
     }
 }

@@ -18,7 +18,7 @@ class ChangeEmailResponseHandler implements ResponseCallback<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse response) {
         this.activity.hideLoading();
-        SnackbarUtil.showSuccess(this.activity.binding.snackbarAnchor, response.getMsg());
+        SnackbarUtil.showSuccess(this.activity.binding.submitLayout, response.getMsg());
         // The countdown restarts only after the server confirms sending, so a failed request
         // leaves the send button usable.
         this.activity.resetCountdown();
@@ -27,6 +27,6 @@ class ChangeEmailResponseHandler implements ResponseCallback<BaseResponse> {
     @Override
     public void onError(Throwable throwable) {
         this.activity.hideLoading();
-        SnackbarUtil.showError(this.activity.binding.snackbarAnchor, ErrorViewUtil.getErrorMessage(throwable));
+        SnackbarUtil.showError(this.activity.binding.submitLayout, ErrorViewUtil.getErrorMessage(throwable));
     }
 }

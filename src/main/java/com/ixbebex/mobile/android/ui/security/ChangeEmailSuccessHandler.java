@@ -36,6 +36,6 @@ class ChangeEmailSuccessHandler implements ResponseCallback<BaseResponse> {
     @Override
     public void onError(Throwable throwable) {
         this.activity.hideLoading();
-        SnackbarUtil.showError(this.activity.binding.snackbarAnchor, ErrorViewUtil.getErrorMessage(throwable));
+        SnackbarUtil.showError(this.activity.binding.submitLayout, ErrorViewUtil.getErrorMessage(throwable));
     }
 }

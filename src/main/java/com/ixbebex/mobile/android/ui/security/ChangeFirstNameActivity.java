@@ -46,9 +46,9 @@ public class ChangeFirstNameActivity extends BaseActivity {
         this.binding.titlebar.setOnItemClickListener(this.titleListener);
         // The label acts as the submit button and the icon runs the copy listener.
         this.binding.label.setOnClickListener(new ChangeFirstNameSubmitClickListener(this));
-        this.binding.icon.setOnClickListener(new ChangeFirstNameCopyClickListener(this));
+        this.binding.root.setOnClickListener(new ChangeFirstNameCopyClickListener(this));
         // Only the editable field gets the clear-icon listeners.
-        bindFocusWatcher(this.binding.passwordEdit, this.binding.clearIcon);
+        bindFocusWatcher(this.binding.passwordEdit, this.binding.icon);
     }
 
     @Override

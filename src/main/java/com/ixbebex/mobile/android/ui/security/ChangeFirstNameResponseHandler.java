@@ -21,13 +21,13 @@ class ChangeFirstNameResponseHandler implements ResponseCallback<SecurityRespons
         this.activity.hideLoading();
         // The stored user name comes from the response data's message field, not the request
         // input.
-        SysConfig.setString("userName", response.getData().getMsg());
+        SysConfig.setString("userName", response.getData().getFirstName());
         this.activity.finish();
     }
 
     @Override
     public void onError(Throwable throwable) {
         this.activity.hideLoading();
-        SnackbarUtil.showError(this.activity.binding.snackbarAnchor, ErrorViewUtil.getErrorMessage(throwable));
+        SnackbarUtil.showError(this.activity.binding.contentLayout, ErrorViewUtil.getErrorMessage(throwable));
     }
 }

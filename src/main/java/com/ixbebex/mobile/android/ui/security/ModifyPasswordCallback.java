@@ -28,7 +28,7 @@ class ModifyPasswordCallback implements ResponseCallback<SecurityResponse> {
         KeyboardUtil.hideKeyboard(this.activity.getActivity());
         SnackbarUtil.showSuccess(this.activity.binding.footerLayout, (int) R.string.security_modifyPwdSuccess);
         // The server issues a new token after the password change
-        SysConfig.setString("token", securityResponse.getData().getToken());
+        SysConfig.setString("token", securityResponse.getData().getUserToken());
         // The screen closes only on success; on error the user stays to retry.
         this.activity.finish();
     }

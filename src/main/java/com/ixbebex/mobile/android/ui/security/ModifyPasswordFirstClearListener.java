@@ -13,6 +13,6 @@ class ModifyPasswordFirstClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clearing fires the watcher again, which then hides this button.
-        this.watcher.activity.binding.firstPasswordInput.setText("");
+        this.watcher.activity.binding.thirdInputView.setText("");
     }
 }

@@ -21,11 +21,11 @@ class ModifyPasswordFirstTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // The button shows only when the field is focused and non-empty; the listener is
         // reattached on each such change.
-        if (this.activity.binding.firstPasswordInput.hasFocus() && this.activity.binding.firstPasswordInput.getText().toString().length() > 0) {
-            this.activity.binding.firstClearButton.setVisibility(View.VISIBLE);
-            this.activity.binding.firstClearButton.setOnClickListener(new ModifyPasswordFirstClearListener(this));
+        if (this.activity.binding.thirdInputView.hasFocus() && this.activity.binding.thirdInputView.getText().toString().length() > 0) {
+            this.activity.binding.thirdIconView.setVisibility(View.VISIBLE);
+            this.activity.binding.thirdIconView.setOnClickListener(new ModifyPasswordFirstClearListener(this));
         } else {
-            this.activity.binding.firstClearButton.setVisibility(View.GONE);
+            this.activity.binding.thirdIconView.setVisibility(View.GONE);
         }
     }
 

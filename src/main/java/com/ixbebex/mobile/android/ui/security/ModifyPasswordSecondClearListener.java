@@ -13,6 +13,6 @@ class ModifyPasswordSecondClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clearing retriggers the watcher, which hides the button.
-        this.watcher.activity.binding.secondPasswordInput.setText("");
+        this.watcher.activity.binding.inputView.setText("");
     }
 }

@@ -20,11 +20,11 @@ class ModifyPasswordSecondTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Visible only while focused with text; the listener is replaced on every change.
-        if (this.activity.binding.secondPasswordInput.hasFocus() && this.activity.binding.secondPasswordInput.getText().toString().length() > 0) {
-            this.activity.binding.secondClearButton.setVisibility(View.VISIBLE);
-            this.activity.binding.secondClearButton.setOnClickListener(new ModifyPasswordSecondClearListener(this));
+        if (this.activity.binding.inputView.hasFocus() && this.activity.binding.inputView.getText().toString().length() > 0) {
+            this.activity.binding.iconView.setVisibility(View.VISIBLE);
+            this.activity.binding.iconView.setOnClickListener(new ModifyPasswordSecondClearListener(this));
         } else {
-            this.activity.binding.secondClearButton.setVisibility(View.GONE);
+            this.activity.binding.iconView.setVisibility(View.GONE);
         }
     }
 

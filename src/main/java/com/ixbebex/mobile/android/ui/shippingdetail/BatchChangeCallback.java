@@ -58,7 +58,7 @@ class BatchChangeCallback implements ResponseCallback<ChangeMultiItemsWarehouseR
         // Codes 646 and 635 get a confirm dialog. Any other error only gets a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {
             android.support.v4.app.FragmentActivity activity = fragment.getActivity();
-            fragment.prepareErrorDialog();
+            fragment.dismissError();
             ErrorDialogs.showConfirmDialog(activity, fragment, error.getMessage());
         } else {
             SnackbarUtil.showError(fragment.binding.rootLayout, ErrorViewUtil.getErrorMessage(error));

@@ -24,7 +24,7 @@ class BillingAddressClickListener implements View.OnClickListener {
         AddressInfo info = fragment.shippingDetail.getDefaultBillingAddress();
 
         Bundle bundle = new Bundle();
-        // Request code 13 is the value onAddressSelected checks to route the chosen address back
+        // Request code 13 is the value onBackStackPopped checks to route the chosen address back
         // as the billing address.
         bundle.putInt("requestCode", 13);
         bundle.putInt("addressType", 1);

@@ -20,7 +20,7 @@ class ChangeMultiItemsCallback implements ResponseCallback<ChangeMultiItemsWareh
     public void onSuccess(ChangeMultiItemsWarehouseResponse response) {
         activity.hideLoading();
         if (response != null && response.getMultWhItems().size() > 0) {
-            activity.adapter.showMultiItems(response.getMultWhItems(), 0);
+            activity.adapter.setWarehouses(response.getMultWhItems(), 0);
         }
     }
 

@@ -78,7 +78,7 @@ public class ChangeWarehouseActivity extends BaseActivity {
 
         binding.titlebar.setOnItemClickListener(new TitlebarActionListener(this));
 
-        binding.title.setOnClickListener(new ConfirmClickListener(this));
+        binding.tvName.setOnClickListener(new ConfirmClickListener(this));
 
         // The full-screen loading view goes up before the request. The callback is expected to
         // replace it.
@@ -150,7 +150,7 @@ public class ChangeWarehouseActivity extends BaseActivity {
         ShippingDialogNotEnoughBinding binding = ShippingDialogNotEnoughBinding.inflate(LayoutInflater.from(activity), null, false);
         // With more than two rows the list gets a fixed height of 250dp so the dialog stays
         // bounded. With one or two rows it wraps its content.
-        if (cartAdapter.e() > 2) { /// fixed height if item > 2
+        if (cartAdapter.getItemCount() > 2) { /// fixed height if item > 2
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(250.0F));
             binding.recyclerView.setLayoutParams(params);
         }

@@ -27,7 +27,7 @@ import java.io.Serializable;
 import unnamed.BaseFragment;
 import unnamed.ItemBindingBase;
 import unnamed.Logger;
-import unnamed.ProductItemAdapter;
+import unnamed.WarehouseProductAdapter2;
 import unnamed.ShippingDetailApi;
 
 /**
@@ -43,7 +43,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
     int warehouseId;
     private String warehouseName;
     private Long orderId;
-    ProductItemAdapter adapter;
+    WarehouseProductAdapter2 adapter;
     private MaterialDialog dialog;
 
     /**
@@ -55,7 +55,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
     private final int requestCode = 1000;
     private boolean changeEnabled = false;
 
-    private ProductItemAdapter.ActionListener itemClickListener = new ItemClickListener(this);
+    private WarehouseProductAdapter2.OnItemActionListener itemClickListener = new ItemClickListener(this);
     private Titlebar.TitlebarItemClickListener titlebarListener = new TitlebarListener(this);
 
     @Override
@@ -64,7 +64,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
     }
 
     final void loadWarehouseProducts() {
-        ShippingDetailApi.submitProductInfos(
+        ShippingDetailApi.loadUsableWarehouses(
                 shippingDetail.getWarehouseProductIds(warehouseId),
                 new UsableWarehouseCallback(this));
     }
@@ -165,10 +165,10 @@ public class ChangeWarehouseFragment extends BaseFragment {
         // without animation.
         binding.recyclerView.setItemAnimator(null);
 
-        adapter = new ProductItemAdapter(hostContext);
-        adapter.setShippingDetail(shippingDetail, warehouseId);
-        adapter.setChangeEnabled(changeEnabled);
-        adapter.setActionListener(itemClickListener);
+        adapter = new WarehouseProductAdapter2(hostContext);
+        adapter.bindWarehouse(shippingDetail, warehouseId);
+        adapter.setEditable(changeEnabled);
+        adapter.setOnItemActionListener(itemClickListener);
         binding.recyclerView.setAdapter(adapter);
 
 
@@ -214,7 +214,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
     void deleteItem(Warehouse.WarehouseProductItem item) {
         showLoadingDefault();
         // Passes the current item count. A null item means delete all.
-        ShippingDetailApi.changeItemWarehouse(adapter.e(), orderId,
+        ShippingDetailApi.changeItemWarehouse(adapter.getItemCount(), orderId,
                 shippingDetail, warehouseId, item, new WarehouseChangeCallback(this));
     }
 
@@ -227,7 +227,7 @@ public class ChangeWarehouseFragment extends BaseFragment {
         // replaced, before the adapter rebinds.
         shippingDetail.calculateLocalTotals();
 
-        adapter.setShippingDetail(shippingDetail, warehouseId);
+        adapter.bindWarehouse(shippingDetail, warehouseId);
 
         reloadItems(false);
 
@@ -243,11 +243,11 @@ public class ChangeWarehouseFragment extends BaseFragment {
             shippingDetail.setUsableShippingCompanies(data.warehouse.getShippingCompanies());
             shippingDetail.calculateLocalTotals();
 
-            adapter.setShippingDetail(shippingDetail, warehouseId);
+            adapter.bindWarehouse(shippingDetail, warehouseId);
 
             // An empty warehouse leaves this page. Otherwise the parent detail gets the updated
             // data.
-            if (adapter.e() == 0) {
+            if (adapter.getItemCount() == 0) {
                 popChildBackStack();
             } else {
                 final Fragment fragment = getParentFragment();

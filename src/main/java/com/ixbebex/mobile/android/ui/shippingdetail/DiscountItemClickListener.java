@@ -20,14 +20,14 @@ class DiscountItemClickListener implements BaseRecyclerAdapter.OnItemClickListen
     public void onItemClick(BaseRecyclerAdapter adapter, View itemView, int position) {
         // Whether an item is checked is read after the click; the indicator changes only when the
         // adapter reports that every item now matches.
-        if (fragment.productAdapter.getItem(position).isChecked && fragment.productAdapter.canMarkAllSelected()) {
-            fragment.binding2.moreDiscountText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.more_discount_select, 0, 0, 0);
-            fragment.productAdapter.setAllSelected(true);
-            fragment.binding2.moreDiscountText.setTextColor(fragment.getResources().getColor(R.color.text_color));
-        } else if (!fragment.productAdapter.getItem(position).isChecked && fragment.productAdapter.canMarkAllUnselected()) {
-            fragment.binding2.moreDiscountText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.more_discount_noselect, 0, 0, 0);
-            fragment.productAdapter.setAllSelected(false);
-            fragment.binding2.moreDiscountText.setTextColor(fragment.getResources().getColor(R.color.gray_no_select_color));
+        if (fragment.productAdapter.getItem(position).isChecked && fragment.productAdapter.isAllChecked()) {
+            fragment.binding2.totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.more_discount_select, 0, 0, 0);
+            fragment.productAdapter.setSelectAllFlag(true);
+            fragment.binding2.totalText.setTextColor(fragment.getResources().getColor(R.color.text_color));
+        } else if (!fragment.productAdapter.getItem(position).isChecked && !fragment.productAdapter.hasCheckedItem()) {
+            fragment.binding2.totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.more_discount_noselect, 0, 0, 0);
+            fragment.productAdapter.setSelectAllFlag(false);
+            fragment.binding2.totalText.setTextColor(fragment.getResources().getColor(R.color.gray_no_select_color));
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ixbebex.mobile.android.model.Warehouse;
 
-import unnamed.ProductItemAdapter;
+import unnamed.WarehouseProductAdapter2;
 
-class ItemClickListener implements ProductItemAdapter.ActionListener {
+class ItemClickListener implements WarehouseProductAdapter2.OnItemActionListener {
     final ChangeWarehouseFragment fragment;
 
     ItemClickListener(ChangeWarehouseFragment fragment) {
@@ -25,7 +25,7 @@ class ItemClickListener implements ProductItemAdapter.ActionListener {
     }
 
     @Override
-    public void onWarehouseClick(View view, final Warehouse.WarehouseProductItem item) {
+    public void onChangeWarehouseClick(View view, final Warehouse.WarehouseProductItem item) {
         WarehousePopup.WarehousePopupParams params = new WarehousePopup.WarehousePopupParams(
                 fragment.shippingDetail, fragment.warehouseId, item);
         // The popup lists the warehouses this item can move to and reports the choice through

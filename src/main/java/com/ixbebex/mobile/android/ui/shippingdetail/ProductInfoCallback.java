@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.ui.shippingdetail;
 
+import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.net.response.ShippingDetailResponse;
 import com.ixbebex.mobile.android.util.ErrorViewUtil;
 import com.ixbebex.mobile.android.util.SnackbarUtil;
@@ -28,13 +29,13 @@ class ProductInfoCallback implements ResponseCallback<ShippingDetailResponse> {
             CartApi.fetchCart(null);
             fragment.bindDetail(response.getShippingDetail());
         } else {
-            fragment.showEmptyMessage();
+            fragment.showEmptyMessage(R.string.no_data);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         fragment.hideLoading();
-        SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(e));
+        SnackbarUtil.showError(fragment.binding.layout, ErrorViewUtil.getErrorMessage(e));
     }
 }

@@ -24,7 +24,7 @@ class ShippingAddressClickListener implements View.OnClickListener {
         AddressInfo info = fragment.shippingDetail.getDefaultShippingAddress();
 
         Bundle bundle = new Bundle();
-        // Request code 12 is the value onAddressSelected checks to route the chosen address back
+        // Request code 12 is the value onBackStackPopped checks to route the chosen address back
         // as the shipping address.
         bundle.putInt("requestCode", 12);
         bundle.putInt("addressType", 0);

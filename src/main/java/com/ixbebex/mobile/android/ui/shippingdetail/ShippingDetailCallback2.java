@@ -41,11 +41,11 @@ class ShippingDetailCallback2 implements ResponseCallback<ShippingDetailResponse
         // Errors 646 and 635 show a confirm dialog, 671 shows an OK dialog, and any other error
         // shows the error view.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {
-            fragment.prepareErrorDialog();
+            fragment.dismissError();
             ErrorDialogs.showConfirmDialog(fragment.getActivity(), fragment,
                     error.getMessage());
         } else if (ErrorDialogs.isResponseError671(error)) {
-            fragment.prepareErrorDialog();
+            fragment.dismissError();
             ErrorDialogs.showOkDialog(fragment.getActivity(), fragment,
                     error.getMessage());
         } else {

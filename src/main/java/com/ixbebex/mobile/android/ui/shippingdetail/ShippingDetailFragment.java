@@ -83,7 +83,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
         shippingAddressView = new AddressView(hostContext);
         billingAddressView = new AddressView(hostContext);
         itemsView = new DialogHolder(hostContext);
-        // The headers are added billing first, then shipping, then items, and onAddressSelected
+        // The headers are added billing first, then shipping, then items, and onBackStackPopped
         // refreshes header positions 0 and 1 in that order.
         binding.recyclerView.addHeaderView(billingAddressView);
         binding.recyclerView.addHeaderView(shippingAddressView);
@@ -107,8 +107,8 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
     }
 
     @Override
-    protected void onAddressSelected() {
-        super.onAddressSelected();
+    protected void onBackStackPopped() {
+        super.onBackStackPopped();
 
         // The chosen address is read once and then cleared, so a later resume does not apply the
         // same selection twice.

@@ -152,7 +152,7 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
                 requestList.add(data);
             }
         } else {
-            showEmptyMessage();
+            showEmptyMessage(R.string.no_data);
         }
     }
 

@@ -20,7 +20,7 @@ class SingleWarehouseChangeCallback implements ResponseCallback<WarehouseChangeR
         fragment.applyWarehouseChange(response);
         // When items remain, the change button state is refreshed without opening the batch
         // screen.
-        if (fragment.adapter.e() == 0) {
+        if (fragment.adapter.getItemCount() == 0) {
             /// all items deleted, exit detail page
             fragment.onResumeBackPending();
         } else {
@@ -34,7 +34,7 @@ class SingleWarehouseChangeCallback implements ResponseCallback<WarehouseChangeR
         // Codes 646 and 635 get a confirm dialog. Any other error only gets a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {
             android.support.v4.app.FragmentActivity activity = fragment.getActivity();
-            fragment.prepareErrorDialog();
+            fragment.dismissError();
             ErrorDialogs.showConfirmDialog(activity, fragment, error.getMessage());
         } else {
             SnackbarUtil.showError(fragment.binding.rootLayout, ErrorViewUtil.getErrorMessage(error));

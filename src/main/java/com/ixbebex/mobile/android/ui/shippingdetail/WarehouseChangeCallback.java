@@ -27,7 +27,7 @@ class WarehouseChangeCallback implements ResponseCallback<WarehouseChangeRespons
         if (null != response) {
             fragment.applyWarehouseChange(response);
             // An adapter count of zero after applying the change means every item is gone.
-            if (fragment.adapter.e() == 0) {
+            if (fragment.adapter.getItemCount() == 0) {
                 /// all items deleted, exit detail page
                 fragment.onResumeBackPending();
             }
@@ -48,7 +48,7 @@ class WarehouseChangeCallback implements ResponseCallback<WarehouseChangeRespons
         // Only error 671 gets the OK dialog. The rest get a snackbar.
         if (ErrorDialogs.isResponseError671(error)) {
             android.support.v4.app.FragmentActivity activity = fragment.getActivity();
-            fragment.prepareErrorDialog();
+            fragment.dismissError();
             ErrorDialogs.showOkDialog(activity, fragment, error.getMessage());
         } else {
             SnackbarUtil.showError(fragment.binding.rootLayout, ErrorViewUtil.getErrorMessage(error));

@@ -49,7 +49,7 @@ class WarehouseChangeCallback2 implements ResponseCallback<WarehouseChangeRespon
         // only shows a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs
                                                               .isResponseError635(error)) {
-            fragment.prepareErrorDialog();
+            fragment.dismissError();
             ErrorDialogs.showConfirmDialog(fragment.getActivity(), fragment, error
                                                                                 .getMessage());
         } else {

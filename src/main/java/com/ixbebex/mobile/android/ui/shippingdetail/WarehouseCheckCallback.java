@@ -28,21 +28,21 @@ class WarehouseCheckCallback implements ResponseCallback<ShippingCheckWarehouseR
     public void onSuccess(ShippingCheckWarehouseResponse response) {
         // When the check passes, the loading indicator is left showing, because sendWarehouseCheck
         // starts another request.
-        if (response.getData().isPassed()) {
+        if (response.getData().isSuccess()) {
             fragment.sendWarehouseCheck(targetId, targetType);
         } else {
             fragment.hideLoading();
             // A fresh adapter is built on every failed check and kept on the fragment so the
             // confirm action can read back the same product list.
             fragment.warehouseAdapter = new ShippingProductAdapter(SSTApplication.getInstance());
-            fragment.warehouseAdapter.setProductInfos(response.getData().getProductInfos());
-            fragment.showWarehouseList(fragment.warehouseAdapter, response.getData().getPromptMessage());
+            fragment.warehouseAdapter.setProductInfos(response.getData().getProductInfoVos());
+            fragment.showWarehouseList(fragment.warehouseAdapter, response.getData().getProductChangedMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
         fragment.hideLoading();
-        SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(e));
+        SnackbarUtil.showError(fragment.binding.layout, ErrorViewUtil.getErrorMessage(e));
     }
 }

@@ -58,7 +58,7 @@ class WarehousePopup {
             this.productItem = productItem;
             this.shippingDetail = shippingDetail;
 
-            this.warehouses = shippingDetail.getWarehouseInfosByProduct(
+            this.warehouses = shippingDetail.getProductWarehouseInfos(
                     productItem.getProductId()
             );
         }

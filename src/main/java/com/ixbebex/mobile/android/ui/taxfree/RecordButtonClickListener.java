@@ -17,7 +17,7 @@ class RecordButtonClickListener implements View.OnClickListener {
         // Filled with the button's window coordinates; only the vertical one is passed on, as
         // "YLocation".
         int[] location = new int[] { 0, 0 };
-        fragment.headerView.getBinding().recordButton.getLocationInWindow(location);
+        fragment.headerView.getBinding().taxDescription.getLocationInWindow(location);
 
         Intent intent = new Intent(fragment.getActivity(), TaxFreeRecordActivity.class);
         intent.putExtra("countryCode", fragment.countryCode);

@@ -30,7 +30,7 @@ import unnamed.ImageLoaderProvider;
 import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.TaxFreeFragmentBinding;
-import unnamed.TaxFreeHeaderView;
+import unnamed.TaxFreeView;
 import unnamed.TaxFreeImageAdapter;
 import unnamed.TaxFreeRequests;
 import unnamed.ApiUrls;
@@ -55,7 +55,7 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
     TaxFree taxFree;
     TaxFreeFragmentBinding binding;
     TaxFreeImageAdapter imageAdapter;
-    TaxFreeHeaderView headerView;
+    TaxFreeView headerView;
     String countryCode;
     String stateCode;
 
@@ -128,7 +128,7 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(null);
-        headerView = new TaxFreeHeaderView(getContext());
+        headerView = new TaxFreeView(getContext());
         imageAdapter = new TaxFreeImageAdapter(getActivity(), maxImageCount);
 
         binding.recyclerView.addHeaderView(headerView);
@@ -137,7 +137,7 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
         imageAdapter.setListener(imagePickerListener);
         imageAdapter.setCountListener(editModeListener);
 
-        headerView.getBinding().recordButton.setOnClickListener(new RecordButtonClickListener(this));
+        headerView.getBinding().taxDescription.setOnClickListener(new RecordButtonClickListener(this));
     }
 
     /**
@@ -200,19 +200,19 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
         uploadStatus = mUploadStatus;
 
         if (mUploadStatus == 1) {
-            headerView.showLoading();
-            headerView.bindTaxFree(null);
+            headerView.showWaiting();
+            headerView.showTaxFree(null);
         } else if (mUploadStatus == 0) {
-            headerView.showEmpty();
-            headerView.bindTaxFree(taxFree);
+            headerView.showSuccess();
+            headerView.showTaxFree(taxFree);
         } else if (mUploadStatus == 2) {
             headerView.showError();
             // Assumes the apply record exists whenever the status is 2.
             headerView.setErrorMsg(taxFree.getFreetaxapply().getRemarks());
-            headerView.bindTaxFree(taxFree);
+            headerView.showTaxFree(taxFree);
         } else if (mUploadStatus == -1) {
-            headerView.bindLocation(countryCode, stateCode);
-            headerView.bindTaxFree(taxFree);
+            headerView.showNormal(countryCode, stateCode);
+            headerView.showTaxFree(taxFree);
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.DensityUtils;
-import unnamed.RecordAdapter;
+import unnamed.TaxFreeRecordAdapter;
 import unnamed.RecyclerListBinding;
 import unnamed.ResourceStrings;
 import unnamed.TaxFreeRequests;
@@ -28,7 +28,7 @@ public class TaxFreeRecordActivity extends BaseActivity {
     String countryCode;
     String stateCode;
     RecyclerListBinding binding;
-    RecordAdapter adapter;
+    TaxFreeRecordAdapter adapter;
     List<TaxFreeRecords> records;
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -60,7 +60,7 @@ public class TaxFreeRecordActivity extends BaseActivity {
         binding.recyclerView.setHasFixedSize(true);
         // No item animator, so reloading the records does not animate every row.
         binding.recyclerView.setItemAnimator(null);
-        adapter = new RecordAdapter(this);
+        adapter = new TaxFreeRecordAdapter(this);
         binding.recyclerView.setAdapter(adapter);
 
         binding.emptyLayout.setOnTouchListener(new CloseOnTouchListener(this));

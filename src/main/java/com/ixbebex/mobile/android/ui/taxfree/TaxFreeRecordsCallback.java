@@ -21,12 +21,12 @@ class TaxFreeRecordsCallback implements ResponseCallback<TaxFreeRecordsResponse>
         activity.records = rsp.getRecords();
         // A null list is treated like an empty one.
         if (activity.records == null || activity.records.size() <= 0) {
-            activity.binding.rootLayout.setVisibility(View.VISIBLE);
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
             activity.binding.recyclerView.setVisibility(View.GONE);
         } else {
             activity.adapter.setRecords(activity.records);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
-            activity.binding.rootLayout.setVisibility(View.GONE);
+            activity.binding.emptyLayout.setVisibility(View.GONE);
         }
         // Loading hides in both branches; on error it hides before the error view is shown.
         activity.hideLoading();

@@ -20,7 +20,7 @@ class StatesLoadCallback implements ResponseCallback<StateResponse> {
         // Loading is hidden first on every outcome.
         activity.hideLoading();
         if (response.getCode() == 200) {
-            activity.states = response.getData();
+            activity.states = response.getStates();
             // Code 200 with a null or empty list builds nothing and shows no error.
             if (activity.states != null && !activity.states.isEmpty()) {
                 activity.setupViews();

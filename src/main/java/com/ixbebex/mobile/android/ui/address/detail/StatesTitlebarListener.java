@@ -24,11 +24,11 @@ class StatesTitlebarListener implements Titlebar.TitlebarItemClickListener {
         if (action.getId() == R.id.leftAction) {
             // While a filter is shown, the left action restores the full sorted list and header
             // instead of leaving.
-            if (activity.isFiltered) {
-                Collections.sort(activity.states, activity.stateComparator);
-                activity.adapter.setData(activity.states);
-                activity.binding.header.setVisibility(View.VISIBLE);
-                activity.isFiltered = false;
+            if (activity.searching) {
+                Collections.sort(activity.items, activity.comparator);
+                activity.adapter.setItems(activity.items);
+                activity.binding.sideBar.setVisibility(View.VISIBLE);
+                activity.searching = false;
             } else {
                 Intent result = new Intent();
                 // The caller receives result code 1000 with an empty intent when no filter was

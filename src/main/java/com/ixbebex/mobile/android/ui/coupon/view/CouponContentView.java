@@ -93,7 +93,7 @@ public class CouponContentView extends FrameLayout {
         if (data != null) {
             coupons.addAll(data);
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         if (ListUtils.isEmpty(data)) {
             binding.emptyView.setVisibility(VISIBLE);
@@ -114,7 +114,7 @@ public class CouponContentView extends FrameLayout {
 
     public void setType(String type) {
         adapter.setStatus(type);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     private void initViews() {

@@ -3,13 +3,13 @@ package com.ixbebex.mobile.android.ui.home.view;
 import android.view.View;
 import android.view.animation.Animation;
 
-import unnamed.AnimationEndListener;
+import unnamed.AnimationListenerAdapter;
 
 /**
  * 隐藏遮罩
  *
  */
-class FadeOutButtonListener extends AnimationEndListener {
+class FadeOutButtonListener extends AnimationListenerAdapter {
     final MessageCenterView view;
 
     FadeOutButtonListener(MessageCenterView view) {

@@ -3,13 +3,13 @@ package com.ixbebex.mobile.android.ui.home.view;
 import android.view.View;
 import android.view.animation.Animation;
 
-import unnamed.AnimationEndListener;
+import unnamed.AnimationListenerAdapter;
 
 /**
  * 隐藏消息中心
  *
  */
-class FadeOutContentListener extends AnimationEndListener {
+class FadeOutContentListener extends AnimationListenerAdapter {
     final MessageCenterView view;
 
     FadeOutContentListener(MessageCenterView view) {

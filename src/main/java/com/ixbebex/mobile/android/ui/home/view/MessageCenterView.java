@@ -312,10 +312,10 @@ public class MessageCenterView extends FrameLayout implements View
     void setLoading(boolean loading) {
         if (loading) {
             binding.loadingView.setVisibility(VISIBLE);
-            binding.loadingView.start();
+            binding.loadingView.show();
         } else {
             binding.loadingView.setVisibility(GONE);
-            binding.loadingView.setAnimating(false);
+            binding.loadingView.hide(false);
         }
     }
 

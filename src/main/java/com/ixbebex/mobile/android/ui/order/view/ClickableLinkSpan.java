@@ -17,7 +17,7 @@ class ClickableLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         if (owner.listener != null) {
-            owner.listener.onLinkClick();
+            owner.listener.onCheckEmailClick();
         }
     }
 }

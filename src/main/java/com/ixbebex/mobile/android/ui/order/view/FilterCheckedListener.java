@@ -20,8 +20,8 @@ class FilterCheckedListener implements CompoundButton.OnCheckedChangeListener {
         // The range checkbox also selects its surrounding layout; the recent checkbox only selects
         // its text.
         if (buttonView.getId() == R.id.order_filter_range_cb) {
-            topView.binding.rangeLayout.setSelected(isChecked);
-            topView.binding.rangeText.setSelected(isChecked);
+            topView.binding.rangeStartText.setSelected(isChecked);
+            topView.binding.rangeEndText.setSelected(isChecked);
 
         } else if (buttonView.getId() == R.id.order_filter_recent_cb) {
             topView.binding.recentText.setSelected(isChecked);

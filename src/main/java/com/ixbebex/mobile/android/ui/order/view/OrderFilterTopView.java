@@ -46,7 +46,7 @@ public class OrderFilterTopView extends FrameLayout implements View.OnClickListe
     }
 
     private void bindListeners() {
-        binding = OrderFilterTopViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding = (OrderFilterTopViewBinding) OrderFilterTopViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         binding.rangeStartText.setOnClickListener(this);
         binding.rangeEndText.setOnClickListener(this);
         binding.recentText.setOnClickListener(this);

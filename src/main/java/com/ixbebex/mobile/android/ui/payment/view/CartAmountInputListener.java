@@ -44,15 +44,15 @@ class CartAmountInputListener extends ActionEditText.ActionEditTextListener
 		if (!TextUtils.isEmpty(text))
 		{
 			String displayText = String.format(Locale.US, "%.2f", moneyNumber);
-			cartView.binding.amountInput.setText(displayText);
+			cartView.binding.cartInfoPromoInput.setText(displayText);
 		}
 
 		// The cursor goes to the end whether or not the text was rewritten.
-		cartView.binding.amountInput.setSelection(ViewUtil.getTextOrEmpty((TextView) cartView.binding.amountInput).length());
+		cartView.binding.cartInfoPromoInput.setSelection(ViewUtil.getTextOrEmpty((TextView) cartView.binding.cartInfoPromoInput).length());
 
 		if (cartView.listener != null)
 		{
-			cartView.listener.onAmountChanged(moneyNumber);
+			cartView.listener.onWalletChanged(moneyNumber);
 		}
 	}
 
@@ -61,8 +61,8 @@ class CartAmountInputListener extends ActionEditText.ActionEditTextListener
 	{
 		// If the character before the cursor is a dot, move the cursor to the end of the text.
 
-		int selectionStart = cartView.binding.amountInput.getSelectionEnd() - 1;
-		String text = cartView.binding.amountInput.getText().toString().trim();
+		int selectionStart = cartView.binding.cartInfoPromoInput.getSelectionEnd() - 1;
+		String text = cartView.binding.cartInfoPromoInput.getText().toString().trim();
 
 		// Index 0 is skipped, so a dot at the very start never moves the cursor.
 		if (selectionStart > 0 && selectionStart < text.length())
@@ -71,7 +71,7 @@ class CartAmountInputListener extends ActionEditText.ActionEditTextListener
 
 			if (next.equals("."))
 			{
-				cartView.binding.amountInput.setSelection(text.length());
+				cartView.binding.cartInfoPromoInput.setSelection(text.length());
 			}
 		}
 	}

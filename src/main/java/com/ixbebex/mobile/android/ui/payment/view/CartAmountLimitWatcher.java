@@ -48,10 +48,10 @@ class CartAmountLimitWatcher implements TextWatcher
 
 			// Without detaching first, setText would re-enter this method for the text it just
 			// wrote.
-			cartView.binding.amountInput.removeTextChangedListener(this);
-			cartView.binding.amountInput.setText(maxString);
-			cartView.binding.amountInput.setSelection(ViewUtil.getTextOrEmpty((TextView) cartView.binding.amountInput).length());
-			cartView.binding.amountInput.addTextChangedListener(this);
+			cartView.binding.cartInfoPromoInput.removeTextChangedListener(this);
+			cartView.binding.cartInfoPromoInput.setText(maxString);
+			cartView.binding.cartInfoPromoInput.setSelection(ViewUtil.getTextOrEmpty((TextView) cartView.binding.cartInfoPromoInput).length());
+			cartView.binding.cartInfoPromoInput.addTextChangedListener(this);
 		}
 	}
 }

@@ -17,7 +17,7 @@ class CartClearClickListener implements View.OnClickListener
 		// Clicks do nothing until a listener is attached to the view.
 		if (cartView.listener != null)
 		{
-			cartView.listener.onClearClick();
+			cartView.listener.onCouponsChanged();
 		}
 	}
 }

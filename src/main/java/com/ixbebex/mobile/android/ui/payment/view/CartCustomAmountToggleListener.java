@@ -18,21 +18,21 @@ class CartCustomAmountToggleListener implements CompoundButton.OnCheckedChangeLi
 		// Each toggle, on or off, resets the reported amount to 0 below.
 		if (isChecked)
 		{
-			cartView.binding.amountInput.setVisibility(View.VISIBLE);
-			cartView.binding.amountLabel.setVisibility(View.VISIBLE);
-			cartView.binding.amountInput.requestFocus();
+			cartView.binding.cartInfoPromoInput.setVisibility(View.VISIBLE);
+			cartView.binding.cartInfoValue4.setVisibility(View.VISIBLE);
+			cartView.binding.cartInfoPromoInput.requestFocus();
 			// Clearing the field on show means a previously typed amount is never reused.
-			cartView.binding.amountInput.setText("");
+			cartView.binding.cartInfoPromoInput.setText("");
 		}
 		else
 		{
-			cartView.binding.amountInput.setVisibility(View.GONE);
-			cartView.binding.amountLabel.setVisibility(View.GONE);
+			cartView.binding.cartInfoPromoInput.setVisibility(View.GONE);
+			cartView.binding.cartInfoValue4.setVisibility(View.GONE);
 		}
 
 		if (cartView.listener != null)
 		{
-			cartView.listener.onAmountChanged(0d);
+			cartView.listener.onWalletChanged(0d);
 		}
 	}
 }

@@ -17,10 +17,10 @@ class CartDetailsToggleListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Anything not VISIBLE, including INVISIBLE, counts as hidden, so a click shows it.
-		boolean isShowing = cartView.binding.detailsLayout.getVisibility() != View.VISIBLE;
+		boolean isShowing = cartView.binding.cartInfoSection5.getVisibility() != View.VISIBLE;
 
-		ViewUtil.setVisibleOrGone(cartView.binding.detailsLayout, isShowing);
+		ViewUtil.setVisibleOrGone(cartView.binding.cartInfoSection5, isShowing);
 		// The arrow turns 180 degrees while open and back to 0 when closed, over 150 ms.
-		cartView.binding.detailsArrow.animate().setDuration(150).rotation(isShowing ? 180 : 0);
+		cartView.binding.cartInfoFrame1.animate().setDuration(150).rotation(isShowing ? 180 : 0);
 	}
 }

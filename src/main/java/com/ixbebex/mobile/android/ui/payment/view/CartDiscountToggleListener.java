@@ -17,10 +17,10 @@ class CartDiscountToggleListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Anything not VISIBLE counts as hidden, so this click opens the discount section.
-		boolean isShowing = cartView.binding.discountLayout.getVisibility() != View.VISIBLE;
+		boolean isShowing = cartView.binding.cartInfoSection7.getVisibility() != View.VISIBLE;
 
-		ViewUtil.setVisibleOrGone(cartView.binding.discountLayout, isShowing);
+		ViewUtil.setVisibleOrGone(cartView.binding.cartInfoSection7, isShowing);
 		// The arrow points up (180) while open and down (0) when closed, animated over 150 ms.
-		cartView.binding.discountArrow.animate().setDuration(150).rotation(isShowing ? 180 : 0);
+		cartView.binding.cartInfoFrame3.animate().setDuration(150).rotation(isShowing ? 180 : 0);
 	}
 }

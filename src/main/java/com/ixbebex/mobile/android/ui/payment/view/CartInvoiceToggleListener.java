@@ -17,10 +17,10 @@ class CartInvoiceToggleListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Anything not VISIBLE counts as hidden, so this click opens the invoice section.
-		boolean isShowing = cartView.binding.invoiceLayout.getVisibility() != View.VISIBLE;
+		boolean isShowing = cartView.binding.cartInfoSection4.getVisibility() != View.VISIBLE;
 
-		ViewUtil.setVisibleOrGone(cartView.binding.invoiceLayout, isShowing);
+		ViewUtil.setVisibleOrGone(cartView.binding.cartInfoSection4, isShowing);
 		// The arrow points up (180) while open and down (0) when closed, animated over 150 ms.
-		cartView.binding.invoiceArrow.animate().setDuration(150).rotation(isShowing ? 180 : 0);
+		cartView.binding.cartInfoFrame2.animate().setDuration(150).rotation(isShowing ? 180 : 0);
 	}
 }

@@ -17,10 +17,10 @@ class CartPromoToggleListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Anything not VISIBLE counts as hidden, so this click opens the promo section.
-		boolean isShowing = cartView.binding.promoLayout.getVisibility() != View.VISIBLE;
+		boolean isShowing = cartView.binding.cartInfoSection6.getVisibility() != View.VISIBLE;
 
-		ViewUtil.setVisibleOrGone(cartView.binding.promoLayout, isShowing);
+		ViewUtil.setVisibleOrGone(cartView.binding.cartInfoSection6, isShowing);
 		// The arrow points up (180) while open and down (0) when closed, animated over 150 ms.
-		cartView.binding.promoArrow.animate().setDuration(150).rotation(isShowing ? 180 : 0);
+		cartView.binding.cartInfoFrame4.animate().setDuration(150).rotation(isShowing ? 180 : 0);
 	}
 }

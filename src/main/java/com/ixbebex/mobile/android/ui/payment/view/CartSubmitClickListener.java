@@ -17,7 +17,7 @@ class CartSubmitClickListener implements View.OnClickListener
 		// Clicks do nothing until a listener is attached to the view.
 		if (cartView.listener != null)
 		{
-			cartView.listener.onSubmitClick();
+			cartView.listener.onInfoReset();
 		}
 	}
 }

@@ -40,6 +40,6 @@ class CartWarehouseAmountWatcher implements TextWatcher
 		warehouse.setLocalFedExAccount(text);
 		// The index must match this warehouse's position in the order's list, or another entry is
 		// overwritten.
-		cartView.order.getWarehouses().set(index, warehouse);
+		cartView.order.getOrderWarehouseVos().set(index, warehouse);
 	}
 }

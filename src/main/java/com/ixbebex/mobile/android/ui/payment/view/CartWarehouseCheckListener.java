@@ -20,15 +20,15 @@ class CartWarehouseCheckListener implements CompoundButton.OnCheckedChangeListen
 	{
 		if (cartView.listener != null)
 		{
-			cartView.listener.onWarehouseCheckedChanged(isChecked, warehouse.getWhId());
+			cartView.listener.onWarehouseChecked(isChecked, warehouse.getWhId());
 		}
 
 		// A custom amount is reset to zero on any warehouse change, as it may no longer fit the
 		// selection.
-		if (cartView.binding.customAmountCheckBox.isChecked() && cartView.listener != null)
+		if (cartView.binding.cartInfoCheckBox.isChecked() && cartView.listener != null)
 		{
-			cartView.listener.onAmountChanged(0d);
-			cartView.binding.amountInput.setText("");
+			cartView.listener.onWalletChanged(0d);
+			cartView.binding.cartInfoPromoInput.setText("");
 		}
 	}
 }

@@ -45,14 +45,14 @@ class OrderAmountInputListener extends ActionEditText.ActionEditTextListener
 		{
 			// Locale.US forces a dot separator, e.g. 7 becomes "7.00".
 			String displayText = String.format(Locale.US, "%.2f", moneyNumber);
-			orderView.binding.amountInput.setText(displayText);
+			orderView.binding.walletInput.setText(displayText);
 		}
 
-		orderView.binding.amountInput.setSelection(ViewUtil.getTextOrEmpty((TextView) orderView.binding.amountInput).length());
+		orderView.binding.walletInput.setSelection(ViewUtil.getTextOrEmpty((TextView) orderView.binding.walletInput).length());
 
 		if (orderView.listener != null)
 		{
-			orderView.listener.onAmountChanged(moneyNumber);
+			orderView.listener.onWalletChanged(moneyNumber);
 		}
 	}
 
@@ -61,8 +61,8 @@ class OrderAmountInputListener extends ActionEditText.ActionEditTextListener
 	{
 		// If the character before the cursor is a dot, move the cursor to the end of the text.
 
-		int selectionStart = orderView.binding.amountInput.getSelectionEnd() - 1;
-		String text = orderView.binding.amountInput.getText().toString().trim();
+		int selectionStart = orderView.binding.walletInput.getSelectionEnd() - 1;
+		String text = orderView.binding.walletInput.getText().toString().trim();
 
 		// Index 0 is skipped, so a dot at the very start never moves the cursor.
 		if (selectionStart > 0 && selectionStart < text.length())
@@ -71,7 +71,7 @@ class OrderAmountInputListener extends ActionEditText.ActionEditTextListener
 
 			if (next.equals("."))
 			{
-				orderView.binding.amountInput.setSelection(text.length());
+				orderView.binding.walletInput.setSelection(text.length());
 			}
 		}
 	}

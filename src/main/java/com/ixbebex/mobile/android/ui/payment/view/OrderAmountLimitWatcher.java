@@ -47,11 +47,11 @@ class OrderAmountLimitWatcher implements TextWatcher
 
 			// Without detaching first, setText would re-enter this method for the text it just
 			// wrote.
-			orderView.binding.amountInput.removeTextChangedListener(this);
-			orderView.binding.amountInput.setText(maxString);
+			orderView.binding.walletInput.removeTextChangedListener(this);
+			orderView.binding.walletInput.setText(maxString);
 			// The cursor is placed after the capped text so typing continues at the end.
-			orderView.binding.amountInput.setSelection(ViewUtil.getTextOrEmpty((TextView) orderView.binding.amountInput).length());
-			orderView.binding.amountInput.addTextChangedListener(this);
+			orderView.binding.walletInput.setSelection(ViewUtil.getTextOrEmpty((TextView) orderView.binding.walletInput).length());
+			orderView.binding.walletInput.addTextChangedListener(this);
 		}
 	}
 }

@@ -17,7 +17,7 @@ class OrderClearClickListener implements View.OnClickListener
 		// Clicks do nothing until a listener is attached to the view.
 		if (orderView.listener != null)
 		{
-			orderView.listener.onClearClick();
+			orderView.listener.onCouponsChanged();
 		}
 	}
 }

@@ -19,22 +19,22 @@ class OrderCustomAmountToggleListener implements CompoundButton.OnCheckedChangeL
 		// the amount reported start out in step.
 		if (isChecked)
 		{
-			orderView.binding.amountInput.setVisibility(View.VISIBLE);
-			orderView.binding.amountLabel.setVisibility(View.VISIBLE);
+			orderView.binding.walletInput.setVisibility(View.VISIBLE);
+			orderView.binding.checkboxHint.setVisibility(View.VISIBLE);
 
-			orderView.binding.amountInput.requestFocus();
+			orderView.binding.walletInput.requestFocus();
 			// Clearing the field on show means a previously typed amount is never reused.
-			orderView.binding.amountInput.setText("");
+			orderView.binding.walletInput.setText("");
 		}
 		else
 		{
-			orderView.binding.amountInput.setVisibility(View.GONE);
-			orderView.binding.amountLabel.setVisibility(View.GONE);
+			orderView.binding.walletInput.setVisibility(View.GONE);
+			orderView.binding.checkboxHint.setVisibility(View.GONE);
 		}
 
 		if (orderView.listener != null)
 		{
-			orderView.listener.onAmountChanged(0d);
+			orderView.listener.onWalletChanged(0d);
 		}
 	}
 }

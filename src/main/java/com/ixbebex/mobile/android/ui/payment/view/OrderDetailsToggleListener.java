@@ -17,9 +17,9 @@ class OrderDetailsToggleListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Anything not VISIBLE, including INVISIBLE, counts as hidden, so a click shows it.
-		boolean isShowing = orderView.binding.detailsLayout.getVisibility() != View.VISIBLE;
+		boolean isShowing = orderView.binding.warehouseItemContainer.getVisibility() != View.VISIBLE;
 
-		ViewUtil.setVisibleOrGone(orderView.binding.detailsLayout, isShowing);
+		ViewUtil.setVisibleOrGone(orderView.binding.warehouseItemContainer, isShowing);
 		// The arrow turns 180 degrees while open and back to 0 when closed, over 150 ms.
 		orderView.binding.detailsArrow.animate().setDuration(150).rotation(isShowing ? 180 : 0);
 	}

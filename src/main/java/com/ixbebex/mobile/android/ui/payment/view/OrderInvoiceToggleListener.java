@@ -17,9 +17,9 @@ class OrderInvoiceToggleListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Anything not VISIBLE counts as hidden, so this click opens the invoice section.
-		boolean isShowing = orderView.binding.invoiceLayout.getVisibility() != View.VISIBLE;
+		boolean isShowing = orderView.binding.warehouseDiscountContainer.getVisibility() != View.VISIBLE;
 
-		ViewUtil.setVisibleOrGone(orderView.binding.invoiceLayout, isShowing);
+		ViewUtil.setVisibleOrGone(orderView.binding.warehouseDiscountContainer, isShowing);
 		// The arrow points up (180) while open and down (0) when closed, animated over 150 ms.
 		orderView.binding.invoiceArrow.animate().setDuration(150).rotation(isShowing ? 180 : 0);
 	}

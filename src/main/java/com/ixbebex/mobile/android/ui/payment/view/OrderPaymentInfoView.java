@@ -161,7 +161,7 @@ public class OrderPaymentInfoView extends RelativeLayout implements View.OnClick
         // Setup Warehouses（含运费）
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
-        List<Warehouse> warehouseVos = order.getOrderWarehouses();
+        List<Warehouse> warehouseVos = order.getOrderWarehouseVos2();
         for (int i = 0; warehouseVos != null && i < warehouseVos.size(); i++) {
 
             final Warehouse warehouse = warehouseVos.get(i);

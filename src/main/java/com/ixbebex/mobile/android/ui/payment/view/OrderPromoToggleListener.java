@@ -17,9 +17,9 @@ class OrderPromoToggleListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Anything not VISIBLE counts as hidden, so this click opens the promo section.
-		boolean isShowing = orderView.binding.promoLayout.getVisibility() != View.VISIBLE;
+		boolean isShowing = orderView.binding.warehousePreTaxContainer.getVisibility() != View.VISIBLE;
 
-		ViewUtil.setVisibleOrGone(orderView.binding.promoLayout, isShowing);
+		ViewUtil.setVisibleOrGone(orderView.binding.warehousePreTaxContainer, isShowing);
 		// The arrow points up (180) while open and down (0) when closed, animated over 150 ms.
 		orderView.binding.promoArrow.animate().setDuration(150).rotation(isShowing ? 180 : 0);
 	}

@@ -17,7 +17,7 @@ class OrderSubmitClickListener implements View.OnClickListener
 		// Clicks do nothing until a listener is attached to the view.
 		if (orderView.listener != null)
 		{
-			orderView.listener.onSubmitClick();
+			orderView.listener.onInfoReset();
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class PayFailureResultView extends LinearLayout
 		{
 			// The third button appears only when the payment covers at most one order; zero orders
 			// also shows it.
-			boolean isSingleOrder = model.getPaymentOrder().getOrders().length <= 1;
+			boolean isSingleOrder = model.getPaymentOrder().getOrderIds().length <= 1;
 
 			ViewUtil.setVisibleOrGone(binding.thirdButton, isSingleOrder);
 		}

@@ -91,7 +91,7 @@ public class ProductItemCountLayout extends LinearLayout implements View.OnClick
    */
   public void setProduct(IProduct product) {
     this.product = product;
-    updateViews();
+    refresh();
     binding.decreaseImage.setOnClickListener(this);
     binding.increaseImage.setOnClickListener(this);
     binding.countEdit.setOnCountEditListener(new ProductItemCountEditListener(this));
@@ -113,7 +113,7 @@ public class ProductItemCountLayout extends LinearLayout implements View.OnClick
     binding.leftLayout.setBackgroundResource(R.drawable.get_stock_reminder_bg);
   }
 
-  public void updateViews() {
+  public void refresh() {
     if (product == null) return;
 
     // A quantity above zero on the product is used as is. Zero or less falls back to the quantity
