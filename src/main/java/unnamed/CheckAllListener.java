@@ -19,14 +19,14 @@ class CheckAllListener implements View.OnClickListener {
     public void onClick(final View v) {
         // Reads the checkbox after the click has toggled it, so every item takes the new state.
         if (holder.checkBox.isChecked()) {
-            for (FacetFilterAdapter.FilterItem item : holder.adapter.getGroupItems(position)) {
-                item.facet.setChecked(true);
+            for (FacetFilterAdapter.FilterItem item : holder.adapter.getChildren(position)) {
+                item.facet.setSelected(true);
             }
             // Redraws so the item checkboxes reflect the change.
             holder.adapter.notifyDataSetChanged();
         } else {
-            for (FacetFilterAdapter.FilterItem item : holder.adapter.getGroupItems(position)) {
-                item.facet.setChecked(false);
+            for (FacetFilterAdapter.FilterItem item : holder.adapter.getChildren(position)) {
+                item.facet.setSelected(false);
             }
             holder.adapter.notifyDataSetChanged();
         }

@@ -213,9 +213,7 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
       checkBox = (CheckBox) itemView.findViewById(R.id.select_cb);
     }
 
-    FacetFilterAdapter getAdapter() {
-      return FacetFilterAdapter.this;
-    }
+    final FacetFilterAdapter adapter = FacetFilterAdapter.this;
 
     @Override
     protected void onArrowClick() {
@@ -251,7 +249,7 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
         countView.setVisibility(View.INVISIBLE);
       }
 
-      checkBox.setOnClickListener(new SelectAllClickListener(this, pos));
+      checkBox.setOnClickListener(new CheckAllListener(this, pos));
     }
   }
 

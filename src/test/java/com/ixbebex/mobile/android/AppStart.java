@@ -68,19 +68,37 @@ public class AppStart {
             }
             activity = open(next);
         }
-        // The server stand-in answers on Volley's threads in real time: let the answers arrive.
+        settle();
+        View root = activity.getWindow().getDecorView();
+        print(root, "");
+        save(root, "target/screen.png");
+        System.out.println("screen: " + activity.getClass().getName() + ", screenshot: target/screen.png");
+
+        // The main screen's dock bar: each tab is opened in turn and shot to target/screen-tabN.png.
+        int list = activity.getResources().getIdentifier("docker_list", "id", activity.getPackageName());
+        ViewGroup tabs = list == 0 ? null : (ViewGroup) activity.findViewById(list);
+        for (int i = 0; tabs != null && i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            settle();
+            save(root, "target/screen-tab" + i + ".png");
+            System.out.println("tab " + i + ", screenshot: target/screen-tab" + i + ".png");
+        }
+    }
+
+    /** The server stand-in answers on Volley's threads in real time: let the answers arrive. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        View root = activity.getWindow().getDecorView();
-        print(root, "");
+    }
+
+    private static void save(View root, String file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen: " + activity.getClass().getName() + ", screenshot: target/screen.png");
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,82 @@
+package com.ixbebex.mobile.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+
+import com.ixbebex.mobile.android.ui.cart.CartFragment;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import unnamed.ClassifyFragment;
+import unnamed.DealsFragment;
+import unnamed.MessageHomeFragment;
+import unnamed.PersonalFragment;
+import unnamed.TestServer;
+
+/** The start chain (job A1, A2) to the main screen, and its five dock tabs (section 0). */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Test
+    public void startReachesTheMainScreenAndEachTabShowsItsOwnScreen() throws Exception {
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
+            Intent next = awaitNextActivity(activity);
+            if (next == null && activity.findViewById(R.id.start) != null) {
+                activity.findViewById(R.id.start).performClick();
+                next = awaitNextActivity(activity);
+            }
+            assertNotNull("the start chain stopped at " + activity.getClass().getSimpleName(), next);
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+        }
+        assertTrue(activity instanceof SSTActivity);
+
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        ViewGroup tabs = activity.findViewById(R.id.docker_list);
+        Class<?>[] screens = {MessageHomeFragment.class, ClassifyFragment.class, DealsFragment.class,
+                CartFragment.class, PersonalFragment.class};
+        for (int i = screens.length - 1; i >= 0; i--) {
+            tabs.getChildAt(i).performClick();
+            awaitNextActivity(activity);
+            assertEquals(i, pager.getCurrentItem());
+            Fragment shown = ((MainPagerAdapter) pager.getAdapter()).getItem(i);
+            assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown));
+            assertNotNull(screens[i].getSimpleName(), shown.getView());
+        }
+    }
+
+    /** Lets the stand-in server's answers (on Volley's threads, in real time) and the UI's timers run. */
+    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+}
