@@ -4,9 +4,9 @@ import android.os.Message;
 
 class AutoScrollHandler2 extends AnimationHelper {
 
-    final SlideFragment owner;
+    final FooterHolder owner;
 
-    AutoScrollHandler2(SlideFragment owner) {
+    AutoScrollHandler2(FooterHolder owner) {
         this.owner = owner;
     }
 

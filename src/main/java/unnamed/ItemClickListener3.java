@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ItemClickListener3 implements View.OnClickListener {
 
-    final ClickableItemAdapter adapter;
+    final StringPickerAdapter adapter;
     final int position;
 
-    ItemClickListener3(ClickableItemAdapter adapter, int position) {
+    ItemClickListener3(StringPickerAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

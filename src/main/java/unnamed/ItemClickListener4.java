@@ -7,18 +7,18 @@ import android.view.View;
  * item listener is set.
  */
 class ItemClickListener4 implements View.OnClickListener {
-    final CodTransactionAdapter adapter;
+    final CodRecordAdapter adapter;
     final int position;
 
-    ItemClickListener4(CodTransactionAdapter adapter, int i) {
+    ItemClickListener4(CodRecordAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }
 
     @Override
     public void onClick(View v) {
-        if (this.adapter.itemClickListener != null) {
-            this.adapter.itemClickListener.onItemClick(this.adapter, v, this.position);
+        if (this.adapter.onItemClickListener != null) {
+            this.adapter.onItemClickListener.onItemClick(this.adapter, v, this.position);
         }
     }
 }

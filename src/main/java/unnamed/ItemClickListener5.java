@@ -7,10 +7,10 @@ import android.view.View;
  * null listener ignores clicks.
  */
 class ItemClickListener5 implements View.OnClickListener {
-    final ItemHolder holder;
+    final BaseViewHolder holder;
     final int position;
 
-    ItemClickListener5(ItemHolder holder, int position) {
+    ItemClickListener5(BaseViewHolder holder, int position) {
         this.holder = holder;
         this.position = position;
     }

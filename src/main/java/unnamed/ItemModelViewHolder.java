@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Holder whose only state is the ItemModel passed to the base class.
  */
-public class ItemModelViewHolder extends BaseViewHolder<ItemModel> {
-  public ItemModelViewHolder(ItemModel itemModel) {
+public class ItemModelViewHolder extends BaseViewHolder<StringPickerItemBinding> {
+  public ItemModelViewHolder(StringPickerItemBinding itemModel) {
     super(itemModel);
   }
 }

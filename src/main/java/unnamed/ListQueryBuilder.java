@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixbebex.mobile.android.net.response.PagingResponse;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public class ListQueryBuilder extends SelectionSpec {
         super(null);
     }
 
-    private PageInfo page_info;
+    private PagingResponse page_info;
 
     private List<SelectionListener> items;
     private int page;
@@ -42,7 +44,7 @@ public class ListQueryBuilder extends SelectionSpec {
         return total_count;
     }
 
-    public PageInfo getPageInfo() {
+    public PagingResponse getPageInfo() {
         return page_info;
     }
 

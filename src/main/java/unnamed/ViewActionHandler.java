@@ -6,7 +6,7 @@ import android.view.View;
  * Handler that is told when a view is attached to or detached from a window.
  */
 abstract interface ViewActionHandler
-  extends BaseViewActionHandler
+  extends ActionListener
 {
   public abstract void onViewAttached(View view);
   

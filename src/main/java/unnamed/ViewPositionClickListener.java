@@ -4,10 +4,10 @@ import android.view.View;
 
 class ViewPositionClickListener implements View.OnClickListener {
 
-    final GridAdapter holder;
+    final BaseRecyclerAdapter holder;
     final int position;
 
-    ViewPositionClickListener(GridAdapter holder, int position) {
+    ViewPositionClickListener(BaseRecyclerAdapter holder, int position) {
         this.holder = holder;
         this.position = position;
     }

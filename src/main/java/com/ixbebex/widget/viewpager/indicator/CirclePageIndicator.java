@@ -62,6 +62,14 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         this.listener = listener;
     }
 
+    /**
+     * Marks the given page as current, for owners that move the indicator themselves.
+     */
+    public void setCurrentPosition(int position) {
+        currentPage = getRealPosition(position);
+        invalidate();
+    }
+
     private int getCount() {
         PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
         if (adapter == null) {
