@@ -46,5 +46,15 @@ public final class TestServer {
             assertNotNull("no answer", response);
             return response;
         }
+
+        /** Waits for the request to fail, and returns why. */
+        public Throwable awaitError() throws InterruptedException {
+            for (int i = 0; i < 200 && response == null && error == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull("no error", error);
+            return error;
+        }
     }
 }
