@@ -22,7 +22,6 @@ public abstract class ViewDataBinding implements Observable {
     private static final Map<View, ViewDataBinding> sBoundRoots = new WeakHashMap<>();
 
     private final View mRoot;
-    private final Object mBindingComponent;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
@@ -38,7 +37,6 @@ public abstract class ViewDataBinding implements Observable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
     }
 
@@ -73,10 +71,6 @@ public abstract class ViewDataBinding implements Observable {
 
     public View getRoot() {
         return mRoot;
-    }
-
-    protected Object getBindingComponent() {
-        return mBindingComponent;
     }
 
     public void executePendingBindings() {

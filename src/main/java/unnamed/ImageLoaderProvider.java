@@ -64,7 +64,6 @@ public class ImageLoaderProvider {
     private boolean showCamera = true;
     private boolean checkHidden = false;
     private boolean crop = true;
-    private boolean freeCrop = false;
     private CropImageView.Style style = CropImageView.Style.RECTANGLE;
     private int focusWidth = 800;
     private int focusHeight = 800;
@@ -83,10 +82,6 @@ public class ImageLoaderProvider {
     }
 
     public static ImageLoaderProvider getInstance() {
-        return INSTANCE;
-    }
-
-    public static ImageLoaderProvider get() {
         return INSTANCE;
     }
 
@@ -109,20 +104,12 @@ public class ImageLoaderProvider {
         this.selectLimit = selectLimit;
     }
 
-    public void setMaxCount(int maxCount) {
-        setSelectLimit(maxCount);
-    }
-
     public boolean isMultiMode() {
         return multiMode;
     }
 
     public void setMultiMode(boolean multiMode) {
         this.multiMode = multiMode;
-    }
-
-    public void setMultiSelect(boolean multiSelect) {
-        setMultiMode(multiSelect);
     }
 
     public boolean isShowCamera() {
@@ -144,20 +131,8 @@ public class ImageLoaderProvider {
         this.crop = crop;
     }
 
-    public void setCropEnabled(boolean enabled) {
-        setCrop(enabled);
-    }
-
-    public void setFreeCrop(boolean freeCrop) {
-        this.freeCrop = freeCrop;
-    }
-
     public void setStyle(CropImageView.Style style) {
         this.style = style;
-    }
-
-    public void setCropStyle(CropImageView.Style style) {
-        setStyle(style);
     }
 
     /**
@@ -171,14 +146,6 @@ public class ImageLoaderProvider {
         this.focusHeight = focusHeight;
     }
 
-    public void setCropWidth(int width) {
-        setFocusWidth(width);
-    }
-
-    public void setCropHeight(int height) {
-        setFocusHeight(height);
-    }
-
     /**
      * Size of the saved crop in pixels.
      */
@@ -188,14 +155,6 @@ public class ImageLoaderProvider {
 
     public void setOutPutY(int outPutY) {
         this.outPutY = outPutY;
-    }
-
-    public void setOutputWidth(int width) {
-        setOutPutX(width);
-    }
-
-    public void setOutputHeight(int height) {
-        setOutPutY(height);
     }
 
     /**
@@ -209,20 +168,12 @@ public class ImageLoaderProvider {
         this.preview = preview;
     }
 
-    public void setPreviewEnabled(boolean enabled) {
-        setPreview(enabled);
-    }
-
     public void setCompress(boolean compress) {
         this.compress = compress;
     }
 
-    public void setShowOriginal(boolean showOriginal) {
-        this.showOriginal = showOriginal;
-    }
-
     public void setKeepOriginal(boolean keepOriginal) {
-        setShowOriginal(keepOriginal);
+        this.showOriginal = keepOriginal;
     }
 
     public void setAvatarMode(boolean avatarMode) {

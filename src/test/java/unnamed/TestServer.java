@@ -36,10 +36,7 @@ public final class TestServer {
         }
 
         public T await() throws InterruptedException {
-            for (int i = 0; i < 200 && response == null && error == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitForAnswer();
             if (error != null) {
                 throw new AssertionError("request failed", error);
             }
@@ -49,12 +46,16 @@ public final class TestServer {
 
         /** Waits for the request to fail, and returns why. */
         public Throwable awaitError() throws InterruptedException {
+            waitForAnswer();
+            assertNotNull("no error", error);
+            return error;
+        }
+
+        private void waitForAnswer() throws InterruptedException {
             for (int i = 0; i < 200 && response == null && error == null; i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertNotNull("no error", error);
-            return error;
         }
     }
 }
