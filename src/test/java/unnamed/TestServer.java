@@ -3,7 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.ixbebex.mobile.android.net.response.LoginReponse;
+import com.ixbebex.mobile.android.net.response.RegisterReponse;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.SplashActivity;
+import com.ixsavel.mobile.android.R;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
@@ -13,11 +25,83 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Starts the stand-in server once per JVM and points ApiUrls at it; call before ApiUrls loads. */
-    public static void start() {
-        if (System.getProperty("sst.api.base") == null) {
-            System.setProperty("sst.api.base", ShopServer.start().baseUrl());
+    private static ShopServer server;
+
+    /** Starts the stand-in server once per class loader and points ApiUrls at it; call before ApiUrls loads. */
+    public static ShopServer start() {
+        if (server == null) {
+            server = ShopServer.start();
+            System.setProperty("sst.api.base", server.baseUrl());
         }
+        return server;
+    }
+
+    /**
+     * Lets the server's answers (on Volley's threads) and the main looper run, its clock moving
+     * 50 ms a step, until done holds (at most about 5 s of real time).
+     */
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(25);
+        }
+        return false;
+    }
+
+    /** Lets pending answers and delayed UI work (timers, animations) run for about ms milliseconds. */
+    public static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    /** The activity that from started last, created and resumed as the system would; null if none. */
+    public static Activity next(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (next[0] == null) {
+            return null;
+        }
+        try {
+            return Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName())
+                    .asSubclass(Activity.class), next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the app from its launcher activity and follows it (past the guide) to the main screen. */
+    public static SSTActivity startApp() throws InterruptedException {
+        start();
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
+            Activity following = next(activity);
+            if (following == null && activity.findViewById(R.id.start) != null) {
+                activity.findViewById(R.id.start).performClick();
+                following = next(activity);
+            }
+            assertNotNull("the start chain stopped at " + activity.getClass().getSimpleName(), following);
+            activity = following;
+        }
+        settle(500);
+        return (SSTActivity) activity;
+    }
+
+    /** Registers a new account and signs it in through the app's own calls; returns its email. */
+    public static String signIn(String password) throws InterruptedException {
+        start();
+        String email = "buyer" + System.nanoTime() + "@example.com";
+        Result<RegisterReponse> registered = new Result<>();
+        RegisterApi.register("Ann", email, "", password, registered);
+        registered.await();
+        Result<LoginReponse> login = new Result<>();
+        LoginApi.login(email, password, null, login);
+        login.await();
+        return email;
     }
 
     /** A callback that keeps what the app's request delivers on the main looper. */

@@ -40,17 +40,7 @@ public class MainScreenTest {
 
     @Test
     public void startReachesTheMainScreenAndEachTabShowsItsOwnScreen() throws Exception {
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
-            Intent next = awaitNextActivity(activity);
-            if (next == null && activity.findViewById(R.id.start) != null) {
-                activity.findViewById(R.id.start).performClick();
-                next = awaitNextActivity(activity);
-            }
-            assertNotNull("the start chain stopped at " + activity.getClass().getSimpleName(), next);
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
-        }
+        Activity activity = TestServer.startApp();
         assertTrue(activity instanceof SSTActivity);
 
         ViewPager pager = activity.findViewById(R.id.viewPager);
@@ -59,24 +49,11 @@ public class MainScreenTest {
                 CartFragment.class, PersonalFragment.class};
         for (int i = screens.length - 1; i >= 0; i--) {
             tabs.getChildAt(i).performClick();
-            awaitNextActivity(activity);
+            TestServer.settle(300);
             assertEquals(i, pager.getCurrentItem());
             Fragment shown = ((MainPagerAdapter) pager.getAdapter()).getItem(i);
             assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown));
             assertNotNull(screens[i].getSimpleName(), shown.getView());
         }
-    }
-
-    /** Lets the stand-in server's answers (on Volley's threads, in real time) and the UI's timers run. */
-    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
     }
 }
