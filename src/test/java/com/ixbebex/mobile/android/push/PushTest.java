@@ -1,0 +1,191 @@
+package com.ixbebex.mobile.android.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.materialdialog.MaterialDialog;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.contact.ContactUsListActivity;
+import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
+import com.ixbebex.mobile.android.ui.wallet.WalletActivity;
+import com.ixbebex.mobile.android.util.ActivityTracker;
+import com.ixbebex.util.config.SysConfig;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import shopserver.ShopServer;
+import unnamed.TestServer;
+
+/** Push messages: notification (O1), in-app dialog (O2), ticket reply (O3), device registration (O4), opt-in (O5). */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+    }
+
+    /** Hands PushFcmListenerService a data message as Firebase does: a MESSAGING_EVENT intent. */
+    private static void push(String type, String title, String body, String detail) {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("from", "shop-sender")
+                .putExtra("id", "7").putExtra("type", type)
+                .putExtra("title", title).putExtra("body", body).putExtra("detail", detail);
+        Robolectric.buildService(PushFcmListenerService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static List<Notification> notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void aPushWhileNoScreenIsShownBecomesANotificationThatOpensItsTarget() throws Exception {
+        // The app has no screen on show (a new process would start with none).
+        ReflectionHelpers.setField(ActivityTracker.getInstance(), "visibleCount", 0);
+        push("6", "Refund", "Your wallet was credited.", "wallet");
+        assertEquals(1, notifications().size());
+        Notification n = notifications().get(0);
+        assertEquals("notification_message", n.getChannelId());
+        assertEquals("Refund", shadowOf(n).getContentTitle().toString());
+
+        Intent[] taps = shadowOf(n.contentIntent).getSavedIntents();
+        Intent tap = taps[taps.length - 1];
+        assertEquals(SSTActivity.class.getName(), tap.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(SSTActivity.class, tap).setup().get();
+        Intent target;
+        do {
+            target = shadowOf(main).getNextStartedActivity();
+        } while (target != null && !WalletActivity.class.getName().equals(target.getComponent().getClassName()));
+        assertNotNull("the wallet was not opened", target);
+    }
+
+    @Test
+    public void noPushIsShownWhenTurnedOff() throws Exception {
+        ReflectionHelpers.setField(ActivityTracker.getInstance(), "visibleCount", 0);
+        SysConfig.setBoolean("pushEnable", false);
+        push("6", "Refund", "Your wallet was credited.", "wallet");
+        assertTrue(notifications().isEmpty());
+        // An order push without an order number is dropped too.
+        SysConfig.setBoolean("pushEnable", true);
+        push("4", "Shipped", "Your order shipped.", "");
+        assertTrue(notifications().isEmpty());
+    }
+
+    @Test
+    public void aPushWhileTheAppIsOpenShowsADialogWhoseDetailOpensTheTarget() throws Exception {
+        SSTActivity main = TestServer.startApp();
+        while (nextIntent() != null) {
+            // Only the push's screens count below.
+        }
+        push("2", "Back in stock", "The screen you wanted is back.", "1001");
+        Activity host = TestServer.next(main);
+        assertTrue(host instanceof PushMessageActivity);
+        assertTrue(texts(dialog().getView()).contains("The screen you wanted is back."));
+        dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        assertTrue(host.isFinishing());
+        Intent target = nextIntent();
+        assertEquals(ProductDetailActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(1001L, target.getLongExtra("productId", 0));
+    }
+
+    @Test
+    public void aTicketReplyOffersTheContactListButNotWhileItIsOpen() throws Exception {
+        TestServer.signIn("secret1");
+        SSTActivity main = TestServer.startApp();
+        while (nextIntent() != null) {
+            // Only the push's screens count below.
+        }
+        push("8", "New reply", "Support answered your ticket.", "5");
+        Activity host = TestServer.next(main);
+        assertTrue(host instanceof NewReplyTipActivity);
+        assertTrue(texts(dialog().getView()).contains("Support answered your ticket."));
+        dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        Activity contacts = TestServer.next(host);
+        assertTrue(contacts instanceof ContactUsListActivity);
+
+        push("8", "New reply", "Another answer.", "5");
+        assertNull(nextIntent());
+    }
+
+    @Test
+    public void theDeviceTokenReachesTheServerAtStartAndOnRefresh() throws Exception {
+        String token = FirebaseInstanceId.getInstance().getToken();
+        assertNotNull(token);
+        int before = server.deviceTokens().size();
+        TestServer.startApp();
+        assertTrue(TestServer.await(() -> server.deviceTokens().size() == before + 1));
+        assertEquals(token, server.deviceTokens().get(before));
+
+        Robolectric.buildService(PushInstanceIDListenerService.class,
+                new Intent("com.google.firebase.INSTANCE_ID_EVENT")).create().startCommand(0, 1);
+        assertTrue(TestServer.await(() -> server.deviceTokens().size() == before + 2));
+        assertEquals(token, server.deviceTokens().get(before + 1));
+    }
+
+    @Test
+    public void theOptInDialogTurnsPushOnOrIsAskedAgainOnlyAfterTwoWeeks() throws Exception {
+        TestServer.startApp();
+        String title = RuntimeEnvironment.getApplication().getString(R.string.notify_enable_title);
+        assertTrue(TestServer.await(() -> dialog() != null && texts(dialog().getView()).contains(title)));
+        dialog().getView().findViewWithTag(DialogAction.NEGATIVE).performClick();
+        assertFalse(SysConfig.getBoolean("pushEnable", true));
+
+        MaterialDialog declined = dialog();
+        TestServer.startApp();
+        TestServer.settle(1500);
+        assertTrue(dialog() == declined || !texts(dialog().getView()).contains(title));
+
+        SysConfig.setLong("LastPushDisableTime", System.currentTimeMillis() - 15 * 86400000L);
+        TestServer.startApp();
+        assertTrue(TestServer.await(() -> dialog() != declined && texts(dialog().getView()).contains(title)));
+        dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        assertTrue(SysConfig.getBoolean("pushEnable", false));
+    }
+}
