@@ -5,6 +5,8 @@ import com.google.gson.GsonBuilder;
 import com.ixbebex.mobile.android.model.AppVersion;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
+import unnamed.SerializedFieldStrategy;
+
 /**
  * Common envelope for every response: status code, message, server time in milliseconds and
  * optional version info.
@@ -42,8 +44,8 @@ public class BaseResponse implements IKeepFieldName {
 
 	public String toJsonWithOptions() {
 		GsonBuilder gson = new GsonBuilder();
-		// Applies builder option disableHtmlEscaping() before creating Gson, so output can differ from toJson().
-		gson.disableHtmlEscaping();
+		// Only the fields marked SerializedField are written, so output can differ from toJson().
+		gson.addSerializationExclusionStrategy(new SerializedFieldStrategy());
 		return gson.create().toJson(this);
 	}
 
