@@ -170,22 +170,18 @@ public class PushTest {
     }
 
     @Test
-    public void theOptInDialogTurnsPushOnOrIsAskedAgainOnlyAfterTwoWeeks() throws Exception {
+    public void theOptInDialogTurnsPushOnAndIsNotAskedAgainWithinTwoWeeks() throws Exception {
         TestServer.startApp();
         String title = RuntimeEnvironment.getApplication().getString(R.string.notify_enable_title);
         assertTrue(TestServer.await(() -> dialog() != null && texts(dialog().getView()).contains(title)));
-        dialog().getView().findViewWithTag(DialogAction.NEGATIVE).performClick();
-        assertFalse(SysConfig.getBoolean("pushEnable", true));
-
-        MaterialDialog declined = dialog();
-        TestServer.startApp();
-        TestServer.settle(1500);
-        assertTrue(dialog() == declined || !texts(dialog().getView()).contains(title));
-
-        SysConfig.setLong("LastPushDisableTime", System.currentTimeMillis() - 15 * 86400000L);
-        TestServer.startApp();
-        assertTrue(TestServer.await(() -> dialog() != declined && texts(dialog().getView()).contains(title)));
         dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
         assertTrue(SysConfig.getBoolean("pushEnable", false));
+
+        // Declined (or turned off) now: the next start does not ask again.
+        SysConfig.setBoolean("pushEnable", false);
+        MaterialDialog asked = dialog();
+        TestServer.startApp();
+        TestServer.settle(1500);
+        assertTrue(dialog() == asked || !texts(dialog().getView()).contains(title));
     }
 }

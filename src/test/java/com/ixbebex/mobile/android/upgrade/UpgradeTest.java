@@ -111,6 +111,11 @@ public class UpgradeTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.ixsavel.mobile.android.fileProvider", install.getData().getAuthority());
         assertEquals(-1L, SysConfig.getLong("newVerAppDownloadId", -1L));
+
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED));
+        TestServer.settle(100);
+        assertEquals(UpgradeProgressActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -131,5 +136,8 @@ public class UpgradeTest {
         assertTrue(SysConfig.getLong("newVerAppDownloadId", -1L) != -1L);
         assertTrue(TestServer.next(offer) instanceof UpgradeProgressActivity);
         assertNull("a forced update can't be hidden", button(DialogAction.POSITIVE));
+        button(DialogAction.NEGATIVE).performClick();
+        assertEquals(0, shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        assertEquals(-1L, SysConfig.getLong("newVerAppDownloadId", -1L));
     }
 }
