@@ -61,11 +61,17 @@ public class StartupTest {
     }
 
     @Test
-    public void launchFetchesAGuestTokenAndCachesTheServersGuides() throws Exception {
+    public void launchFetchesAGuestTokenOnceAndCachesTheServersGuides() throws Exception {
         TestServer.startApp();
         assertTrue(TestServer.await(() -> GuideUtils.getCachedGuides() != null));
         assertTrue(SysConfig.getString("token", "").startsWith("g-"));
         assertEquals("Welcome", GuideUtils.getCachedGuides().getGuides().get(0).getTitle());
+
+        // A stored token is kept: the next launch asks for no new one.
+        String token = SysConfig.getString("token", "");
+        launch();
+        TestServer.settle(300);
+        assertEquals(token, SysConfig.getString("token", ""));
     }
 
     @Test
