@@ -62,7 +62,10 @@ public class StartupTest {
 
     @Test
     public void launchFetchesAGuestTokenOnceAndCachesTheServersGuides() throws Exception {
+        // Left set by a sign-in demand (508/520) earlier in this process: the new main screen still comes up.
+        SessionCache.setLoginAgainHappened(true);
         TestServer.startApp();
+        assertFalse(SessionCache.isLoginAgainHappened());
         assertTrue(TestServer.await(() -> GuideUtils.getCachedGuides() != null));
         assertTrue(SysConfig.getString("token", "").startsWith("g-"));
         assertEquals("Welcome", GuideUtils.getCachedGuides().getGuides().get(0).getTitle());

@@ -18,6 +18,10 @@ class PopAllRunnable implements Runnable {
     public void run() {
         List<BaseFragment> fragments = activity.pagerAdapter.getFragments();
         for (BaseFragment fragment : fragments) {
+            // A page the pager has not attached yet (a new main screen) has nothing to refresh or pop.
+            if (!fragment.isAdded()) {
+                continue;
+            }
             fragment.refresh();
             fragment.popAllBackStack();
         }
