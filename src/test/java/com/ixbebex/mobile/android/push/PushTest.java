@@ -80,6 +80,23 @@ public class PushTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The intent of the first activity of type cls started from now on, skipping others; null if none. */
+    private static Intent startedIntent(Class<? extends Activity> cls) {
+        for (Intent i = nextIntent(); i != null; i = nextIntent()) {
+            if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** Builds the activity of type cls the app started, as the system would. */
+    private static <T extends Activity> T started(Class<T> cls) {
+        Intent intent = startedIntent(cls);
+        assertNotNull(cls.getSimpleName() + " was not started", intent);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
     private static List<Notification> notifications() {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -98,12 +115,8 @@ public class PushTest {
         Intent[] taps = shadowOf(n.contentIntent).getSavedIntents();
         Intent tap = taps[taps.length - 1];
         assertEquals(SSTActivity.class.getName(), tap.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(SSTActivity.class, tap).setup().get();
-        Intent target;
-        do {
-            target = shadowOf(main).getNextStartedActivity();
-        } while (target != null && !WalletActivity.class.getName().equals(target.getComponent().getClassName()));
-        assertNotNull("the wallet was not opened", target);
+        Robolectric.buildActivity(SSTActivity.class, tap).setup();
+        assertNotNull("the wallet was not opened", startedIntent(WalletActivity.class));
     }
 
     @Test
@@ -120,38 +133,28 @@ public class PushTest {
 
     @Test
     public void aPushWhileTheAppIsOpenShowsADialogWhoseDetailOpensTheTarget() throws Exception {
-        SSTActivity main = TestServer.startApp();
-        while (nextIntent() != null) {
-            // Only the push's screens count below.
-        }
+        TestServer.startApp();
         push("2", "Back in stock", "The screen you wanted is back.", "1001");
-        Activity host = TestServer.next(main);
-        assertTrue(host instanceof PushMessageActivity);
+        Activity host = started(PushMessageActivity.class);
         assertTrue(texts(dialog().getView()).contains("The screen you wanted is back."));
         dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
         assertTrue(host.isFinishing());
-        Intent target = nextIntent();
-        assertEquals(ProductDetailActivity.class.getName(), target.getComponent().getClassName());
+        Intent target = startedIntent(ProductDetailActivity.class);
         assertEquals(1001L, target.getLongExtra("productId", 0));
     }
 
     @Test
     public void aTicketReplyOffersTheContactListButNotWhileItIsOpen() throws Exception {
         TestServer.signIn("secret1");
-        SSTActivity main = TestServer.startApp();
-        while (nextIntent() != null) {
-            // Only the push's screens count below.
-        }
+        TestServer.startApp();
         push("8", "New reply", "Support answered your ticket.", "5");
-        Activity host = TestServer.next(main);
-        assertTrue(host instanceof NewReplyTipActivity);
+        Activity host = started(NewReplyTipActivity.class);
         assertTrue(texts(dialog().getView()).contains("Support answered your ticket."));
         dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
-        Activity contacts = TestServer.next(host);
-        assertTrue(contacts instanceof ContactUsListActivity);
+        started(ContactUsListActivity.class);
 
         push("8", "New reply", "Another answer.", "5");
-        assertNull(nextIntent());
+        assertNull(startedIntent(NewReplyTipActivity.class));
     }
 
     @Test

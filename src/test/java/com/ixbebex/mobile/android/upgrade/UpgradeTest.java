@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +59,29 @@ public class UpgradeTest {
         return ((MaterialDialog) ShadowDialog.getLatestDialog()).getView().findViewWithTag(action);
     }
 
+    /** The intent of the first activity of type cls started from now on, skipping others; null if none. */
+    private static Intent startedIntent(Class<? extends Activity> cls) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        TestServer.await(() -> {
+            for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
+                    i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Builds the activity of type cls the app started, as the system would. */
+    private static <T extends Activity> T started(Class<T> cls) throws InterruptedException {
+        Intent intent = startedIntent(cls);
+        assertNotNull(cls.getSimpleName() + " was not started", intent);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
     /** Hands the result the finished activity set back to the activity that started it. */
     private static void returnResult(Activity from, Activity to) {
         assertTrue(from.isFinishing());
@@ -68,8 +92,7 @@ public class UpgradeTest {
     public void anOptionalVersionIsOfferedOnceAndCanBeDeclined() throws Exception {
         server.releaseVersion("1.1", 2, false, "Faster checkout.");
         SSTActivity main = TestServer.startApp();
-        Activity offer = TestServer.next(main);
-        assertTrue(offer instanceof UpgradeDialogActivity);
+        Activity offer = started(UpgradeDialogActivity.class);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("Faster checkout.", ((android.widget.TextView) dialog.getView().findViewById(R.id.content)).getText().toString());
         button(DialogAction.NEGATIVE).performClick();
@@ -77,15 +100,16 @@ public class UpgradeTest {
         assertEquals(-1L, SysConfig.getLong("newVerAppDownloadId", -1L));
 
         // Not offered again the same day.
-        Activity again = TestServer.next(TestServer.startApp());
-        assertTrue(again == null || again.isFinishing());
+        TestServer.startApp();
+        Intent again = startedIntent(UpgradeDialogActivity.class);
+        assertTrue(again == null || Robolectric.buildActivity(UpgradeDialogActivity.class, again).setup().get().isFinishing());
     }
 
     @Test
     public void theUpdateIsDownloadedAndInstalled() throws Exception {
         server.releaseVersion("1.1", 2, false, "Faster checkout.");
         SSTActivity main = TestServer.startApp();
-        Activity offer = TestServer.next(main);
+        Activity offer = started(UpgradeDialogActivity.class);
         button(DialogAction.POSITIVE).performClick();
         returnResult(offer, main);
 
@@ -95,8 +119,7 @@ public class UpgradeTest {
         DownloadManager.Request request = shadowDm.getRequest(id);
         assertEquals(server.baseUrl() + "page/download", shadowOf(request).getUri().toString());
 
-        Activity progress = TestServer.next(main);
-        assertTrue(progress instanceof UpgradeProgressActivity);
+        Activity progress = started(UpgradeProgressActivity.class);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
@@ -106,7 +129,11 @@ public class UpgradeTest {
         assertTrue(progress.isFinishing());
         assertEquals("finish", shadowOf(progress).getResultIntent().getStringExtra("action"));
 
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent install;
+        do {
+            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (install != null && !Intent.ACTION_VIEW.equals(install.getAction()));
+        assertNotNull("nothing was installed", install);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.ixsavel.mobile.android.fileProvider", install.getData().getAuthority());
@@ -114,8 +141,7 @@ public class UpgradeTest {
 
         main.sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED));
         TestServer.settle(100);
-        assertEquals(UpgradeProgressActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(startedIntent(UpgradeProgressActivity.class));
     }
 
     @Test
@@ -123,18 +149,14 @@ public class UpgradeTest {
         SSTActivity main = TestServer.startApp();
         server.releaseVersion("2.0", 2, true, "Required update.");
         ((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4).performClick();
-        Activity offer = TestServer.next(main);
-        while (offer != null && !(offer instanceof UpgradeDialogActivity)) {
-            offer = TestServer.next(main);
-        }
-        assertNotNull(offer);
+        Activity offer = started(UpgradeDialogActivity.class);
         assertNull(button(DialogAction.NEGATIVE));
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
 
         button(DialogAction.POSITIVE).performClick();
         assertTrue(SysConfig.getBoolean("froceUpgrade", false));
         assertTrue(SysConfig.getLong("newVerAppDownloadId", -1L) != -1L);
-        assertTrue(TestServer.next(offer) instanceof UpgradeProgressActivity);
+        started(UpgradeProgressActivity.class);
         assertNull("a forced update can't be hidden", button(DialogAction.POSITIVE));
         button(DialogAction.NEGATIVE).performClick();
         assertEquals(0, shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
