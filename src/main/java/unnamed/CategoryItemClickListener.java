@@ -25,7 +25,7 @@ class CategoryItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only types 1, 3 and 4 act; any other type does nothing. Type 1 starts SSTActivity with
         // pageId 2 through an IntentEvent. Types 3 and 4 post a BundleEvent carrying a title and
-        // type 1001 or 1002.
+        // type 1002 (new) or 1001 (hot).
         switch (item.type) {
             case 1:
                 Intent intent = new Intent(outer.context, SSTActivity.class);
@@ -35,13 +35,13 @@ class CategoryItemClickListener implements View.OnClickListener {
             case 3:
                 Bundle bundle = new Bundle();
                 bundle.putString("title", outer.getString2(R.string.new_arrivals));
-                bundle.putInt("type", 1001);
+                bundle.putInt("type", 1002);
                 EventBus.getDefault().post(new BundleEvent(bundle));
                 break;
             case 4:
                 Bundle bundles = new Bundle();
                 bundles.putString("title", outer.getString2(R.string.featured_product));
-                bundles.putInt("type", 1002);
+                bundles.putInt("type", 1001);
                 EventBus.getDefault().post(new BundleEvent(bundles));
                 break;
         }

@@ -67,6 +67,7 @@ public class ProductListFragment extends BaseFragment implements OnRefreshListen
         binding.recyclerView.setItemAnimator(null);
 
         adapter = new ProductListAdapter(hostContext);
+        adapter.setOnProductClickListener(new ProductListClickListener(this));
         binding.recyclerView.setIAdapter(adapter);
 
         updateRightIcon();

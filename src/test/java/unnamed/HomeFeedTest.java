@@ -1,0 +1,207 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
+import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
+import com.ixbebex.mobile.android.ui.search.ProductGroupFragment;
+import com.ixbebex.mobile.android.ui.search.SearchFragment2;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Home tab: the feed, its slides and banners, the see-all lists and the shipping tip (jobs B1-B4, B7). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class HomeFeedTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Test
+    public void homeFeedShowsNoticeSlidesDealsAndProductRowsAndPullsToRefresh() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        MessageHomeFragment home = home(activity);
+        assertTrue(TestServer.await(() -> texts(home.getView()).contains("New arrivals")));
+        List<String> shown = texts(home.getView());
+        assertTrue(shown.toString(), shown.contains("Shipping") && shown.contains("Daily deals"));
+        assertTrue(shown.contains("Replacement Battery 3000mAh for Alder One 5"));
+        assertTrue(shown.contains("Opening Tool Set (Cedar)") && shown.contains("$5.50 "));
+        ViewPager slides = ((FooterBinding) home.footerHolder.getBinding()).pager;
+        assertEquals(5, ((LoopingPagerAdapter) slides.getAdapter()).getRealCount());
+        ImageView slide = slides.getChildAt(0).findViewById(R.id.slideImgView);
+        assertTrue(TestServer.await(() -> slide.getDrawable() instanceof GlideBitmapDrawable));
+
+        home.binding.recyclerView.scrollToPosition(home.binding.recyclerView.getAdapter().getItemCount() - 1);
+        assertTrue(TestServer.await(() -> texts(home.getView()).contains("USB-C Cable 1m (Cedar)")));
+        assertTrue(texts(home.getView()).toString().contains("$8.60 \ufffc Save $1.70"));
+
+        pull(home.binding.recyclerView);
+        assertTrue(TestServer.await(() -> texts(home.getView()).contains("USB-C Cable 1m (Cedar)")));
+    }
+
+    @Test
+    public void slidesAndBannersOpenTheirTargetByType() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        MessageHomeFragment home = home(activity);
+        ViewPager slides = ((FooterBinding) home.footerHolder.getBinding()).pager;
+        assertTrue(TestServer.await(() -> ((LoopingPagerAdapter) slides.getAdapter()).getRealCount() == 5));
+        Class<?>[] targets = {ProductGroupFragment.class, null, SearchFragment2.class, ArticleFragment.class,
+                BrowserFragment.class};
+        for (int i = 0; i < targets.length; i++) {
+            slides.setCurrentItem(i, false);
+            TestServer.settle(100);
+            View page = null;
+            for (int c = 0; c < slides.getChildCount(); c++) {
+                if (slides.getChildAt(c).getLeft() == slides.getScrollX()) {
+                    page = slides.getChildAt(c);
+                }
+            }
+            page.performClick();
+            if (targets[i] == null) {
+                Intent product = started(activity);
+                assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+                assertEquals(1013L, product.getLongExtra("productId", 0));
+                continue;
+            }
+            TestServer.settle(200);
+            Fragment top = home.getChildFragmentManager().findFragmentById(R.id.nestFrame);
+            assertTrue("slide " + i + ": " + top, targets[i].isInstance(top));
+            home.getChildFragmentManager().popBackStackImmediate();
+        }
+
+        // The second banner of the banner row opens its product.
+        List<View> banners = new ArrayList<>();
+        find(home.binding.recyclerView, v -> v.getId() == R.id.tipView && v.isShown(), banners);
+        clickable(banners.get(1)).performClick();
+        Intent product = started(activity);
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(1006L, product.getLongExtra("productId", 0));
+    }
+
+    @Test
+    public void seeAllNewArrivalsListsThemSwitchesStyleAndOpensOne() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        MessageHomeFragment home = home(activity);
+        assertTrue(TestServer.await(() -> texts(home.getView()).contains("New arrivals")));
+        tap(home.getView(), "New arrivals");
+        TestServer.settle(200);
+        ProductListFragment list = (ProductListFragment) home.getChildFragmentManager().findFragmentById(R.id.nestFrame);
+        assertNotNull(list);
+        assertTrue(TestServer.await(() -> texts(list.getView()).contains("Wireless Charging Pad (Birch)")));
+        assertTrue(texts(list.getView()).contains("New arrivals"));
+        assertFalse(texts(list.getView()).contains("USB-C Cable 1m (Cedar)"));
+
+        // B4: the title bar's right action switches the list between list and grid style.
+        int style = SessionCache.getDisplayStyle();
+        list.getView().findViewById(R.id.rightAction).performClick();
+        assertEquals(style == 1 ? 0 : 1, SessionCache.getDisplayStyle());
+
+        tap(list.getView(), "Wireless Charging Pad (Birch)");
+        Intent product = started(activity);
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        long[] ids = product.getLongArrayExtra("ProductList");
+        assertEquals(1014L, ids[product.getIntExtra("position", -1)]);
+    }
+
+    @Test
+    public void shippingTipShowsTheShippingMessagesAndCloses() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        MessageHomeFragment home = home(activity);
+        assertTrue(TestServer.await(() -> home.binding.shippingTip.isShown()
+                && texts(home.binding.shippingTip).toString().contains("Ships with")));
+        home.binding.shippingTip.findViewById(R.id.closeBt).performClick();
+        assertFalse(home.binding.shippingTip.isShown());
+    }
+
+    static MessageHomeFragment home(SSTActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageHomeFragment) {
+                return (MessageHomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** The activity the app asked to start next (directly or through an IntentEvent). */
+    static Intent started(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull("nothing started", next[0]);
+        return next[0];
+    }
+
+    /** Texts of the shown text views under root. */
+    static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        find(root, v -> v instanceof TextView && v.isShown(), views);
+        List<String> out = new ArrayList<>();
+        for (View v : views) {
+            out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    static void find(View v, java.util.function.Predicate<View> match, List<View> out) {
+        if (match.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), match, out);
+            }
+        }
+    }
+
+    /** Taps the shown text view with this text, as a user would: its nearest clickable ancestor. */
+    static void tap(View root, String text) {
+        List<View> views = new ArrayList<>();
+        find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()), views);
+        assertFalse("no " + text + " in " + texts(root), views.isEmpty());
+        clickable(views.get(0)).performClick();
+    }
+
+    static View clickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** A finger pulls the list down from its top. */
+    static void pull(View list) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 60; y <= 610; y += 50) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 610, 0));
+        TestServer.settle(300);
+    }
+}
