@@ -42,17 +42,25 @@ class CatalogApi {
         });
         server.on("config", r -> st.cat.get("config"));
         server.on("device/token", r -> {
+            String token = r.str("deviceToken", "");
+            if (token.isEmpty()) {
+                throw new ShopServer.Fail(400, "No device token.");
+            }
+            st.deviceTokens.add(token);
             if (r.session != null) {
-                r.session.deviceToken = r.str("deviceToken");
+                r.session.deviceToken = token;
             }
             return null;
         });
-        server.on("app/upgrade", r -> {
-            JsonObject v = st.cat.getAsJsonObject("latestVersion");
-            int build = intOf(v, "build");
-            return r.num("versionCode", Integer.MAX_VALUE) < build ? v : null;
+        // The latest release; the app compares its build with its own.
+        server.on("app/upgrade", r -> st.latestVersion());
+        server.on("app/exception", r -> {
+            if (r.str("className", "").isEmpty()) {
+                throw new ShopServer.Fail(400, "No exception class.");
+            }
+            st.crashReports.add(r.str("className") + "\n" + r.str("content", ""));
+            return null;
         });
-        server.on("app/exception", r -> null);
         server.on("event/alert", r -> null);
         server.on("splash/guides", r -> {
             JsonObject o = obj("skipAll", 0);

@@ -218,6 +218,28 @@ public class ShopServer {
         }
     }
 
+    /** Test hook: publishes a new release of the app (it then answers the upgrade check). */
+    public void releaseVersion(String version, int build, boolean force, String remarks) {
+        synchronized (store) {
+            put(store.cat.getAsJsonObject("latestVersion"), "version", version, "build", build,
+                    "forceUpdate", force ? 1 : 0, "remarks", remarks);
+        }
+    }
+
+    /** Test hook: the push tokens devices registered, one entry a registration, oldest first. */
+    public List<String> deviceTokens() {
+        synchronized (store) {
+            return new ArrayList<>(store.deviceTokens);
+        }
+    }
+
+    /** Test hook: the crash reports the app sent, each its class name, a new line and the trace. */
+    public List<String> crashReports() {
+        synchronized (store) {
+            return new ArrayList<>(store.crashReports);
+        }
+    }
+
     void on(String path, Handler h) {
         routes.put(path, h);
     }
@@ -242,9 +264,18 @@ public class ShopServer {
                 h = routes.get(path.substring(0, path.lastIndexOf('/')));
             }
             JsonObject out = new JsonObject();
+            JsonObject forced;
+            synchronized (store) {
+                forced = path.equals("app/upgrade") ? null : store.forcedVersion(ex.getRequestHeaders().getFirst("versionCode"));
+            }
             if (h == null) {
                 out.addProperty("code", 404);
                 out.addProperty("msg", "No such API: " + path);
+            } else if (forced != null) {
+                // A forced release turns away calls from older builds.
+                out.addProperty("code", 650);
+                out.addProperty("msg", "Please update the app.");
+                out.add("verData", forced);
             } else {
                 try {
                     Object data;

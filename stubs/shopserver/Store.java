@@ -92,6 +92,10 @@ class Store {
     final Map<Long, long[]> billings = new HashMap<>();
     /** Uploaded files by the path they are served at. */
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** Push tokens as devices registered them, oldest first. */
+    final List<String> deviceTokens = new ArrayList<>();
+    /** Crash reports the app sent: class name, a new line, the stack trace. */
+    final List<String> crashReports = new ArrayList<>();
     private long nextId = 1000;
     private long lastTime;
 
@@ -141,6 +145,23 @@ class Store {
 
     static String today(int plusDays) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + plusDays * 86400000L));
+    }
+
+    /** The latest release, its download url on this server. */
+    JsonObject latestVersion() {
+        JsonObject v = cat.getAsJsonObject("latestVersion").deepCopy();
+        v.addProperty("url", base + strOf(v, "url"));
+        return v;
+    }
+
+    /** The latest release when it is forced and newer than the build a request came from; else null. */
+    JsonObject forcedVersion(String versionCode) {
+        JsonObject v = latestVersion();
+        try {
+            return intOf(v, "forceUpdate") == 1 && Integer.parseInt(versionCode) < intOf(v, "build") ? v : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     JsonArray list(String key) {

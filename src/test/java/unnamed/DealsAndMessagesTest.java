@@ -127,15 +127,19 @@ public class DealsAndMessagesTest {
         View content = page.findViewById(R.id.content);
         assertTrue(TestServer.await(() -> texts(content).contains("Free over $150 per warehouse")));
         assertTrue(texts(content).contains("5% off orders over $500"));
-        tap(content, "Batteries");
+        tap(content, "Buy 10, save 5%");
         Intent batteries = started(page);
         assertEquals(ProductGroupActivity.class.getName(), batteries.getComponent().getClassName());
+        assertEquals("12", batteries.getStringExtra("GroupId"));
 
         // The same day the pop-up stays away.
         dialog.dismiss();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // Screens the other open activities were also asked to start.
+        }
         TestServer.startApp();
         TestServer.settle(1000);
-        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+        assertFalse(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("3% off orders over $200"));
     }
 
     @Test
