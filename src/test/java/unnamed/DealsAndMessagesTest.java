@@ -170,6 +170,19 @@ public class DealsAndMessagesTest {
         assertTrue(shown.isFinishing());
     }
 
+    @Test
+    public void aGuestGetsNeitherTheDiscountPopUpNorTheShippingTip() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        TestServer.settle(1000);
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            assertFalse(TipMessageActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !texts(latest.getWindow().getDecorView()).contains("3% off orders over $200"));
+    }
+
     /** A push of type 7 arrives while the app is shown; its dialog's Details button opens the message. */
     private static Activity pushDetail(String messageId) throws Exception {
         Bundle data = new Bundle();

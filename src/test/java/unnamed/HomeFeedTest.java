@@ -62,8 +62,11 @@ public class HomeFeedTest {
         assertTrue(TestServer.await(() -> texts(home.getView()).contains("USB-C Cable 1m (Cedar)")));
         assertTrue(texts(home.getView()).toString().contains("$8.60 \ufffc Save $1.70"));
 
+        home.binding.recyclerView.scrollToPosition(0);
+        TestServer.settle(200);
         pull(home.binding.recyclerView);
-        assertTrue(TestServer.await(() -> texts(home.getView()).contains("USB-C Cable 1m (Cedar)")));
+        assertTrue(TestServer.await(() -> home.binding.recyclerView.getPaddingTop() == 0
+                && texts(home.getView()).contains("Opening Tool Set (Cedar)")));
     }
 
     @Test
