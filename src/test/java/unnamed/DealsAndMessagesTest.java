@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.ixbebex.materialdialog.MaterialDialog;
 import com.ixbebex.mobile.android.push.PushFcmListenerService;
@@ -88,7 +87,6 @@ public class DealsAndMessagesTest {
         Activity main = TestServer.next(activity);
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals(2, pager.getCurrentItem());
-        ViewGroup dealsTab = (ViewGroup) pager.getChildAt(2);
         DealsFragment deals = null;
         for (Fragment f : ((SSTActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof DealsFragment) {
