@@ -22,10 +22,12 @@ import android.view.View;
 import com.ixbebex.materialdialog.MaterialDialog;
 import com.ixbebex.mobile.android.push.PushFcmListenerService;
 import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.contact.ContactUsListActivity;
 import com.ixbebex.mobile.android.ui.discount.DiscountInfoActivity;
 import com.ixbebex.mobile.android.ui.message.MessageDetailActivity;
 import com.ixbebex.mobile.android.ui.message.TipMessageActivity;
 import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
+import com.ixbebex.mobile.android.ui.requestlist.RequestProductListFragment;
 import com.ixbebex.mobile.android.ui.search.ProductGroupActivity;
 import com.ixbebex.mobile.android.ui.search.ProductGroupFragment;
 import com.ixsavel.mobile.android.R;
@@ -70,11 +72,25 @@ public class DealsAndMessagesTest {
         assertTrue(String.valueOf(top), top instanceof ProductGroupFragment);
         assertEquals("charger", top.getArguments().getString("searchKey"));
 
+        // Type 20: the products matched to a product request ("id###keyword").
+        tap(home.binding.alertDrawer, "Your request has matches");
+        TestServer.settle(200);
+        top = home.getChildFragmentManager().findFragmentById(R.id.nestFrame);
+        assertTrue(String.valueOf(top), top instanceof RequestProductListFragment);
+        assertEquals("screen", top.getArguments().getString("requestListKeyword"));
+
         // Type 1: the deals tab.
         tap(home.binding.alertDrawer, "Welcome");
         Intent deals = started(activity);
         assertEquals(SSTActivity.class.getName(), deals.getComponent().getClassName());
         assertEquals(2, deals.getIntExtra("pageId", 0));
+
+        // Type 8: the support tickets.
+        android.support.v7.widget.RecyclerView messages = home.binding.alertDrawer.findViewById(R.id.recyclerView);
+        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        TestServer.settle(200);
+        tap(home.binding.alertDrawer, "Support replied");
+        assertEquals(ContactUsListActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 
     @Test
