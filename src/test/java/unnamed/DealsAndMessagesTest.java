@@ -59,6 +59,8 @@ public class DealsAndMessagesTest {
 
     @Test
     public void messageCenterListsMessagesAndOpensTheirTargets() throws Exception {
+        // Request matches and support replies are for the signed-in user they concern.
+        TestServer.signIn("secret1");
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
         home.getView().findViewById(R.id.leftAction).performClick();
