@@ -341,8 +341,8 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
 
     void handleAccountClick(OrderStatusHolder holder,View view,int position){
 
-        // Positions 0 to 4 map to order status tabs and all require login. Other positions do
-        // nothing.
+        // The cells are unpaid, unshipped, not received and all orders (OrderStatusHolder), each
+        // opening the order list's tab of that status after a login.
         switch (position){
 
             case 0:
@@ -352,7 +352,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        openOrderList(OrderListFragment.STATUS_ALL);
+                        openOrderList(OrderListFragment.STATUS_PENDING);
                     }
                 });
 
@@ -363,7 +363,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        openOrderList(OrderListFragment.STATUS_PENDING);
+                        openOrderList(OrderListFragment.STATUS_TO_RECEIVE);
                     }
                 });
                 break;
@@ -373,7 +373,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        openOrderList(OrderListFragment.STATUS_TO_RECEIVE);
+                        openOrderList(OrderListFragment.STATUS_DONE);
                     }
                 });
                 break;
@@ -383,7 +383,7 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
                     @Override
                     public void run() {
 
-                        openOrderList(OrderListFragment.STATUS_DONE);
+                        openOrderList(OrderListFragment.STATUS_ALL);
                     }
                 });
                 break;

@@ -10,8 +10,8 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * A small round red badge with a count. With hide-on-null set, an empty text or a count of 0
- * hides it.
+ * A small round red badge with a count. With hide-on-null set (the default), an empty text or a
+ * count of 0 hides it.
  */
 public class BadgeView extends TextView {
     private static final int BADGE_COLOR = 0xFFE4393C;
@@ -41,6 +41,8 @@ public class BadgeView extends TextView {
         setMinHeight((int) (18 * density));
         int padding = (int) (4 * density);
         setPadding(padding, 0, padding, 0);
+        // A count of 0 shows no badge unless a caller turns this off.
+        setHideOnNull(true);
     }
 
     public void setHideOnNull(boolean hideOnNull) {

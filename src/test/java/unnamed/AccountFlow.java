@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.model.PreOrderBundle;
+import com.ixbebex.mobile.android.net.response.CartResponse;
+import com.ixbebex.mobile.android.net.response.HomePageResponse;
+import com.ixbebex.mobile.android.net.response.MyAddressResponse;
+import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
+import com.ixbebex.mobile.android.ui.MainPagerAdapter;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.login.LoginActivity;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
+import com.ixsavel.mobile.android.R;
+
+import java.util.List;
+
+/** Steps a user takes around the account (issue 9's tests): the More tab, the login gate, texts. */
+final class AccountFlow {
+
+    private AccountFlow() {
+    }
+
+    /** Taps the More dock tab and returns its page. */
+    static PersonalFragment moreTab(SSTActivity main) throws InterruptedException {
+        ((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.settle(300);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        return (PersonalFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(4);
+    }
+
+    /** The page the More tab shows on top of its own (its last nested page), or null. */
+    static Fragment nested(PersonalFragment more) {
+        List<Fragment> children = more.getChildFragmentManager().getFragments();
+        return children.isEmpty() ? null : children.get(children.size() - 1);
+    }
+
+    /** The shown view whose text is exactly text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button that holds the text (scrolling the page's list to it), as a finger would. */
+    static void tap(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            TestServer.settle(100);
+            v = find(root, text);
+        }
+        assertNotNull("no \"" + text + "\" shown", v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        TestServer.settle(200);
+    }
+
+    /** Scrolls the More tab's list to its last row (the service row) and taps the row's entry id. */
+    static void tapService(PersonalFragment more, int id) throws InterruptedException {
+        RecyclerView list = more.getView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestServer.settle(200);
+        more.getView().findViewById(id).performClick();
+        TestServer.settle(200);
+    }
+
+    /** Puts a product into the signed-in account's cart, gives it an address and places an order (unpaid). */
+    static void placeOrder() throws InterruptedException {
+        TestServer.Result<HomePageResponse> home = new TestServer.Result<>();
+        HomePageApi.fetchHomePage(home, false);
+        long productId = home.await().getNewArrivals().get(0).getProductId();
+        TestServer.Result<CartResponse> added = new TestServer.Result<>();
+        CartApi.addToCart(productId, added);
+        added.await();
+        AddressInfo address = new AddressInfo();
+        address.setFirstName("Ann");
+        address.setLastName("Lee");
+        address.setAddress("1 Main St");
+        address.setCity("Springfield");
+        address.setZip("12345");
+        address.setCountry("US");
+        address.setPhone("5550100");
+        TestServer.Result<MyAddressResponse> book = new TestServer.Result<>();
+        AddressApi.addAddress(address, book);
+        book.await();
+        TestServer.Result<SaveOrderResponse> order = new TestServer.Result<>();
+        OrderApi.saveOrder(new PreOrderBundle(null), order);
+        // Only that the server has taken the order matters here, not how the app reads its answer.
+        TestServer.await(() -> order.response != null || order.error != null);
+    }
+
+    /** Types into a text field of the activity. */
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The login gate that from opened: signs in there and returns the gate after it handed on the result. */
+    static void signInAtGate(Activity from, String email, String password) throws InterruptedException {
+        Activity gate = TestServer.next(from);
+        assertTrue(String.valueOf(gate), gate instanceof LoginChecker);
+        Activity login = TestServer.next(gate);
+        assertTrue(String.valueOf(login), login instanceof LoginActivity);
+        type(login, R.id.accountEdit, email);
+        type(login, R.id.passwordEdit, password);
+        login.findViewById(R.id.login).performClick();
+        assertTrue("login did not finish", TestServer.await(login::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        shadowOf(gate).receiveResult(login.getIntent(), Activity.RESULT_OK, null);
+        TestServer.settle(300);
+    }
+}
