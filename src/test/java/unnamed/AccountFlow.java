@@ -114,6 +114,19 @@ final class AccountFlow {
         TestServer.await(() -> order.response != null || order.error != null);
     }
 
+    /** Waits until the activity shows the text (a field, a message bar); false if it never does. */
+    static boolean shows(Activity activity, String text) throws InterruptedException {
+        return TestServer.await(() -> find(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Hands the result that child finished with to parent, as the system does when child closes. */
+    static void returnResult(Activity parent, Activity child) throws InterruptedException {
+        assertTrue(child.getClass().getSimpleName() + " did not finish", TestServer.await(child::isFinishing));
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        TestServer.settle(200);
+    }
+
     /** Types into a text field of the activity. */
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
@@ -128,9 +141,7 @@ final class AccountFlow {
         type(login, R.id.accountEdit, email);
         type(login, R.id.passwordEdit, password);
         login.findViewById(R.id.login).performClick();
-        assertTrue("login did not finish", TestServer.await(login::isFinishing));
+        returnResult(gate, login);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        shadowOf(gate).receiveResult(login.getIntent(), Activity.RESULT_OK, null);
-        TestServer.settle(300);
     }
 }

@@ -20,6 +20,7 @@ import com.ixbebex.mobile.android.ui.requestlist.RequestListFragment;
 import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
 import com.ixsavel.mobile.android.R;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,12 @@ public class MoreTabTest {
         TestServer.start();
     }
 
+    /** A forced sign-in of an earlier test (a static of the app) must not pop this test's new main screen. */
+    @Before
+    public void noPendingSignIn() {
+        SessionCache.setLoginAgainHappened(false);
+    }
+
     static void dump(View v, String indent) {
         String t = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + (v.isShown() ? "" : " (hidden)") + t);
@@ -42,18 +49,6 @@ public class MoreTabTest {
                 dump(((ViewGroup) v).getChildAt(i), indent + "  ");
             }
         }
-    }
-
-    @Test
-    public void headerSignsInAndShowsTheAccount() throws Exception {
-        String email = TestServer.signIn("Secret123");
-        ConfigManager.clearUserSession();
-        SSTActivity main = TestServer.startApp();
-        PersonalFragment more = AccountFlow.moreTab(main);
-        AccountFlow.tap(more.getView(), "Sign in");
-        AccountFlow.signInAtGate(main, email, "Secret123");
-        assertNotNull(AccountFlow.find(more.getView(), email));
-        assertNotNull(AccountFlow.find(more.getView(), "Ann"));
     }
 
     @Test

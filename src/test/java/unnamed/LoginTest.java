@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.ixbebex.mobile.android.config.ConfigManager;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.login.LoginActivity;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
+import com.ixbebex.mobile.android.ui.login.RegisterActivity;
+import com.ixbebex.mobile.android.ui.passward.RestPasswordActivity;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Log in, create an account, reset a forgotten password (jobs Q1–Q3), from the More tab's header. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** A forced sign-in of an earlier test (a static of the app) must not pop this test's new main screen. */
+    @Before
+    public void noPendingSignIn() {
+        SessionCache.setLoginAgainHappened(false);
+    }
+
+    /** An account that exists on the server while the app is signed out. */
+    private static String account(String password) throws InterruptedException {
+        String email = TestServer.signIn(password);
+        ConfigManager.clearUserSession();
+        return email;
+    }
+
+    @Test
+    public void headerSignsInAndShowsTheAccount() throws Exception {
+        String email = account("Secret123");
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        AccountFlow.tap(more.getView(), "Sign in");
+        AccountFlow.signInAtGate(main, email, "Secret123");
+        assertTrue(LoginChecker.isLoggedIn());
+        assertNotNull(AccountFlow.find(more.getView(), email));
+        assertNotNull(AccountFlow.find(more.getView(), "Ann"));
+    }
+
+    @Test
+    public void newAccountIsCreatedAndSignedIn() throws Exception {
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        AccountFlow.tap(more.getView(), "Sign in");
+        Activity gate = TestServer.next(main);
+        Activity login = TestServer.next(gate);
+        login.findViewById(R.id.register).performClick();
+        Activity register = TestServer.next(login);
+        assertTrue(register instanceof RegisterActivity);
+        String email = "new" + System.nanoTime() + "@example.com";
+        AccountFlow.type(register, R.id.firstname, "Bea");
+        AccountFlow.type(register, R.id.email, email);
+        AccountFlow.type(register, R.id.pwd, "Fresh123");
+        AccountFlow.type(register, R.id.repeat_pwd, "Fresh124");
+        register.findViewById(R.id.register).performClick();
+        assertTrue(AccountFlow.shows(register, register.getString(R.string.register_error_pwdNotEqualsRepeatPwd)));
+
+        AccountFlow.type(register, R.id.repeat_pwd, "Fresh123");
+        register.findViewById(R.id.register).performClick();
+        AccountFlow.returnResult(login, register);
+        AccountFlow.returnResult(gate, login);
+        assertTrue(LoginChecker.isLoggedIn());
+        assertNotNull(AccountFlow.find(more.getView(), "Bea"));
+        assertNotNull(AccountFlow.find(more.getView(), email));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheMailedCode() throws Exception {
+        String email = account("Old12345");
+        SSTActivity main = TestServer.startApp();
+        AccountFlow.tap(AccountFlow.moreTab(main).getView(), "Sign in");
+        Activity login = TestServer.next(TestServer.next(main));
+        login.findViewById(R.id.forgotpwd).performClick();
+        Activity reset = TestServer.next(login);
+        assertTrue(reset instanceof RestPasswordActivity);
+        reset.findViewById(R.id.send).performClick();
+        assertTrue(AccountFlow.shows(reset, "Resend code in 59 s"));
+        AccountFlow.type(reset, R.id.secureCode, TestServer.start().verificationCode(email));
+        AccountFlow.type(reset, R.id.newPassword, "New12345");
+        AccountFlow.type(reset, R.id.confirmPassword, "New12345");
+        reset.findViewById(R.id.confirm).performClick();
+        AccountFlow.returnResult(login, reset);
+        assertTrue(AccountFlow.shows(login, login.getString(R.string.forgot_password_updateSuccess)));
+
+        AccountFlow.type(login, R.id.passwordEdit, "New12345");
+        login.findViewById(R.id.login).performClick();
+        assertTrue(TestServer.await(login::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void loginChecksItsFieldsAndShowsTheServersRefusal() throws Exception {
+        String email = account("Secret123");
+        Activity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AccountFlow.type(login, R.id.accountEdit, "");
+        login.findViewById(R.id.login).performClick();
+        assertTrue(AccountFlow.shows(login, login.getString(R.string.login_empty_email_pwd)));
+        AccountFlow.type(login, R.id.accountEdit, "not-an-email");
+        AccountFlow.type(login, R.id.passwordEdit, "Secret123");
+        login.findViewById(R.id.login).performClick();
+        assertTrue(AccountFlow.shows(login, login.getString(R.string.login_emailTypeError)));
+        AccountFlow.type(login, R.id.accountEdit, email);
+        AccountFlow.type(login, R.id.passwordEdit, "Wrong1234");
+        login.findViewById(R.id.login).performClick();
+        assertTrue(AccountFlow.shows(login, "The email or password is incorrect."));
+        assertFalse(login.isFinishing());
+        assertFalse(LoginChecker.isLoggedIn());
+    }
+}
