@@ -67,6 +67,9 @@ class AccountApi {
             if (a == null || !a.password.equals(r.str("userPassword"))) {
                 throw new Fail(501, "The email or password is incorrect.");
             }
+            if (a.passwordExpired) {
+                throw new Fail(522, "Your password has expired. Please change it.");
+            }
             return login(a, signIn(r, a, r.str("guestToken", r.token)));
         });
         server.on("auth/email-verification", r -> sendCode(r.str("email", "")));
@@ -82,7 +85,9 @@ class AccountApi {
             return login(a, signIn(r, a, r.token));
         });
         server.on("account/logout", r -> {
-            Store.user(r);
+            if (r.session == null || r.session.endedWith == 0) {
+                Store.user(r);
+            }
             st.sessions.remove(r.session.token);
             Store.Session g = st.newSession(null);
             return obj("guestToken", g.token, "accessToken", "a-" + g.token);
@@ -97,12 +102,24 @@ class AccountApi {
             return security(a);
         });
         server.on("security/password", r -> {
-            Account a = Store.user(r);
-            if (!a.password.equals(r.str("userPassword"))) {
+            // Signed out, an expired password is changed for the email the form names.
+            boolean signedIn = r.session != null && r.session.acct != null;
+            Account a = signedIn || r.str("userEmail") == null ? Store.user(r)
+                    : st.accounts.get(r.str("userEmail").trim().toLowerCase());
+            if (a == null || !a.password.equals(r.str("userPassword"))) {
                 throw new Fail(509, "The current password is incorrect.");
             }
             a.password = r.str("newUserPassword");
-            return security(a);
+            a.passwordExpired = false;
+            String token = r.token;
+            if (signedIn) {
+                // Other sessions of the account learn of the change (525); this one goes on under a new token.
+                st.endSessions(a, 525);
+                token = st.newSession(a).token;
+            }
+            JsonObject o = security(a);
+            o.addProperty("userToken", token);
+            return o;
         });
         server.on("security/alternative-email", r -> {
             Account a = Store.user(r);
@@ -122,6 +139,7 @@ class AccountApi {
             st.accounts.remove(a.email);
             a.email = email;
             st.accounts.put(email, a);
+            r.top.addProperty("msg", "Your email is now " + email + ". Please sign in with it again.");
             return null;
         });
         registerAddresses();

@@ -211,6 +211,13 @@ public class ShopServer {
         store.markPaid(Long.parseLong(orderId.trim()));
     }
 
+    /** Test hook: the account's password has expired, so its next sign-in is refused with 522. */
+    public void expirePassword(String email) {
+        synchronized (store) {
+            store.accounts.get(email.trim().toLowerCase()).passwordExpired = true;
+        }
+    }
+
     /** Test hook: the last verification code sent to an email (none is really mailed here). */
     public String verificationCode(String email) {
         synchronized (store) {

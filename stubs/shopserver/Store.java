@@ -44,12 +44,16 @@ class Store {
         Account acct;
         Cart cart = new Cart();
         String deviceToken;
+        /** The code a call on this session is refused with once the account ended it (525: password changed). */
+        int endedWith;
     }
 
     static class Account {
         long id;
         String email;
         String password;
+        /** Sign-in is refused with 522 until the password is changed. */
+        boolean passwordExpired;
         String firstName;
         String altEmail;
         String guid = UUID.randomUUID().toString();
@@ -179,7 +183,19 @@ class Store {
         if (r.session.acct == null) {
             throw new ShopServer.Fail(508, "Please sign in first.");
         }
+        if (r.session.endedWith == 525) {
+            throw new ShopServer.Fail(525, "Your password has been changed. Please sign in again.");
+        }
         return r.session.acct;
+    }
+
+    /** Ends every session of the account: their calls are refused with code from now on. */
+    void endSessions(Account a, int code) {
+        for (Session s : sessions.values()) {
+            if (s.acct == a) {
+                s.endedWith = code;
+            }
+        }
     }
 
     // ---- catalogue ----

@@ -14,8 +14,8 @@ import com.ixbebex.mobile.android.widget.Titlebar;
 import com.ixsavel.mobile.android.R;
 
 /**
- * Binds the security_change_alternative_email_fragment layout: slot 0 is the root, the views with
- * ids take the slots after it.
+ * Binds the security_change_alternative_email_fragment layout: slot 0 is the root (a
+ * RelativeLayout, so a loading view can lie over the form), the views with ids take the slots after it.
  */
 public class SecurityChangeAlternativeEmailFragmentBinding extends LoginBinding {
 
@@ -31,16 +31,17 @@ public class SecurityChangeAlternativeEmailFragmentBinding extends LoginBinding 
         sViewsWithIds.put(R.id.forgotText, 5);
         sViewsWithIds.put(R.id.actionLayout, 6);
         sViewsWithIds.put(R.id.titlebar, 7);
+        sViewsWithIds.put(R.id.content, 8);
     }
     private long mDirtyFlags = -1L;
 
     public SecurityChangeAlternativeEmailFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private SecurityChangeAlternativeEmailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[0]
+            , (LinearLayout) bindings[8]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (ImageView) bindings[3]
@@ -49,7 +50,7 @@ public class SecurityChangeAlternativeEmailFragmentBinding extends LoginBinding 
             , (RelativeLayout) bindings[6]
             , (Titlebar) bindings[7]
             );
-        this.containerLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

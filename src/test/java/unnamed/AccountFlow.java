@@ -127,6 +127,11 @@ final class AccountFlow {
         TestServer.settle(200);
     }
 
+    /** Taps the button with the text on the dialog shown last. */
+    static void tapDialog(String text) throws InterruptedException {
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
     /** Types into a text field of the activity. */
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
