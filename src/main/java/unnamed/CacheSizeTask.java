@@ -23,7 +23,7 @@ class CacheSizeTask extends BaseAsyncTask<Void, Long> {
         // A result of -1 means the size could not be worked out, so the old tip stays.
         if (result != -1) {
             String cacheSize = FileUtils.formatSize(result);
-            owner.binding.addressItem.setRightTip(cacheSize);
+            owner.binding.profileItem.setRightTip(cacheSize);
         }
 
     }

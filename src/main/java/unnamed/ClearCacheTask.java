@@ -40,7 +40,7 @@ class ClearCacheTask extends BaseAsyncTask<Void, Long> {
         super.onPostExecute(result);
         owner.hideLoading();
         if (owner.isValid()) {
-            owner.binding.addressItem.setRightTip(FileUtils.formatSize(result));
+            owner.binding.profileItem.setRightTip(FileUtils.formatSize(result));
         }
     }
 

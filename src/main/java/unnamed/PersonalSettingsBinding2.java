@@ -76,10 +76,11 @@ public class PersonalSettingsBinding2 extends SettingsBinding {
 
     private PersonalSettingsBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
-        // Argument order follows the parent constructor, not slot order. For example clearCache
-        // (slot 6) comes first and the titlebar (slot 3) comes last.
-        super(bindingComponent, root, 0, (com.ixbebex.mobile.android.widget.PersonalItemView)bindings[6], (View)bindings[2],
-                (TextView)bindings[8], (FrameLayout)bindings[9], (PersonalItemView)bindings[5], (PersonalItemView)bindings[4],
+        // Argument order follows the parent constructor, not slot order: the push switch's row
+        // notification (slot 5) comes first as addressItem, clearCache (slot 6) is profileItem, whose
+        // click clears the cache, and the titlebar (slot 3) comes last.
+        super(bindingComponent, root, 0, (com.ixbebex.mobile.android.widget.PersonalItemView)bindings[5], (View)bindings[2],
+                (TextView)bindings[8], (FrameLayout)bindings[9], (PersonalItemView)bindings[6], (PersonalItemView)bindings[4],
                 (PersonalItemView)bindings[7], (Titlebar)bindings[3]);
         // Both containers get their tags cleared, so the binder's layout tags do not persist on
         // the views.

@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ixbebex.mobile.android.model.AddressInfo;
@@ -63,8 +64,8 @@ final class AccountFlow {
         return null;
     }
 
-    /** Taps the row or button that holds the text (scrolling the page's list to it), as a finger would. */
-    static void tap(View root, String text) throws InterruptedException {
+    /** Scrolls the page's list until the text shows, and returns its view. */
+    static View reveal(View root, String text) throws InterruptedException {
         View v = find(root, text);
         RecyclerView list = root.findViewById(R.id.recyclerView);
         for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
@@ -73,6 +74,26 @@ final class AccountFlow {
             v = find(root, text);
         }
         assertNotNull("no \"" + text + "\" shown", v);
+        return v;
+    }
+
+    /** The first web view under root. */
+    static WebView webView(View root) {
+        if (root instanceof WebView) {
+            return (WebView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button that holds the text (scrolling the page's list to it), as a finger would. */
+    static void tap(View root, String text) throws InterruptedException {
+        View v = reveal(root, text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }

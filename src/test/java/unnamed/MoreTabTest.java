@@ -5,13 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixbebex.mobile.android.config.ConfigManager;
 import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.browser.BrowserActivity;
+import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
+import com.ixbebex.util.config.SysConfig;
 import com.ixbebex.mobile.android.ui.address.AddressListFragment;
 import com.ixbebex.mobile.android.ui.contact.ContactUsActivity;
 import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
@@ -24,7 +31,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 /** The More tab (jobs P1–P6): its header, order cells and menu, settings, log out, web pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,16 +50,6 @@ public class MoreTabTest {
     @Before
     public void noPendingSignIn() {
         SessionCache.setLoginAgainHappened(false);
-    }
-
-    static void dump(View v, String indent) {
-        String t = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + (v.isShown() ? "" : " (hidden)") + t);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     @Test
@@ -84,5 +85,63 @@ public class MoreTabTest {
         AccountFlow.moreTab(main);
         AccountFlow.tapService(more, R.id.contactUs);
         assertTrue(TestServer.next(main) instanceof ContactUsActivity);
+    }
+
+    @Test
+    public void infoEntriesOpenTheirWebPages() throws Exception {
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        AccountFlow.reveal(more.getView(), "Wallet");
+        more.getView().findViewById(R.id.more).performClick();
+        String[] pages = {"Payment and delivery", ApiUrls.PAYMENTS_URL, "FAQ", ApiUrls.FAQ_URL,
+                "Return policy", ApiUrls.RMA_URL, "Privacy policy", ApiUrls.PRIVACY_URL,
+                "Terms of service", ApiUrls.TERMS_URL};
+        for (int i = 0; i < pages.length; i += 2) {
+            AccountFlow.tap(more.getView(), pages[i]);
+            Fragment page = AccountFlow.nested(more);
+            assertTrue(pages[i], page instanceof BrowserFragment);
+            assertEquals(pages[i + 1], shadowOf(AccountFlow.webView(page.getView())).getLastLoadedUrl());
+            AccountFlow.moreTab(main);
+        }
+    }
+
+    @Test
+    public void settingsSwitchPushClearTheCacheAndLogOut() throws Exception {
+        TestServer.signIn("Secret123");
+        File leftover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "leftover.tmp");
+        assertTrue(leftover.createNewFile());
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        AccountFlow.tapService(more, R.id.settings);
+        View settings = AccountFlow.nested(more).getView();
+        assertEquals("V" + AppInfo.versionName + "." + AppInfo.versionCode,
+                ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
+
+        boolean push = SysConfig.getBoolean("pushEnable", true);
+        settings.findViewById(R.id.pushSwitcher).performClick();
+        assertEquals(!push, SysConfig.getBoolean("pushEnable", true));
+        assertNotNull("the switch sits on the notification row",
+                settings.findViewById(R.id.notification).findViewById(R.id.pushSwitcher));
+
+        settings.findViewById(R.id.clearCache).performClick();
+        assertTrue(TestServer.await(() -> !leftover.exists()));
+        assertTrue(TestServer.await(() -> AccountFlow.find(settings.findViewById(R.id.clearCache), "0.00B") != null));
+
+        settings.findViewById(R.id.logout).performClick();
+        assertTrue(TestServer.await(() -> !LoginChecker.isLoggedIn()));
+        assertTrue(String.valueOf(AccountFlow.nested(more)), TestServer.await(() -> AccountFlow.nested(more) == null));
+        assertTrue(TestServer.await(() -> AccountFlow.find(more.getView(), "Sign in") != null));
+    }
+
+    @Test
+    public void webLinkOpensInTheApp() throws Exception {
+        TestServer.start();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class);
+        link.putExtra("title", "Privacy");
+        link.putExtra("url", ApiUrls.PRIVACY_URL);
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, link).setup().get();
+        TestServer.settle(300);
+        assertEquals(ApiUrls.PRIVACY_URL, shadowOf(AccountFlow.webView(browser.getWindow().getDecorView())).getLastLoadedUrl());
+        assertTrue(AccountFlow.shows(browser, "Privacy"));
     }
 }
