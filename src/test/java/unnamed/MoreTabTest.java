@@ -130,7 +130,7 @@ public class MoreTabTest {
         settings.findViewById(R.id.logout).performClick();
         assertTrue(TestServer.await(() -> !LoginChecker.isLoggedIn()));
         assertTrue(String.valueOf(AccountFlow.nested(more)), TestServer.await(() -> AccountFlow.nested(more) == null));
-        assertTrue(TestServer.await(() -> AccountFlow.find(more.getView(), "Sign in") != null));
+        AccountFlow.reveal(more.getView(), "Sign in");
     }
 
     @Test
