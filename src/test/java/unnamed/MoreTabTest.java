@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixbebex.mobile.android.model.TitledItem;
+import com.ixbebex.mobile.android.ui.MainPagerAdapter;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.browser.BrowserActivity;
 import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.List;
 
 /** The More tab (jobs P1–P6): its header, order cells and menu, settings, log out, web pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +148,32 @@ public class MoreTabTest {
         TestServer.settle(300);
         assertEquals(ApiUrls.PRIVACY_URL, shadowOf(AccountFlow.webView(browser.getWindow().getDecorView())).getLastLoadedUrl());
         assertTrue(AccountFlow.shows(browser, "Privacy"));
+    }
+
+    @Test
+    public void articleOfAHomeSlideShowsItsText() throws Exception {
+        SSTActivity main = TestServer.startApp();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        MessageHomeFragment home = (MessageHomeFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(0);
+        home.footerListener.onSlideClick(new TitledItem() {
+            public String getTitle() {
+                return "How we ship";
+            }
+
+            public String getValue() {
+                return "1";
+            }
+
+            public String getType() {
+                return "article";
+            }
+        });
+        TestServer.settle(300);
+        List<Fragment> pages = home.getChildFragmentManager().getFragments();
+        Fragment article = pages.get(pages.size() - 1);
+        assertTrue(String.valueOf(article), article instanceof ArticleFragment);
+        WebView web = AccountFlow.webView(article.getView());
+        assertTrue(TestServer.await(() -> shadowOf(web).getLastLoadData() != null));
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("ship the same day"));
     }
 }
