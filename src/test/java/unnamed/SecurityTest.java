@@ -41,12 +41,21 @@ public class SecurityTest {
         SessionCache.setLoginAgainHappened(false);
     }
 
-    /** Signs a new account in, starts the app and opens More, settings, account security. */
+    /** Starts the app signed in and opens More, settings, account security. */
     private static Activity security(String email) throws InterruptedException {
+        return security(email, false);
+    }
+
+    /** The same from More's header (the signed-in user's name and email) when viaHeader. */
+    private static Activity security(String email, boolean viaHeader) throws InterruptedException {
         SSTActivity main = TestServer.startApp();
         PersonalFragment more = AccountFlow.moreTab(main);
-        AccountFlow.tapService(more, R.id.settings);
-        AccountFlow.nested(more).getView().findViewById(R.id.security).performClick();
+        if (viaHeader) {
+            AccountFlow.tap(more.getView(), email);
+        } else {
+            AccountFlow.tapService(more, R.id.settings);
+            AccountFlow.nested(more).getView().findViewById(R.id.security).performClick();
+        }
         Activity security = TestServer.next(main);
         assertTrue(String.valueOf(security), security instanceof SecurityActivity);
         assertTrue(AccountFlow.shows(security, email));
@@ -76,7 +85,7 @@ public class SecurityTest {
     @Test
     public void firstNameAndAlternativeEmailAreChanged() throws Exception {
         String email = TestServer.signIn("Secret123");
-        Activity security = security(email);
+        Activity security = security(email, true);
 
         Activity name = open(security, R.id.modifyFistNameLayout, ChangeFirstNameActivity.class);
         AccountFlow.type(name, R.id.newName, "Cleo");

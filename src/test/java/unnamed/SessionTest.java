@@ -120,4 +120,18 @@ public class SessionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(LoginChecker.isLoggedIn());
     }
+
+    @Test
+    public void guestAskingForAccountDataIsSentToSignIn() throws Exception {
+        SSTActivity main = TestServer.startApp();
+        com.ixbebex.mobile.android.config.ConfigManager.clearUserSession();
+        TestServer.Result<BaseResponse> token = new TestServer.Result<>();
+        StartupLoader.requestToken(token);
+        token.await();
+        TestServer.Result<SecurityResponse> name = new TestServer.Result<>();
+        SecurityApi.updateFirstName("Dee", name);
+        name.awaitError();
+        Activity login = TestServer.next(main);
+        assertTrue(String.valueOf(login), login instanceof LoginActivity);
+    }
 }
