@@ -125,6 +125,7 @@ final class AccountFlow {
         address.setCity("Springfield");
         address.setZip("12345");
         address.setCountry("US");
+        address.setState("CA");
         address.setPhone("5550100");
         TestServer.Result<MyAddressResponse> book = new TestServer.Result<>();
         AddressApi.addAddress(address, book);

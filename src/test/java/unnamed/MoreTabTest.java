@@ -28,6 +28,7 @@ import com.ixbebex.mobile.android.ui.contact.ContactUsActivity;
 import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
 import com.ixbebex.mobile.android.ui.order.OrderListFragment;
 import com.ixbebex.mobile.android.ui.requestlist.RequestListFragment;
+import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
 import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
 import com.ixsavel.mobile.android.R;
 
@@ -78,8 +79,11 @@ public class MoreTabTest {
         // Favourites, recently viewed and discounts are left out: their pages (other issues') stop
         // at their first loading view.
         Object[] entries = {"My addresses", AddressListFragment.class, "Wallet", WalletFragment.class,
+                "Tax exemption", TaxFreeFragment.class,
                 "Request list", RequestListFragment.class, "Stock reminders", StockReminderFragment.class,
                 "Coupon", CouponFragment.class};
+        AccountFlow.reveal(more.getView(), "Wallet");
+        more.getView().findViewById(R.id.more).performClick();
         for (int i = 0; i < entries.length; i += 2) {
             AccountFlow.tap(more.getView(), (String) entries[i]);
             assertTrue((String) entries[i], ((Class<?>) entries[i + 1]).isInstance(AccountFlow.nested(more)));
