@@ -451,6 +451,11 @@ class ServiceApi {
             return a.cod;
         });
         server.on("cod/taxfree/status", r -> {
+            // The More tab asks for its badges signed out too: a guest has none.
+            if (r.session != null && r.session.acct == null) {
+                return obj("codStatus", -1, "codHasNew", 0, "taxFreeStatus", -1, "taxFreeHasNew", 0,
+                        "requestListHasNew", 0, "stockReminderIsReaderStatus", 0);
+            }
             Account a = Store.user(r);
             return obj("codStatus", a.cod == null ? -1 : intOf(head(a.cod), "status"), "codHasNew", 0,
                     "taxFreeStatus", a.taxFree == null ? -1 : intOf(head(a.taxFree), "status"),

@@ -100,6 +100,9 @@ public class MoreTabTest {
     public void infoEntriesOpenTheirWebPages() throws Exception {
         SSTActivity main = TestServer.startApp();
         PersonalFragment more = AccountFlow.moreTab(main);
+        TestServer.settle(500);
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        assertNull("a guest's More tab asks no sign-in", started);
         AccountFlow.reveal(more.getView(), "Wallet");
         more.getView().findViewById(R.id.more).performClick();
         String[] pages = {"Payment and delivery", ApiUrls.PAYMENTS_URL, "FAQ", ApiUrls.FAQ_URL,
