@@ -1,0 +1,186 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.model.TitledItem;
+import com.ixbebex.mobile.android.ui.MainPagerAdapter;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.browser.BrowserActivity;
+import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
+import com.ixbebex.util.config.SysConfig;
+import com.ixbebex.mobile.android.ui.address.AddressListFragment;
+import com.ixbebex.mobile.android.ui.contact.ContactUsActivity;
+import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
+import com.ixbebex.mobile.android.ui.order.OrderListFragment;
+import com.ixbebex.mobile.android.ui.requestlist.RequestListFragment;
+import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
+import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+/** The More tab (jobs P1–P6): its header, order cells and menu, settings, log out, web pages. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** A forced sign-in of an earlier test (a static of the app) must not pop this test's new main screen. */
+    @Before
+    public void noPendingSignIn() {
+        SessionCache.setLoginAgainHappened(false);
+    }
+
+    @Test
+    public void orderCellsCountAndOpenTheirStatusAndEachEntryOpensItsScreen() throws Exception {
+        TestServer.signIn("Secret123");
+        AccountFlow.placeOrder();
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        assertTrue("unpaid count", TestServer.await(() -> AccountFlow.find(more.getView(), "1") != null));
+        assertNull("a count of 0 shows no badge", AccountFlow.find(more.getView(), "0"));
+
+        for (String cell : new String[] {"Unpaid", "Not shipped", "Not received", "All orders"}) {
+            AccountFlow.tap(more.getView(), cell);
+            Fragment list = AccountFlow.nested(more);
+            assertTrue(cell, list instanceof OrderListFragment);
+            assertNotNull(cell, AccountFlow.find(list.getView(), cell));
+            AccountFlow.moreTab(main);
+            assertNull(AccountFlow.nested(more));
+        }
+
+        // Favourites, recently viewed and discounts are left out: their pages (other issues') stop
+        // at their first loading view.
+        Object[] entries = {"My addresses", AddressListFragment.class, "Wallet", WalletFragment.class,
+                "Tax exemption", TaxFreeFragment.class,
+                "Request list", RequestListFragment.class, "Stock reminders", StockReminderFragment.class,
+                "Coupon", CouponFragment.class};
+        AccountFlow.reveal(more.getView(), "Wallet");
+        more.getView().findViewById(R.id.more).performClick();
+        for (int i = 0; i < entries.length; i += 2) {
+            AccountFlow.tap(more.getView(), (String) entries[i]);
+            assertTrue((String) entries[i], ((Class<?>) entries[i + 1]).isInstance(AccountFlow.nested(more)));
+            AccountFlow.moreTab(main);
+        }
+        AccountFlow.tapService(more, R.id.settings);
+        assertTrue(AccountFlow.nested(more) instanceof SettingsFragment);
+        AccountFlow.moreTab(main);
+        AccountFlow.tapService(more, R.id.contactUs);
+        assertTrue(TestServer.next(main) instanceof ContactUsActivity);
+    }
+
+    @Test
+    public void infoEntriesOpenTheirWebPages() throws Exception {
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        TestServer.settle(500);
+        Intent started = shadowOf(main).peekNextStartedActivity();
+        assertNull("a guest's More tab asks no sign-in", started);
+        AccountFlow.reveal(more.getView(), "Wallet");
+        more.getView().findViewById(R.id.more).performClick();
+        String[] pages = {"Payment and delivery", ApiUrls.PAYMENTS_URL, "FAQ", ApiUrls.FAQ_URL,
+                "Return policy", ApiUrls.RMA_URL, "Privacy policy", ApiUrls.PRIVACY_URL,
+                "Terms of service", ApiUrls.TERMS_URL};
+        for (int i = 0; i < pages.length; i += 2) {
+            AccountFlow.tap(more.getView(), pages[i]);
+            Fragment page = AccountFlow.nested(more);
+            assertTrue(pages[i], page instanceof BrowserFragment);
+            assertEquals(pages[i + 1], shadowOf(AccountFlow.webView(page.getView())).getLastLoadedUrl());
+            AccountFlow.moreTab(main);
+        }
+    }
+
+    @Test
+    public void settingsSwitchPushClearTheCacheAndLogOut() throws Exception {
+        TestServer.signIn("Secret123");
+        File leftover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "leftover.tmp");
+        assertTrue(leftover.createNewFile());
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        AccountFlow.tapService(more, R.id.settings);
+        View settings = AccountFlow.nested(more).getView();
+        assertEquals("V" + AppInfo.versionName + "." + AppInfo.versionCode,
+                ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
+
+        boolean push = SysConfig.getBoolean("pushEnable", true);
+        settings.findViewById(R.id.pushSwitcher).performClick();
+        assertEquals(!push, SysConfig.getBoolean("pushEnable", true));
+        assertNotNull("the switch sits on the notification row",
+                settings.findViewById(R.id.notification).findViewById(R.id.pushSwitcher));
+
+        settings.findViewById(R.id.clearCache).performClick();
+        assertTrue(TestServer.await(() -> !leftover.exists()));
+        assertTrue(TestServer.await(() -> AccountFlow.find(settings.findViewById(R.id.clearCache), "0.00B") != null));
+
+        settings.findViewById(R.id.logout).performClick();
+        assertTrue(TestServer.await(() -> !LoginChecker.isLoggedIn()));
+        assertTrue(String.valueOf(AccountFlow.nested(more)), TestServer.await(() -> AccountFlow.nested(more) == null));
+        AccountFlow.reveal(more.getView(), "Sign in");
+    }
+
+    @Test
+    public void webLinkOpensInTheApp() throws Exception {
+        TestServer.start();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class);
+        link.putExtra("title", "Privacy");
+        link.putExtra("url", ApiUrls.PRIVACY_URL);
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, link).setup().get();
+        TestServer.settle(300);
+        assertEquals(ApiUrls.PRIVACY_URL, shadowOf(AccountFlow.webView(browser.getWindow().getDecorView())).getLastLoadedUrl());
+        assertTrue(AccountFlow.shows(browser, "Privacy"));
+    }
+
+    @Test
+    public void articleOfAHomeSlideShowsItsText() throws Exception {
+        SSTActivity main = TestServer.startApp();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        MessageHomeFragment home = (MessageHomeFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(0);
+        home.footerListener.onSlideClick(new TitledItem() {
+            public String getTitle() {
+                return "How we ship";
+            }
+
+            public String getValue() {
+                return "1";
+            }
+
+            public String getType() {
+                return "article";
+            }
+        });
+        TestServer.settle(300);
+        List<Fragment> pages = home.getChildFragmentManager().getFragments();
+        Fragment article = pages.get(pages.size() - 1);
+        assertTrue(String.valueOf(article), article instanceof ArticleFragment);
+        WebView web = AccountFlow.webView(article.getView());
+        assertTrue(TestServer.await(() -> shadowOf(web).getLastLoadData() != null));
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("ship the same day"));
+    }
+}
