@@ -91,8 +91,9 @@ class ServiceApi {
 
     private void reply(Account a, JsonObject t, String text, String picture, boolean staff) {
         JsonObject d = obj("replyId", st.newId(), "questionId", t.get("questionId"), "createBy", staff ? 1 : a.id,
-                "createByType", staff ? 2 : 1, "userName", staff ? "Customer Service" : a.firstName,
-                "createDate", Store.now(), "reply", text == null ? "" : text, "replyType", picture == null ? 1 : 2,
+                "createByType", staff ? 1 : 0, "userName", staff ? "Customer Service" : a.firstName,
+                "createDate", Store.now(), "reply", picture != null ? picture : text == null ? "" : text,
+                "replyType", picture == null ? 0 : 1,
                 "originalPicture", picture, "pictureWidth", picture == null ? 0 : 64,
                 "pictureHeight", picture == null ? 0 : 64);
         t.getAsJsonArray("replies").add(d);
@@ -148,7 +149,7 @@ class ServiceApi {
         server.on("question/reply", r -> {
             Account a = Store.user(r);
             JsonObject t = ticket(a, r.lng("questionId", 0));
-            if (intOf(t, "status") == 2) {
+            if (intOf(t, "status") == 1) {
                 throw new Fail(631, "This ticket is closed.");
             }
             reply(a, t, r.str("reply", ""), null, false);
@@ -164,7 +165,7 @@ class ServiceApi {
         });
         server.on("question/feedback", r -> {
             JsonObject t = ticket(Store.user(r), r.lng("questionId", 0));
-            put(t, "status", 2, "score", r.num("score", 0), "feedback", r.str("feedback", ""));
+            put(t, "status", 1, "score", r.num("score", 0), "feedback", r.str("feedback", ""));
             return null;
         });
     }

@@ -6,22 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.mobile.android.net.response.QuestionDetailResponse;
+import com.ixbebex.mobile.android.net.response.QuestionListResponse;
 import com.ixbebex.mobile.android.ui.MainPagerAdapter;
 import com.ixsavel.mobile.android.R;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import unnamed.QuestionApi;
+import unnamed.SessionCache;
 import unnamed.TestServer;
 
 /** Contact us, support tickets (jobs T1 to T5), from the More tab's service row. */
@@ -31,6 +42,13 @@ public class SupportTicketTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        // Statics outlive a test here: a new app process starts without the "log in again" mark
+        // that an earlier test's signed-out calls (answered 508) left in memory.
+        SessionCache.setLoginAgainHappened(false);
     }
 
     /** Opens the More tab and taps "contact us"; returns the screen that opens. */
@@ -51,6 +69,10 @@ public class SupportTicketTest {
         TestServer.settle(300);
         ViewPager pager = main.findViewById(R.id.viewPager);
         return ((MainPagerAdapter) pager.getAdapter()).getItem(4).getView();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        return DevicePictures.find(root, type);
     }
 
     static TextView find(View root, String text) {
@@ -87,5 +109,115 @@ public class SupportTicketTest {
         Intent chooser = shadowOf(contact).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(contact.getString(R.string.contact_order_related_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** Signed in, contact us opens the ticket list; returns it. */
+    static ContactUsListActivity openTicketList() throws InterruptedException {
+        TestServer.signIn("secret-1");
+        Activity contact = openContactUs();
+        Activity list = TestServer.next(contact);
+        assertTrue(list instanceof ContactUsListActivity);
+        return (ContactUsListActivity) list;
+    }
+
+    /** From the list, writes a ticket (with a picked device picture when picture) and sends it. */
+    static void submitTicket(ContactUsListActivity list, String question, boolean picture) throws Exception {
+        list.findViewById(R.id.new_support).performClick();
+        Activity submit = TestServer.next(list);
+        ((EditText) submit.findViewById(R.id.title)).setText(question);
+        ((EditText) submit.findViewById(R.id.message)).setText("It started after the update.");
+        RecyclerView images = submit.findViewById(R.id.recyclerView);
+        if (picture) {
+            // The last cell adds pictures.
+            TestServer.settle(100);
+            View add = images.getChildAt(images.getChildCount() - 1);
+            find(add, android.widget.ImageView.class).performClick();
+            DevicePictures.pickNewest(submit);
+            assertEquals(2, images.getAdapter().getItemCount());
+        }
+        submit.findViewById(R.id.confirm).performClick();
+        assertTrue(TestServer.await(submit::isFinishing));
+        shadowOf(list).receiveResult(submit.getIntent(), shadowOf(submit).getResultCode(), null);
+        list.onRefresh();
+    }
+
+    @Test
+    public void signedInContactUsListsMyTicketsAndANewOneGoesUpWithAPickedPicture() throws Exception {
+        DevicePictures.add("cracked-screen.png");
+        ContactUsListActivity list = openTicketList();
+        assertTrue(TestServer.await(() -> list.hasLoaded));
+        assertEquals(0, list.ticketAdapter.getItemCount());
+
+        submitTicket(list, "Screen flickers", true);
+        assertTrue(TestServer.await(() -> list.ticketAdapter.getItemCount() == 1));
+        TestServer.settle(100);
+        assertNotNull(find(list.binding.recyclerView, "Screen flickers"));
+
+        TestServer.Result<QuestionListResponse> mine = new TestServer.Result<>();
+        QuestionApi.getQuestionList(mine);
+        TestServer.Result<QuestionDetailResponse> detail = new TestServer.Result<>();
+        QuestionApi.getQuestionDetail(mine.await().getData().get(0).getQuestionId(), detail);
+        List<String> pictures = detail.await().getImagePatch();
+        assertEquals(1, pictures.size());
+        assertTrue(pictures.get(0).contains("cracked-screen"));
+    }
+
+    /** Taps the list row that shows text. */
+    static void tapRow(RecyclerView list, String text) {
+        View view = find(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Opens the list's only ticket, written with question; returns its conversation. */
+    static QuestionDetailActivity openTicket(String question) throws Exception {
+        ContactUsListActivity list = openTicketList();
+        submitTicket(list, question, false);
+        assertTrue(TestServer.await(() -> list.ticketAdapter.getItemCount() == 1));
+        TestServer.settle(100);
+        tapRow(list.binding.recyclerView, question);
+        QuestionDetailActivity detail = (QuestionDetailActivity) TestServer.next(list);
+        // The question, and the shop's receipt.
+        assertTrue(TestServer.await(() -> detail.replyAdapter.getItemCount() == 2));
+        return detail;
+    }
+
+    @Test
+    public void ticketConversationTakesATextReplyAndAPickedPicture() throws Exception {
+        DevicePictures.add("receipt.png");
+        QuestionDetailActivity detail = openTicket("Where is my order");
+
+        ((EditText) detail.findViewById(R.id.inputBox)).setText("Order 1001, please.");
+        detail.findViewById(R.id.sendButton).performClick();
+        assertTrue(TestServer.await(() -> detail.replyAdapter.getItemCount() == 3));
+        TestServer.settle(100);
+        assertNotNull(find(detail.binding.recyclerView, "Order 1001, please."));
+
+        detail.findViewById(R.id.addImage).performClick();
+        DevicePictures.pickAndCropNewest(detail);
+        assertTrue(TestServer.await(() -> detail.replyAdapter.getItemCount() == 4));
+        assertEquals(1, detail.imagePaths.size());
+    }
+
+    @Test
+    public void resolvedTicketIsRatedAndClosed() throws Exception {
+        QuestionDetailActivity detail = openTicket("Refund received?");
+        detail.findViewById(R.id.rightAction).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        Activity rate = TestServer.next(detail);
+        assertTrue(rate instanceof QuestionRateActivity);
+
+        rate.findViewById(R.id.rateGood).performClick();
+        rate.findViewById(R.id.submit).performClick();
+        assertTrue(TestServer.await(rate::isFinishing));
+        shadowOf(detail).receiveResult(rate.getIntent(), shadowOf(rate).getResultCode(), null);
+        assertTrue(detail.isFinishing());
+
+        TestServer.Result<QuestionListResponse> mine = new TestServer.Result<>();
+        QuestionApi.getQuestionList(mine);
+        assertEquals(1, mine.await().getData().get(0).getStatus());
     }
 }
