@@ -289,7 +289,8 @@ class CatalogApi {
         for (int i = start; i < Math.min(hits.size(), start + rows); i++) {
             docs.add(searchItem(hits.get(i)));
         }
-        JsonObject o = obj("keywods", r.str("q", ""), "newKeyword", r.str("q", ""), "factQ", q, "start", start,
+        // No other query is searched in its place, so there is no corrected or new keyword to name.
+        JsonObject o = obj("keywods", r.str("q", ""), "newKeyword", null, "factQ", null, "start", start,
                 "numFound", hits.size(), "isLinkedProduct", 0);
         JsonObject facets = obj("color", ShopServer.GSON.toJsonTree(colors),
                 "carrierName", ShopServer.GSON.toJsonTree(carriers), "gTitle2L", ShopServer.GSON.toJsonTree(groups));

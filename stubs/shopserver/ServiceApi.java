@@ -270,7 +270,7 @@ class ServiceApi {
         });
         server.on("request/add", r -> {
             Account a = Store.user(r);
-            JsonObject q = obj("itemId", st.newId(), "createDate", Store.now(), "userStatus", "Submitted");
+            JsonObject q = obj("itemId", st.newId(), "createDate", Store.now(), "userStatus", "Pending");
             fill(q, r, a);
             a.requests.add(0, q);
             return prompt(intOf(q, "isAvailable") == 1 ? "We already sell items like this; see the matches."

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.ViewGroup;
 
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.util.SnackbarUtil;
@@ -84,6 +85,15 @@ public class RequestAddItemActivity extends BaseActivity {
             this.showDefaultLoading();
             loadItems();
         }
+    }
+
+    /**
+     * The root is a LinearLayout, which can't hold the loading and error views; they cover the
+     * list instead.
+     */
+    @Override
+    protected ViewGroup getContentContainer() {
+        return (ViewGroup) findViewById(R.id.status_view_container);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class DevicePictures {
         TestServer.settle(100);
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }

@@ -1,0 +1,257 @@
+package com.ixbebex.mobile.android.ui.requestlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.mobile.android.model.AddKeywordResponse;
+import com.ixbebex.mobile.android.model.RequestCategoryData;
+import com.ixbebex.mobile.android.model.RequestListData;
+import com.ixbebex.mobile.android.net.response.RequestListKeywordResponse;
+import com.ixbebex.mobile.android.ui.MainPagerAdapter;
+import com.ixbebex.mobile.android.ui.contact.DevicePictures;
+import com.ixbebex.mobile.android.ui.contact.SupportTicketTest;
+import com.ixbebex.mobile.android.widget.ActionClearEditText;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.RequestApi;
+import unnamed.SessionCache;
+import unnamed.TestServer;
+
+/** Product requests, "request list" (jobs V1 to V5), from the More tab's menu and from search. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductRequestTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        // A new app process starts without the "log in again" mark an earlier test left in memory.
+        SessionCache.setLoginAgainHappened(false);
+    }
+
+    /** Files a request through the app's own upload call, as the request screen sends it. */
+    static void fileRequest(String keyword, String category) throws InterruptedException {
+        RequestListData data = new RequestListData();
+        data.setKeyword(keyword);
+        data.setQty(2);
+        RequestCategoryData cat = new RequestCategoryData();
+        cat.setCatName(category);
+        data.setProductCategory(cat);
+        TestServer.Result<AddKeywordResponse> added = new TestServer.Result<>();
+        RequestApi.submitAddKeyword(data, new ArrayList<>(), new ArrayList<>(), added);
+        added.await();
+    }
+
+    static List<RequestListData> myRequests(String keyword) throws InterruptedException {
+        TestServer.Result<RequestListKeywordResponse> found = new TestServer.Result<>();
+        RequestApi.requestListByKeyword(keyword, found);
+        return found.await().getData();
+    }
+
+    /** Signed in, the More tab's "request list" entry; returns the list screen. */
+    static RequestListFragment openRequestList() throws InterruptedException {
+        Activity main = TestServer.startApp();
+        View more = SupportTicketTest.openMoreTab(main);
+        RecyclerView rows = more.findViewById(R.id.recyclerView);
+        String title = main.getString(R.string.personal_request_list);
+        View entry = null;
+        // The menu grid is the list's second row; scrolls until it shows.
+        for (int i = 0; entry == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            TestServer.settle(50);
+            entry = DevicePictures.findText(more, title);
+        }
+        assertNotNull(title, entry);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        TestServer.settle(200);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        Fragment personal = ((MainPagerAdapter) pager.getAdapter()).getItem(4);
+        Fragment shown = personal.getChildFragmentManager().findFragmentById(R.id.nestFrame);
+        assertTrue(shown instanceof RequestListFragment);
+        return (RequestListFragment) shown;
+    }
+
+    /** The shown text view whose text links text. */
+    static TextView withSpan(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) root).getText();
+            int at = spanned.toString().indexOf(text);
+            if (at >= 0 && spanned.getSpans(at, at + text.length(), ClickableSpan.class).length > 0) {
+                return (TextView) root;
+            }
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView found = withSpan(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, String text) {
+        View view = DevicePictures.findText(list, text);
+        assertNotNull(text, view);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void tapRow(RecyclerView list, String text) {
+        row(list, text).performClick();
+    }
+
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+    }
+
+    @Test
+    public void requestListShowsMyRequestsAndTheirStatus() throws Exception {
+        TestServer.signIn("secret-1");
+        fileRequest("wireless charger", "Chargers");
+        RequestListFragment list = openRequestList();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        TestServer.settle(100);
+        assertNotNull(DevicePictures.findText(list.binding.recyclerView, "wireless charger"));
+        assertNotNull(DevicePictures.findText(list.binding.recyclerView,
+                String.format(list.getString(R.string.request_item_status), "Pending")));
+    }
+
+    @Test
+    public void keywordOfARequestShowsTheProductsMatchingIt() throws Exception {
+        TestServer.signIn("secret-1");
+        fileRequest("charger", "Chargers");
+        RequestListFragment list = openRequestList();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        TestServer.settle(100);
+        DevicePictures.findText(list.binding.recyclerView, "charger").performClick();
+        TestServer.settle(100);
+        Fragment shown = list.getChildFragmentManager().findFragmentById(R.id.nestFrame);
+        assertTrue(shown instanceof RequestProductListFragment);
+        RequestProductListFragment products = (RequestProductListFragment) shown;
+        assertTrue(TestServer.await(() -> products.adapter.getItemCount() > 0));
+    }
+
+    @Test
+    public void searchWithoutResultsStartsARequestFromTheKeywordOrClonesOne() throws Exception {
+        TestServer.signIn("secret-1");
+        fileRequest("zebra tablet stand", "Cases");
+        Activity main = TestServer.startApp();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        View home = ((MainPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        home.findViewById(R.id.rightAction).performClick();
+        TestServer.settle(200);
+        DevicePictures.find(home, ActionClearEditText.class).setText("zebra tablet stand");
+        String addRequest = main.getString(R.string.search_no_result_top_tip_result_click_txt);
+        TextView[] tip = new TextView[1];
+        assertTrue(TestServer.await(() -> (tip[0] = withSpan(home, addRequest)) != null));
+        Spanned text = (Spanned) tip[0].getText();
+        int at = text.toString().indexOf(addRequest);
+        text.getSpans(at, at + addRequest.length(), ClickableSpan.class)[0].onClick(tip[0]);
+
+        RequestAddItemActivity add = (RequestAddItemActivity) TestServer.next(main);
+        assertTrue(TestServer.await(() -> add.adapter.getItemCount() == 1));
+        TestServer.settle(100);
+        row(add.binding.recyclerView, "Cases").findViewById(R.id.requestItemPrice).performClick();
+        RequestItemActivity clone = (RequestItemActivity) TestServer.next(add);
+        assertEquals("Cases", clone.binding.emailInput.getText().toString());
+        assertEquals("2", clone.binding.confirmInput.getText().toString());
+
+        add.findViewById(R.id.rightAction).performClick();
+        RequestItemActivity fresh = (RequestItemActivity) TestServer.next(add);
+        assertEquals("1", fresh.binding.confirmInput.getText().toString());
+        fresh.binding.emailInput.setText("Stands");
+        fresh.binding.leftButtonText.performClick();
+        assertTrue(TestServer.await(fresh::isFinishing));
+        assertEquals(2, myRequests("zebra tablet stand").size());
+    }
+
+    @Test
+    public void newRequestGoesUpWithItsDetailsAndPickedPictures() throws Exception {
+        TestServer.signIn("secret-1");
+        DevicePictures.add("front.png");
+        DevicePictures.add("back.png");
+        RequestListFragment list = openRequestList();
+        TestServer.settle(100);
+        fileRequest("blue phone case", "Cases");
+        list.onRefresh();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        TestServer.settle(100);
+        tapRow(list.binding.recyclerView, "blue phone case");
+        RequestItemActivity edit = (RequestItemActivity) TestServer.next(list.getActivity());
+        assertTrue(TestServer.await(() -> "2".equals(edit.binding.confirmInput.getText().toString())));
+
+        edit.binding.confirmInput.setText("5");
+        edit.binding.phoneInput.setText("Blue");
+        edit.binding.stateClearIcon.performClick();
+        DevicePictures.pickNewest(edit);
+        assertEquals(1, edit.binding.suggestionList.getAdapter().getItemCount());
+        edit.binding.leftButtonText.performClick();
+        assertTrue(TestServer.await(edit::isFinishing));
+
+        RequestListData saved = myRequests("blue phone case").get(0);
+        assertEquals(5, (int) saved.getQty());
+        assertEquals("Blue", saved.getColor().getColorName());
+        assertEquals(1, saved.getImageList().size());
+    }
+
+    @Test
+    public void requestIsCancelledAnotherRemoved() throws Exception {
+        TestServer.signIn("secret-1");
+        fileRequest("solar charger", "Chargers");
+        RequestListFragment list = openRequestList();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        TestServer.settle(100);
+        tapRow(list.binding.recyclerView, "solar charger");
+        RequestItemActivity item = (RequestItemActivity) TestServer.next(list.getActivity());
+        assertTrue(TestServer.await(() -> item.binding.addressLabel.getVisibility() == View.VISIBLE));
+        item.binding.addressLabel.performClick();
+        confirmDialog();
+        assertTrue(TestServer.await(item::isFinishing));
+        assertEquals("Cancelled", myRequests("solar charger").get(0).getUserStatus());
+
+        fileRequest("car charger", "Chargers");
+        list.onRefresh();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 2));
+        TestServer.settle(100);
+        tapRow(list.binding.recyclerView, "car charger");
+        RequestItemActivity other = (RequestItemActivity) TestServer.next(list.getActivity());
+        assertTrue(TestServer.await(() -> other.binding.nameError.getVisibility() == View.VISIBLE));
+        other.binding.nameError.performClick();
+        confirmDialog();
+        assertTrue(TestServer.await(other::isFinishing));
+        assertTrue(myRequests("car charger").isEmpty());
+        assertEquals(1, myRequests("charger").size());
+    }
+}
