@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -219,5 +222,29 @@ public class SupportTicketTest {
         TestServer.Result<QuestionListResponse> mine = new TestServer.Result<>();
         QuestionApi.getQuestionList(mine);
         assertEquals(1, mine.await().getData().get(0).getStatus());
+    }
+
+    @Test
+    public void ticketNeedsSubjectAndMessageAndALowRatingNeedsAReason() throws Exception {
+        TestServer.signIn("secret-1");
+        Activity submit = Robolectric.buildActivity(SubmitTicketActivity.class).setup().get();
+        View send = submit.findViewById(R.id.confirm);
+        assertFalse(send.isEnabled());
+        ((EditText) submit.findViewById(R.id.title)).setText("Late parcel");
+        assertFalse(send.isEnabled());
+        ((EditText) submit.findViewById(R.id.message)).setText("Ordered a week ago.");
+        assertTrue(send.isEnabled());
+
+        Intent forTicket = new Intent(RuntimeEnvironment.getApplication(), QuestionRateActivity.class)
+                .putExtra("questionId", 42L);
+        Activity rate = Robolectric.buildActivity(QuestionRateActivity.class, forTicket).setup().get();
+        rate.findViewById(R.id.submit).performClick();
+        TestServer.settle(100);
+        assertNotNull(DevicePictures.findText(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_tip)));
+        rate.findViewById(R.id.rateBad).performClick();
+        rate.findViewById(R.id.submit).performClick();
+        TestServer.settle(100);
+        assertNotNull(DevicePictures.findText(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_feedback_tip)));
+        assertFalse(rate.isFinishing());
     }
 }

@@ -1,11 +1,13 @@
 package com.ixbebex.mobile.android.ui.requestlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +23,8 @@ import com.ixbebex.mobile.android.model.RequestListData;
 import com.ixbebex.mobile.android.net.response.RequestListKeywordResponse;
 import com.ixbebex.mobile.android.ui.MainPagerAdapter;
 import com.ixbebex.mobile.android.ui.contact.DevicePictures;
+import com.ixbebex.mobile.android.ui.login.LoginActivity;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
 import com.ixbebex.mobile.android.ui.contact.SupportTicketTest;
 import com.ixbebex.mobile.android.widget.ActionClearEditText;
 import com.ixsavel.mobile.android.R;
@@ -29,7 +33,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -76,6 +82,17 @@ public class ProductRequestTest {
     /** Signed in, the More tab's "request list" entry; returns the list screen. */
     static RequestListFragment openRequestList() throws InterruptedException {
         Activity main = TestServer.startApp();
+        tapRequestListEntry(main);
+        TestServer.settle(200);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        Fragment personal = ((MainPagerAdapter) pager.getAdapter()).getItem(4);
+        Fragment shown = personal.getChildFragmentManager().findFragmentById(R.id.nestFrame);
+        assertTrue(shown instanceof RequestListFragment);
+        return (RequestListFragment) shown;
+    }
+
+    /** Taps "request list" in the More tab's menu. */
+    static void tapRequestListEntry(Activity main) throws InterruptedException {
         View more = SupportTicketTest.openMoreTab(main);
         RecyclerView rows = more.findViewById(R.id.recyclerView);
         String title = main.getString(R.string.personal_request_list);
@@ -91,12 +108,6 @@ public class ProductRequestTest {
             entry = (View) entry.getParent();
         }
         entry.performClick();
-        TestServer.settle(200);
-        ViewPager pager = main.findViewById(R.id.viewPager);
-        Fragment personal = ((MainPagerAdapter) pager.getAdapter()).getItem(4);
-        Fragment shown = personal.getChildFragmentManager().findFragmentById(R.id.nestFrame);
-        assertTrue(shown instanceof RequestListFragment);
-        return (RequestListFragment) shown;
     }
 
     /** The shown text view whose text links text. */
@@ -253,5 +264,33 @@ public class ProductRequestTest {
         assertTrue(TestServer.await(other::isFinishing));
         assertTrue(myRequests("car charger").isEmpty());
         assertEquals(1, myRequests("charger").size());
+    }
+
+    @Test
+    public void requestNeedsACategoryAndAQuantity() throws Exception {
+        TestServer.signIn("secret-1");
+        Intent forKeyword = new Intent(RuntimeEnvironment.getApplication(), RequestItemActivity.class)
+                .putExtra("requestListKeyword", "rare adapter");
+        RequestItemActivity form = Robolectric.buildActivity(RequestItemActivity.class, forKeyword).setup().get();
+        View screen = form.getWindow().getDecorView();
+        form.binding.leftButtonText.performClick();
+        TestServer.settle(100);
+        assertNotNull(DevicePictures.findText(screen, form.getString(R.string.request_item_title_category_empty)));
+        form.binding.emailInput.setText("Cables");
+        form.binding.confirmInput.setText("0");
+        form.binding.leftButtonText.performClick();
+        TestServer.settle(100);
+        assertNotNull(DevicePictures.findText(screen, form.getString(R.string.request_item_title_purchase_qty_empty)));
+        assertFalse(form.isFinishing());
+        assertTrue(myRequests("rare adapter").isEmpty());
+    }
+
+    @Test
+    public void signedOutRequestListAsksToSignIn() throws Exception {
+        Activity main = TestServer.startApp();
+        tapRequestListEntry(main);
+        Activity host = TestServer.next(main);
+        assertTrue(host instanceof LoginChecker);
+        assertTrue(TestServer.next(host) instanceof LoginActivity);
     }
 }
