@@ -162,7 +162,7 @@ public class SupportTicketTest {
         QuestionApi.getQuestionDetail(mine.await().getData().get(0).getQuestionId(), detail);
         List<String> pictures = detail.await().getImagePatch();
         assertEquals(1, pictures.size());
-        assertTrue(pictures.get(0).contains("cracked-screen"));
+        assertTrue(pictures.get(0).startsWith(TestServer.start().baseUrl() + "img/upload/"));
     }
 
     /** Taps the list row that shows text. */
