@@ -9,13 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.mobile.android.net.response.QuestionDetailResponse;
@@ -50,7 +49,7 @@ public class SupportTicketTest {
     @Before
     public void freshProcess() {
         // Statics outlive a test here: a new app process starts without the "log in again" mark
-        // that an earlier test's signed-out calls (answered 508) left in memory.
+        // that an earlier test's signed-out calls left in memory.
         SessionCache.setLoginAgainHappened(false);
     }
 
@@ -107,6 +106,7 @@ public class SupportTicketTest {
         phone.performClick();
         Intent dial = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+18005550100", dial.getDataString());
 
         contact.findViewById(R.id.orderSubject).performClick();
         Intent chooser = shadowOf(contact).getNextStartedActivity();
