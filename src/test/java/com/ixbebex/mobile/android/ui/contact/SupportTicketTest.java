@@ -101,6 +101,7 @@ public class SupportTicketTest {
         TextView phone = contact.findViewById(R.id.phoneValue);
         TextView email = contact.findViewById(R.id.emailValue);
         assertTrue(TestServer.await(() -> phone.getText().length() > 0));
+        assertTrue(phone.isShown());
         assertEquals("help@shop.example", email.getText().toString());
 
         phone.performClick();
