@@ -20,6 +20,7 @@ import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.mobile.android.model.AddKeywordResponse;
 import com.ixbebex.mobile.android.model.RequestCategoryData;
 import com.ixbebex.mobile.android.model.RequestListData;
+import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.net.response.RequestListKeywordResponse;
 import com.ixbebex.mobile.android.ui.MainPagerAdapter;
 import com.ixbebex.mobile.android.ui.contact.DevicePictures;
@@ -264,6 +265,22 @@ public class ProductRequestTest {
         assertTrue(TestServer.await(other::isFinishing));
         assertTrue(myRequests("car charger").isEmpty());
         assertEquals(1, myRequests("charger").size());
+
+        // Removed meanwhile elsewhere: the server's answer shows, and the screen stays.
+        list.onRefresh();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        TestServer.settle(100);
+        tapRow(list.binding.recyclerView, "solar charger");
+        RequestItemActivity stale = (RequestItemActivity) TestServer.next(list.getActivity());
+        assertTrue(TestServer.await(() -> stale.binding.addressLabel.getVisibility() == View.VISIBLE));
+        TestServer.Result<BaseResponse> gone = new TestServer.Result<>();
+        RequestApi.requestRemoveItem(myRequests("solar charger").get(0).getItemId(), gone);
+        gone.await();
+        stale.binding.addressLabel.performClick();
+        confirmDialog();
+        View screen = stale.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> DevicePictures.findText(screen, "This request does not exist.") != null));
+        assertFalse(stale.isFinishing());
     }
 
     @Test
