@@ -289,7 +289,7 @@ class CatalogApi {
         for (int i = start; i < Math.min(hits.size(), start + rows); i++) {
             docs.add(searchItem(hits.get(i)));
         }
-        JsonObject o = obj("keywods", r.str("q", ""), "newKeyword", r.str("q", ""), "factQ", q, "start", start,
+        JsonObject o = obj("keywods", r.str("q", ""), "newKeyword", "", "factQ", "", "start", start,
                 "numFound", hits.size(), "isLinkedProduct", 0);
         JsonObject facets = obj("color", ShopServer.GSON.toJsonTree(colors),
                 "carrierName", ShopServer.GSON.toJsonTree(carriers), "gTitle2L", ShopServer.GSON.toJsonTree(groups));

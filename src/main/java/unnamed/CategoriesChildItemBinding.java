@@ -4,7 +4,9 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
@@ -19,16 +21,22 @@ public class CategoriesChildItemBinding extends CategoriesItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.nameText, 2);
+        sViewsWithIds.put(R.id.badgeView, 3);
     }
     private long mDirtyFlags = -1L;
 
     public CategoriesChildItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CategoriesChildItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
             );
         this.itemLayout.setTag(null);
         setRootTag(root);

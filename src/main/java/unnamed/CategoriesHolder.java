@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.ixbebex.mobile.android.model.Categories;
+import com.ixbebex.mobile.android.util.ImageLoadUtil;
 
 /**
- * One category row of CategoryAdapter. The row's binding holds only its root layout so far, so
- * the category's menu title is given to the row as its description.
+ * One category row of CategoryAdapter: the category's icon and title, and a badge when it has
+ * sub-menus.
  */
 public class CategoriesHolder extends BaseViewHolder<CategoriesItemBinding> {
 
@@ -13,6 +14,9 @@ public class CategoriesHolder extends BaseViewHolder<CategoriesItemBinding> {
     }
 
     public void bind(Categories category) {
-        binding.itemLayout.setContentDescription(category == null ? null : category.getMenuTitle());
+        ImageLoadUtil.loadCategoryIcon(binding.iconImage, category.getMenuIcon());
+        binding.nameText.setText(category.getMenuTitle());
+        // 0 is View.VISIBLE and 8 is View.GONE, as in CategoryAdapter2's rows.
+        binding.badgeView.setVisibility(category.isHaveSubMenus() ? 0 : 8);
     }
 }

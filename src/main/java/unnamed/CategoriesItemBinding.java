@@ -5,7 +5,9 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.ixsavel.mobile.android.R;
 
@@ -15,10 +17,16 @@ import com.ixsavel.mobile.android.R;
 public abstract class CategoriesItemBinding extends ViewDataBinding {
 
     public final RelativeLayout itemLayout;
+    public final ImageView iconImage;
+    public final TextView nameText;
+    public final View badgeView;
 
-    protected CategoriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout itemLayout) {
+    protected CategoriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout itemLayout, ImageView iconImage, TextView nameText, View badgeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;
+        this.iconImage = iconImage;
+        this.nameText = nameText;
+        this.badgeView = badgeView;
     }
 
     public static CategoriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

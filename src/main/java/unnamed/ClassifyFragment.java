@@ -66,6 +66,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
         pagerAdapter = new ProductPagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setNoScroll(true);
+        binding.titlebar.setRightActionImage(com.ixsavel.mobile.android.R.drawable.search_icon_selector);
         binding.titlebar.setOnItemClickListener(itemClickListener);
         binding.tabView.setOnClickListener(this);
         binding.viewPager.addOnPageChangeListener(pageChangeListener);

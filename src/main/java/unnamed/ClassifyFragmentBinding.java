@@ -21,23 +21,21 @@ public class ClassifyFragmentBinding extends FragmentClassifyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.classifyTabView, 1);
-        sViewsWithIds.put(R.id.tabView, 2);
-        sViewsWithIds.put(R.id.titlebar, 3);
-        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.tabView, 1);
+        sViewsWithIds.put(R.id.titlebar, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     private long mDirtyFlags = -1L;
 
     public ClassifyFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ClassifyFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ClassifyTabView) bindings[1]
-            , (ClassifyTabView) bindings[2]
-            , (Titlebar) bindings[3]
-            , (NoScrollViewPager) bindings[4]
+            , (Titlebar) bindings[2]
+            , (NoScrollViewPager) bindings[3]
             );
         setRootTag(root);
         invalidateAll();

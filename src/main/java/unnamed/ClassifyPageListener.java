@@ -24,9 +24,9 @@ class ClassifyPageListener implements ViewPager.OnPageChangeListener {
         // Page 0 is the category tab; every other index is treated as brand. Adding a page would
         // therefore need a new branch here.
         if (arg0 == 0) {
-            fragment.binding.classifyTabView.setClassifyType(ClassifyTabView.ClassifyType.Category);
+            fragment.binding.tabView.setClassifyType(ClassifyTabView.ClassifyType.Category);
         } else {
-            fragment.binding.classifyTabView.setClassifyType(ClassifyTabView.ClassifyType.Brand);
+            fragment.binding.tabView.setClassifyType(ClassifyTabView.ClassifyType.Brand);
         }
     }
 

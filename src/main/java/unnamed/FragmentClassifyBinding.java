@@ -16,14 +16,12 @@ import com.ixsavel.mobile.android.R;
  */
 public abstract class FragmentClassifyBinding extends ViewDataBinding {
 
-    public final ClassifyTabView classifyTabView;
     public final ClassifyTabView tabView;
     public final Titlebar titlebar;
     public final NoScrollViewPager viewPager;
 
-    protected FragmentClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, ClassifyTabView classifyTabView, ClassifyTabView tabView, Titlebar titlebar, NoScrollViewPager viewPager) {
+    protected FragmentClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, ClassifyTabView tabView, Titlebar titlebar, NoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.classifyTabView = classifyTabView;
         this.tabView = tabView;
         this.titlebar = titlebar;
         this.viewPager = viewPager;

@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The classify tab: categories (C1, C2), brands (C3), series (C4), devices (C5), products (C6). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ClassifyTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** The view showing text (a whole text, or a part of it when part is set), or null. */
+    static View find(View view, String text, boolean part) {
+        if (view instanceof TextView && view.isShown()) {
+            String s = ((TextView) view).getText().toString();
+            if (part ? s.contains(text) : s.equals(text)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text, part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show on the activity's screen, and returns its view. */
+    static View shown(Activity activity, String text) throws InterruptedException {
+        View[] found = new View[1];
+        TestServer.await(() -> (found[0] = find(activity.getWindow().getDecorView(), text, false)) != null);
+        if (found[0] == null) dump(activity.getWindow().getDecorView(), "");
+        assertNotNull("not shown: " + text, found[0]);
+        return found[0];
+    }
+
+    /** Taps the view as a user would: the nearest of it and its parents that takes taps. */
+    static void tap(View view) throws InterruptedException {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+        TestServer.settle(200);
+    }
+
+    static Activity classifyTab() throws InterruptedException {
+        Activity activity = TestServer.startApp();
+        ViewGroup tabs = activity.findViewById(R.id.docker_list);
+        tabs.getChildAt(1).performClick();
+        TestServer.settle(200);
+        return activity;
+    }
+
+    @Test
+    public void categoriesTabShowsTopCategoriesAndHotProducts() throws Exception {
+        Activity activity = classifyTab();
+        shown(activity, "Phone Parts");
+        shown(activity, "Accessories");
+        assertEquals("one Category/Brand tab row", 1, count(activity.getWindow().getDecorView(),
+                com.ixbebex.mobile.android.widget.ClassifyTabView.class));
+        assertTrue("hot products shown", TestServer.await(() -> count(activity.getWindow().getDecorView(),
+                com.ixbebex.mobile.android.ui.classify.views.HotProductView.class) > 0));
+    }
+
+    static void dump(View v, String in) {
+        System.out.println(in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
+    }
+
+    static int count(View view, Class<?> type) {
+        int n = type.isInstance(view) && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += count(((ViewGroup) view).getChildAt(i), type);
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void subCategoryLeadsToItsProducts() throws Exception {
+        Activity activity = classifyTab();
+        tap(shown(activity, "Phone Parts"));
+        tap(shown(activity, "Batteries"));
+        shown(activity, "Replacement Battery 3000mAh for Alder One 5");
+    }
+
+    @Test
+    public void brandLeadsToSeriesDevicesAndProducts() throws Exception {
+        Activity activity = classifyTab();
+        tap(shown(activity, "Brands"));
+        tap(shown(activity, "Birch"));
+        tap(shown(activity, "Birch S"));
+        tap(shown(activity, "Birch S9"));
+        shown(activity, "2 items");
+        shown(activity, "Clear Slim Case for Birch S9");
+    }
+}
