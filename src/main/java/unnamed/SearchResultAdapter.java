@@ -78,6 +78,9 @@ public class SearchResultAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         SearchResult.SearchItem item = items.get(position);
         BaseProductItemBinding binding = (BaseProductItemBinding) holder.getBinding();
+        // The layout's own binding fills name and price from a product it is never given; it runs
+        // now, so the texts set below stay.
+        binding.executePendingBindings();
         ImageLoadUtil.loadProductImage(binding.prodctImg, item.getImageUrl());
         binding.productName.setText(item.getName());
         binding.productPrice.setText(MoneyUtils.format(item.getPrice(), true));
