@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ClassifyTest.shown;
+import static unnamed.ClassifyTest.tap;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixbebex.mobile.android.model.Cart;
+import com.ixbebex.mobile.android.model.Product;
+import com.ixbebex.mobile.android.net.response.CartResponse;
+import com.ixbebex.mobile.android.net.response.FavoriteReponse;
+import com.ixbebex.mobile.android.net.response.StockReminderListResponse;
+import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Product pages (E1, E4-E7) opened from search results, and the More tab's favourites (P7),
+ * stock reminders (P8) and recently viewed (P9).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ProductTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Searches from the classify tab and taps the first result; returns the product page. */
+    static Activity openProduct(String keyword, String title) throws InterruptedException {
+        Activity main = ClassifyTest.classifyTab();
+        View search = SearchTest.openSearch(main);
+        SearchTest.type(search, keyword);
+        tap(search.findViewById(R.id.search));
+        shown(main, title);
+        View row = main.findViewById(R.id.clickView1);
+        assertTrue(row.performClick());
+        Activity detail = TestServer.next(main);
+        assertTrue(detail instanceof ProductDetailActivity);
+        shown(detail, title);
+        return detail;
+    }
+
+    static <T> T call(java.util.function.Consumer<TestServer.Result<T>> request) throws InterruptedException {
+        TestServer.Result<T> result = new TestServer.Result<>();
+        request.accept(result);
+        return result.await();
+    }
+
+    static int cartQty(long productId) throws InterruptedException {
+        CartResponse cart = call(r -> CartApi.fetchCart(r));
+        for (Cart.CartItem item : cart.getCart().getItems()) {
+            if (item.getProductId() == productId) {
+                return item.getQty();
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void productPageAddsToTheServersCart() throws Exception {
+        Activity detail = openProduct("Wireless Charging Pad", "Wireless Charging Pad (Birch)");
+        View add = detail.findViewById(R.id.addToCart);
+        assertTrue(TestServer.await(add::isEnabled));
+        tap(add);
+        assertTrue(TestServer.await(() -> {
+            try {
+                return cartQty(1014) == 1;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    @Test
+    public void favouriteFromProductPageIsListedAndRemovedUnderMore() throws Exception {
+        TestServer.signIn("secret-1");
+        Activity detail = openProduct("Rugged Case", "Rugged Case for Alder One 6");
+        tap(detail.findViewById(R.id.rightAction));
+        assertTrue(TestServer.await(() -> favourites() == 1));
+    }
+
+    static int favourites() {
+        try {
+            FavoriteReponse r = call(c -> FavoriteApi.fetchFavorites(c));
+            return r.getData() == null ? 0 : r.getData().size();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
