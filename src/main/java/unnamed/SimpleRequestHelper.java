@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
 
 /**
  * The shorter overloads fill in defaults: no params, no tag, and POST.
@@ -31,7 +30,7 @@ public class SimpleRequestHelper {
         }
         Logger.log("sst-simpleRequest", "url = " + url);
         Request<String> request;
-        request = new StringRequest(method, url, new SimpleResponseListener(callback), new ErrorCallbackListener(callback));
+        request = new StringVolleyRequest(method, url, new SimpleResponseListener(callback), new ErrorCallbackListener(callback));
 
         // setTag(tag) is skipped when no tag is given.
         if (tag != null) {

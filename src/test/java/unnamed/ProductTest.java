@@ -37,9 +37,11 @@ public class ProductTest {
         TestServer.start();
     }
 
+    static Activity main;
+
     /** Searches from the classify tab and taps the first result; returns the product page. */
     static Activity openProduct(String keyword, String title) throws InterruptedException {
-        Activity main = ClassifyTest.classifyTab();
+        main = ClassifyTest.classifyTab();
         View search = SearchTest.openSearch(main);
         SearchTest.type(search, keyword);
         tap(search.findViewById(R.id.search));
@@ -89,6 +91,57 @@ public class ProductTest {
         Activity detail = openProduct("Rugged Case", "Rugged Case for Alder One 6");
         tap(detail.findViewById(R.id.rightAction));
         assertTrue(TestServer.await(() -> favourites() == 1));
+
+        View list = moreMenu("My favorites");
+        shown(main, "Rugged Case for Alder One 6");
+        tap(list.findViewById(R.id.productLayout));
+        assertTrue(TestServer.await(() -> favourites() == 0));
+    }
+
+    /** Opens the More tab's menu item; returns the screen it shows. */
+    static View moreMenu(String item) throws InterruptedException {
+        ViewGroup tabs = main.findViewById(R.id.docker_list);
+        tabs.getChildAt(4).performClick();
+        TestServer.settle(200);
+        tap(shown(main, item));
+        android.support.v4.view.ViewPager pager = main.findViewById(R.id.viewPager);
+        return ((com.ixbebex.mobile.android.ui.MainPagerAdapter) pager.getAdapter()).getItem(4).getView()
+                .findViewById(R.id.nestFrame);
+    }
+
+    @Test
+    public void stockReminderFromProductPageIsListedAndCancelledUnderMore() throws Exception {
+        TestServer.signIn("secret-1");
+        Activity detail = openProduct("Back Glass Cover Birch S8", "Back Glass Cover for Birch S8");
+        android.widget.TextView button = detail.findViewById(R.id.addToCart);
+        assertTrue(TestServer.await(() -> "Notify me".contentEquals(button.getText())));
+        tap(button);
+        assertTrue(TestServer.await(() -> reminders() == 1));
+        assertTrue(TestServer.await(() -> "Cancel reminder".contentEquals(button.getText())));
+
+        View list = moreMenu("Stock reminders");
+        shown(main, "Back Glass Cover for Birch S8");
+        tap(list.findViewById(R.id.delete));
+        assertTrue(TestServer.await(() -> reminders() == 0));
+    }
+
+    static int reminders() {
+        try {
+            StockReminderListResponse r = call(c -> StockReminderApi.requestStockReminders(c));
+            return r.getProducts() == null ? 0 : r.getProducts().size();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void viewedProductIsListedUnderRecentlyViewed() throws Exception {
+        TestServer.signIn("secret-1");
+        openProduct("Opening Tool Set", "Opening Tool Set (Cedar)");
+        View list = moreMenu("Recently viewed");
+        boolean ok = TestServer.await(() -> ClassifyTest.find(list, "Opening Tool Set (Cedar)", false) != null);
+        if (!ok) ClassifyTest.dump(list, "");
+        assertTrue(ok);
     }
 
     static int favourites() {
