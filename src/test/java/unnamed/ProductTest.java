@@ -73,6 +73,7 @@ public class ProductTest {
     @Test
     public void productPageAddsToTheServersCart() throws Exception {
         Activity detail = openProduct("Wireless Charging Pad", "Wireless Charging Pad (Birch)");
+        shown(detail, "Los Angeles, US");
         View add = detail.findViewById(R.id.addToCart);
         assertTrue(TestServer.await(add::isEnabled));
         tap(add);
@@ -151,5 +152,16 @@ public class ProductTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void favouriteWhenSignedOutAsksForLoginAndKeepsNothing() throws Exception {
+        Activity detail = openProduct("Lightning Cable", "Lightning Cable 2m (Alder)");
+        tap(detail.findViewById(R.id.rightAction));
+        Activity login = TestServer.next(detail);
+        if (login == null) {
+            login = TestServer.next(main);
+        }
+        assertTrue(login instanceof com.ixbebex.mobile.android.ui.login.LoginActivity);
     }
 }

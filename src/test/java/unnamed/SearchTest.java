@@ -58,4 +58,63 @@ public class SearchTest {
         shown(activity, "20W USB-C Wall Charger (Alder)");
         shown(activity, "2 items");
     }
+
+    @Test
+    public void priceSortPutsTheDearestFirstOnTheSecondTap() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        type(search, "charger");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "2 items");
+        View firstTitle = search.getRootView().findViewById(R.id.titleLayout1);
+        assertNotNull(find(firstTitle, "20W USB-C Wall Charger (Alder)", false));
+        tap(search.getRootView().findViewById(R.id.priceSort));
+        tap(search.getRootView().findViewById(R.id.priceSort));
+        assertTrue(TestServer.await(() -> find(search.getRootView().findViewById(R.id.titleLayout1),
+                "Wireless Charging Pad (Birch)", false) != null));
+    }
+
+    /** Taps the search box while the results show, which keeps the keyword; then empties the box. */
+    static void tapBoxAndEmpty(View search) throws InterruptedException {
+        EditText box = search.findViewById(R.id.searchBox);
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        type(search, "");
+    }
+
+    @Test
+    public void searchedKeywordIsReusedFromHistoryAndCleared() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        ((EditText) search.findViewById(R.id.searchBox)).setText("cable");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "2 items");
+        tapBoxAndEmpty(search);
+        View history = search.findViewById(R.id.search_histoty_content);
+        assertTrue(TestServer.await(() -> find(history, "cable", false) != null));
+
+        tap(find(history, "cable", false));
+        assertTrue(TestServer.await(() -> find(search.findViewById(R.id.search_result_content), "2 items", false) != null));
+
+        ((EditText) search.findViewById(R.id.searchBox)).setText("charger");
+        tap(search.findViewById(R.id.search));
+        assertTrue(TestServer.await(() -> find(search.findViewById(R.id.search_result_content), "2 items", false) != null));
+        tapBoxAndEmpty(search);
+        assertTrue(TestServer.await(() -> find(history, "charger", false) != null));
+        tap(search.getRootView().findViewById(R.id.clearAllText));
+        assertNull(find(history, "charger", false));
+    }
+
+    @Test
+    public void emptyBoxSearchesNothingAndNonsenseOffersARequest() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        tap(search.findViewById(R.id.search));
+        assertTrue(search.findViewById(R.id.search_histoty_content).isShown());
+
+        type(search, "zzqx");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "0 item");
+        assertNotNull(find(search, "No results for “zzqx”. You can request this item.", false));
+    }
 }
