@@ -155,13 +155,19 @@ public class ProductTest {
     }
 
     @Test
-    public void favouriteWhenSignedOutAsksForLoginAndKeepsNothing() throws Exception {
+    public void imageTapOpensTheZoomAndFavouriteWhenSignedOutAsksForLogin() throws Exception {
         Activity detail = openProduct("Lightning Cable", "Lightning Cable 2m (Alder)");
+        tap(detail.findViewById(R.id.imgView));
+        Activity preview = TestServer.next(detail);
+        assertTrue(preview instanceof com.ixbebex.imagepicker.ui.ImagePreviewActivity);
+
         tap(detail.findViewById(R.id.rightAction));
         Activity login = TestServer.next(detail);
         if (login == null) {
             login = TestServer.next(main);
         }
+        assertTrue(login instanceof com.ixbebex.mobile.android.ui.login.LoginChecker);
+        login = TestServer.next(login);
         assertTrue(login instanceof com.ixbebex.mobile.android.ui.login.LoginActivity);
     }
 }
