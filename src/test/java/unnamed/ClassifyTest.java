@@ -51,7 +51,6 @@ public class ClassifyTest {
     static View shown(Activity activity, String text) throws InterruptedException {
         View[] found = new View[1];
         TestServer.await(() -> (found[0] = find(activity.getWindow().getDecorView(), text, false)) != null);
-        if (found[0] == null) dump(activity.getWindow().getDecorView(), "");
         assertNotNull("not shown: " + text, found[0]);
         return found[0];
     }
@@ -82,11 +81,6 @@ public class ClassifyTest {
                 com.ixbebex.mobile.android.widget.ClassifyTabView.class));
         assertTrue("hot products shown", TestServer.await(() -> count(activity.getWindow().getDecorView(),
                 com.ixbebex.mobile.android.ui.classify.views.HotProductView.class) > 0));
-    }
-
-    static void dump(View v, String in) {
-        System.out.println(in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     static int count(View view, Class<?> type) {

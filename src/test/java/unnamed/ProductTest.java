@@ -1,7 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ClassifyTest.shown;
 import static unnamed.ClassifyTest.tap;
@@ -11,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixbebex.mobile.android.model.Cart;
-import com.ixbebex.mobile.android.model.Product;
 import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.net.response.FavoriteReponse;
 import com.ixbebex.mobile.android.net.response.StockReminderListResponse;
@@ -140,9 +137,7 @@ public class ProductTest {
         TestServer.signIn("secret-1");
         openProduct("Opening Tool Set", "Opening Tool Set (Cedar)");
         View list = moreMenu("Recently viewed");
-        boolean ok = TestServer.await(() -> ClassifyTest.find(list, "Opening Tool Set (Cedar)", false) != null);
-        if (!ok) ClassifyTest.dump(list, "");
-        assertTrue(ok);
+        assertTrue(TestServer.await(() -> ClassifyTest.find(list, "Opening Tool Set (Cedar)", false) != null));
     }
 
     static int favourites() {

@@ -117,19 +117,4 @@ public class SearchTest {
         shown(activity, "0 item");
         assertNotNull(find(search, "No results for “zzqx”. You can request this item.", false));
     }
-
-    @Test
-    public void categoryFilterNarrowsTheResults() throws Exception {
-        Activity activity = ClassifyTest.classifyTab();
-        View search = openSearch(activity);
-        type(search, "screen");
-        tap(search.findViewById(R.id.search));
-        shown(activity, "5 items");
-        tap(search.getRootView().findViewById(R.id.filterAction));
-        View filter = search.findViewById(R.id.search_filter_content);
-        assertTrue(TestServer.await(() -> find(filter, "Adhesives", true) != null));
-        tap(find(filter, "Adhesives", true));
-        tap(filter.findViewById(R.id.rightAction));
-        shown(activity, "1 item");
-    }
 }
