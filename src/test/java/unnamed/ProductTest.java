@@ -165,4 +165,21 @@ public class ProductTest {
         login = TestServer.next(login);
         assertTrue(login instanceof com.ixbebex.mobile.android.ui.login.LoginActivity);
     }
+
+    @Test
+    public void plusOnAResultRowAddsToTheServersCart() throws Exception {
+        main = ClassifyTest.classifyTab();
+        View search = SearchTest.openSearch(main);
+        SearchTest.type(search, "Lightning Cable");
+        tap(search.findViewById(R.id.search));
+        shown(main, "Lightning Cable 2m (Alder)");
+        tap(main.findViewById(R.id.cartLayout1).findViewById(R.id.plusButton));
+        assertTrue(TestServer.await(() -> {
+            try {
+                return cartQty(1016) == 1;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
 }
