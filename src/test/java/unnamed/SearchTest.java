@@ -117,4 +117,35 @@ public class SearchTest {
         shown(activity, "0 item");
         assertNotNull(find(search, "No results for “zzqx”. You can request this item.", false));
     }
+
+    /** The last shown view with the text under root, or null. */
+    static View last(View root, String text) {
+        View found = null;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = last(group.getChildAt(i), text);
+                found = v != null ? v : found;
+            }
+        }
+        return found != null ? found : find(root, text, false) == root ? root : null;
+    }
+
+    @Test
+    public void categoryFilterNarrowsTheResults() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        type(search, "screen");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "5 items");
+        tap(search.getRootView().findViewById(R.id.filterAction));
+        View filter = ((View) search.getParent()).findViewById(R.id.search_filter_content);
+        assertTrue(TestServer.await(() -> find(filter, "Adhesives", false) != null));
+        tap(find(filter, "Adhesives", false));
+        View header = find(filter, "Adhesives", false);
+        assertTrue(TestServer.await(() -> last(filter, "Adhesives") != header));
+        tap(last(filter, "Adhesives"));
+        tap(filter.findViewById(R.id.rightAction));
+        shown(activity, "1 item");
+    }
 }
