@@ -298,7 +298,7 @@ class CatalogApi {
             docs.add(searchItem(hits.get(i)));
         }
         // No other query is searched in its place, so there is no corrected or new keyword to name.
-        JsonObject o = obj("keywods", r.str("q", ""), "newKeyword", null, "factQ", null, "start", start,
+        JsonObject o = obj("keywods", r.str("q", ""), "newKeyword", "", "factQ", "", "start", start,
                 "numFound", hits.size(), "isLinkedProduct", 0);
         JsonObject facets = obj("color", ShopServer.GSON.toJsonTree(colors),
                 "carrierName", ShopServer.GSON.toJsonTree(carriers), "gTitle2L", ShopServer.GSON.toJsonTree(groups));

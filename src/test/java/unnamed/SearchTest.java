@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ClassifyTest.find;
+import static unnamed.ClassifyTest.shown;
+import static unnamed.ClassifyTest.tap;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixbebex.mobile.android.ui.MainPagerAdapter;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Search from the classify tab's search icon: suggestions (D1), results (D2), filters (D3), history (D4). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SearchTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Opens the search screen from the classify tab's title bar; returns the search screen's view. */
+    static View openSearch(Activity activity) throws InterruptedException {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        Fragment classify = ((MainPagerAdapter) pager.getAdapter()).getItem(1);
+        tap(classify.getView().findViewById(R.id.rightAction));
+        View box = classify.getView().findViewById(R.id.searchBox);
+        assertNotNull("search screen open", box);
+        return (View) box.getParent();
+    }
+
+    static void type(View search, String text) throws InterruptedException {
+        ((EditText) search.findViewById(R.id.searchBox)).setText(text);
+        TestServer.settle(700);
+    }
+
+    @Test
+    public void typingShowsSuggestionsAndSubmitShowsResults() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        type(search, "charger");
+        shown(activity, "Wireless Charging Pad (Birch)");
+
+        tap(search.findViewById(R.id.search));
+        shown(activity, "20W USB-C Wall Charger (Alder)");
+        shown(activity, "2 items");
+    }
+
+    @Test
+    public void priceSortPutsTheDearestFirstOnTheSecondTap() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        type(search, "charger");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "2 items");
+        View firstTitle = search.getRootView().findViewById(R.id.titleLayout1);
+        assertNotNull(find(firstTitle, "20W USB-C Wall Charger (Alder)", false));
+        tap(search.getRootView().findViewById(R.id.priceSort));
+        tap(search.getRootView().findViewById(R.id.priceSort));
+        assertTrue(TestServer.await(() -> find(search.getRootView().findViewById(R.id.titleLayout1),
+                "Wireless Charging Pad (Birch)", false) != null));
+    }
+
+    /** Taps the search box while the results show, which keeps the keyword; then empties the box. */
+    static void tapBoxAndEmpty(View search) throws InterruptedException {
+        EditText box = search.findViewById(R.id.searchBox);
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        type(search, "");
+    }
+
+    @Test
+    public void searchedKeywordIsReusedFromHistoryAndCleared() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        ((EditText) search.findViewById(R.id.searchBox)).setText("cable");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "2 items");
+        tapBoxAndEmpty(search);
+        View history = search.findViewById(R.id.search_histoty_content);
+        assertTrue(TestServer.await(() -> find(history, "cable", false) != null));
+
+        tap(find(history, "cable", false));
+        assertTrue(TestServer.await(() -> find(search.findViewById(R.id.search_result_content), "2 items", false) != null));
+
+        ((EditText) search.findViewById(R.id.searchBox)).setText("charger");
+        tap(search.findViewById(R.id.search));
+        assertTrue(TestServer.await(() -> find(search.findViewById(R.id.search_result_content), "2 items", false) != null));
+        tapBoxAndEmpty(search);
+        assertTrue(TestServer.await(() -> find(history, "charger", false) != null));
+        tap(search.getRootView().findViewById(R.id.clearAllText));
+        assertNull(find(history, "charger", false));
+    }
+
+    @Test
+    public void emptyBoxSearchesNothingAndNonsenseOffersARequest() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        tap(search.findViewById(R.id.search));
+        assertTrue(search.findViewById(R.id.search_histoty_content).isShown());
+
+        type(search, "zzqx");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "0 item");
+        assertNotNull(find(search, "No results for “zzqx”. You can request this item.", false));
+    }
+
+    /** The last shown view with the text under root, or null. */
+    static View last(View root, String text) {
+        View found = null;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = last(group.getChildAt(i), text);
+                found = v != null ? v : found;
+            }
+        }
+        return found != null ? found : find(root, text, false) == root ? root : null;
+    }
+
+    @Test
+    public void categoryFilterNarrowsTheResults() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        type(search, "screen");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "5 items");
+        tap(search.getRootView().findViewById(R.id.filterAction));
+        View filter = ((View) search.getParent()).findViewById(R.id.search_filter_content);
+        assertTrue(TestServer.await(() -> find(filter, "Adhesives", false) != null));
+        tap(find(filter, "Adhesives", false));
+        View header = find(filter, "Adhesives", false);
+        assertTrue(TestServer.await(() -> last(filter, "Adhesives") != header));
+        tap(last(filter, "Adhesives"));
+        tap(filter.findViewById(R.id.rightAction));
+        shown(activity, "1 item");
+    }
+}
