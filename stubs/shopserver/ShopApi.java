@@ -200,7 +200,7 @@ class ShopApi {
         server.on("order", r -> st.order(Store.user(r), r.lng("orderId", 0)));
         server.on("order/base", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
-            o.addProperty("hidByCustomer", true);
+            o.addProperty("hidByCustomer", 1);
             return null;
         });
         server.on("order/pre-cancel", r -> {
@@ -244,12 +244,20 @@ class ShopApi {
                 }
             } else if ("cancel".equalsIgnoreCase(r.str("operationType"))) {
                 cancel(a, o);
+            } else {
+                // An edit: the order is cancelled with the reason code given and its items go back in the cart.
+                cancel(a, o);
+                o.addProperty("cancelReason", r.str("operationType"));
+                for (Line l : orderLines(o)) {
+                    addQty(a.cart, l.pid, l.qty);
+                }
             }
             return cart(r);
         });
         server.on("order/invoice/check", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
-            put(o, "invoiceSentTimes", intOf(o, "invoiceSentTimes") + 1, "invoiceLastSentDate", Store.now());
+            put(o, "invoiceSentTimes", intOf(o, "invoiceSentTimes") + 1, "invoiceLastSentDate", Store.now(),
+                    "invoiceSendInfo", "The invoice was sent to " + Store.user(r).email + " on " + Store.now() + ".");
             return obj("msg", "The invoice has been sent to " + Store.user(r).email + ".");
         });
         server.on("order/confirm-receipt", r -> {
@@ -743,8 +751,8 @@ class ShopApi {
         put(o, "orderId", id, "version", "1", "createDate", Store.now(), "updateDate", Store.now(), "createBy", a.id,
                 "orderCustomer", a.id, "orderType", 1, "orderSource", 2, "orderApprovalStatus", 1, "orderStatus", "new",
                 "paymentStatus", 70, "paidTotal", 0, "paidAmount", 0, "paidRecords", new JsonArray(),
-                "selectPaymentMethodStatus", 0, "shippingStatus", 0, "orderPayment", r.num("orderPayment", 0),
-                "hidByCustomer", false, "orderNote", r.str("orderNote", ""), "poNumber", r.str("poNumber", ""),
+                "selectPaymentMethodStatus", 0, "shippingStatus", 80, "orderPayment", r.num("orderPayment", 0),
+                "hidByCustomer", 0, "orderNote", r.str("orderNote", ""), "poNumber", r.str("poNumber", ""),
                 "couponId", po.coupon == null ? "" : strOf(po.coupon, "couponId"), "invoiceSentTimes", 0,
                 "orderShippingCompanyName", company(po.lines.get(0).ship).get("shippingCompanyName").getAsString(),
                 "orderShippingAddress", orderAddress(AccountApi.address(a, shipId), id, 1),
@@ -907,7 +915,7 @@ class ShopApi {
                 qtys.add(l.qty);
             }
             put(d, "orderProductQty", qtys, "paymentStatusDesc", intOf(o, "paymentStatus") == 73 ? "Paid" : "Unpaid",
-                    "shippingStatusDesc", intOf(o, "shippingStatus") == 0 ? "Not shipped" : "Shipped",
+                    "shippingStatusDesc", intOf(o, "shippingStatus") == 80 ? "Not shipped" : "Shipped",
                     "selectPaymentMethodStatusDesc", "",
                     "orderApprovalStatusDesc", intOf(o, "orderApprovalStatus") == 9 ? "Cancelled" : "Approved");
             docs.add(d);

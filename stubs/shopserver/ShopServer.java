@@ -211,6 +211,11 @@ public class ShopServer {
         store.markPaid(Long.parseLong(orderId.trim()));
     }
 
+    /** Test hook: the shop ships an order, with a tracking number per warehouse; delivered: it has arrived. */
+    public void ship(String orderId, boolean delivered) {
+        store.ship(Long.parseLong(orderId.trim()), delivered);
+    }
+
     /** Test hook: the last verification code sent to an email (none is really mailed here). */
     public String verificationCode(String email) {
         synchronized (store) {

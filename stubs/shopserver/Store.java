@@ -338,6 +338,26 @@ class Store {
         }
     }
 
+    /** The warehouses ship an order (80 waiting, 81 shipped, 82 received) with tracking; delivered: it arrived. */
+    void ship(long orderId, boolean delivered) {
+        synchronized (this) {
+            JsonObject o = orders.get(orderId);
+            if (o == null) {
+                throw new IllegalArgumentException("No order " + orderId);
+            }
+            for (JsonElement w : o.getAsJsonArray("orderWarehouseVos")) {
+                JsonObject wh = w.getAsJsonObject();
+                String sn = "TRK" + orderId + "-" + intOf(wh, "whId");
+                JsonArray tracking = new JsonArray();
+                tracking.add(obj("shippingSn", sn, "trackingUrl", base + "page/tracking?sn=" + sn, "orderId", orderId,
+                        "shippingCompanyName", wh.get("shippingCompanyName"), "shippingCompanyId", wh.get("shippingCompanyId")));
+                put(wh, "shippingInfoVos", tracking, "shippingStatusDesc", "Shipped");
+            }
+            o.addProperty("shippingStatus", 81);
+            ShopApi.status(o, delivered ? 85 : 30, delivered ? "Delivered" : "Shipped");
+        }
+    }
+
     JsonObject order(Account a, long orderId) {
         JsonObject o = orders.get(orderId);
         if (o == null || orderOwner.get(orderId) != a.id) {
@@ -349,7 +369,7 @@ class Store {
     List<JsonObject> ordersOf(Account a) {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<Long, JsonObject> e : orders.entrySet()) {
-            if (orderOwner.get(e.getKey()) == a.id && !boolOf(e.getValue(), "hidByCustomer")) {
+            if (orderOwner.get(e.getKey()) == a.id && intOf(e.getValue(), "hidByCustomer") == 0) {
                 out.add(0, e.getValue());
             }
         }

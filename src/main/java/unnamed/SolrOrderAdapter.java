@@ -97,8 +97,8 @@ public class SolrOrderAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         binding.ordertime.setText(DateFormatter.format(item.getCreateDate()));
         ViewUtil.setVisibleOrGone(binding.poNumber, !TextUtils.isEmpty(item.getPoNumber()));
         binding.poNumber.setText(item.getPoNumber());
-        // Payment status 0 is an order not paid yet: only those can still be paid.
-        ViewUtil.setVisibleOrGone(binding.toPay, item.getPaymentStatus() == 0);
+        // Payment status 70 (unpaid) or 72 (partly paid): only those can still be paid.
+        ViewUtil.setVisibleOrGone(binding.toPay, item.getPaymentStatus() == 70 || item.getPaymentStatus() == 72);
         binding.rootLayout.setOnClickListener(new SolrOrderItemClickListener(this, item));
         binding.toPay.setOnClickListener(new View.OnClickListener() {
             @Override

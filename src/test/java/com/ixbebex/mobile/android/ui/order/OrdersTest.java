@@ -1,0 +1,344 @@
+package com.ixbebex.mobile.android.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.inputmethod.EditorInfo;
+import android.widget.RadioButton;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.model.GetShippingDetailRspData;
+import com.ixbebex.mobile.android.model.Order;
+import com.ixbebex.mobile.android.model.PreOrderBundle;
+import com.ixbebex.mobile.android.net.response.CartResponse;
+import com.ixbebex.mobile.android.net.response.MyAddressResponse;
+import com.ixbebex.mobile.android.net.response.OrderResponse;
+import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
+import com.ixbebex.mobile.android.net.response.ShippingDetailResponse;
+import com.ixbebex.mobile.android.net.response.SolrOrderResponse;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
+import com.ixbebex.mobile.android.ui.cart.CartActivity;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import unnamed.AddressApi;
+import unnamed.CartApi;
+import unnamed.ListUtils;
+import unnamed.MoneyUtils;
+import unnamed.OrderApi;
+import unnamed.ParamsBuilder;
+import unnamed.ShippingDetailApi;
+import unnamed.TestServer;
+
+/** Issue 12, jobs J1 to J9: the orders that checkout made, from the More tab's order cells. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class OrdersTest {
+
+    /** Signs in a new account with a shipping address, through the app's calls. */
+    static void account() throws Exception {
+        TestServer.signIn("secret1");
+        AddressInfo address = new AddressInfo();
+        address.setFirstName("Ann");
+        address.setLastName("Lee");
+        address.setAddress("1 Main St");
+        address.setCity("Fresno");
+        address.setZip("93650");
+        address.setCountry("US");
+        address.setState("CA");
+        address.setPhone("5550100");
+        TestServer.Result<MyAddressResponse> added = new TestServer.Result<>();
+        AddressApi.addAddress(address, added);
+        added.await();
+    }
+
+    /** Puts a product in the cart and checks out through the order-saving call payment uses. */
+    static Order placeOrder(long productId) throws Exception {
+        TestServer.Result<CartResponse> cart = new TestServer.Result<>();
+        CartApi.addToCart(productId, cart);
+        cart.await();
+        TestServer.Result<ShippingDetailResponse> detail = new TestServer.Result<>();
+        ShippingDetailApi.fetchShippingDetail(new GetShippingDetailRspData(), detail);
+        TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
+        OrderApi.saveOrder(new PreOrderBundle(detail.await().getShippingDetail()), saved);
+        return saved.await().getData();
+    }
+
+    /** The order as the server has it now. */
+    static Order serverOrder(long orderId) throws Exception {
+        TestServer.Result<OrderResponse> got = new TestServer.Result<>();
+        OrderApi.getOrder(orderId, got);
+        return got.await().getOrder();
+    }
+
+    /** The dialog shown last. */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The top fragment nested anywhere under the activity's fragments. */
+    static Fragment top(FragmentManager fm) {
+        Fragment found = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f != null && f.isVisible()) {
+                Fragment inner = top(f.getChildFragmentManager());
+                found = inner != null ? inner : f;
+            }
+        }
+        return found;
+    }
+
+    /** Whether a shown text under root contains part. */
+    static boolean findContaining(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part) && root.isShown()) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (findContaining(((ViewGroup) root).getChildAt(i), part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown view under root whose text is text, or null. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing text, through its nearest clickable ancestor. */
+    static void tap(View root, String text) throws Exception {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        TestServer.settle(200);
+    }
+
+    /** The page shown on top, once it is of the given type. */
+    static <T extends Fragment> T shown(SSTActivity activity, Class<T> type) throws Exception {
+        assertTrue(type.getSimpleName(), TestServer.await(() -> type.isInstance(top(activity.getSupportFragmentManager()))));
+        return type.cast(top(activity.getSupportFragmentManager()));
+    }
+
+    /** Opens the list from the order cells, then the order's detail from its row. */
+    static OrderDetailFragment openDetail(SSTActivity activity, long orderId) throws Exception {
+        OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
+        tap(list.getView(), String.valueOf(orderId));
+        OrderDetailFragment detail = shown(activity, OrderDetailFragment.class);
+        assertTrue(TestServer.await(() -> detail.order != null));
+        return detail;
+    }
+
+    /** Taps the More tab, then the order cell titled label, and waits for the order list. */
+    static OrderListFragment openOrders(SSTActivity activity, int label) throws Exception {
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.settle(300);
+        tap(activity.getWindow().getDecorView(), activity.getString(label));
+        OrderListFragment[] list = new OrderListFragment[1];
+        assertTrue(TestServer.await(() -> top(activity.getSupportFragmentManager()) instanceof OrderListFragment
+                && (list[0] = (OrderListFragment) top(activity.getSupportFragmentManager())).adapter.getItemCount() > 0));
+        return list[0];
+    }
+
+    /** J1: the unpaid order that checkout made shows in the list with its total and status. */
+    @Test
+    public void myOrdersListTheOrderCheckoutMade() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        Order order = placeOrder(1001);
+        OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
+        assertEquals(order.getOrderId(), list.adapter.getItem(0).getOrderId());
+        assertNotNull(find(list.getView(), "Unpaid"));
+        assertNotNull(find(list.getView(), MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
+    }
+
+    /** J2: a search by order number, then a filter of the last week's cancelled orders. */
+    @Test
+    public void searchAndFilterNarrowTheList() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        long kept = placeOrder(1001).getOrderId();
+        long cancelled = placeOrder(1005).getOrderId();
+        TestServer.Result<OrderResponse> cancel = new TestServer.Result<>();
+        OrderApi.cancelOrder(cancelled, "1", cancel);
+        cancel.await();
+        OrderListFragment list = openOrders(activity, R.string.personal_all_order);
+        if (!list.binding.filterButton.isShown()) {
+            activity.onBackPressed();
+            list = openOrders(activity, R.string.personal_unpaid);
+        }
+        OrderListFragment shownList = list;
+        list.binding.searchEdit.setText(String.valueOf(kept));
+        list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 1));
+        assertEquals(kept, list.adapter.getItem(0).getOrderId());
+
+        list.binding.searchEdit.setText("");
+        list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 2));
+        list.binding.filterButton.performClick();
+        OrderFilterFragment filter = shown(activity, OrderFilterFragment.class);
+        filter.binding.topView.findViewById(R.id.order_filter_recent).performClick();
+        filter.recentLastWeekView.performClick();
+        tap(filter.getView(), "Cancelled");
+        filter.getView().findViewById(R.id.rightAction).performClick();
+        assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 1));
+        assertEquals(cancelled, list.adapter.getItem(0).getOrderId());
+    }
+
+    /** J3: the detail shows the order's items, billing address and prices. */
+    @Test
+    public void detailShowsPricesAddressAndItems() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        Order order = placeOrder(1001);
+        OrderDetailFragment detail = openDetail(activity, order.getOrderId());
+        View page = detail.getView();
+        TestServer.settle(300);
+        assertNotNull(find(page, "LCD Screen Assembly for Alder One 5"));
+        assertNotNull(find(page, MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
+        assertNotNull(find(page, MoneyUtils.formatCurrency(order.getOrderTax())));
+        assertTrue(findContaining(page, "1 Main St"));
+    }
+
+    /** J4: a shipped order's tracking number opens the carrier's page. */
+    @Test
+    public void trackingNumberOpensTheCarriersPage() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        long orderId = placeOrder(1001).getOrderId();
+        TestServer.start().ship(String.valueOf(orderId), false);
+        OrderDetailFragment detail = openDetail(activity, orderId);
+        TestServer.settle(300);
+        tap(detail.getView(), "TRK" + orderId + "-1");
+        BrowserFragment page = shown(activity, BrowserFragment.class);
+        assertTrue(page.getArguments().getString("url").endsWith("page/tracking?sn=TRK" + orderId + "-1"));
+    }
+
+    /** J5: cancel, after the refund notice, cancels the order on the server. */
+    @Test
+    public void cancelCancelsTheOrder() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        long orderId = placeOrder(1001).getOrderId();
+        OrderDetailFragment detail = openDetail(activity, orderId);
+        detail.layout.getRoot().findViewById(R.id.cancel).performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "Cancel this order?") != null));
+        tap(dialog(), activity.getString(R.string.yes));
+        assertTrue(TestServer.await(() -> detail.order.getUserOrderStatus() == 90));
+        assertEquals(90, serverOrder(orderId).getUserOrderStatus());
+    }
+
+    /** J6: edit cancels the order with the chosen reason and puts its items back in the cart. */
+    @Test
+    public void editPutsTheItemsBackInTheCart() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        long orderId = placeOrder(1001).getOrderId();
+        OrderDetailFragment detail = openDetail(activity, orderId);
+        tap(detail.getView(), activity.getString(R.string.orderDetail_buy_again));
+        ((RadioButton) dialog().findViewById(R.id.radioTwo)).performClick();
+        tap(dialog(), activity.getString(R.string.ok));
+        assertTrue(TestServer.next(activity) instanceof CartActivity);
+        assertEquals(90, serverOrder(orderId).getUserOrderStatus());
+        TestServer.Result<CartResponse> cart = new TestServer.Result<>();
+        CartApi.fetchCart(cart);
+        assertEquals(1001L, cart.await().getCart().getItems().get(0).getProductId());
+    }
+
+    /** J7: the row's hide action, confirmed, takes the order off the list and the server's list. */
+    @Test
+    public void hiddenOrderLeavesTheList() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        placeOrder(1001);
+        OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
+        list.binding.recyclerView.findViewById(R.id.hide).performClick();
+        tap(dialog(), activity.getString(R.string.ok));
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 0));
+        TestServer.Result<SolrOrderResponse> left = new TestServer.Result<>();
+        OrderApi.searchOrders(new ParamsBuilder(), left);
+        assertTrue(ListUtils.isEmpty(left.await().getSolrOrderItems()));
+    }
+
+    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server. */
+    @Test
+    public void invoiceNoticeConfirmsReceipt() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        long orderId = placeOrder(1001).getOrderId();
+        TestServer.start().ship(String.valueOf(orderId), true);
+        OrderDetailFragment detail = openDetail(activity, orderId);
+        detail.layout.getRoot().findViewById(R.id.requestInvoice).performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tap(dialog(), activity.getString(R.string.ok));
+        assertTrue(TestServer.await(() -> detail.order.getShippingStatus() == 82));
+        assertEquals("Completed", serverOrder(orderId).getUserOrderStatusDesc());
+    }
+
+    /** J9: a requested invoice is mailed; the check-email link opens the chosen mail app. */
+    @Test
+    public void checkEmailOpensTheMailApp() throws Exception {
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "com.example.mail.Inbox";
+        mail.nonLocalizedLabel = "Mail";
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("com.example.mail"), mail);
+        SSTActivity activity = TestServer.startApp();
+        account();
+        long orderId = placeOrder(1001).getOrderId();
+        TestServer.start().ship(String.valueOf(orderId), true);
+        OrderDetailFragment detail = openDetail(activity, orderId);
+        detail.layout.getRoot().findViewById(R.id.requestInvoice).performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tap(dialog(), activity.getString(R.string.ok));
+        assertTrue(TestServer.await(() -> detail.order.getInvoiceSentTimes() == 1));
+        TextView tip = detail.getView().findViewById(R.id.tipText);
+        Spanned text = (Spanned) tip.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tip);
+        TestServer.settle(300);
+        tap(activity.getWindow().getDecorView(), "Mail");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.example.mail", started.getComponent().getPackageName());
+    }
+}
