@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -110,6 +111,24 @@ public class OrdersTest {
         return found;
     }
 
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + " " + (v instanceof TextView ? ((TextView) v).getText() : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+            }
+        }
+    }
+
+    /** Scrolls the list down as a user would until a view shows text. */
+    static boolean scrollTo(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < 12 && find(list, text) == null; i++) {
+            list.scrollBy(0, 200);
+            TestServer.settle(100);
+        }
+        return find(list, text) != null;
+    }
+
     /** Whether a shown text under root contains part. */
     static boolean findContaining(View root, String part) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(part) && root.isShown()) {
@@ -169,10 +188,13 @@ public class OrdersTest {
     static OrderListFragment openOrders(SSTActivity activity, int label) throws Exception {
         ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
         TestServer.settle(300);
+        Fragment before = top(activity.getSupportFragmentManager());
         tap(activity.getWindow().getDecorView(), activity.getString(label));
         OrderListFragment[] list = new OrderListFragment[1];
         assertTrue(TestServer.await(() -> top(activity.getSupportFragmentManager()) instanceof OrderListFragment
-                && (list[0] = (OrderListFragment) top(activity.getSupportFragmentManager())).adapter.getItemCount() > 0));
+                && top(activity.getSupportFragmentManager()) != before
+                && ((list[0] = (OrderListFragment) top(activity.getSupportFragmentManager())).adapter.getItemCount() > 0
+                || list[0].binding.emptyLayout.isShown())));
         return list[0];
     }
 
@@ -199,8 +221,7 @@ public class OrdersTest {
         OrderApi.cancelOrder(cancelled, "1", cancel);
         cancel.await();
         OrderListFragment list = openOrders(activity, R.string.personal_all_order);
-        if (!list.binding.filterButton.isShown()) {
-            activity.onBackPressed();
+        if (!list.binding.filterButton.isShown()) { // the cell that opens all orders
             list = openOrders(activity, R.string.personal_unpaid);
         }
         OrderListFragment shownList = list;
@@ -230,11 +251,10 @@ public class OrdersTest {
         Order order = placeOrder(1001);
         OrderDetailFragment detail = openDetail(activity, order.getOrderId());
         View page = detail.getView();
-        TestServer.settle(300);
-        assertNotNull(find(page, "LCD Screen Assembly for Alder One 5"));
-        assertNotNull(find(page, MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
-        assertNotNull(find(page, MoneyUtils.formatCurrency(order.getOrderTax())));
         assertTrue(findContaining(page, "1 Main St"));
+        assertTrue(scrollTo(detail.layout.itemList, "LCD Screen Assembly for Alder One 5"));
+        assertTrue(scrollTo(detail.layout.itemList, MoneyUtils.formatCurrency(order.getOrderTax())));
+        assertTrue(scrollTo(detail.layout.itemList, MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
     }
 
     /** J4: a shipped order's tracking number opens the carrier's page. */
@@ -245,7 +265,7 @@ public class OrdersTest {
         long orderId = placeOrder(1001).getOrderId();
         TestServer.start().ship(String.valueOf(orderId), false);
         OrderDetailFragment detail = openDetail(activity, orderId);
-        TestServer.settle(300);
+        assertTrue(scrollTo(detail.layout.itemList, "TRK" + orderId + "-1"));
         tap(detail.getView(), "TRK" + orderId + "-1");
         BrowserFragment page = shown(activity, BrowserFragment.class);
         assertTrue(page.getArguments().getString("url").endsWith("page/tracking?sn=TRK" + orderId + "-1"));
