@@ -59,7 +59,7 @@ import unnamed.TestServer;
 public class OrdersTest {
 
     /** Signs in a new account with a shipping address, through the app's calls. */
-    static void account() throws Exception {
+    public static void account() throws Exception {
         TestServer.signIn("secret1");
         AddressInfo address = new AddressInfo();
         address.setFirstName("Ann");
@@ -76,7 +76,7 @@ public class OrdersTest {
     }
 
     /** Puts a product in the cart and checks out through the order-saving call payment uses. */
-    static Order placeOrder(long productId) throws Exception {
+    public static Order placeOrder(long productId) throws Exception {
         TestServer.Result<CartResponse> cart = new TestServer.Result<>();
         CartApi.addToCart(productId, cart);
         cart.await();
@@ -88,19 +88,19 @@ public class OrdersTest {
     }
 
     /** The order as the server has it now. */
-    static Order serverOrder(long orderId) throws Exception {
+    public static Order serverOrder(long orderId) throws Exception {
         TestServer.Result<OrderResponse> got = new TestServer.Result<>();
         OrderApi.getOrder(orderId, got);
         return got.await().getOrder();
     }
 
     /** The dialog shown last. */
-    static View dialog() {
+    public static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The top fragment nested anywhere under the activity's fragments. */
-    static Fragment top(FragmentManager fm) {
+    public static Fragment top(FragmentManager fm) {
         Fragment found = null;
         for (Fragment f : fm.getFragments()) {
             if (f != null && f.isVisible()) {
@@ -121,7 +121,7 @@ public class OrdersTest {
     }
 
     /** Scrolls the list down as a user would until a view shows text. */
-    static boolean scrollTo(RecyclerView list, String text) throws Exception {
+    public static boolean scrollTo(RecyclerView list, String text) throws Exception {
         for (int i = 0; i < 12 && find(list, text) == null; i++) {
             list.scrollBy(0, 200);
             TestServer.settle(100);
@@ -130,7 +130,7 @@ public class OrdersTest {
     }
 
     /** Whether a shown text under root contains part. */
-    static boolean findContaining(View root, String part) {
+    public static boolean findContaining(View root, String part) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(part) && root.isShown()) {
             return true;
         }
@@ -143,7 +143,7 @@ public class OrdersTest {
     }
 
     /** The shown view under root whose text is text, or null. */
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return root;
         }
@@ -159,7 +159,7 @@ public class OrdersTest {
     }
 
     /** Taps the view showing text, through its nearest clickable ancestor. */
-    static void tap(View root, String text) throws Exception {
+    public static void tap(View root, String text) throws Exception {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners()) {
@@ -170,7 +170,7 @@ public class OrdersTest {
     }
 
     /** The page shown on top, once it is of the given type. */
-    static <T extends Fragment> T shown(SSTActivity activity, Class<T> type) throws Exception {
+    public static <T extends Fragment> T shown(SSTActivity activity, Class<T> type) throws Exception {
         assertTrue(type.getSimpleName(), TestServer.await(() -> type.isInstance(top(activity.getSupportFragmentManager()))));
         return type.cast(top(activity.getSupportFragmentManager()));
     }
