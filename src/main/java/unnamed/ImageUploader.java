@@ -67,9 +67,11 @@ public class ImageUploader {
     }
 
     /**
-     * The same fetch as upload(), made when the account page refreshes.
+     * The same fetch as upload(), made when the account page refreshes, with the amount due that
+     * the page's order section shows.
      */
     public static void refresh() {
         upload();
+        AmountDueRequests.requestAmountDue(null);
     }
 }

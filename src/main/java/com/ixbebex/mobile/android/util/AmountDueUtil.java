@@ -1,11 +1,15 @@
 package com.ixbebex.mobile.android.util;
 
+import android.support.v4.app.Fragment;
+
 import com.android.volley.Request;
 import com.ixbebex.mobile.android.model.AmountDuePayData;
 import com.ixbebex.mobile.android.model.Order;
+import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.net.body.JsonBody;
 import com.ixbebex.mobile.android.net.response.CreateBillingResponse;
 import com.ixbebex.mobile.android.net.response.PaymentOptionsResponse;
+import com.ixbebex.mobile.android.net.response.ShippingAddressResponse;
 import com.ixbebex.mobile.android.net.response.WalletResponse;
 import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 
@@ -13,8 +17,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ApiUrls;
+import unnamed.PaypalClientIdRequester;
 import unnamed.RequestQueue;
 import unnamed.ResponseCallback;
+import unnamed.SessionCache;
 
 /**
  * Network steps for paying an amount due. Each step fills the shared AmountDuePayData and hands it
@@ -78,5 +84,17 @@ public class AmountDueUtil {
         );
         request.setInterceptor(new WalletResponseLogger());
         RequestQueue.add(request);
+    }
+
+    /**
+     * Hands a confirmed amount-due payment to the payment flow, as an order payment does: the PayPal
+     * client id decides between the in-app and the web PayPal screen, whose result (request 14) the
+     * amount-due page shows.
+     */
+    public static void startPayment(Fragment page, PaymentOrder order, int paymentType) {
+        ShippingAddressResponse address = SessionCache.getShippingAddress();
+        boolean known = address != null && address.getData() != null;
+        PaypalClientIdRequester.requestPaypalClientId(known ? address.getData().getCountry() : "",
+                known ? address.getData().getState() : "", new AmountDuePaypalCallback(page, order, paymentType));
     }
 }

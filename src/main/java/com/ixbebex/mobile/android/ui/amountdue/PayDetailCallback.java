@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.amountdue;
 
 import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.model.PaymentOrder;
+import com.ixbebex.mobile.android.util.AmountDueUtil;
 
 import java.util.List;
 
@@ -32,5 +33,6 @@ class PayDetailCallback implements PayDetailDialog.OnPaymentConfirmedListener {
             orderIds[i] = selectedOrders.get(i).getOrderId();
         }
         paymentOrder.setOrderIds(orderIds);
+        AmountDueUtil.startPayment(fragment, paymentOrder, selectedPosition);
     }
 }

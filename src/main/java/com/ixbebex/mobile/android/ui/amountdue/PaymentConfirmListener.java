@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.amountdue;
 
 import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.model.PaymentOrder;
+import com.ixbebex.mobile.android.util.AmountDueUtil;
 
 import java.util.List;
 
@@ -31,5 +32,6 @@ class PaymentConfirmListener implements PayDetailDialog.OnPaymentConfirmedListen
             selectedOrderIds[index] = selectedOrders.get(index).getOrderId();
         }
         paymentOrder.setOrderIds(selectedOrderIds);
+        AmountDueUtil.startPayment(owner, paymentOrder, paymentType);
     }
 }
