@@ -6,23 +6,41 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixbebex.imagepicker.ui.ImageGridActivity;
 import com.ixbebex.mobile.android.model.PayRequestModel;
+import com.ixbebex.mobile.android.model.TaxFree;
+import com.ixbebex.mobile.android.net.response.TaxFreeResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
+import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
 import com.ixsavel.mobile.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import unnamed.TaxFreeRequests;
 import unnamed.TestServer;
 
 /** Issue 13, jobs R1 to R6: tax exemption, COD and amount due, from the More tab. */
@@ -86,5 +104,94 @@ public class TaxCodAmountDueTest {
         assertEquals(14, started[0].requestCode & 0xffff);
         PayRequestModel model = (PayRequestModel) started[0].intent.getSerializableExtra("payRequestModel");
         assertArrayEquals(new long[] {orderId}, model.getPaymentOrder().getOrderIds());
+    }
+
+    /** The device's pictures: MediaStore answers with one picture written to the app's files. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {picture.getAbsolutePath(), picture.getName()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Puts a picture on the device, where the image picker reads it. */
+    static void pictureOnDevice() throws Exception {
+        Gallery.picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "permit.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_IMAGES", Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** In the picker the page started from host, checks the device's picture and taps done. */
+    static void pickPicture(Activity host) throws Exception {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue(TestServer.await(() -> (started[0] = shadowOf(host).getNextStartedActivityForResult()) != null));
+        Activity picker = Robolectric.buildActivity(ImageGridActivity.class, started[0].intent).setup().get();
+        View screen = picker.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> screen.findViewById(R.id.cb_check) != null));
+        screen.findViewById(R.id.cb_check).performClick();
+        OrdersTest.tap(screen, picker.getString(R.string.select_complete, 1, 1));
+        assertTrue(picker.isFinishing());
+        shadowOf(host).receiveResult(started[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** R1: a document picked from the device's pictures is uploaded to the tax-exemption application. */
+    @Test
+    public void taxExemptionUploadsThePickedDocument() throws Exception {
+        TestServer.start();
+        OrdersTest.account();
+        pictureOnDevice();
+        SSTActivity activity = TestServer.startApp();
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        assertTrue(TestServer.await(() -> OrdersTest.find(activity.getWindow().getDecorView(),
+                activity.getString(R.string.personal_tax)) != null));
+        OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_tax));
+        TaxFreeFragment tax = OrdersTest.shown(activity, TaxFreeFragment.class);
+        assertTrue(TestServer.await(() -> tax.getView().findViewById(R.id.emptyLayout) != null));
+        tax.getView().findViewById(R.id.emptyLayout).performClick();
+        pickPicture(activity);
+        TaxFree application = null;
+        for (int i = 0; i < 20 && (application == null || application.getFreetaxapplyfiles().isEmpty()); i++) {
+            TestServer.settle(200);
+            TestServer.Result<TaxFreeResponse> got = new TestServer.Result<>();
+            TaxFreeRequests.requestTaxFree("US", "CA", got);
+            application = got.await().getTaxFree();
+        }
+        assertEquals(1, application.getFreetaxapplyfiles().size());
+        assertEquals(1, application.getFreetaxapply().getStatus());
     }
 }
