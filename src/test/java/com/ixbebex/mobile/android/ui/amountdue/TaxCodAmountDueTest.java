@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import com.ixbebex.mobile.android.net.response.TaxFreeResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
+import com.ixbebex.mobile.android.ui.taxfree.TaxFreeRecordActivity;
 import com.ixsavel.mobile.android.R;
 
 import org.junit.Test;
@@ -41,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.TaxFreeRequests;
+import unnamed.TaxFreeView;
 import unnamed.TestServer;
 
 /** Issue 13, jobs R1 to R6: tax exemption, COD and amount due, from the More tab. */
@@ -169,13 +172,22 @@ public class TaxCodAmountDueTest {
         shadowOf(host).receiveResult(started[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** R1: a document picked from the device's pictures is uploaded to the tax-exemption application. */
-    @Test
-    public void taxExemptionUploadsThePickedDocument() throws Exception {
-        TestServer.start();
-        OrdersTest.account();
-        pictureOnDevice();
-        SSTActivity activity = TestServer.startApp();
+    /** The first view of a type under root, or null. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens tax exemption from the More tab's menu and uploads a picture from the device. */
+    static TaxFree uploadTaxDocument(SSTActivity activity) throws Exception {
         ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
         assertTrue(TestServer.await(() -> OrdersTest.find(activity.getWindow().getDecorView(),
                 activity.getString(R.string.personal_tax)) != null));
@@ -191,7 +203,32 @@ public class TaxCodAmountDueTest {
             TaxFreeRequests.requestTaxFree("US", "CA", got);
             application = got.await().getTaxFree();
         }
+        return application;
+    }
+
+    /** R1: a document picked from the device's pictures is uploaded to the tax-exemption application. */
+    @Test
+    public void taxExemptionUploadsThePickedDocument() throws Exception {
+        TestServer.start();
+        OrdersTest.account();
+        pictureOnDevice();
+        TaxFree application = uploadTaxDocument(TestServer.startApp());
         assertEquals(1, application.getFreetaxapplyfiles().size());
         assertEquals(1, application.getFreetaxapply().getStatus());
+    }
+
+    /** R2: the records page lists the upload. */
+    @Test
+    public void taxExemptionRecordsListTheUpload() throws Exception {
+        TestServer.start();
+        OrdersTest.account();
+        pictureOnDevice();
+        SSTActivity activity = TestServer.startApp();
+        uploadTaxDocument(activity);
+        first(activity.getWindow().getDecorView(), TaxFreeView.class).getBinding().taxDescription.performClick();
+        Activity records = TestServer.next(activity);
+        assertTrue(String.valueOf(records), records instanceof TaxFreeRecordActivity);
+        RecyclerView list = first(records.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
     }
 }
