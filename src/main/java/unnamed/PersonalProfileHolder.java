@@ -80,6 +80,8 @@ public class PersonalProfileHolder extends BaseViewHolder<PersonalBinding> imple
                 menuItems.add(new MenuItem(R.drawable.personal_tax, R.string.personal_tax, 2));
             }
         }
+        // Cash on delivery: the dispatcher and the badge handle type 1, so the menu offers it.
+        menuItems.add(new MenuItem(R.drawable.cod_normal, R.string.personal_cod, 1));
         menuItems.add(new MenuItem(R.drawable.personal_my_favorite, R.string.personal_favorite, 3));
         menuItems.add(new MenuItem(R.drawable.personal_request_list, R.string.personal_request_list, 13));
         menuItems.add(new MenuItem(R.drawable.personal_stock_reminder, R.string.personal_stock_reminder, 14));

@@ -22,10 +22,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixbebex.imagepicker.ui.ImageGridActivity;
+import com.ixbebex.mobile.android.model.Cod;
 import com.ixbebex.mobile.android.model.PayRequestModel;
 import com.ixbebex.mobile.android.model.TaxFree;
+import com.ixbebex.mobile.android.net.response.CodResponse;
 import com.ixbebex.mobile.android.net.response.TaxFreeResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.cod.ApplyForCodFragment;
+import com.ixbebex.mobile.android.ui.cod.CodRecordActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeRecordActivity;
@@ -42,6 +46,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import unnamed.ImageUploader;
+import unnamed.RecordView;
+import unnamed.RecordViewBinding;
 import unnamed.TaxFreeRequests;
 import unnamed.TaxFreeView;
 import unnamed.TestServer;
@@ -166,8 +173,14 @@ public class TaxCodAmountDueTest {
         Activity picker = Robolectric.buildActivity(ImageGridActivity.class, started[0].intent).setup().get();
         View screen = picker.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> screen.findViewById(R.id.cb_check) != null));
-        screen.findViewById(R.id.cb_check).performClick();
-        OrdersTest.tap(screen, picker.getString(R.string.select_complete, 1, 1));
+        if (screen.findViewById(R.id.cb_check).isShown()) { // several pictures: check one, then done
+            screen.findViewById(R.id.cb_check).performClick();
+            OrdersTest.tap(screen, picker.getString(R.string.select_complete, 1, 1));
+        } else { // one picture: tap it, then done under the crop frame
+            screen.findViewById(R.id.iv_thumb).performClick();
+            TestServer.settle(300);
+            OrdersTest.tap(screen, picker.getString(R.string.complete));
+        }
         assertTrue(picker.isFinishing());
         shadowOf(host).receiveResult(started[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -228,6 +241,56 @@ public class TaxCodAmountDueTest {
         first(activity.getWindow().getDecorView(), TaxFreeView.class).getBinding().taxDescription.performClick();
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof TaxFreeRecordActivity);
+        RecyclerView list = first(records.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
+    }
+
+    /** Opens cash on delivery from the More tab's menu and uploads a picture from the device. */
+    static Cod uploadCodDocument(SSTActivity activity) throws Exception {
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.settle(300);
+        OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_cod));
+        ApplyForCodFragment cod = OrdersTest.shown(activity, ApplyForCodFragment.class);
+        assertTrue(TestServer.await(() -> cod.getView().findViewById(R.id.emptyLayout) != null));
+        cod.getView().findViewById(R.id.emptyLayout).performClick();
+        pickPicture(activity);
+        Cod application = null;
+        for (int i = 0; i < 20 && (application == null || application.getApplycodfiles().isEmpty()); i++) {
+            TestServer.settle(200);
+            TestServer.Result<CodResponse> got = new TestServer.Result<>();
+            ImageUploader.load(got);
+            application = got.await().getData();
+        }
+        return application;
+    }
+
+    /** R3: a document picked from the device's pictures is uploaded to the COD application. */
+    @Test
+    public void codUploadsThePickedDocument() throws Exception {
+        TestServer.start();
+        OrdersTest.account();
+        pictureOnDevice();
+        Cod application = uploadCodDocument(TestServer.startApp());
+        assertEquals(1, application.getApplycodfiles().size());
+        assertEquals(1, application.getApplycod().getStatus());
+    }
+
+    /** R4: the COD records page lists the upload. */
+    @Test
+    public void codRecordsListTheUpload() throws Exception {
+        TestServer.start();
+        OrdersTest.account();
+        pictureOnDevice();
+        SSTActivity activity = TestServer.startApp();
+        uploadCodDocument(activity);
+        RecordViewBinding header = first(activity.getWindow().getDecorView(), RecordView.class).getBinding();
+        View button = header.refreshButton;
+        for (View v : new View[] {header.retryButton, header.emptyButton, header.errorButton}) {
+            button = v.isShown() ? v : button;
+        }
+        button.performClick();
+        Activity records = TestServer.next(activity);
+        assertTrue(String.valueOf(records), records instanceof CodRecordActivity);
         RecyclerView list = first(records.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
     }
