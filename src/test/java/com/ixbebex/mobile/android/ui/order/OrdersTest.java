@@ -111,15 +111,6 @@ public class OrdersTest {
         return found;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + " " + (v instanceof TextView ? ((TextView) v).getText() : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-            }
-        }
-    }
-
     /** Scrolls the list down as a user would until a view shows text. */
     public static boolean scrollTo(RecyclerView list, String text) throws Exception {
         for (int i = 0; i < 12 && find(list, text) == null; i++) {
@@ -360,5 +351,29 @@ public class OrdersTest {
         tap(activity.getWindow().getDecorView(), "Mail");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.example.mail", started.getComponent().getPackageName());
+    }
+
+    /** Rules: with no orders the list shows its empty page; cancelling a changed order shows the server's refusal. */
+    @Test
+    public void emptyListAndStaleCancelAreShown() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.settle(300);
+        tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_unpaid));
+        OrderListFragment list = shown(activity, OrderListFragment.class);
+        assertTrue(TestServer.await(() -> list.binding.emptyLayout.isShown()));
+        activity.onBackPressed();
+
+        long orderId = placeOrder(1001).getOrderId();
+        OrderDetailFragment detail = openDetail(activity, orderId);
+        TestServer.Result<OrderResponse> elsewhere = new TestServer.Result<>();
+        OrderApi.cancelOrder(orderId, detail.order.getVersion(), elsewhere);
+        elsewhere.await();
+        detail.layout.getRoot().findViewById(R.id.cancel).performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tap(dialog(), activity.getString(R.string.yes));
+        assertTrue(TestServer.await(() -> find(activity.getWindow().getDecorView(),
+                "This order has changed; please reload it.") != null));
     }
 }
