@@ -3,6 +3,7 @@ package com.ixbebex.mobile.android.ui.amountdue;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ import java.io.FileOutputStream;
 import unnamed.ImageUploader;
 import unnamed.RecordView;
 import unnamed.RecordViewBinding;
+import unnamed.SessionCache;
 import unnamed.TaxFreeRequests;
 import unnamed.TaxFreeView;
 import unnamed.TestServer;
@@ -110,8 +112,8 @@ public class TaxCodAmountDueTest {
                 .findFragmentByTag("payDetailFragment")) != null && dialog[0].getView() != null));
         dialog[0].getView().findViewById(R.id.payButton).performClick();
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        assertTrue(TestServer.await(() -> (started[0] = shadowOf(due).getNextStartedActivityForResult()) != null));
-        assertEquals(14, started[0].requestCode & 0xffff);
+        assertTrue(TestServer.await(() -> (started[0] = shadowOf(due).getNextStartedActivityForResult()) != null
+                && (started[0].requestCode & 0xffff) == 14));
         PayRequestModel model = (PayRequestModel) started[0].intent.getSerializableExtra("payRequestModel");
         assertArrayEquals(new long[] {orderId}, model.getPaymentOrder().getOrderIds());
     }
@@ -293,5 +295,20 @@ public class TaxCodAmountDueTest {
         assertTrue(String.valueOf(records), records instanceof CodRecordActivity);
         RecyclerView list = first(records.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
+    }
+
+    /** Rule: tax exemption is offered only for a shipping address in a state that has it (CA, TX). */
+    @Test
+    public void taxExemptionIsOfferedOnlyWhereItApplies() throws Exception {
+        TestServer.start();
+        OrdersTest.account("NY");
+        SSTActivity activity = TestServer.startApp();
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        assertTrue(TestServer.await(() -> SessionCache.getShippingAddress() != null
+                && "NY".equals(SessionCache.getShippingAddress().getData().getState())));
+        TestServer.settle(300);
+        View page = activity.getWindow().getDecorView();
+        assertNotNull(OrdersTest.find(page, activity.getString(R.string.personal_cod)));
+        assertNull(OrdersTest.find(page, activity.getString(R.string.personal_tax)));
     }
 }

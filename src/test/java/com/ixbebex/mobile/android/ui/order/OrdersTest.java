@@ -58,8 +58,13 @@ import unnamed.TestServer;
 @Config(qualifiers = "w360dp-h1280dp")
 public class OrdersTest {
 
-    /** Signs in a new account with a shipping address, through the app's calls. */
+    /** Signs in a new account with a shipping address in California, through the app's calls. */
     public static void account() throws Exception {
+        account("CA");
+    }
+
+    /** Signs in a new account with a shipping address in the given US state. */
+    public static void account(String state) throws Exception {
         TestServer.signIn("secret1");
         AddressInfo address = new AddressInfo();
         address.setFirstName("Ann");
@@ -68,7 +73,7 @@ public class OrdersTest {
         address.setCity("Fresno");
         address.setZip("93650");
         address.setCountry("US");
-        address.setState("CA");
+        address.setState(state);
         address.setPhone("5550100");
         TestServer.Result<MyAddressResponse> added = new TestServer.Result<>();
         AddressApi.addAddress(address, added);
