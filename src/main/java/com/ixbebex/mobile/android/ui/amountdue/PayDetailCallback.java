@@ -7,7 +7,8 @@ import com.ixbebex.mobile.android.util.AmountDueUtil;
 import java.util.List;
 
 /**
- * Builds a PaymentOrder from the confirmed dialog values and the current selection.
+ * Builds a PaymentOrder from the confirmed dialog values and the current selection, and hands it to
+ * the payment flow.
  */
 class PayDetailCallback implements PayDetailDialog.OnPaymentConfirmedListener {
 

@@ -7,8 +7,8 @@ import com.ixbebex.mobile.android.util.AmountDueUtil;
 import java.util.List;
 
 /**
- * Builds a PaymentOrder from the confirmed payment; nothing shown here sends it or uses
- * paymentType.
+ * Builds a PaymentOrder from the confirmed payment and hands it, with paymentType, to the payment
+ * flow.
  */
 class PaymentConfirmListener implements PayDetailDialog.OnPaymentConfirmedListener {
     final CodFragment owner;
