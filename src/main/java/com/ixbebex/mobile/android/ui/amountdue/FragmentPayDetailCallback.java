@@ -2,11 +2,13 @@ package com.ixbebex.mobile.android.ui.amountdue;
 
 import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.model.PaymentOrder;
+import com.ixbebex.mobile.android.util.AmountDueUtil;
 
 import java.util.List;
 
 /**
- * Builds a PaymentOrder from the confirmed dialog values and the ShipFirstFragment selection.
+ * Builds a PaymentOrder from the confirmed dialog values and the ShipFirstFragment selection, and
+ * hands it to the payment flow.
  */
 class FragmentPayDetailCallback implements PayDetailDialog.OnPaymentConfirmedListener {
 
@@ -32,5 +34,6 @@ class FragmentPayDetailCallback implements PayDetailDialog.OnPaymentConfirmedLis
             orderIds[i] = selectedOrders.get(i).getOrderId();
         }
         paymentOrder.setOrderIds(orderIds);
+        AmountDueUtil.startPayment(fragment, paymentOrder, selectedPosition);
     }
 }

@@ -2,12 +2,13 @@ package com.ixbebex.mobile.android.ui.amountdue;
 
 import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.model.PaymentOrder;
+import com.ixbebex.mobile.android.util.AmountDueUtil;
 
 import java.util.List;
 
 /**
- * Builds a PaymentOrder from the confirmed payment; nothing shown here sends it or uses
- * paymentType.
+ * Builds a PaymentOrder from the confirmed payment and hands it, with paymentType, to the payment
+ * flow.
  */
 class PaymentConfirmListener implements PayDetailDialog.OnPaymentConfirmedListener {
     final CodFragment owner;
@@ -31,5 +32,6 @@ class PaymentConfirmListener implements PayDetailDialog.OnPaymentConfirmedListen
             selectedOrderIds[index] = selectedOrders.get(index).getOrderId();
         }
         paymentOrder.setOrderIds(selectedOrderIds);
+        AmountDueUtil.startPayment(owner, paymentOrder, paymentType);
     }
 }
