@@ -182,7 +182,7 @@ class AccountApi {
     }
 
     private JsonObject book(Account a, List<JsonObject> list) {
-        JsonObject o = obj("shippingAddressId", a.primaryAddressId, "billingAddressId", a.primaryAddressId,
+        JsonObject o = obj("shippingAddressId", shippingId(a), "billingAddressId", billingId(a),
                 "primaryAddressId", a.primaryAddressId);
         JsonArray arr = new JsonArray();
         for (JsonObject ad : list) {
@@ -197,6 +197,12 @@ class AccountApi {
         for (String k : new String[] {"firstName", "lastName", "address", "city", "zip", "country", "phone"}) {
             if (!ad.has(k) || ad.get(k).isJsonNull() || ad.get(k).getAsString().trim().isEmpty()) {
                 throw new Fail(620, "Please fill in " + k + ".");
+            }
+        }
+        for (JsonElement e : st.list("states")) {
+            if (ad.has("state") && !ad.get("state").isJsonNull() && strOf(e.getAsJsonObject(), "countryCode").equals(strOf(ad, "country"))
+                    && strOf(e.getAsJsonObject(), "stateCode").equals(strOf(ad, "state"))) {
+                ad.add("stateName", e.getAsJsonObject().get("stateName"));
             }
         }
         put(ad, "countryName", country(strOf(ad, "country")).get("countryName"),
@@ -215,9 +221,24 @@ class AccountApi {
 
     private void registerAddresses() {
         server.on("address/mine", r -> book(Store.user(r), Store.user(r).addresses));
-        server.on("address/by-customer", r -> book(Store.user(r), Store.user(r).addresses));
-        server.on("address/list-by-id", this::byId);
-        server.on("address/detail", this::byId);
+        // The address book's "set default" calls: default, default shipping, default billing.
+        server.on("address/list-by-id", r -> {
+            Account a = Store.user(r);
+            primary(a, existing(a, r.lng("addrId", 0)));
+            return book(a, a.addresses);
+        });
+        server.on("address/by-customer", r -> {
+            Account a = Store.user(r);
+            JsonObject ad = existing(a, r.lng("addrId", 0));
+            a.shippingAddressId = longOf(ad, "addrId");
+            shipTo(a, ad);
+            return book(a, a.addresses);
+        });
+        server.on("address/detail", r -> {
+            Account a = Store.user(r);
+            a.billingAddressId = longOf(existing(a, r.lng("addrId", 0)), "addrId");
+            return book(a, a.addresses);
+        });
         server.on("address/shipping", r -> {
             Account a = Store.user(r);
             JsonObject ad = address(a, a.primaryAddressId);
@@ -256,6 +277,8 @@ class AccountApi {
             Account a = Store.user(r);
             long id = r.lng("addrId", 0);
             a.addresses.removeIf(ad -> longOf(ad, "addrId") == id);
+            a.shippingAddressId = a.shippingAddressId == id ? 0 : a.shippingAddressId;
+            a.billingAddressId = a.billingAddressId == id ? 0 : a.billingAddressId;
             if (a.primaryAddressId == id) {
                 a.primaryAddressId = 0;
                 if (!a.addresses.isEmpty()) {
@@ -265,6 +288,11 @@ class AccountApi {
             return book(a, a.addresses);
         });
         server.on("address/shipping/save", r -> {
+            JsonObject zip = st.cat.getAsJsonObject("zips").getAsJsonObject(r.str("country", "US") + "_" + r.str("zip", ""));
+            if (zip != null && !strOf(zip, "stateName").equalsIgnoreCase(r.str("state", ""))) {
+                throw new Fail(801, "The postal code " + r.str("zip") + " is in " + strOf(zip, "stateName")
+                        + ", not " + r.str("state", "") + ". Save this address anyway?");
+            }
             if (r.session != null && r.session.acct != null) {
                 r.session.acct.shipCountry = r.str("country", "US");
                 r.session.acct.shipState = r.str("state", "");
@@ -293,20 +321,31 @@ class AccountApi {
 
     private void primary(Account a, JsonObject ad) {
         a.primaryAddressId = longOf(ad, "addrId");
+        if (a.shippingAddressId == 0) {
+            shipTo(a, ad);
+        }
+    }
+
+    /** Tax follows the state of the default shipping address. */
+    private static void shipTo(Account a, JsonObject ad) {
         a.shipCountry = strOf(ad, "country");
         a.shipState = ad.has("state") && !ad.get("state").isJsonNull() ? strOf(ad, "state") : "";
     }
 
-    private Object byId(Req r) {
-        Account a = Store.user(r);
-        long id = r.lng("addrId", 0);
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject ad : a.addresses) {
-            if (id <= 0 || longOf(ad, "addrId") == id) {
-                list.add(ad);
-            }
+    static long shippingId(Account a) {
+        return a.shippingAddressId != 0 ? a.shippingAddressId : a.primaryAddressId;
+    }
+
+    static long billingId(Account a) {
+        return a.billingAddressId != 0 ? a.billingAddressId : a.primaryAddressId;
+    }
+
+    private static JsonObject existing(Account a, long id) {
+        JsonObject ad = address(a, id);
+        if (ad == null || longOf(ad, "addrId") != id) {
+            throw new Fail(622, "This address no longer exists.");
         }
-        return book(a, list);
+        return ad;
     }
 
     // ---- favourites, viewed, stock reminders ----

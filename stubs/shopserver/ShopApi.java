@@ -102,12 +102,13 @@ class ShopApi {
             StringBuilder msg = new StringBuilder();
             for (JsonElement e : r.arr("productIdAndQtyVos")) {
                 long pid = longOf(e.getAsJsonObject(), "orderProductId");
-                int want = intOf(e.getAsJsonObject(), "orderProductQty");
+                int want = Math.max(intOf(e.getAsJsonObject(), "orderProductQty"), e.getAsJsonObject().has("cartProductQty")
+                        ? intOf(e.getAsJsonObject(), "cartProductQty") : 0);
                 int have = st.stock(st.product(pid));
                 if (have < want) {
                     msg.append(strOf(st.product(pid), "productTitle")).append(": only ").append(have).append(" left. ");
+                    items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
                 }
-                items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
             }
             put(o, "productChangedMsg", msg.toString().trim(), "items", items);
             return o;
@@ -629,9 +630,9 @@ class ShopApi {
         }
         put(multi, "usableWarehouseForProductVos", usable, "productChangedMsg", "");
         JsonObject d = obj("chooseWarehouseRspVo", multi);
-        JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", a.primaryAddressId));
+        JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", AccountApi.shippingId(a)));
         put(d, "defaultShippingAddress", addr,
-                "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", a.primaryAddressId)),
+                "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", AccountApi.billingId(a))),
                 "warehouseDiscountInfoVos", new JsonArray(),
                 "shippingDetailTip", order == null ? "" : "Order " + longOf(order, "orderId"), "cavFlag", 0);
         return d;

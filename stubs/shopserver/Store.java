@@ -61,6 +61,9 @@ class Store {
         final Set<Long> stockSubs = new LinkedHashSet<>();
         final List<JsonObject> addresses = new ArrayList<>();
         long primaryAddressId;
+        /** The default shipping and billing addresses; 0 follows the primary one. */
+        long shippingAddressId;
+        long billingAddressId;
         final List<JsonObject> tickets = new ArrayList<>();
         final List<JsonObject> requests = new ArrayList<>();
         final JsonArray couponRecords = new JsonArray();

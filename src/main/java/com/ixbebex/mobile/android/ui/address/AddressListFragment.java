@@ -127,7 +127,7 @@ public class AddressListFragment extends BaseFragment implements OnRefreshListen
 
     void setDefaultShipping(long id) {
         showLoadingDefault();
-        AddressApi.deleteAddressById(id, new DefaultShippingCallback(this));
+        AddressApi.fetchAddressesByCustomer(id, new DefaultShippingCallback(this));
     }
 
     @Override

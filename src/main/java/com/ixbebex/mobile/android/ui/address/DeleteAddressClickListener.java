@@ -5,8 +5,7 @@ import android.view.View;
 import com.ixbebex.mobile.android.model.AddressInfo;
 
 /**
- * This delete button calls onEditAddress with its row's address, the same call the edit button
- * makes.
+ * The row's check box in selection mode: it picks the row's address and hands it back.
  */
 class DeleteAddressClickListener implements View.OnClickListener {
     final AddressAdapter owner;
@@ -19,6 +18,6 @@ class DeleteAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.listener.onEdit(this.address);
+        owner.listener.onSelect(this.address);
     }
 }

@@ -24,6 +24,6 @@ class DeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
         // The loading overlay goes up before the request, and DeleteCallback clears it on either
         // outcome.
         fragment.showLoadingDefault();
-        AddressApi.fetchAddressesByCustomer(addressId, new DeleteCallback(this));
+        AddressApi.deleteAddressById(addressId, new DeleteCallback(this));
     }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.ixbebex.mobile.android.model.AddressInfo;
 
 /**
- * Passes the row's address to the listener to show its details.
+ * Passes the row's address to the listener to show it in the editor; this is the row's edit
+ * action in management mode.
  */
 class ViewAddressClickListener implements View.OnClickListener {
     final AddressAdapter owner;
@@ -18,6 +19,6 @@ class ViewAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.listener.onSelect(this.address);
+        owner.listener.onEdit(this.address);
     }
 }

@@ -80,7 +80,8 @@ public class CartAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Receives clicks on the recommendation tabs (ids bestSellings and popularSellings).
+     * Receives clicks on the recommendation tabs (ids bestSellings and popularSellings) and on the
+     * inline checkout button.
      */
     public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
@@ -234,6 +235,7 @@ public class CartAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
                 break;
             case TYPE_CHECKOUT:
                 ((CartCheckout) holder.itemView).setCart(cart);
+                ((CartCheckout) holder.itemView).setOnCheckoutClickListener(clickListener);
                 break;
             case TYPE_RECOMMEND_TABS:
                 ((TabsHolder) holder).bind();

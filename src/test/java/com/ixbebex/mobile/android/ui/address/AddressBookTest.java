@@ -1,0 +1,295 @@
+package com.ixbebex.mobile.android.ui.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixbebex.materialdialog.DialogAction;
+import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.net.response.MyAddressResponse;
+import com.ixbebex.mobile.android.ui.MainPagerAdapter;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.address.detail.CountryActivity;
+import com.ixbebex.mobile.android.ui.address.detail.StatesActivity;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AddressApi;
+import unnamed.TestServer;
+
+/** The address book (jobs K1 to K6), reached from the More tab's first menu item. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class AddressBookTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Adds an address through the app's own call (what the add screen sends). */
+    public static long addAddress(String name, String street, String zip, String state, String city) throws Exception {
+        AddressInfo info = new AddressInfo();
+        info.setAddrName(name);
+        info.setFirstName("Ann");
+        info.setLastName("Lee");
+        info.setCountry("US");
+        info.setState(state);
+        info.setCity(city);
+        info.setZip(zip);
+        info.setAddress(street);
+        info.setPhone("5550100");
+        TestServer.Result<MyAddressResponse> added = new TestServer.Result<>();
+        AddressApi.addAddress(info, added);
+        java.util.List<AddressInfo> all = added.await().getShippingAddress().getAddresses();
+        return all.get(all.size() - 1).getAddrId();
+    }
+
+    /** Taps the More tab's address item and returns the address list it opens. */
+    static AddressListFragment openAddressBook(SSTActivity activity) throws Exception {
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        Fragment more = ((MainPagerAdapter) pager.getAdapter()).getItem(4);
+        String label = activity.getString(R.string.personal_address);
+        View[] item = new View[1];
+        assertTrue(TestServer.await(() -> (item[0] = clickableWithText(more.getView(), label)) != null));
+        item[0].performClick();
+        AddressListFragment[] list = new AddressListFragment[1];
+        assertTrue(TestServer.await(() -> {
+            for (Fragment f : more.getChildFragmentManager().getFragments()) {
+                if (f instanceof AddressListFragment && ((AddressListFragment) f).adapter != null) {
+                    list[0] = (AddressListFragment) f;
+                }
+            }
+            return list[0] != null && list[0].addressList != null
+                    || list[0] != null && list[0].binding.emptyView.getVisibility() == View.VISIBLE;
+        }));
+        return list[0];
+    }
+
+    static View clickableWithText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.hasOnClickListeners()) {
+                    return c;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickableWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The laid-out row of the list that shows the given address name. */
+    static View row(AddressListFragment list, String name) {
+        RecyclerView rv = list.binding.recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView addrName = rv.getChildAt(i).findViewById(R.id.addrName);
+            if (addrName != null && name.contentEquals(addrName.getText())) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static UpsertAddressActivity startedEditor(Activity from, Intent[] intent) throws Exception {
+        intent[0] = shadowOf(from).getNextStartedActivity();
+        assertEquals(UpsertAddressActivity.class.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(UpsertAddressActivity.class, intent[0]).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Jobs K1, K2, K3: an empty list; add with the zip look-up filling city and state; edit. */
+    @Test
+    public void listAddAndEditAnAddress() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressListFragment list = openAddressBook(activity);
+        assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
+
+        list.binding.addButton.performClick();
+        Intent[] request = new Intent[1];
+        UpsertAddressActivity form = startedEditor(activity, request);
+        type(form, R.id.addressName, "Home");
+        type(form, R.id.firstName, "Ann");
+        type(form, R.id.lastName, "Lee");
+        type(form, R.id.street, "1 Main St");
+        type(form, R.id.phone1, "5550100");
+        type(form, R.id.zipCode, "90001");
+        assertTrue(TestServer.await(() -> "Los Angeles".equals(text(form, R.id.city))));
+        assertEquals("CA", text(form, R.id.state));
+        form.findViewById(R.id.saveTv).performClick();
+        assertTrue(TestServer.await(form::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(activity).receiveResult(request[0], Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        assertTrue(TestServer.await(() -> row(list, "Home") != null));
+        assertTrue(((TextView) row(list, "Home").findViewById(R.id.address)).getText().toString()
+                .contains("1 Main St\nLos Angeles, California 90001"));
+
+        row(list, "Home").findViewById(R.id.viewButton).performClick();
+        UpsertAddressActivity edit = startedEditor(activity, request);
+        assertEquals("1 Main St", text(edit, R.id.street));
+        type(edit, R.id.street, "9 Oak Ave");
+        edit.findViewById(R.id.saveTv).performClick();
+        assertTrue(TestServer.await(edit::isFinishing));
+        shadowOf(activity).receiveResult(request[0], Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertTrue(TestServer.await(() -> ((TextView) row(list, "Home").findViewById(R.id.address)).getText()
+                .toString().startsWith("9 Oak Ave")));
+        assertEquals(1, list.adapter.getItemCount());
+    }
+
+    /** Job K4: the country and state pickers fill the form. */
+    @Test
+    public void pickCountryThenState() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressListFragment list = openAddressBook(activity);
+        list.binding.addButton.performClick();
+        UpsertAddressActivity form = startedEditor(activity, new Intent[1]);
+
+        form.findViewById(R.id.counytry).performClick();
+        Intent countryRequest = shadowOf(form).getNextStartedActivity();
+        CountryActivity countries = Robolectric.buildActivity(CountryActivity.class, countryRequest).setup().get();
+        assertTrue(TestServer.await(() -> pick(countries, "Canada")));
+        shadowOf(form).receiveResult(countryRequest, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("Canada", text(form, R.id.counytry));
+
+        long now = SystemClock.uptimeMillis();
+        form.findViewById(R.id.state).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Intent stateRequest = shadowOf(form).getNextStartedActivity();
+        assertEquals(StatesActivity.class.getName(), stateRequest.getComponent().getClassName());
+        StatesActivity states = Robolectric.buildActivity(StatesActivity.class, stateRequest).setup().get();
+        assertTrue(TestServer.await(() -> pick(states, "Ontario")));
+        shadowOf(form).receiveResult(stateRequest, shadowOf(states).getResultCode(), shadowOf(states).getResultIntent());
+        assertEquals("ON", text(form, R.id.state));
+    }
+
+    /** Taps the picker row with the given name; false until the list shows it. */
+    static boolean pick(Activity picker, String name) {
+        ListView lv = findList(picker.getWindow().getDecorView());
+        if (lv == null || lv.getAdapter() == null) {
+            return false;
+        }
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            Object item = lv.getAdapter().getItem(i);
+            if (item instanceof com.ixbebex.mobile.android.ui.address.detail.RegionItem
+                    && name.equals(((com.ixbebex.mobile.android.ui.address.detail.RegionItem) item).getName())) {
+                lv.performItemClick(null, i, i);
+                return picker.isFinishing();
+            }
+        }
+        return false;
+    }
+
+    static ListView findList(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Jobs K5, K6: default, default shipping and default billing each mark their own row; delete asks first. */
+    @Test
+    public void setDefaultsAndDeleteAnAddress() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        long home = addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        long work = addAddress("Work", "5 Park Ave", "10001", "NY", "New York");
+        AddressListFragment list = openAddressBook(activity);
+        assertTrue(TestServer.await(() -> row(list, "Work") != null));
+        assertEquals(home, list.adapter.defaultAddressId);
+
+        row(list, "Work").findViewById(R.id.defaultButton).performClick();
+        assertTrue(TestServer.await(() -> list.adapter.defaultAddressId == work));
+        row(list, "Home").findViewById(R.id.shippingButton).performClick();
+        assertTrue(TestServer.await(() -> list.adapter.shippingAddressId == home));
+        row(list, "Work").findViewById(R.id.billingButton).performClick();
+        assertTrue(TestServer.await(() -> list.adapter.billingAddressId == work));
+        assertEquals(2, list.adapter.getItemCount());
+        assertEquals(work, list.adapter.defaultAddressId);
+        assertEquals(home, list.adapter.shippingAddressId);
+
+        row(list, "Home").findViewById(R.id.removeButton).performClick();
+        assertEquals(2, list.adapter.getItemCount());
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        assertNull(row(list, "Home"));
+        assertNotNull(row(list, "Work"));
+        assertEquals(work, list.adapter.shippingAddressId);
+    }
+
+    /** The form's rules: an empty first name sends nothing; a zip in another state asks before saving. */
+    @Test
+    public void emptyFieldStopsSaveAndZipMismatchAsksFirst() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressListFragment list = openAddressBook(activity);
+        list.binding.addButton.performClick();
+        Intent[] request = new Intent[1];
+        UpsertAddressActivity form = startedEditor(activity, request);
+        type(form, R.id.addressName, "Shop");
+        type(form, R.id.lastName, "Ng");
+        type(form, R.id.street, "2 Elm St");
+        type(form, R.id.phone1, "5550101");
+        type(form, R.id.zipCode, "10001");
+        assertTrue(TestServer.await(() -> "New York".equals(text(form, R.id.city))));
+        form.findViewById(R.id.saveTv).performClick();
+        TestServer.settle(300);
+        assertFalse(form.isFinishing());
+
+        type(form, R.id.firstName, "Bo");
+        type(form, R.id.state, "TX");
+        form.findViewById(R.id.saveTv).performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(form.isFinishing());
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        assertTrue(TestServer.await(form::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+}

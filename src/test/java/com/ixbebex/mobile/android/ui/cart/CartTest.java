@@ -1,0 +1,205 @@
+package com.ixbebex.mobile.android.ui.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.model.Cart;
+import com.ixbebex.mobile.android.net.response.CartResponse;
+import com.ixbebex.mobile.android.ui.MainPagerAdapter;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.login.LoginChecker;
+import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
+import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.CartApi;
+import unnamed.CartCache;
+import unnamed.CartItemHolder;
+import unnamed.CartItemPresenter;
+import unnamed.TestServer;
+
+/** The cart tab (jobs G1 to G7): its rows and totals, saved items, recommendations, checkout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class CartTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Puts products in the cart with the app's own call, then taps the cart tab. */
+    public static CartFragment openCart(SSTActivity activity, long... productIds) throws Exception {
+        for (long id : productIds) {
+            TestServer.Result<CartResponse> added = new TestServer.Result<>();
+            CartApi.addToCart(id, added);
+            added.await();
+        }
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3).performClick();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        CartFragment cart = (CartFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(3);
+        assertTrue(TestServer.await(() -> cart.adapter != null
+                && cart.adapter.getCartItems().size() == productIds.length && row(cart, productIds[0], false) != null));
+        return cart;
+    }
+
+    /** The shown cart row (or saved row) of a product, laid out; null if none. */
+    static View row(CartFragment cart, long productId, boolean saved) {
+        RecyclerView list = cart.binding.cartList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        String title = CartCache.getCart() == null ? null : titleOf(productId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
+            boolean typeOk = saved ? holder instanceof CartItemPresenter : holder instanceof CartItemHolder;
+            if (typeOk && title != null && title.contentEquals(((TextView) child.findViewById(R.id.title)).getText())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static String titleOf(long productId) {
+        Cart cart = CartCache.getCart();
+        for (Cart.CartItem item : cart.getItems()) {
+            if (item.getProductId() == productId) {
+                return item.getProductTitle();
+            }
+        }
+        for (Cart.CartItem item : cart.getSaveItems()) {
+            if (item.getProductId() == productId) {
+                return item.getProductTitle();
+            }
+        }
+        return null;
+    }
+
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Jobs G1, G2: a guest's cart shows its rows and the server's totals; plus and delete change it. */
+    @Test
+    public void guestCartShowsTotalsAndChangesQuantities() throws Exception {
+        CartFragment cart = openCart(TestServer.startApp(), 1010, 1015);
+        String shown = texts(cart.binding.cartList);
+        assertTrue(shown, shown.contains("Rugged Case for Alder One 6"));
+        assertTrue(shown, shown.contains("USB-C Cable 1m (Cedar)"));
+        assertEquals(9.9, CartCache.getCart().getOrderItemsTotal(), 0.001);
+        assertTrue(shown, shown.contains("9.90"));
+
+        row(cart, 1010, false).findViewById(R.id.plusButton).performClick();
+        assertTrue(TestServer.await(() -> CartCache.getQuantityForProduct(1010) == 2));
+        assertEquals(17.4, CartCache.getCart().getOrderItemsTotal(), 0.001);
+
+        row(cart, 1015, false).findViewById(R.id.delete).performClick();
+        assertTrue(TestServer.await(() -> cart.adapter.getCartItems().size() == 1));
+        assertEquals(1010, cart.adapter.getCartItems().get(0).getProductId());
+        assertEquals(15.0, CartCache.getCart().getOrderItemsTotal(), 0.001);
+    }
+
+    /** Jobs G3, G4, G5: save an item for later, move it back, delete a saved one (signed in). */
+    @Test
+    public void savedForLaterItemsMoveBackOrGo() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        CartFragment cart = openCart(activity, 1011, 1016);
+
+        row(cart, 1011, false).findViewById(R.id.saveForLaterView).performClick();
+        assertTrue(TestServer.await(() -> CartCache.getCart().getSaveItems().size() == 1
+                && row(cart, 1011, true) != null));
+        assertEquals(1, cart.adapter.getCartItems().size());
+        assertEquals(3.1, CartCache.getCart().getOrderItemsTotal(), 0.001);
+
+        row(cart, 1011, true).findViewById(R.id.saveForLaterView).performClick();
+        assertTrue(TestServer.await(() -> CartCache.getCart().getSaveItems().isEmpty()
+                && cart.adapter.getCartItems().size() == 2));
+
+        row(cart, 1016, false).findViewById(R.id.saveForLaterView).performClick();
+        assertTrue(TestServer.await(() -> row(cart, 1016, true) != null));
+        row(cart, 1016, true).findViewById(R.id.delete).performClick();
+        assertTrue(TestServer.await(() -> CartCache.getCart().getSaveItems().isEmpty()));
+        assertEquals(1, cart.adapter.getCartItems().size());
+        assertEquals(1011, cart.adapter.getCartItems().get(0).getProductId());
+    }
+
+    /** Job G6: the most-popular tab lists products; tapping one opens it to add to the cart. */
+    @Test
+    public void recommendationsSwitchAndOpenAProduct() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        CartFragment cart = openCart(activity, 1019);
+        assertTrue(TestServer.await(() -> cart.adapter.getBestSellingProducts() != null));
+        RecyclerView list = cart.binding.cartList;
+        list.findViewById(R.id.popularSellings).performClick();
+        assertTrue(TestServer.await(() -> cart.adapter.getPopularProducts() != null
+                && !cart.adapter.getPopularProducts().isEmpty()));
+        row(cart, 1019, false);
+        long first = cart.adapter.getPopularProducts().get(0).getId();
+        View item = list.findViewById(R.id.popularSellings);
+        assertNotNull(item);
+        View product = findProductItem(list);
+        assertNotNull("no recommended product shown", product);
+        product.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(first, started.getLongExtra("productId", -1));
+    }
+
+    private static View findProductItem(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof unnamed.RecommendRowPresenter) {
+                ViewGroup row = ((unnamed.ProductsRowBinding) ((unnamed.RecommendRowPresenter) holder).getBinding()).linearContainer;
+                return row.getChildAt(0);
+            }
+        }
+        return null;
+    }
+
+    /** Job G7: checkout asks a guest to sign in, and takes a signed-in buyer to shipping detail. */
+    @Test
+    public void checkoutNeedsLoginThenOpensShippingDetail() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        CartFragment cart = openCart(activity, 1013);
+        cart.binding.cartList.findViewById(R.id.checkOut).performClick();
+        TestServer.settle(200);
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginChecker.class.getName(), login.getComponent().getClassName());
+        assertFalse(cart.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof ShippingDetailFragment2);
+
+        TestServer.signIn("secret-2");
+        cart.reload();
+        assertTrue(TestServer.await(() -> cart.adapter.getCartItems().size() == 1 && row(cart, 1013, false) != null));
+        cart.binding.cartList.findViewById(R.id.checkOut).performClick();
+        assertTrue(TestServer.await(() ->
+                cart.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof ShippingDetailFragment2));
+    }
+}
