@@ -108,16 +108,25 @@ public class AddressBookTest {
         return null;
     }
 
+    /** The row of an address list fragment (as H2 opens it) that shows the given address name. */
+    public static View rowOf(Fragment list, String name) {
+        return list instanceof AddressListFragment && ((AddressListFragment) list).adapter != null
+                ? row((AddressListFragment) list, name) : null;
+    }
+
     /** The laid-out row of the list that shows the given address name. */
     static View row(AddressListFragment list, String name) {
         RecyclerView rv = list.binding.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView addrName = rv.getChildAt(i).findViewById(R.id.addrName);
-            if (addrName != null && name.contentEquals(addrName.getText())) {
-                return rv.getChildAt(i);
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView addrName = rv.getChildAt(i).findViewById(R.id.addrName);
+                if (addrName != null && name.contentEquals(addrName.getText())) {
+                    return rv.getChildAt(i);
+                }
             }
         }
         return null;

@@ -60,6 +60,17 @@ public class CartTest {
         return cart;
     }
 
+    /** Opens the cart with these products and taps checkout; returns the shipping detail it opens. */
+    public static ShippingDetailFragment2 checkout(SSTActivity activity, long... productIds) throws Exception {
+        CartFragment cart = openCart(activity, productIds);
+        cart.binding.cartList.findViewById(R.id.checkOut).performClick();
+        ShippingDetailFragment2[] detail = new ShippingDetailFragment2[1];
+        assertTrue(TestServer.await(() -> cart.getChildFragmentManager().findFragmentById(R.id.nestFrame)
+                instanceof ShippingDetailFragment2
+                && (detail[0] = (ShippingDetailFragment2) cart.getChildFragmentManager().findFragmentById(R.id.nestFrame)) != null));
+        return detail[0];
+    }
+
     /** The shown cart row (or saved row) of a product, laid out; null if none. */
     static View row(CartFragment cart, long productId, boolean saved) {
         RecyclerView list = cart.binding.cartList;
@@ -93,7 +104,7 @@ public class CartTest {
         return null;
     }
 
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder out = new StringBuilder();
         if (v instanceof TextView) {
             out.append(((TextView) v).getText()).append('|');
