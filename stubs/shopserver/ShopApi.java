@@ -191,8 +191,14 @@ class ShopApi {
             return a;
         });
         server.on("warehouse/product-infos", r -> shippingDetail(r, cartLines(r), null));
-        server.on("warehouse/enable", r -> null);
-        server.on("warehouse/disable", r -> null);
+        server.on("warehouse/enable", r -> {
+            Store.user(r).checkRemind = false;
+            return null;
+        });
+        server.on("warehouse/disable", r -> {
+            Store.user(r).checkRemind = true;
+            return null;
+        });
         server.on("order/precalculate", r -> {
             PreOrder po = preOrder(r);
             return compute(po.lines, po.acct, po.coupon);
@@ -201,7 +207,7 @@ class ShopApi {
         server.on("order", r -> st.order(Store.user(r), r.lng("orderId", 0)));
         server.on("order/base", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
-            o.addProperty("hidByCustomer", true);
+            o.addProperty("hidByCustomer", 1);
             return null;
         });
         server.on("order/pre-cancel", r -> {
@@ -510,7 +516,7 @@ class ShopApi {
                     "preTaxTotal", round(whItems - (discount + couponOff) * share + ship), "orderTax", whTax,
                     "orderFinalTotal", round(whItems - (discount + couponOff) * share + ship + whTax),
                     "orderProductQty", whQty, "orderItemVos", vos, "shippingInfoVos", new JsonArray(),
-                    "shippingStatusDesc", "Not shipped"));
+                    "shippingStatusDesc", "Not shipped", "isCheckRemind", a != null && a.checkRemind));
         }
         double preTax = round(items - discount - couponOff + shipTotal);
         double fin = round(preTax + tax);
@@ -745,7 +751,7 @@ class ShopApi {
                 "orderCustomer", a.id, "orderType", 1, "orderSource", 2, "orderApprovalStatus", 1, "orderStatus", "new",
                 "paymentStatus", 70, "paidTotal", 0, "paidAmount", 0, "paidRecords", new JsonArray(),
                 "selectPaymentMethodStatus", 0, "shippingStatus", 0, "orderPayment", r.num("orderPayment", 0),
-                "hidByCustomer", false, "orderNote", r.str("orderNote", ""), "poNumber", r.str("poNumber", ""),
+                "hidByCustomer", 0, "orderNote", r.str("orderNote", ""), "poNumber", r.str("poNumber", ""),
                 "couponId", po.coupon == null ? "" : strOf(po.coupon, "couponId"), "invoiceSentTimes", 0,
                 "orderShippingCompanyName", company(po.lines.get(0).ship).get("shippingCompanyName").getAsString(),
                 "orderShippingAddress", orderAddress(AccountApi.address(a, shipId), id, 1),

@@ -64,6 +64,8 @@ class Store {
         /** The default shipping and billing addresses; 0 follows the primary one. */
         long shippingAddressId;
         long billingAddressId;
+        /** The shipping detail's warehouse "remind" check, as the last enable/disable call left it. */
+        boolean checkRemind;
         final List<JsonObject> tickets = new ArrayList<>();
         final List<JsonObject> requests = new ArrayList<>();
         final JsonArray couponRecords = new JsonArray();
@@ -352,7 +354,7 @@ class Store {
     List<JsonObject> ordersOf(Account a) {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<Long, JsonObject> e : orders.entrySet()) {
-            if (orderOwner.get(e.getKey()) == a.id && !boolOf(e.getValue(), "hidByCustomer")) {
+            if (orderOwner.get(e.getKey()) == a.id && intOf(e.getValue(), "hidByCustomer") == 0) {
                 out.add(0, e.getValue());
             }
         }

@@ -48,10 +48,15 @@ public final class FragmentBackHelper {
     }
 
     /**
-     * Offers the back key to fragment; true when it was consumed.
+     * Offers the back key to the innermost fragment shown in fragment, which pops its own page or
+     * asks its parents; true when it was consumed.
      */
     public static boolean handleBackPressed(Fragment fragment) {
-        return isActive(fragment) && ((BackListener) fragment).onBackPressed();
+        if (!isActive(fragment)) {
+            return false;
+        }
+        Fragment current = ((BackListener) fragment).findCurrentFragment();
+        return ((BackListener) (current instanceof BackListener ? current : fragment)).onBackPressed();
     }
 
     public static boolean handleBack(BaseFragment fragment) {

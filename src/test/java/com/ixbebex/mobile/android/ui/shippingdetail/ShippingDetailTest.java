@@ -1,0 +1,215 @@
+package com.ixbebex.mobile.android.ui.shippingdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixbebex.mobile.android.model.Order;
+import com.ixbebex.mobile.android.model.PreOrderBundle;
+import com.ixbebex.mobile.android.net.response.OrderResponse;
+import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
+import com.ixbebex.mobile.android.model.Warehouse;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.address.AddressBookTest;
+import com.ixbebex.mobile.android.ui.cart.CartTest;
+import com.ixbebex.mobile.android.ui.payment.PaymentFragment;
+import com.ixbebex.mobile.android.ui.payment.PaymentFragment2;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AddressView;
+import unnamed.OrderApi;
+import unnamed.ShippingItemViewHolder;
+import unnamed.TestServer;
+import unnamed.WarehouseAdapter;
+
+/** Checkout's shipping detail (jobs H1 to H7): review, addresses, shipping methods, warehouses, orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class ShippingDetailTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    static ShippingDetailFragment2 checkout(SSTActivity activity, long... productIds) throws Exception {
+        ShippingDetailFragment2 detail = CartTest.checkout(activity, productIds);
+        assertTrue(TestServer.await(() -> detail.shippingDetail != null));
+        return detail;
+    }
+
+    static <T extends View> List<T> views(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), type, out);
+            }
+        }
+        return out;
+    }
+
+    /** The shown row whose holder has the given type and whose texts hold text, scrolled to; null if none. */
+    static View holderRow(ShippingDetailFragment page, Class<?> holderType, String text) {
+        android.support.v7.widget.RecyclerView rv = page.binding.recyclerView;
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View child = rv.getChildAt(i);
+                if (holderType.isInstance(rv.getChildViewHolder(child)) && CartTest.texts(child).contains(text)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job H1: the cart's items, the default addresses and the server's totals; Next goes to payment. */
+    @Test
+    public void reviewShippingDetailThenGoToPayment() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        long home = AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = checkout(activity, 1010, 1004);
+
+        assertEquals(home, detail.shippingDetail.getDefaultShippingAddress().getAddrId().longValue());
+        assertEquals(home, detail.shippingDetail.getDefaultBillingAddress().getAddrId().longValue());
+        assertEquals(2, detail.shippingDetail.getWarehouses().size());
+        String shown = CartTest.texts(detail.getView());
+        assertTrue(shown, shown.contains("1 Main St"));
+        assertTrue(shown, shown.contains("UPS Ground"));
+
+        detail.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
+        assertTrue(TestServer.await(() ->
+                detail.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment2));
+    }
+
+    /** Next needs a shipping address: without one the detail stays and payment does not open. */
+    @Test
+    public void nextWithoutAnAddressStaysOnShippingDetail() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        ShippingDetailFragment2 detail = checkout(activity, 1010);
+        assertNull(detail.shippingDetail.getDefaultShippingAddress());
+        detail.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
+        TestServer.settle(300);
+        assertNull(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame));
+    }
+
+    /** Job H2: the shipping address opens the address list to pick another; the detail reloads with it. */
+    @Test
+    public void pickAnotherShippingAddress() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        long work = AddressBookTest.addAddress("Work", "5 Park Ave", "10001", "NY", "New York");
+        ShippingDetailFragment2 detail = checkout(activity, 1010);
+
+        List<AddressView> addressViews = views(detail.getView(), AddressView.class, new ArrayList<>());
+        addressViews.get(1).performClick();
+        Fragment[] list = new Fragment[1];
+        assertTrue(TestServer.await(() -> (list[0] = detail.getChildFragmentManager().findFragmentById(R.id.nestFrame)) != null
+                && AddressBookTest.rowOf(list[0], "Work") != null));
+        AddressBookTest.rowOf(list[0], "Work").findViewById(R.id.checkBox).performClick();
+        assertTrue(TestServer.await(() -> detail.shippingDetail.getDefaultShippingAddress().getAddrId() == work
+                && CartTest.texts(detail.getView()).contains("5 Park Ave")));
+        assertTrue(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame) == null
+                || !detail.getChildFragmentManager().findFragmentById(R.id.nestFrame).isVisible());
+    }
+
+    /** Taps the shipping method row of the given company name. */
+    static void chooseMethod(ShippingDetailFragment page, String company) {
+        assertNotNull(company, holderRow(page, ShippingItemViewHolder.class, company));
+        holderRow(page, ShippingItemViewHolder.class, company).performClick();
+    }
+
+    /** Job H6: the warehouse's remind switch flips once the server takes it, and stays so on reload. */
+    @Test
+    public void warehouseRemindSwitch() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = checkout(activity, 1019);
+        assertEquals(false, detail.shippingDetail.getWarehouses().get(0).isCheckRemind);
+
+        View title = holderRow(detail, WarehouseAdapter.class, "");
+        assertNotNull(title);
+        ((WarehouseAdapter) detail.binding.recyclerView.getChildViewHolder(title)).getBinding().rightLayout.performClick();
+        assertTrue(TestServer.await(() -> detail.shippingDetail.getWarehouses().get(0).isCheckRemind));
+        Object shown = detail.shippingDetail;
+        detail.onRefresh();
+        assertTrue(TestServer.await(() -> detail.shippingDetail != shown));
+        assertTrue(detail.shippingDetail.getWarehouses().get(0).isCheckRemind);
+    }
+
+    /** Job H7: an unpaid order's shipping is changed and the order priced again before payment. */
+    @Test
+    public void changeShippingOfAnUnpaidOrder() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = checkout(activity, 1008);
+        TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
+        OrderApi.saveOrder(new PreOrderBundle(detail.shippingDetail), saved);
+        Order order = saved.await().getData();
+
+        // As the order's checker opens it (OrderCheckerFragment.openShippingPage).
+        Bundle args = new Bundle();
+        args.putInt("from", 5);
+        args.putLong("orderId", order.getOrderId());
+        OrderShippingDetailFragment page = new OrderShippingDetailFragment();
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertTrue(TestServer.await(() -> page.shippingDetail != null));
+        assertEquals(1008L, page.shippingDetail.getWarehouses().get(0).getOrderItemVos().get(0).getProductId().longValue());
+
+        chooseMethod(page, "DHL Express");
+        page.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
+        assertTrue(TestServer.await(() ->
+                page.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment));
+        TestServer.Result<OrderResponse> reloaded = new TestServer.Result<>();
+        OrderApi.getOrder(order.getOrderId(), reloaded);
+        assertEquals(order.getOrderFinalTotal() + 23 - 6.5, reloaded.await().getOrder().getOrderFinalTotal(), 0.2);
+    }
+
+    /** Job H3: another shipping method is kept by the server and changes the total. */
+    @Test
+    public void chooseAnotherShippingMethod() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = checkout(activity, 1016);
+        double before = detail.shippingDetail.getLocalFinalTotal();
+        Warehouse wh = detail.shippingDetail.getWarehouses().get(0);
+        assertEquals(1, wh.getShippingCompanyId().intValue());
+
+        chooseMethod(detail, "FedEx 2Day");
+        assertEquals(2, detail.shippingDetail.getWarehouses().get(0).getShippingCompanyId().intValue());
+        TestServer.settle(300);
+
+        Object shown = detail.shippingDetail;
+        detail.onRefresh();
+        assertTrue(TestServer.await(() -> detail.shippingDetail != shown));
+        assertEquals(2, detail.shippingDetail.getWarehouses().get(0).getShippingCompanyId().intValue());
+        assertTrue(detail.shippingDetail.getLocalFinalTotal() > before);
+    }
+}
