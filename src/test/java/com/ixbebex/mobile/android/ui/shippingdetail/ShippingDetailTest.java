@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.model.PreOrderBundle;
@@ -27,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddressView;
 import unnamed.OrderApi;
+import unnamed.ShippingGroupPicker;
 import unnamed.ShippingItemViewHolder;
 import unnamed.TestServer;
 import unnamed.WarehouseAdapter;
@@ -138,6 +141,13 @@ public class ShippingDetailTest {
 
     /** Taps the shipping method row of the given company name. */
     static void chooseMethod(ShippingDetailFragment page, String company) {
+        View group = holderRow(page, ShippingGroupPicker.class, "");
+        ((ShippingGroupPicker) page.binding.recyclerView.getChildViewHolder(group)).getBinding().groupLayout.performClick();
+        for (TextView item : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (company.contentEquals(item.getText())) {
+                item.performClick();
+            }
+        }
         assertNotNull(company, holderRow(page, ShippingItemViewHolder.class, company));
         holderRow(page, ShippingItemViewHolder.class, company).performClick();
     }
