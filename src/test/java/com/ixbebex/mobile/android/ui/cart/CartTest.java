@@ -55,8 +55,8 @@ public class CartTest {
         ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3).performClick();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         CartFragment cart = (CartFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(3);
-        assertTrue(TestServer.await(() -> cart.adapter != null
-                && cart.adapter.getCartItems().size() == productIds.length && row(cart, productIds[0], false) != null));
+        assertTrue(TestServer.await(() -> cart.adapter != null && cart.adapter.getCartItems().size() >= productIds.length
+                && (productIds.length == 0 || row(cart, productIds[0], false) != null)));
         return cart;
     }
 

@@ -106,6 +106,41 @@ public class ShippingDetailTest {
                 detail.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment2));
     }
 
+    /** The stock check before checkout: a product short of stock is listed in a dialog, not checked out. */
+    @Test
+    public void checkoutOfMoreThanTheStockShowsTheShortItems() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        String first = TestServer.signIn("secret-3");
+        TestServer.Result<com.ixbebex.mobile.android.net.response.CartResponse> four = new TestServer.Result<>();
+        unnamed.CartApi.updateCartItemQuantity(1014, 4, four);
+        four.await();
+
+        TestServer.signIn("secret-4");
+        com.ixbebex.mobile.android.ui.address.AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        TestServer.Result<com.ixbebex.mobile.android.net.response.CartResponse> three = new TestServer.Result<>();
+        unnamed.CartApi.updateCartItemQuantity(1014, 3, three);
+        three.await();
+        ShippingDetailFragment2 detail = CartTest.checkout(activity, 1013);
+        TestServer.Result<com.ixbebex.mobile.android.net.response.SaveOrderResponse> order = new TestServer.Result<>();
+        unnamed.OrderApi.saveOrder(new com.ixbebex.mobile.android.model.PreOrderBundle(detail.shippingDetail), order);
+        order.await();
+        activity.onBackPressed();
+
+        TestServer.Result<com.ixbebex.mobile.android.net.response.LoginReponse> back = new TestServer.Result<>();
+        unnamed.LoginApi.login(first, "secret-3", null, back);
+        back.await();
+        com.ixbebex.mobile.android.ui.cart.CartFragment cart = CartTest.openCart(activity);
+        cart.reload();
+        assertTrue(TestServer.await(() -> unnamed.CartCache.findItem(1014) != null && unnamed.CartCache.findItem(1014).getQty() == 4));
+        TestServer.settle(300);
+        cart.getView().findViewById(R.id.checkOut).performClick();
+        assertTrue(TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        String shown = CartTest.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("only 1 left"));
+        assertNull(cart.getChildFragmentManager().findFragmentById(R.id.nestFrame));
+    }
+
     /** Next needs a shipping address: without one the detail stays and payment does not open. */
     @Test
     public void nextWithoutAnAddressStaysOnShippingDetail() throws Exception {
