@@ -18,6 +18,10 @@ class PopAllRunnable implements Runnable {
     public void run() {
         List<BaseFragment> fragments = activity.pagerAdapter.getFragments();
         for (BaseFragment fragment : fragments) {
+            // A tab that was never shown has no child fragments to pop.
+            if (!fragment.isAdded()) {
+                continue;
+            }
             fragment.refresh();
             fragment.popAllBackStack();
         }
