@@ -102,12 +102,13 @@ class ShopApi {
             StringBuilder msg = new StringBuilder();
             for (JsonElement e : r.arr("productIdAndQtyVos")) {
                 long pid = longOf(e.getAsJsonObject(), "orderProductId");
-                int want = intOf(e.getAsJsonObject(), "orderProductQty");
+                int want = Math.max(intOf(e.getAsJsonObject(), "orderProductQty"), e.getAsJsonObject().has("cartProductQty")
+                        ? intOf(e.getAsJsonObject(), "cartProductQty") : 0);
                 int have = st.stock(st.product(pid));
                 if (have < want) {
                     msg.append(strOf(st.product(pid), "productTitle")).append(": only ").append(have).append(" left. ");
+                    items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
                 }
-                items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
             }
             put(o, "productChangedMsg", msg.toString().trim(), "items", items);
             return o;
@@ -190,8 +191,14 @@ class ShopApi {
             return a;
         });
         server.on("warehouse/product-infos", r -> shippingDetail(r, cartLines(r), null));
-        server.on("warehouse/enable", r -> null);
-        server.on("warehouse/disable", r -> null);
+        server.on("warehouse/enable", r -> {
+            Store.user(r).checkRemind = false;
+            return null;
+        });
+        server.on("warehouse/disable", r -> {
+            Store.user(r).checkRemind = true;
+            return null;
+        });
         server.on("order/precalculate", r -> {
             PreOrder po = preOrder(r);
             return compute(po.lines, po.acct, po.coupon);
@@ -517,7 +524,7 @@ class ShopApi {
                     "preTaxTotal", round(whItems - (discount + couponOff) * share + ship), "orderTax", whTax,
                     "orderFinalTotal", round(whItems - (discount + couponOff) * share + ship + whTax),
                     "orderProductQty", whQty, "orderItemVos", vos, "shippingInfoVos", new JsonArray(),
-                    "shippingStatusDesc", "Not shipped"));
+                    "shippingStatusDesc", "Not shipped", "isCheckRemind", a != null && a.checkRemind));
         }
         double preTax = round(items - discount - couponOff + shipTotal);
         double fin = round(preTax + tax);
@@ -637,9 +644,9 @@ class ShopApi {
         }
         put(multi, "usableWarehouseForProductVos", usable, "productChangedMsg", "");
         JsonObject d = obj("chooseWarehouseRspVo", multi);
-        JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", a.primaryAddressId));
+        JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", AccountApi.shippingId(a)));
         put(d, "defaultShippingAddress", addr,
-                "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", a.primaryAddressId)),
+                "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", AccountApi.billingId(a))),
                 "warehouseDiscountInfoVos", new JsonArray(),
                 "shippingDetailTip", order == null ? "" : "Order " + longOf(order, "orderId"), "cavFlag", 0);
         return d;
