@@ -106,8 +106,8 @@ class ShopApi {
                 int have = st.stock(st.product(pid));
                 if (have < want) {
                     msg.append(strOf(st.product(pid), "productTitle")).append(": only ").append(have).append(" left. ");
+                    items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
                 }
-                items.add(cartItem(pid, new long[] {0, Math.min(want, have)}, 0, guest(r)));
             }
             put(o, "productChangedMsg", msg.toString().trim(), "items", items);
             return o;
