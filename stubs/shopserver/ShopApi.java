@@ -194,13 +194,15 @@ class ShopApi {
         server.on("warehouse/disable", r -> null);
         server.on("order/precalculate", r -> {
             PreOrder po = preOrder(r);
-            return compute(po.lines, po.acct, po.coupon);
+            JsonObject taxFree = po.acct.taxFree == null ? null : po.acct.taxFree.getAsJsonObject("freetaxapply");
+            return put(compute(po.lines, po.acct, po.coupon), "freeTaxEndDateAndApplyStatus",
+                    obj("endDate", "", "applyStatus", taxFree == null ? -1 : intOf(taxFree, "status")));
         });
         server.on("order/save", this::saveOrder);
         server.on("order", r -> st.order(Store.user(r), r.lng("orderId", 0)));
         server.on("order/base", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
-            o.addProperty("hidByCustomer", true);
+            o.addProperty("hidByCustomer", 1);
             return null;
         });
         server.on("order/pre-cancel", r -> {
@@ -315,7 +317,7 @@ class ShopApi {
             return o;
         });
         server.on("payment/paypal", r -> {
-            return obj("state", paidState(r) ? "approved" : "created");
+            return obj("state", paidState(r) ? "completed" : "pending");
         });
         server.on("payment/paypal/client-id", r -> {
             JsonObject d = st.cat.getAsJsonObject("paypal").deepCopy();
@@ -744,7 +746,7 @@ class ShopApi {
                 "orderCustomer", a.id, "orderType", 1, "orderSource", 2, "orderApprovalStatus", 1, "orderStatus", "new",
                 "paymentStatus", 70, "paidTotal", 0, "paidAmount", 0, "paidRecords", new JsonArray(),
                 "selectPaymentMethodStatus", 0, "shippingStatus", 0, "orderPayment", r.num("orderPayment", 0),
-                "hidByCustomer", false, "orderNote", r.str("orderNote", ""), "poNumber", r.str("poNumber", ""),
+                "hidByCustomer", 0, "orderNote", r.str("orderNote", ""), "poNumber", r.str("poNumber", ""),
                 "couponId", po.coupon == null ? "" : strOf(po.coupon, "couponId"), "invoiceSentTimes", 0,
                 "orderShippingCompanyName", company(po.lines.get(0).ship).get("shippingCompanyName").getAsString(),
                 "orderShippingAddress", orderAddress(AccountApi.address(a, shipId), id, 1),
@@ -952,7 +954,7 @@ class ShopApi {
 
     /** Whether the orders of the request's billing (or orderId) are all paid. */
     private boolean paidState(Req r) {
-        long[] ids = st.billings.get(r.lng("billingId", -1));
+        long[] ids = st.billings.get(r.lng("billingId", r.lng("billing_id", -1)));
         if (ids == null) {
             ids = new long[] {r.lng("orderId", -1)};
         }

@@ -349,7 +349,7 @@ class Store {
     List<JsonObject> ordersOf(Account a) {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<Long, JsonObject> e : orders.entrySet()) {
-            if (orderOwner.get(e.getKey()) == a.id && !boolOf(e.getValue(), "hidByCustomer")) {
+            if (orderOwner.get(e.getKey()) == a.id && intOf(e.getValue(), "hidByCustomer") == 0) {
                 out.add(0, e.getValue());
             }
         }

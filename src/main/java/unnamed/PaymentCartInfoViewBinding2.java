@@ -38,7 +38,7 @@ public class PaymentCartInfoViewBinding2 extends PaymentCartInfoViewBinding {
         sViewsWithIds.put(R.id.cartInfoValue4, 10);
         sViewsWithIds.put(R.id.cartInfoValue5, 11);
         sViewsWithIds.put(R.id.cartInfoAmount, 12);
-        sViewsWithIds.put(R.id.cartInfoNote, 13);
+        sViewsWithIds.put(R.id.freeTaxStatus, 13);
         sViewsWithIds.put(R.id.cartInfoSection1, 14);
         sViewsWithIds.put(R.id.cartInfoSectionTitle1, 15);
         sViewsWithIds.put(R.id.cartInfoRow2, 16);

@@ -4,23 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.model.PayRequestModel;
+import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.net.response.MyAddressResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
 import com.ixsavel.mobile.android.R;
+import com.paypal.android.sdk.payments.PayPalPayment;
+import com.paypal.android.sdk.payments.PaymentActivity;
+import com.paypal.android.sdk.payments.PaymentConfirmation;
+import com.paypal.android.sdk.payments.ProofOfPayment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
 
 import unnamed.AddressApi;
 import unnamed.CartApi;
@@ -106,7 +119,6 @@ public class PaymentTest {
         TestServer.settle(300);
         View root = activity.getWindow().getDecorView();
         assertTrue("checkout", TestServer.await(() -> tap(root, R.id.checkOut)));
-        dump(activity.getSupportFragmentManager(), "");
         Fragment[] shipping = {null};
         assertTrue("shipping detail", TestServer.await(() -> (shipping[0] = find(activity, ShippingDetailFragment2.class)) != null
                 && tap(shipping[0].getView(), R.id.checkOut)));
@@ -116,11 +128,84 @@ public class PaymentTest {
         return page[0];
     }
 
+    /** Taps place order on the payment page; returns the PayPal step it started. */
+    static PaymentInvokeActivity placeOrder(SSTActivity activity, PaymentFragment2 page) throws Exception {
+        assertTrue("place order", tap(page.getView(), R.id.checkOut));
+        return (PaymentInvokeActivity) TestServer.next(activity);
+    }
+
+    /** The order the PayPal step pays. */
+    static PaymentOrder orderOf(Activity invoke) {
+        return ((PayRequestModel) invoke.getIntent().getSerializableExtra("payRequestModel")).getPaymentOrder();
+    }
+
+    /** Hands the PayPal SDK's answer back to the PayPal step, and its result back to the app. */
+    static PaymentResultFragment payPal(SSTActivity activity, Activity invoke, int resultCode) throws Exception {
+        Intent sdk = shadowOf(invoke).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentActivity.class.getName(), sdk.getComponent().getClassName());
+        Intent answer = new Intent();
+        if (resultCode == Activity.RESULT_OK) {
+            PayPalPayment payment = sdk.getParcelableExtra("com.paypal.android.sdk.payment");
+            Constructor<ProofOfPayment> proof = ProofOfPayment.class.getDeclaredConstructor(
+                    String.class, String.class, String.class, String.class, String.class);
+            proof.setAccessible(true);
+            Constructor<PaymentConfirmation> confirmation = PaymentConfirmation.class.getDeclaredConstructor(
+                    String.class, PayPalPayment.class, ProofOfPayment.class);
+            confirmation.setAccessible(true);
+            answer.putExtra("com.paypal.android.sdk.paymentConfirmation", confirmation.newInstance("sandbox", payment,
+                    proof.newInstance("approved", "PAY-1", "2026-01-01T00:00:00Z", "sale", "TX-1")));
+        }
+        shadowOf(invoke).receiveResult(sdk, resultCode, answer);
+        assertTrue(invoke.isFinishing());
+        shadowOf(activity).receiveResult(invoke.getIntent(), shadowOf(invoke).getResultCode(),
+                shadowOf(invoke).getResultIntent());
+        PaymentResultFragment[] result = {null};
+        assertTrue("result page", TestServer.await(() -> (result[0] = find(activity, PaymentResultFragment.class)) != null
+                && result[0].binding.contentFrame.getChildCount() > 0 && !result[0].loadingDialog.isShowing()));
+        return result[0];
+    }
+
     @Test
     public void placeOrderFromCartCheckout() throws Exception {
         SSTActivity activity = buyerWithCart();
         PaymentFragment2 page = openPayment(activity);
-        assertNotNull(page.precalculateOrder);
         assertEquals(39.9, page.precalculateOrder.getOrderTotal(), 0.001);
+        assertEquals(2, page.selectedPaymentType.getPaymentid());
+
+        PaymentInvokeActivity invoke = placeOrder(activity, page);
+        PaymentOrder order = orderOf(invoke);
+        assertTrue(order.getFirstOrderId() > 0);
+        assertEquals(page.precalculateOrder.getOrderFinalTotal(), order.getFinalTotal(), 0.001);
+    }
+
+    @Test
+    public void payWithPaypalSdkShowsSuccessOncePaid() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        assertEquals("sandbox-client-id", invoke.getIntent().getStringExtra("paypalClientld"));
+        TestServer.start().markPaid(String.valueOf(orderOf(invoke).getFirstOrderId()));
+
+        PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
+        View success = result.getView().findViewById(R.id.successViewOrder);
+        assertNotNull(success);
+        assertEquals(View.GONE, result.getView().findViewById(R.id.successText).getVisibility());
+    }
+
+    @Test
+    public void unpaidBillingShowsPending() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
+        assertNotNull(result.getView().findViewById(R.id.successViewOrder));
+        assertEquals(View.VISIBLE, result.getView().findViewById(R.id.successText).getVisibility());
+    }
+
+    @Test
+    public void cancelledPaymentShowsFailure() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
+        TextView message = failed.getView().findViewById(R.id.failureMsg);
+        assertEquals("Payment cancelled.", message.getText().toString());
     }
 }
