@@ -48,8 +48,8 @@ public class PaymentInfoBindingImpl extends WalletHolderBinding {
     private PaymentInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows WalletHolderBinding's parameters, not the slot order.
         super(bindingComponent, root, 0
-                , (TextView) bindings[8]
                 , (TextView) bindings[6]
+                , (TextView) bindings[8]
                 , (TextView) bindings[5]
                 , (TextView) bindings[7]
                 , (TextView) bindings[2]

@@ -45,12 +45,11 @@ public class PaymentTest {
 
     @BeforeClass
     public static void server() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         TestServer.start();
     }
 
-    /** Signs a buyer in with an address and one product in the cart, and starts the app. */
-    static SSTActivity buyerWithCart() throws Exception {
+    /** Signs a new buyer in through the app's calls and gives the account an address. */
+    public static void buyer() throws Exception {
         TestServer.signIn("secret-1");
         AddressInfo address = new AddressInfo();
         address.setFirstName("Ann");
@@ -64,14 +63,24 @@ public class PaymentTest {
         TestServer.Result<MyAddressResponse> added = new TestServer.Result<>();
         AddressApi.addAddress(address, added);
         added.await();
+    }
+
+    /** Puts a product in the cart through the app's call. */
+    public static void addToCart(long productId) throws Exception {
         TestServer.Result<CartResponse> cart = new TestServer.Result<>();
-        CartApi.addToCart(1001, cart);
+        CartApi.addToCart(productId, cart);
         cart.await();
+    }
+
+    /** A new buyer with an address and one product in the cart, and the app started. */
+    static SSTActivity buyerWithCart() throws Exception {
+        buyer();
+        addToCart(1001);
         return TestServer.startApp();
     }
 
     /** The first fragment of a class shown under the activity, searched through child managers. */
-    static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
         return find(activity.getSupportFragmentManager(), cls);
     }
 
@@ -91,15 +100,8 @@ public class PaymentTest {
         return null;
     }
 
-    static void dump(FragmentManager fm, String in) {
-        for (Fragment f : fm.getFragments()) {
-            System.out.println(in + f + " view=" + (f.getView() != null));
-            dump(f.getChildFragmentManager(), in + "  ");
-        }
-    }
-
     /** Clicks the first view with this id under root that has a click listener. */
-    static boolean tap(View root, int id) {
+    public static boolean tap(View root, int id) {
         if (root.getId() == id && root.hasOnClickListeners() && root.isShown() && root.isEnabled()) {
             return root.performClick();
         }
@@ -207,5 +209,72 @@ public class PaymentTest {
         PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
         TextView message = failed.getView().findViewById(R.id.failureMsg);
         assertEquals("Payment cancelled.", message.getText().toString());
+    }
+
+    @Test
+    public void payExistingUnpaidOrderAgainAfterFailure() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        long orderId = orderOf(invoke).getFirstOrderId();
+        PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
+
+        assertTrue(tap(failed.getView(), R.id.failureContinueToPay));
+        PaymentFragment[] page = {null};
+        assertTrue("order payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment.class)) != null
+                && page[0].recalculateOrder != null && page[0].paymentTypes != null && tap(page[0].getView(), R.id.checkOut)));
+        Activity again = TestServer.next(activity);
+        assertTrue(again instanceof PaymentInvokeActivity);
+        assertEquals(orderId, orderOf(again).getFirstOrderId());
+    }
+
+    @Test
+    public void couponAppliedDuringPaymentLowersTheTotal() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        double before = page.precalculateOrder.getOrderFinalTotal();
+        assertTrue("coupon row", tap(page.getView(), R.id.cartInfoLabel1));
+        assertTrue("coupon popup", TestServer.await(() -> page.couponView != null && page.couponPopup.isShowing()));
+        ((TextView) page.couponView.findViewById(R.id.promo_code_content_et)).setText("FREESHIP");
+        assertTrue(tap(page.couponView, R.id.promo_code_apply_tv));
+        assertTrue("applied", TestServer.await(() -> page.couponView.getSelectCouponId() != null));
+        assertTrue(tap(page.couponView, R.id.select_done_tv));
+        assertTrue("recalculated", TestServer.await(() -> page.precalculateOrder.getCouponDiscount() > 0));
+        assertEquals(8, page.precalculateOrder.getCouponDiscount(), 0.001);
+        assertTrue(page.precalculateOrder.getOrderFinalTotal() < before);
+    }
+
+    @Test
+    public void walletBalancePaysTheOrderAndOpensTheWallet() throws Exception {
+        double balance = WalletTest.buyerWithRefund();
+        addToCart(1001);
+        SSTActivity activity = TestServer.startApp();
+        PaymentFragment2 page = openPayment(activity);
+        View info = page.binding.paymentInfoView;
+        assertEquals(View.VISIBLE, info.findViewById(R.id.cartInfoSection8).getVisibility());
+
+        assertTrue(tap(info, R.id.cartInfoValue15));
+        assertTrue("wallet", TestServer.await(() -> find(activity, com.ixbebex.mobile.android.ui.wallet.WalletFragment.class) != null));
+        activity.onBackPressed();
+        TestServer.settle(200);
+
+        ((android.widget.CheckBox) info.findViewById(R.id.cartInfoCheckBox)).setChecked(true);
+        double due = page.getOrderPayable();
+        assertTrue(balance > due);
+        ((TextView) info.findViewById(R.id.cartInfoPromoInput)).setText(String.valueOf(due));
+        PaymentInvokeActivity invoke = placeOrder(activity, page);
+        assertEquals(due, orderOf(invoke).getUseWalletAmount(), 0.001);
+        assertTrue(invoke.isFinishing());
+    }
+
+    @Test
+    public void taxExemptionOpensFromThePaymentSummary() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        View row = page.getView().findViewById(R.id.freeTaxStatus);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Activity next = TestServer.next(activity);
+        assertTrue(next instanceof com.ixbebex.mobile.android.ui.taxfree.TaxFreeActivity);
+        assertEquals("US", next.getIntent().getStringExtra("countryCode"));
     }
 }

@@ -1,0 +1,165 @@
+package com.ixbebex.mobile.android.ui.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.ixbebex.imagepicker.bean.ImageItem;
+import com.ixbebex.mobile.android.model.PreOrderBundle;
+import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.SplashActivity;
+import com.ixbebex.mobile.android.ui.payment.PaymentTest;
+import com.ixbebex.mobile.android.ui.payment.WalletTest;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import unnamed.OrderApi;
+import unnamed.TestServer;
+
+/** My coupons (jobs M1 to M5). */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** A new buyer (who owns the welcome coupon and sees the public one) on the coupon page. */
+    static CouponFragment openCoupons(SSTActivity activity) throws Exception {
+        WalletTest.openMenu(activity, R.string.personal_coupon);
+        CouponFragment[] page = {null};
+        assertTrue("coupons", TestServer.await(() -> (page[0] = PaymentTest.find(activity, CouponFragment.class)) != null
+                && WalletTest.hasText(page[0].getView(), " (")));
+        return page[0];
+    }
+
+    static void redeem(CouponFragment page, String code) {
+        ((TextView) page.binding.availableView.findViewById(R.id.promo_code_content_et)).setText(code);
+        assertTrue(PaymentTest.tap(page.binding.availableView, R.id.promo_code_apply_tv));
+    }
+
+    @Test
+    public void couponsAreListedByTab() throws Exception {
+        PaymentTest.buyer();
+        CouponFragment page = openCoupons(TestServer.startApp());
+        String available = page.getString(R.string.coupon_center_title_available);
+        assertTrue(WalletTest.hasText(page.getView(), available + " (2)"));
+        assertEquals(View.VISIBLE, page.binding.availableView.getVisibility());
+
+        assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (0)"));
+        assertEquals(View.VISIBLE, page.binding.historyView.getVisibility());
+        assertEquals(View.GONE, page.binding.availableView.getVisibility());
+    }
+
+    @Test
+    public void typedCodeIsRedeemedAndAWrongOneIsRefused() throws Exception {
+        PaymentTest.buyer();
+        CouponFragment page = openCoupons(TestServer.startApp());
+        String available = page.getString(R.string.coupon_center_title_available);
+        redeem(page, "SAVE10");
+        assertTrue("redeemed", TestServer.await(() -> WalletTest.hasText(page.getView(), available + " (3)")));
+
+        redeem(page, "NO-SUCH-CODE");
+        TextView error = page.binding.availableView.findViewById(R.id.promo_code_error_tv);
+        assertTrue("refused", TestServer.await(() -> error.isShown()));
+        assertEquals("This coupon code is not valid.", error.getText().toString());
+    }
+
+    @Test
+    public void scannedQrCodeFromAPickedImageIsRedeemed() throws Exception {
+        PaymentTest.buyer();
+        SSTActivity activity = TestServer.startApp();
+        CouponFragment page = openCoupons(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(PaymentTest.tap(page.binding.availableView, R.id.promo_code_camera_iv));
+        Activity scan = TestServer.next(activity);
+        assertTrue(scan instanceof ScanActivity);
+
+        BitMatrix qr = new QRCodeWriter().encode("https://shop.example/coupon?couponCode=GIFT-50", BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, qr.get(x, y) ? 0 : 0xffffff);
+            }
+        }
+        File file = new File(scan.getCacheDir(), "coupon.png");
+        ImageIO.write(image, "png", file);
+
+        assertTrue(PaymentTest.tap(scan.getWindow().getDecorView(), R.id.scanPhotoView));
+        Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked));
+        String available = page.getString(R.string.coupon_center_title_available);
+        assertTrue("redeemed", TestServer.await(() -> scan.isFinishing()
+                && WalletTest.hasText(page.getView(), available + " (3)")));
+    }
+
+    @Test
+    public void usedCouponShowsItsRecord() throws Exception {
+        PaymentTest.buyer();
+        PaymentTest.addToCart(1001);
+        PreOrderBundle bundle = new PreOrderBundle(null);
+        bundle.setCouponId("3");
+        TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
+        OrderApi.saveOrder(bundle, saved);
+        saved.await();
+        SSTActivity activity = TestServer.startApp();
+        CouponFragment page = openCoupons(activity);
+        assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (1)"));
+        assertTrue("history row", TestServer.await(() -> PaymentTest.tap(page.binding.historyView, R.id.coupon_item_record)));
+        Activity record = TestServer.next(activity);
+        assertTrue(record instanceof CouponRecordActivity);
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) record.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deepLinkActivatesTheCoupon() throws Exception {
+        PaymentTest.buyer();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/coupon?couponCode=SAVE10"));
+        Activity activity = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
+            Activity following = TestServer.next(activity);
+            if (following == null && activity.findViewById(R.id.start) != null) {
+                activity.findViewById(R.id.start).performClick();
+                following = TestServer.next(activity);
+            }
+            assertNotNull(following);
+            activity = following;
+        }
+        SSTActivity main = (SSTActivity) activity;
+        String available = main.getString(R.string.coupon_center_title_available);
+        assertTrue("activated", TestServer.await(() -> PaymentTest.find(main, CouponFragment.class) != null
+                && WalletTest.hasText(PaymentTest.find(main, CouponFragment.class).getView(), available + " (3)")));
+    }
+}

@@ -1,0 +1,125 @@
+package com.ixbebex.mobile.android.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.model.Order;
+import com.ixbebex.mobile.android.model.PreOrderBundle;
+import com.ixbebex.mobile.android.net.response.OrderResponse;
+import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.order.OrderDetailFragment;
+import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.OrderApi;
+import unnamed.PersonalFragment;
+import unnamed.TestServer;
+
+/** Wallet balance and history from the More tab, and its orders (job L1). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /**
+     * A new buyer whose paid order was cancelled, so its total went back to the wallet, all
+     * through the app's calls; returns the refund.
+     */
+    static double buyerWithRefund() throws Exception {
+        PaymentTest.buyer();
+        PaymentTest.addToCart(1002);
+        TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
+        OrderApi.saveOrder(new PreOrderBundle(null), saved);
+        Order order = saved.await().getData();
+        TestServer.start().markPaid(String.valueOf(order.getOrderId()));
+        TestServer.Result<OrderResponse> cancelled = new TestServer.Result<>();
+        OrderApi.cancelOrder(order.getOrderId(), order.getVersion(), cancelled);
+        cancelled.await();
+        refundedOrder = order.getOrderId();
+        return order.getOrderFinalTotal();
+    }
+
+    static long refundedOrder;
+
+    /** Taps the More tab's menu entry with this title. */
+    public static void openMenu(SSTActivity activity, int title) throws Exception {
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.settle(300);
+        PersonalFragment more = PaymentTest.find(activity, PersonalFragment.class);
+        String text = activity.getString(title);
+        assertTrue(text, TestServer.await(() -> tapText(more.getView(), text) || scroll(more.getView())));
+    }
+
+    /** Scrolls every list under root one screen down; false, so a wait goes on. */
+    static boolean scroll(View root) {
+        if (root instanceof android.support.v7.widget.RecyclerView) {
+            root.scrollBy(0, 600);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                scroll(((ViewGroup) root).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the nearest clickable holder of a shown text. */
+    public static boolean tapText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether a shown view under root has this text. */
+    public static boolean hasText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (hasText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void walletShowsBalanceAndHistoryAndOpensTheOrder() throws Exception {
+        double refund = buyerWithRefund();
+        SSTActivity activity = TestServer.startApp();
+        openMenu(activity, R.string.personal_wallet);
+        String amount = String.format("$%.2f", refund);
+        assertTrue("balance", TestServer.await(() -> PaymentTest.find(activity, WalletFragment.class) != null
+                && hasText(PaymentTest.find(activity, WalletFragment.class).getView(), amount)));
+        View wallet = PaymentTest.find(activity, WalletFragment.class).getView();
+        assertTrue("order id", tapText(wallet, String.valueOf(refundedOrder)));
+        assertTrue("order detail", TestServer.await(() -> PaymentTest.find(activity, OrderDetailFragment.class) != null));
+    }
+}
