@@ -1063,6 +1063,7 @@ class ShopApi {
             for (String k : new String[] {"couponId", "couponType", "code", "discount", "expiration", "qualification"}) {
                 v.add(k, c.get(k));
             }
+            v.addProperty("couponType", strOf(c, "couponType").equals("giftcard") ? "2" : "1");
             v.addProperty("activeBegin", Store.today(-30));
             double lack = Math.max(0, dblOf(c, "minTotal") - base);
             put(v, "lackAmount", round(lack),

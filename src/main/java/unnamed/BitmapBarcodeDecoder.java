@@ -85,7 +85,7 @@ public final class BitmapBarcodeDecoder {
             }
         }
         if (callback != null) {
-            callback.onScannerCompletion(rawResult, ResultParser.parseResult(rawResult), bitmap);
+            callback.onScannerCompletion(rawResult, rawResult == null ? null : ResultParser.parseResult(rawResult), bitmap);
         }
     }
 

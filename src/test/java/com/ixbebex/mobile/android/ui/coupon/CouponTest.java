@@ -25,6 +25,7 @@ import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.payment.WalletTest;
 import com.ixsavel.mobile.android.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class CouponTest {
         TestServer.start();
     }
 
+    @After
+    public void leave() {
+        PaymentTest.leaveApp();
+    }
+
     /** A new buyer (who owns the welcome coupon and sees the public one) on the coupon page. */
     static CouponFragment openCoupons(SSTActivity activity) throws Exception {
         WalletTest.openMenu(activity, R.string.personal_coupon);
@@ -67,7 +73,7 @@ public class CouponTest {
     @Test
     public void couponsAreListedByTab() throws Exception {
         PaymentTest.buyer();
-        CouponFragment page = openCoupons(TestServer.startApp());
+        CouponFragment page = openCoupons(PaymentTest.started(TestServer.startApp()));
         String available = page.getString(R.string.coupon_center_title_available);
         assertTrue(WalletTest.hasText(page.getView(), available + " (2)"));
         assertEquals(View.VISIBLE, page.binding.availableView.getVisibility());
@@ -80,7 +86,7 @@ public class CouponTest {
     @Test
     public void typedCodeIsRedeemedAndAWrongOneIsRefused() throws Exception {
         PaymentTest.buyer();
-        CouponFragment page = openCoupons(TestServer.startApp());
+        CouponFragment page = openCoupons(PaymentTest.started(TestServer.startApp()));
         String available = page.getString(R.string.coupon_center_title_available);
         redeem(page, "SAVE10");
         assertTrue("redeemed", TestServer.await(() -> WalletTest.hasText(page.getView(), available + " (3)")));
@@ -94,7 +100,7 @@ public class CouponTest {
     @Test
     public void scannedQrCodeFromAPickedImageIsRedeemed() throws Exception {
         PaymentTest.buyer();
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -127,13 +133,13 @@ public class CouponTest {
     @Test
     public void usedCouponShowsItsRecord() throws Exception {
         PaymentTest.buyer();
-        PaymentTest.addToCart(1001);
+        PaymentTest.addToCart(1003);
         PreOrderBundle bundle = new PreOrderBundle(null);
-        bundle.setCouponId("3");
+        bundle.setCouponId("5");
         TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
         OrderApi.saveOrder(bundle, saved);
         saved.await();
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
         assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (1)"));
         assertTrue("history row", TestServer.await(() -> PaymentTest.tap(page.binding.historyView, R.id.coupon_item_record)));
@@ -157,7 +163,7 @@ public class CouponTest {
             assertNotNull(following);
             activity = following;
         }
-        SSTActivity main = (SSTActivity) activity;
+        SSTActivity main = PaymentTest.started((SSTActivity) activity);
         String available = main.getString(R.string.coupon_center_title_available);
         assertTrue("activated", TestServer.await(() -> PaymentTest.find(main, CouponFragment.class) != null
                 && WalletTest.hasText(PaymentTest.find(main, CouponFragment.class).getView(), available + " (3)")));

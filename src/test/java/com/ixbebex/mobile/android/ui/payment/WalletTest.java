@@ -16,6 +16,7 @@ import com.ixbebex.mobile.android.ui.order.OrderDetailFragment;
 import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
 import com.ixsavel.mobile.android.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class WalletTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
+    }
+
+    @After
+    public void leave() {
+        PaymentTest.leaveApp();
     }
 
     /**
@@ -60,7 +66,11 @@ public class WalletTest {
         TestServer.settle(300);
         PersonalFragment more = PaymentTest.find(activity, PersonalFragment.class);
         String text = activity.getString(title);
-        assertTrue(text, TestServer.await(() -> tapText(more.getView(), text) || scroll(more.getView())));
+        if (!TestServer.await(() -> tapText(more.getView(), text) || scroll(more.getView()))) {
+            // Past the first eight entries: the menu's "more" toggle shows the rest.
+            assertTrue("more", PaymentTest.tap(more.getView(), R.id.more));
+            assertTrue(text, TestServer.await(() -> tapText(more.getView(), text) || scroll(more.getView())));
+        }
     }
 
     /** Scrolls every list under root one screen down; false, so a wait goes on. */
@@ -113,7 +123,7 @@ public class WalletTest {
     @Test
     public void walletShowsBalanceAndHistoryAndOpensTheOrder() throws Exception {
         double refund = buyerWithRefund();
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         openMenu(activity, R.string.personal_wallet);
         String amount = String.format("$%.2f", refund);
         assertTrue("balance", TestServer.await(() -> PaymentTest.find(activity, WalletFragment.class) != null
