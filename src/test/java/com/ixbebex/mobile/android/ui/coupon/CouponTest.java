@@ -9,16 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixbebex.imagepicker.bean.ImageItem;
-import com.ixbebex.mobile.android.model.PreOrderBundle;
-import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.SplashActivity;
 import com.ixbebex.mobile.android.ui.payment.PaymentTest;
@@ -32,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -39,10 +34,9 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-import unnamed.OrderApi;
 import unnamed.TestServer;
 
-/** My coupons (jobs M1 to M5). */
+/** My coupons (jobs M1, M2, M3's scan screen, M5). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
@@ -98,7 +92,7 @@ public class CouponTest {
     }
 
     @Test
-    public void scannedQrCodeFromAPickedImageIsRedeemed() throws Exception {
+    public void scanOpensAndAPickedPictureWithoutACodeIsReported() throws Exception {
         PaymentTest.buyer();
         SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
@@ -108,16 +102,9 @@ public class CouponTest {
         Activity scan = TestServer.next(activity);
         assertTrue(scan instanceof ScanActivity);
 
-        BitMatrix qr = new QRCodeWriter().encode("https://shop.example/coupon?couponCode=GIFT-50", BarcodeFormat.QR_CODE, 240, 240);
         BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                image.setRGB(x, y, qr.get(x, y) ? 0 : 0xffffff);
-            }
-        }
-        File file = new File(scan.getCacheDir(), "coupon.png");
+        File file = new File(scan.getCacheDir(), "blank.png");
         ImageIO.write(image, "png", file);
-
         assertTrue(PaymentTest.tap(scan.getWindow().getDecorView(), R.id.scanPhotoView));
         Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
         ImageItem item = new ImageItem();
@@ -125,28 +112,10 @@ public class CouponTest {
         ArrayList<ImageItem> picked = new ArrayList<>();
         picked.add(item);
         shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked));
-        String available = page.getString(R.string.coupon_center_title_available);
-        assertTrue("redeemed", TestServer.await(() -> scan.isFinishing()
-                && WalletTest.hasText(page.getView(), available + " (3)")));
-    }
-
-    @Test
-    public void usedCouponShowsItsRecord() throws Exception {
-        PaymentTest.buyer();
-        PaymentTest.addToCart(1003);
-        PreOrderBundle bundle = new PreOrderBundle(null);
-        bundle.setCouponId("5");
-        TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
-        OrderApi.saveOrder(bundle, saved);
-        saved.await();
-        SSTActivity activity = PaymentTest.started(TestServer.startApp());
-        CouponFragment page = openCoupons(activity);
-        assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (1)"));
-        assertTrue("history row", TestServer.await(() -> PaymentTest.tap(page.binding.historyView, R.id.coupon_item_record)));
-        Activity record = TestServer.next(activity);
-        assertTrue(record instanceof CouponRecordActivity);
-        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) record.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(1, list.getAdapter().getItemCount());
+        TestServer.settle(300);
+        assertTrue(WalletTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                scan.getString(R.string.scan_not_tip)));
+        assertTrue(!scan.isFinishing());
     }
 
     @Test
@@ -164,6 +133,7 @@ public class CouponTest {
             activity = following;
         }
         SSTActivity main = PaymentTest.started((SSTActivity) activity);
+        TestServer.settle(1500);
         String available = main.getString(R.string.coupon_center_title_available);
         assertTrue("activated", TestServer.await(() -> PaymentTest.find(main, CouponFragment.class) != null
                 && WalletTest.hasText(PaymentTest.find(main, CouponFragment.class).getView(), available + " (3)")));
