@@ -22,7 +22,6 @@ import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.net.response.MyAddressResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
-import com.ixbebex.util.config.SvrConfig;
 import com.ixsavel.mobile.android.R;
 import com.paypal.android.sdk.payments.PayPalPayment;
 import com.paypal.android.sdk.payments.PaymentActivity;
@@ -80,7 +79,7 @@ public class PaymentTest {
     static SSTActivity buyerWithCart() throws Exception {
         buyer();
         addToCart(1001);
-        return startApp();
+        return started(TestServer.startApp());
     }
 
     static Activity last;
@@ -105,23 +104,6 @@ public class PaymentTest {
     @After
     public void leave() {
         leaveApp();
-    }
-
-    /** Waits for cond as TestServer.await does, a few times as long (the machine may be busy). */
-    public static boolean waitFor(java.util.function.BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            if (TestServer.await(cond)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Starts the app and waits for the coupon flag it fetches at start, which the payment page shows. */
-    static SSTActivity startApp() throws Exception {
-        SSTActivity activity = started(TestServer.startApp());
-        waitFor(() -> SvrConfig.getBoolean("CouponFlag", false));
-        return activity;
     }
 
     /** The first fragment of a class shown under the activity, searched through child managers. */
@@ -165,12 +147,12 @@ public class PaymentTest {
         ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3).performClick();
         TestServer.settle(300);
         View root = activity.getWindow().getDecorView();
-        assertTrue("checkout", waitFor(() -> tap(root, R.id.checkOut)));
+        assertTrue("checkout", TestServer.await(() -> tap(root, R.id.checkOut)));
         Fragment[] shipping = {null};
-        assertTrue("shipping detail", waitFor(() -> (shipping[0] = find(activity, ShippingDetailFragment2.class)) != null
+        assertTrue("shipping detail", TestServer.await(() -> (shipping[0] = find(activity, ShippingDetailFragment2.class)) != null
                 && tap(shipping[0].getView(), R.id.checkOut)));
         PaymentFragment2[] page = {null};
-        assertTrue("payment page", waitFor(() -> (page[0] = find(activity, PaymentFragment2.class)) != null
+        assertTrue("payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment2.class)) != null
                 && page[0].precalculateOrder != null && page[0].paymentTypes != null));
         return page[0];
     }
@@ -178,11 +160,7 @@ public class PaymentTest {
     /** Taps place order on the payment page; returns the PayPal step it started. */
     static PaymentInvokeActivity placeOrder(SSTActivity activity, PaymentFragment2 page) throws Exception {
         assertTrue("place order", tap(page.getView(), R.id.checkOut));
-        Activity next = null;
-        for (int i = 0; i < 3 && next == null; i++) {
-            next = TestServer.next(activity);
-        }
-        return (PaymentInvokeActivity) next;
+        return (PaymentInvokeActivity) TestServer.next(activity);
     }
 
     /** The order the PayPal step pays. */
@@ -211,7 +189,7 @@ public class PaymentTest {
         shadowOf(activity).receiveResult(invoke.getIntent(), shadowOf(invoke).getResultCode(),
                 shadowOf(invoke).getResultIntent());
         PaymentResultFragment[] result = {null};
-        assertTrue("result page", waitFor(() -> (result[0] = find(activity, PaymentResultFragment.class)) != null
+        assertTrue("result page", TestServer.await(() -> (result[0] = find(activity, PaymentResultFragment.class)) != null
                 && result[0].binding.contentFrame.getChildCount() > 0 && !result[0].loadingDialog.isShowing()));
         return result[0];
     }
@@ -269,11 +247,11 @@ public class PaymentTest {
 
         assertTrue(tap(failed.getView(), R.id.failureContinueToPay));
         PaymentFragment[] page = {null};
-        assertTrue("order payment page", waitFor(() -> (page[0] = find(activity, PaymentFragment.class)) != null
+        assertTrue("order payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment.class)) != null
                 && page[0].recalculateOrder != null && page[0].paymentTypes != null && tap(page[0].getView(), R.id.checkOut)));
         Intent[] again = {null};
         String invokeClass = PaymentInvokeActivity.class.getName();
-        assertTrue("paypal step", waitFor(() -> (again[0] = shadowOf(activity).getNextStartedActivity()) != null
+        assertTrue("paypal step", TestServer.await(() -> (again[0] = shadowOf(activity).getNextStartedActivity()) != null
                 && invokeClass.equals(again[0].getComponent().getClassName())));
         assertEquals(orderId, ((PayRequestModel) again[0].getSerializableExtra("payRequestModel")).getPaymentOrder().getFirstOrderId());
     }
@@ -284,14 +262,35 @@ public class PaymentTest {
         PaymentFragment2 page = openPayment(activity);
         double before = page.precalculateOrder.getOrderFinalTotal();
         assertTrue("coupon row", tap(page.getView(), R.id.cartInfoLabel1));
-        assertTrue("coupon popup", waitFor(() -> page.couponView != null && page.couponPopup.isShowing()));
+        assertTrue("coupon popup", TestServer.await(() -> page.couponView != null && page.couponPopup.isShowing()));
         ((TextView) page.couponView.findViewById(R.id.promo_code_content_et)).setText("FREESHIP");
         assertTrue(tap(page.couponView, R.id.promo_code_apply_tv));
-        assertTrue("applied", waitFor(() -> page.couponView.getSelectCouponId() != null));
+        assertTrue("applied", TestServer.await(() -> page.couponView.getSelectCouponId() != null));
         assertTrue(tap(page.couponView, R.id.select_done_tv));
-        assertTrue("recalculated", waitFor(() -> page.precalculateOrder.getCouponDiscount() > 0));
+        assertTrue("recalculated", TestServer.await(() -> page.precalculateOrder.getCouponDiscount() > 0));
         assertEquals(8, page.precalculateOrder.getCouponDiscount(), 0.001);
         assertTrue(page.precalculateOrder.getOrderFinalTotal() < before);
+    }
+
+    @Test
+    public void walletBalancePaysTheOrderAndOpensTheWallet() throws Exception {
+        double balance = WalletTest.buyerWithRefund();
+        addToCart(1001);
+        SSTActivity activity = started(TestServer.startApp());
+        PaymentFragment2 page = openPayment(activity);
+        View info = page.binding.paymentInfoView;
+        assertEquals(View.VISIBLE, info.findViewById(R.id.cartInfoSection8).getVisibility());
+
+        assertTrue(tap(info, R.id.cartInfoValue15));
+        assertTrue("wallet", TestServer.await(() -> find(activity, com.ixbebex.mobile.android.ui.wallet.WalletFragment.class) != null));
+
+        ((android.widget.CheckBox) info.findViewById(R.id.cartInfoCheckBox)).setChecked(true);
+        double due = page.getOrderPayable();
+        assertTrue(balance > due);
+        ((TextView) info.findViewById(R.id.cartInfoPromoInput)).setText(String.valueOf(due));
+        PaymentInvokeActivity invoke = placeOrder(activity, page);
+        assertEquals(due, orderOf(invoke).getUseWalletAmount(), 0.001);
+        assertTrue(invoke.isFinishing());
     }
 
     @Test
