@@ -201,7 +201,9 @@ class ShopApi {
         });
         server.on("order/precalculate", r -> {
             PreOrder po = preOrder(r);
-            return compute(po.lines, po.acct, po.coupon);
+            JsonObject taxFree = po.acct.taxFree == null ? null : po.acct.taxFree.getAsJsonObject("freetaxapply");
+            return put(compute(po.lines, po.acct, po.coupon), "freeTaxEndDateAndApplyStatus",
+                    obj("endDate", "", "applyStatus", taxFree == null ? -1 : intOf(taxFree, "status")));
         });
         server.on("order/save", this::saveOrder);
         server.on("order", r -> st.order(Store.user(r), r.lng("orderId", 0)));
@@ -330,7 +332,7 @@ class ShopApi {
             return o;
         });
         server.on("payment/paypal", r -> {
-            return obj("state", paidState(r) ? "approved" : "created");
+            return obj("state", paidState(r) ? "completed" : "pending");
         });
         server.on("payment/paypal/client-id", r -> {
             JsonObject d = st.cat.getAsJsonObject("paypal").deepCopy();
@@ -967,7 +969,7 @@ class ShopApi {
 
     /** Whether the orders of the request's billing (or orderId) are all paid. */
     private boolean paidState(Req r) {
-        long[] ids = st.billings.get(r.lng("billingId", -1));
+        long[] ids = st.billings.get(r.lng("billingId", r.lng("billing_id", -1)));
         if (ids == null) {
             ids = new long[] {r.lng("orderId", -1)};
         }
@@ -1076,6 +1078,7 @@ class ShopApi {
             for (String k : new String[] {"couponId", "couponType", "code", "discount", "expiration", "qualification"}) {
                 v.add(k, c.get(k));
             }
+            v.addProperty("couponType", strOf(c, "couponType").equals("giftcard") ? "2" : "1");
             v.addProperty("activeBegin", Store.today(-30));
             double lack = Math.max(0, dblOf(c, "minTotal") - base);
             put(v, "lackAmount", round(lack),

@@ -1,0 +1,307 @@
+package com.ixbebex.mobile.android.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.model.PayRequestModel;
+import com.ixbebex.mobile.android.model.PaymentOrder;
+import com.ixbebex.mobile.android.net.response.CartResponse;
+import com.ixbebex.mobile.android.net.response.MyAddressResponse;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
+import com.ixsavel.mobile.android.R;
+import com.paypal.android.sdk.payments.PayPalPayment;
+import com.paypal.android.sdk.payments.PaymentActivity;
+import com.paypal.android.sdk.payments.PaymentConfirmation;
+import com.paypal.android.sdk.payments.ProofOfPayment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import unnamed.AddressApi;
+import unnamed.CartApi;
+import unnamed.TestServer;
+
+/** Placing and paying orders from cart checkout (jobs I1 to I8). */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Signs a new buyer in through the app's calls and gives the account an address. */
+    public static void buyer() throws Exception {
+        TestServer.signIn("secret-1");
+        AddressInfo address = new AddressInfo();
+        address.setFirstName("Ann");
+        address.setLastName("Lee");
+        address.setAddress("1 Main St");
+        address.setCity("Los Angeles");
+        address.setZip("90001");
+        address.setCountry("US");
+        address.setState("CA");
+        address.setPhone("5550100");
+        TestServer.Result<MyAddressResponse> added = new TestServer.Result<>();
+        AddressApi.addAddress(address, added);
+        added.await();
+    }
+
+    /** Puts a product in the cart through the app's call. */
+    public static void addToCart(long productId) throws Exception {
+        TestServer.Result<CartResponse> cart = new TestServer.Result<>();
+        CartApi.addToCart(productId, cart);
+        cart.await();
+    }
+
+    /** A new buyer with an address and one product in the cart, and the app started. */
+    static SSTActivity buyerWithCart() throws Exception {
+        buyer();
+        addToCart(1001);
+        return started(TestServer.startApp());
+    }
+
+    static Activity last;
+
+    /** Keeps the app's main activity so the test's end can pause it. */
+    public static <T extends Activity> T started(T activity) {
+        last = activity;
+        return activity;
+    }
+
+    /**
+     * Pauses the test's main activity, as leaving it would, so it no longer takes the app's
+     * (process-wide) events meant for the next test's screens.
+     */
+    public static void leaveApp() {
+        if (last != null && !last.isFinishing()) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(last);
+        }
+        last = null;
+    }
+
+    @After
+    public void leave() {
+        leaveApp();
+    }
+
+    /** The first fragment of a class shown under the activity, searched through child managers. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
+        return find(activity.getSupportFragmentManager(), cls);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (f == null) {
+                continue;
+            }
+            if (cls.isInstance(f) && f.getView() != null) {
+                return cls.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first view with this id under root that has a click listener. */
+    public static boolean tap(View root, int id) {
+        if (root.getId() == id && root.hasOnClickListeners() && root.isShown() && root.isEnabled()) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Cart tab, checkout, shipping detail's checkout: the payment page of the cart. */
+    static PaymentFragment2 openPayment(SSTActivity activity) throws Exception {
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3).performClick();
+        TestServer.settle(300);
+        View root = activity.getWindow().getDecorView();
+        assertTrue("checkout", TestServer.await(() -> tap(root, R.id.checkOut)));
+        Fragment[] shipping = {null};
+        assertTrue("shipping detail", TestServer.await(() -> (shipping[0] = find(activity, ShippingDetailFragment2.class)) != null
+                && tap(shipping[0].getView(), R.id.checkOut)));
+        PaymentFragment2[] page = {null};
+        assertTrue("payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment2.class)) != null
+                && page[0].precalculateOrder != null && page[0].paymentTypes != null));
+        return page[0];
+    }
+
+    /** Taps place order on the payment page; returns the PayPal step it started. */
+    static PaymentInvokeActivity placeOrder(SSTActivity activity, PaymentFragment2 page) throws Exception {
+        assertTrue("place order", tap(page.getView(), R.id.checkOut));
+        return (PaymentInvokeActivity) TestServer.next(activity);
+    }
+
+    /** The order the PayPal step pays. */
+    static PaymentOrder orderOf(Activity invoke) {
+        return ((PayRequestModel) invoke.getIntent().getSerializableExtra("payRequestModel")).getPaymentOrder();
+    }
+
+    /** Hands the PayPal SDK's answer back to the PayPal step, and its result back to the app. */
+    static PaymentResultFragment payPal(SSTActivity activity, Activity invoke, int resultCode) throws Exception {
+        Intent sdk = shadowOf(invoke).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentActivity.class.getName(), sdk.getComponent().getClassName());
+        Intent answer = new Intent();
+        if (resultCode == Activity.RESULT_OK) {
+            PayPalPayment payment = sdk.getParcelableExtra("com.paypal.android.sdk.payment");
+            Constructor<ProofOfPayment> proof = ProofOfPayment.class.getDeclaredConstructor(
+                    String.class, String.class, String.class, String.class, String.class);
+            proof.setAccessible(true);
+            Constructor<PaymentConfirmation> confirmation = PaymentConfirmation.class.getDeclaredConstructor(
+                    String.class, PayPalPayment.class, ProofOfPayment.class);
+            confirmation.setAccessible(true);
+            answer.putExtra("com.paypal.android.sdk.paymentConfirmation", confirmation.newInstance("sandbox", payment,
+                    proof.newInstance("approved", "PAY-1", "2026-01-01T00:00:00Z", "sale", "TX-1")));
+        }
+        shadowOf(invoke).receiveResult(sdk, resultCode, answer);
+        assertTrue(invoke.isFinishing());
+        shadowOf(activity).receiveResult(invoke.getIntent(), shadowOf(invoke).getResultCode(),
+                shadowOf(invoke).getResultIntent());
+        PaymentResultFragment[] result = {null};
+        assertTrue("result page", TestServer.await(() -> (result[0] = find(activity, PaymentResultFragment.class)) != null
+                && result[0].binding.contentFrame.getChildCount() > 0 && !result[0].loadingDialog.isShowing()));
+        return result[0];
+    }
+
+    @Test
+    public void placeOrderFromCartCheckout() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        assertEquals(39.9, page.precalculateOrder.getOrderTotal(), 0.001);
+        assertEquals(2, page.selectedPaymentType.getPaymentid());
+
+        PaymentInvokeActivity invoke = placeOrder(activity, page);
+        PaymentOrder order = orderOf(invoke);
+        assertTrue(order.getFirstOrderId() > 0);
+        assertEquals(page.precalculateOrder.getOrderFinalTotal(), order.getFinalTotal(), 0.001);
+    }
+
+    @Test
+    public void payWithPaypalSdkShowsSuccessOncePaid() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        assertEquals("sandbox-client-id", invoke.getIntent().getStringExtra("paypalClientld"));
+        TestServer.start().markPaid(String.valueOf(orderOf(invoke).getFirstOrderId()));
+
+        PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
+        View success = result.getView().findViewById(R.id.successViewOrder);
+        assertNotNull(success);
+        assertEquals(View.GONE, result.getView().findViewById(R.id.successText).getVisibility());
+    }
+
+    @Test
+    public void unpaidBillingShowsPending() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
+        assertNotNull(result.getView().findViewById(R.id.successViewOrder));
+        assertEquals(View.VISIBLE, result.getView().findViewById(R.id.successText).getVisibility());
+    }
+
+    @Test
+    public void cancelledPaymentShowsFailure() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
+        TextView message = failed.getView().findViewById(R.id.failureMsg);
+        assertEquals("Payment cancelled.", message.getText().toString());
+    }
+
+    @Test
+    public void payExistingUnpaidOrderAgainAfterFailure() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        long orderId = orderOf(invoke).getFirstOrderId();
+        PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
+
+        assertTrue(tap(failed.getView(), R.id.failureContinueToPay));
+        PaymentFragment[] page = {null};
+        assertTrue("order payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment.class)) != null
+                && page[0].recalculateOrder != null && page[0].paymentTypes != null && tap(page[0].getView(), R.id.checkOut)));
+        Intent[] again = {null};
+        String invokeClass = PaymentInvokeActivity.class.getName();
+        assertTrue("paypal step", TestServer.await(() -> (again[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && invokeClass.equals(again[0].getComponent().getClassName())));
+        assertEquals(orderId, ((PayRequestModel) again[0].getSerializableExtra("payRequestModel")).getPaymentOrder().getFirstOrderId());
+    }
+
+    @Test
+    public void couponAppliedDuringPaymentLowersTheTotal() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        double before = page.precalculateOrder.getOrderFinalTotal();
+        assertTrue("coupon row", tap(page.getView(), R.id.cartInfoLabel1));
+        assertTrue("coupon popup", TestServer.await(() -> page.couponView != null && page.couponPopup.isShowing()));
+        ((TextView) page.couponView.findViewById(R.id.promo_code_content_et)).setText("FREESHIP");
+        assertTrue(tap(page.couponView, R.id.promo_code_apply_tv));
+        assertTrue("applied", TestServer.await(() -> page.couponView.getSelectCouponId() != null));
+        assertTrue(tap(page.couponView, R.id.select_done_tv));
+        assertTrue("recalculated", TestServer.await(() -> page.precalculateOrder.getCouponDiscount() > 0));
+        assertEquals(8, page.precalculateOrder.getCouponDiscount(), 0.001);
+        assertTrue(page.precalculateOrder.getOrderFinalTotal() < before);
+    }
+
+    @Test
+    public void walletBalancePaysTheOrderAndOpensTheWallet() throws Exception {
+        double balance = WalletTest.buyerWithRefund();
+        addToCart(1001);
+        SSTActivity activity = started(TestServer.startApp());
+        PaymentFragment2 page = openPayment(activity);
+        View info = page.binding.paymentInfoView;
+        assertEquals(View.VISIBLE, info.findViewById(R.id.cartInfoSection8).getVisibility());
+
+        assertTrue(tap(info, R.id.cartInfoValue15));
+        assertTrue("wallet", TestServer.await(() -> find(activity, com.ixbebex.mobile.android.ui.wallet.WalletFragment.class) != null));
+
+        ((android.widget.CheckBox) info.findViewById(R.id.cartInfoCheckBox)).setChecked(true);
+        double due = page.getOrderPayable();
+        assertTrue(balance > due);
+        ((TextView) info.findViewById(R.id.cartInfoPromoInput)).setText(String.valueOf(due));
+        PaymentInvokeActivity invoke = placeOrder(activity, page);
+        assertEquals(due, orderOf(invoke).getUseWalletAmount(), 0.001);
+        assertTrue(invoke.isFinishing());
+    }
+
+    @Test
+    public void taxExemptionOpensFromThePaymentSummary() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        View row = page.getView().findViewById(R.id.freeTaxStatus);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Activity next = TestServer.next(activity);
+        assertTrue(next instanceof com.ixbebex.mobile.android.ui.taxfree.TaxFreeActivity);
+        assertEquals("US", next.getIntent().getStringExtra("countryCode"));
+    }
+}
