@@ -13,7 +13,11 @@ import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.SplashActivity;
 import com.ixsavel.mobile.android.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,9 +78,15 @@ public final class TestServer {
         }
     }
 
-    /** Starts the app from its launcher activity and follows it (past the guide) to the main screen. */
+    /**
+     * Starts the app from its launcher activity and follows it (past the guide) to the main screen.
+     * Like a new process, it starts with an empty in-memory store and event bus: under Robolectric
+     * statics outlive a test, and screens of an earlier test would still get the events.
+     */
     public static SSTActivity startApp() throws InterruptedException {
         start();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(ObjectStore.class, "store")).clear();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
             Activity following = next(activity);
