@@ -15,8 +15,11 @@ import com.ixsavel.mobile.android.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import java.util.function.BooleanSupplier;
@@ -30,6 +33,14 @@ public final class TestServer {
     }
 
     private static ShopServer server;
+
+    /** The screens this class loader's tests opened through startApp and next. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private static Activity open(ActivityController<? extends Activity> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
 
     /** Starts the stand-in server once per class loader and points ApiUrls at it; call before ApiUrls loads. */
     public static ShopServer start() {
@@ -71,8 +82,8 @@ public final class TestServer {
             return null;
         }
         try {
-            return Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName())
-                    .asSubclass(Activity.class), next[0]).setup().get();
+            return open(Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName())
+                    .asSubclass(Activity.class), next[0]));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -85,9 +96,17 @@ public final class TestServer {
      */
     public static SSTActivity startApp() throws InterruptedException {
         start();
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy(); // its timers end with it, as with the old process
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        screens.clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(ObjectStore.class, "store")).clear();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity activity = open(Robolectric.buildActivity(SplashActivity.class));
         for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
             Activity following = next(activity);
             if (following == null && activity.findViewById(R.id.start) != null) {

@@ -173,7 +173,7 @@ public class OrdersTest {
 
     /** Opens the list from the order cells, then the order's detail from its row. */
     static OrderDetailFragment openDetail(SSTActivity activity, long orderId) throws Exception {
-        OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
+        OrderListFragment list = openOrders(activity, R.string.personal_all_order);
         tap(list.getView(), String.valueOf(orderId));
         OrderDetailFragment detail = shown(activity, OrderDetailFragment.class);
         assertTrue(TestServer.await(() -> detail.order != null));
@@ -217,9 +217,6 @@ public class OrdersTest {
         OrderApi.cancelOrder(cancelled, "1", cancel);
         cancel.await();
         OrderListFragment list = openOrders(activity, R.string.personal_all_order);
-        if (!list.binding.filterButton.isShown()) { // the cell that opens all orders
-            list = openOrders(activity, R.string.personal_unpaid);
-        }
         OrderListFragment shownList = list;
         list.binding.searchEdit.setText(String.valueOf(kept));
         list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
