@@ -120,8 +120,14 @@ class ShopApi {
         });
         server.on("shipping/detail/save", this::changeLines);
         server.on("shipping/change", this::changeLines);
-        server.on("shipping/batch-change", r ->
-                warehouseChange(r, moveLines(r, r.num("selectedWarehouseId", 0), r.num("targetWhId", 0))));
+        server.on("shipping/batch-change", r -> {
+            JsonArray moved = new JsonArray();
+            moved.add(r.obj("targetAllocatedItem"));
+            if (r.obj("remainedAllocatedItem").has("productIdAndQtyVos")) {
+                moved.add(r.obj("remainedAllocatedItem"));
+            }
+            return warehouseChange(r, applyItems(r, moved, cartLines(r)));
+        });
         server.on("warehouse/check", r -> {
             JsonObject o = new JsonObject();
             JsonArray bad = new JsonArray();
@@ -156,30 +162,37 @@ class ShopApi {
         server.on("warehouse/change/shipping", r -> warehouseChange(r, applyItems(r, r.arr("orderItems"), cartLines(r))));
         server.on("warehouse/change/multi-items", r -> {
             List<Line> lines = applyItems(r, r.arr("orderItems"), cartLines(r));
-            JsonObject o = new JsonObject();
-            JsonArray whs = new JsonArray();
-            for (JsonElement w : st.list("warehouses")) {
-                JsonObject v = new JsonObject();
-                int whId = intOf(w.getAsJsonObject(), "whId");
-                put(v, "whId", whId, "whName", w.getAsJsonObject().get("whName"));
-                JsonArray pq = new JsonArray();
-                double total = 0;
+            int chosen = 0;
+            for (JsonElement w : r.arr("orderItems")) {
+                if (intOf(w.getAsJsonObject(), "isChoosedWh") == 0) {
+                    chosen = intOf(w.getAsJsonObject(), "whId");
+                }
+            }
+            // One choice per other warehouse of the order that stocks some of the chosen one's items:
+            // those items move there, the rest stay.
+            JsonArray list = new JsonArray();
+            List<Integer> seen = new ArrayList<>();
+            for (Line t : lines) {
+                if (t.wh == chosen || seen.contains(t.wh)) {
+                    continue;
+                }
+                seen.add(t.wh);
+                JsonObject target = whItems(t.wh), remained = whItems(chosen);
                 for (Line l : lines) {
-                    if (l.wh == whId) {
-                        pq.add(obj("orderProductId", l.pid, "orderProductQty", l.qty, "itemId", l.pid,
-                                "productTitle", st.product(l.pid).get("productTitle"),
-                                "productImage", st.product(l.pid).get("thumbnail")));
-                        total += st.unitPrice(l.pid, l.qty) * l.qty;
+                    JsonElement s = st.product(l.pid).getAsJsonObject("stock").get(String.valueOf(t.wh));
+                    if (l.wh == chosen) {
+                        addWhItem(s != null && s.getAsInt() >= l.qty ? target : remained, l);
                     }
                 }
-                put(v, "total", round(total), "productIdAndQtyVos", pq);
-                whs.add(v);
+                if (target.getAsJsonArray("productIdAndQtyVos").size() > 0) {
+                    JsonArray two = new JsonArray();
+                    two.add(target);
+                    two.add(remained);
+                    list.add(obj("whItemsVos", two));
+                }
             }
-            JsonObject multi = obj("whItemsVos", whs);
-            JsonArray list = new JsonArray();
-            list.add(multi);
-            put(o, "multWhItemsVos", list, "promptMessage", "");
-            return o;
+            return obj("multWhItemsVos", list, "promptMessage",
+                    list.size() > 0 ? "" : "No other warehouse of this order stocks these items.");
         });
         server.on("warehouse/usable", r -> {
             JsonArray a = new JsonArray();
@@ -647,9 +660,64 @@ class ShopApi {
         JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", AccountApi.shippingId(a)));
         put(d, "defaultShippingAddress", addr,
                 "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", AccountApi.billingId(a))),
-                "warehouseDiscountInfoVos", new JsonArray(),
+                "warehouseDiscountInfoVos", discountInfos(lines),
                 "shippingDetailTip", order == null ? "" : "Order " + longOf(order, "orderId"), "cavFlag", 0);
         return d;
+    }
+
+    /** One warehouse's part of a multi-items choice: its name, lines and their total. */
+    private JsonObject whItems(int whId) {
+        return obj("whId", whId, "whName", st.warehouse(whId).get("whName"), "total", 0, "productIdAndQtyVos", new JsonArray());
+    }
+
+    private void addWhItem(JsonObject wh, Line l) {
+        wh.getAsJsonArray("productIdAndQtyVos").add(obj("orderProductId", l.pid, "orderProductQty", l.qty, "itemId", l.pid,
+                "productTitle", st.product(l.pid).get("productTitle"), "productImage", st.product(l.pid).get("thumbnail")));
+        wh.addProperty("total", round(dblOf(wh, "total") + st.unitPrice(l.pid, l.qty) * l.qty));
+    }
+
+    /**
+     * For an order split over warehouses: each warehouse that stocks items of another one gets a
+     * tip and a "move more items" link to take them over (one shipment instead of two).
+     */
+    private JsonArray discountInfos(List<Line> lines) {
+        JsonArray a = new JsonArray();
+        JsonObject free = null;
+        for (JsonElement e : st.list("shippingCompanies")) {
+            if (free == null && e.getAsJsonObject().has("freeOver")) {
+                free = e.getAsJsonObject();
+            }
+        }
+        List<Integer> whs = new ArrayList<>();
+        for (Line l : lines) {
+            if (!whs.contains(l.wh)) {
+                whs.add(l.wh);
+            }
+        }
+        for (int w : whs) {
+            double total = 0;
+            for (Line l : lines) {
+                total += l.wh == w ? st.unitPrice(l.pid, l.qty) * l.qty : 0;
+            }
+            for (int m : whs) {
+                boolean movable = false;
+                for (Line l : lines) {
+                    JsonElement s = st.product(l.pid).getAsJsonObject("stock").get(String.valueOf(w));
+                    movable |= m != w && l.wh == m && s != null && s.getAsInt() >= l.qty;
+                }
+                if (movable) {
+                    String name = strOf(st.warehouse(w), "whName"), from = strOf(st.warehouse(m), "whName");
+                    a.add(obj("whId", w, "discountWhId", w, "discountWhName", name,
+                            "discountMessage", free == null ? "Ship more items from " + name + " in one parcel."
+                                    : String.format("%s ships free from %s on orders over $%.2f.",
+                                    strOf(free, "shippingCompanyName"), name, dblOf(free, "freeOver")),
+                            "showShopMore", free != null && total < dblOf(free, "freeOver"), "showDoNotRemind", false,
+                            "moveMoreItemsVo", obj("text", "Move items from " + from, "movedWhId", m, "movedWhName", from)));
+                    break;
+                }
+            }
+        }
+        return a;
     }
 
     private Object warehouseChange(Req r, List<Line> lines) {
@@ -681,7 +749,7 @@ class ShopApi {
                 for (Line l : lines) {
                     if (l.pid == longOf(pe.getAsJsonObject(), "orderProductId")) {
                         l.wh = intOf(w, "whId");
-                        l.ship = ship == null || ship.isJsonNull() ? l.ship : ship.getAsInt();
+                        l.ship = ship == null || ship.isJsonNull() || ship.getAsInt() == 0 ? l.ship : ship.getAsInt();
                         st.cart(guest(r)).chosen.put(l.pid, new int[] {l.wh, l.ship});
                     }
                 }

@@ -40,6 +40,15 @@ public class WarehouseAdapter extends BaseViewHolder<ShippingWarehouseTitleBindi
         ViewUtil.setVisibleOrGone(binding.subtitleText, !TextUtils.isEmpty(warehouse.getShippingStatusDesc()));
         binding.subtitleText.setText(warehouse.getShippingStatusDesc());
         binding.rightLayout.setOnClickListener(new WarehouseClickListener(this, warehouse));
+        // The right arrow opens the warehouse's own page (its items, moves and deletes).
+        binding.countText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onWarehouseConfirmed(WarehouseAdapter.this.warehouse);
+                }
+            }
+        });
 
         ShippingDetail.WarehouseDiscountInfo info = warehouse.warehouseDiscountInfo;
         ViewUtil.setVisibleOrGone(binding.actionLayout, info != null);

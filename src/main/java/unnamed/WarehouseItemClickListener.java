@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.ixbebex.mobile.android.model.Warehouse;
-import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
 
 /**
- * Opens product detail for one warehouse item, passing only its product id under "productId".
+ * Row of the "move items" popup: ticks or unticks the item and tells the adapter's item click
+ * listener, which updates the select-all toggle.
  */
 class WarehouseItemClickListener implements View.OnClickListener {
     final WarehouseProductAdapter owner;
@@ -22,8 +21,10 @@ class WarehouseItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(owner.getContext(), ProductDetailActivity.class);
-        intent.putExtra("productId", item.getProductId());
-        owner.getContext().startActivity(intent);
+        item.isChecked = !item.isChecked;
+        owner.notifyItemChanged(position);
+        if (owner.onItemClickListener != null) {
+            owner.onItemClickListener.onItemClick(owner, v, position);
+        }
     }
 }

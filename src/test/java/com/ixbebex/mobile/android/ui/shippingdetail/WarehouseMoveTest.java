@@ -1,0 +1,145 @@
+package com.ixbebex.mobile.android.ui.shippingdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ixbebex.mobile.android.model.Warehouse;
+import com.ixbebex.mobile.android.net.response.CartResponse;
+import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.address.AddressBookTest;
+import com.ixbebex.mobile.android.ui.cart.CartTest;
+import com.ixsavel.mobile.android.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import unnamed.CartApi;
+import unnamed.TestServer;
+import unnamed.WarehouseAdapter;
+
+/** Moving items between the warehouses of a checkout (jobs H4, H5). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class WarehouseMoveTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Signs in with an address; 4 of product 1007 ship from HK (US has 3), the others from US. */
+    static ShippingDetailFragment2 splitCheckout(SSTActivity activity, long... usProducts) throws Exception {
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        TestServer.Result<CartResponse> four = new TestServer.Result<>();
+        CartApi.updateCartItemQuantity(1007, 4, four);
+        four.await();
+        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, usProducts);
+        assertEquals(2, detail.shippingDetail.getWarehouses().size());
+        return detail;
+    }
+
+    /** The title row of the warehouse with this name, scrolled to and laid out; null if none. */
+    static WarehouseAdapter titleRow(ShippingDetailFragment page, String whName) {
+        RecyclerView rv = page.binding.recyclerView;
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = rv.getChildViewHolder(rv.getChildAt(i));
+                if (holder instanceof WarehouseAdapter
+                        && whName.contentEquals(((WarehouseAdapter) holder).getBinding().codeText.getText())) {
+                    return (WarehouseAdapter) holder;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<Long> productsOf(ShippingDetailFragment page, int whId) {
+        List<Long> ids = new java.util.ArrayList<>();
+        for (Warehouse.WarehouseProductItem item : page.shippingDetail.findWarehouse(whId).getOrderItemVos()) {
+            ids.add(item.getProductId());
+        }
+        return ids;
+    }
+
+    /** Job H4: HK's "move more items" link lists the US items; the checked ones move to HK. */
+    @Test
+    public void moveCheckedItemsToAnotherWarehouse() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        ShippingDetailFragment2 detail = splitCheckout(activity, 1017, 1013);
+
+        WarehouseAdapter hk = titleRow(detail, "HK");
+        assertNotNull(hk);
+        assertEquals("Move items from US", hk.getBinding().brandText.getText().toString());
+        hk.getBinding().brandText.performClick();
+        assertTrue(detail.warehousePopup.isShowing());
+        assertEquals(2, detail.productAdapter.getItemCount());
+
+        RecyclerView list = detail.binding2.itemList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (CartTest.texts(list.getChildAt(i)).contains("Charger")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(1, detail.productAdapter.getCheckedItems().size());
+        Object shown = detail.shippingDetail;
+        detail.binding2.priceText.performClick();
+
+        assertTrue(TestServer.await(() -> detail.shippingDetail != shown
+                && detail.shippingDetail.findWarehouse(2).getOrderItemVos().size() == 2));
+        assertTrue(productsOf(detail, 2).contains(1017L));
+        assertEquals(java.util.Collections.singletonList(1013L), productsOf(detail, 1));
+    }
+
+    /** Job H5: the US page offers to ship its items from HK too; the batch change leaves one warehouse. */
+    @Test
+    public void resolveItemsSplitOverWarehouses() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        ShippingDetailFragment2 detail = splitCheckout(activity, 1017);
+
+        titleRow(detail, "US").getBinding().countText.performClick();
+        ChangeWarehouseFragment[] page = new ChangeWarehouseFragment[1];
+        assertTrue(TestServer.await(() -> detail.getChildFragmentManager().findFragmentById(R.id.nestFrame)
+                instanceof ChangeWarehouseFragment
+                && (page[0] = (ChangeWarehouseFragment) detail.getChildFragmentManager().findFragmentById(R.id.nestFrame))
+                .binding.changeButton.isEnabled()));
+
+        page[0].binding.changeButton.performClick();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue(TestServer.await(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null));
+        ChangeWarehouseActivity change = Robolectric.buildActivity(ChangeWarehouseActivity.class, started[0].intent)
+                .setup().get();
+        assertTrue(TestServer.await(() -> change.adapter.getItemCount() > 0));
+        String shown = CartTest.texts(change.binding.recyclerView);
+        assertTrue(shown, shown.contains("HK"));
+
+        change.binding.tvName.performClick();
+        assertTrue(TestServer.await(change::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+        shadowOf(activity).receiveResult(started[0].intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+
+        assertTrue(TestServer.await(() -> detail.shippingDetail.getWarehouses().size() == 1));
+        assertEquals(2, detail.shippingDetail.getWarehouses().get(0).getWhId());
+        assertEquals(2, productsOf(detail, 2).size());
+    }
+}
