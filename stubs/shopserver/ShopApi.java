@@ -152,7 +152,17 @@ class ShopApi {
         server.on("warehouse/change/submit", r -> {
             List<Line> lines = cartLines(r);
             for (JsonElement e : r.arr("deleteItems")) {
-                for (JsonElement id : e.getAsJsonObject().getAsJsonArray("productIds")) {
+                JsonArray ids = e.getAsJsonObject().getAsJsonArray("productIds");
+                if (ids == null) {
+                    // No product ids: every item of that warehouse goes.
+                    ids = new JsonArray();
+                    for (Line l : lines) {
+                        if (l.wh == intOf(e.getAsJsonObject(), "whId")) {
+                            ids.add(l.pid);
+                        }
+                    }
+                }
+                for (JsonElement id : ids) {
                     st.cart(guest(r)).items.remove(id.getAsLong());
                     lines.removeIf(l -> l.pid == id.getAsLong());
                 }
