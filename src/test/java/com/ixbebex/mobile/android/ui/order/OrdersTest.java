@@ -318,8 +318,9 @@ public class OrdersTest {
         long orderId = placeOrder(1001).getOrderId();
         TestServer.start().ship(String.valueOf(orderId), true);
         OrderDetailFragment detail = openDetail(activity, orderId);
+        Object shownBefore = ShadowDialog.getLatestDialog();
         detail.layout.getRoot().findViewById(R.id.requestInvoice).performClick();
-        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.ok));
         assertTrue(TestServer.await(() -> detail.order.getShippingStatus() == 82));
         assertEquals("Completed", serverOrder(orderId).getUserOrderStatusDesc());
@@ -342,8 +343,9 @@ public class OrdersTest {
         long orderId = placeOrder(1001).getOrderId();
         TestServer.start().ship(String.valueOf(orderId), true);
         OrderDetailFragment detail = openDetail(activity, orderId);
+        Object shownBefore = ShadowDialog.getLatestDialog();
         detail.layout.getRoot().findViewById(R.id.requestInvoice).performClick();
-        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.ok));
         assertTrue(TestServer.await(() -> detail.order.getInvoiceSentTimes() == 1));
         TextView tip = detail.getView().findViewById(R.id.tipText);
@@ -372,8 +374,9 @@ public class OrdersTest {
         TestServer.Result<OrderResponse> elsewhere = new TestServer.Result<>();
         OrderApi.cancelOrder(orderId, detail.order.getVersion(), elsewhere);
         elsewhere.await();
+        Object shownBefore = ShadowDialog.getLatestDialog();
         detail.layout.getRoot().findViewById(R.id.cancel).performClick();
-        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.yes));
         assertTrue(TestServer.await(() -> find(activity.getWindow().getDecorView(),
                 "This order has changed; please reload it.") != null));
