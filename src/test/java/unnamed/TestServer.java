@@ -11,6 +11,7 @@ import com.ixbebex.mobile.android.net.response.LoginReponse;
 import com.ixbebex.mobile.android.net.response.RegisterReponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.SplashActivity;
+import com.ixbebex.mobile.android.util.ActivityTracker;
 import com.ixsavel.mobile.android.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +92,7 @@ public final class TestServer {
 
     /**
      * Starts the app from its launcher activity and follows it (past the guide) to the main screen.
-     * Like a new process, it starts with an empty in-memory store and event bus: under Robolectric
+     * Like a new process, it starts with an empty in-memory store, event bus and activity count: under Robolectric
      * statics outlive a test, and screens of an earlier test would still get the events.
      */
     public static SSTActivity startApp() throws InterruptedException {
@@ -104,6 +105,9 @@ public final class TestServer {
             }
         }
         screens.clear();
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        ReflectionHelpers.setField(tracker, "visibleCount", 0);
+        tracker.getActivities().clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(ObjectStore.class, "store")).clear();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         Activity activity = open(Robolectric.buildActivity(SplashActivity.class));
