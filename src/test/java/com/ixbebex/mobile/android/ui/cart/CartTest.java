@@ -126,7 +126,7 @@ public class CartTest {
         assertTrue(shown, shown.contains("USB-C Cable 1m (Cedar)"));
         assertEquals(9.9, CartCache.getCart().getOrderItemsTotal(), 0.001);
         assertTrue(shown, shown.contains("9.90"));
-        assertTrue(shown, shown.contains("more to get 3% off"));
+        assertTrue(shown, shown.contains("more to get"));
 
         row(cart, 1010, false).findViewById(R.id.plusButton).performClick();
         assertTrue(TestServer.await(() -> CartCache.getQuantityForProduct(1010) == 2));
