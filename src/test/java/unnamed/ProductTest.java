@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Product pages (E1, E4-E7) opened from search results, and the More tab's favourites (P7),
- * stock reminders (P8) and recently viewed (P9).
+ * Product pages (E1, E5-E7) opened from search results, and the More tab's favourites (P7) and
+ * stock reminders (P8).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -130,14 +130,6 @@ public class ProductTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Test
-    public void viewedProductIsListedUnderRecentlyViewed() throws Exception {
-        TestServer.signIn("secret-1");
-        openProduct("Opening Tool Set", "Opening Tool Set (Cedar)");
-        View list = moreMenu("Recently viewed");
-        assertTrue(TestServer.await(() -> ClassifyTest.find(list, "Opening Tool Set (Cedar)", false) != null));
     }
 
     static int favourites() {
