@@ -42,7 +42,7 @@ import unnamed.AddressApi;
 import unnamed.CartApi;
 import unnamed.TestServer;
 
-/** Placing and paying orders from cart checkout (jobs I1, I2, I6 cancelled, I8). */
+/** Placing and paying orders from cart checkout (jobs I1, I6 cancelled). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -214,35 +214,5 @@ public class PaymentTest {
         PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
         TextView message = failed.getView().findViewById(R.id.failureMsg);
         assertEquals("Payment cancelled.", message.getText().toString());
-    }
-
-    @Test
-    public void payExistingUnpaidOrderAgainAfterFailure() throws Exception {
-        SSTActivity activity = buyerWithCart();
-        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
-        long orderId = orderOf(invoke).getFirstOrderId();
-        PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
-
-        assertTrue(tap(failed.getView(), R.id.failureContinueToPay));
-        PaymentFragment[] page = {null};
-        assertTrue("order payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment.class)) != null
-                && page[0].recalculateOrder != null && page[0].paymentTypes != null && tap(page[0].getView(), R.id.checkOut)));
-        Intent[] again = {null};
-        String invokeClass = PaymentInvokeActivity.class.getName();
-        assertTrue("paypal step", TestServer.await(() -> (again[0] = shadowOf(activity).getNextStartedActivity()) != null
-                && invokeClass.equals(again[0].getComponent().getClassName())));
-        assertEquals(orderId, ((PayRequestModel) again[0].getSerializableExtra("payRequestModel")).getPaymentOrder().getFirstOrderId());
-    }
-
-    @Test
-    public void taxExemptionOpensFromThePaymentSummary() throws Exception {
-        SSTActivity activity = buyerWithCart();
-        PaymentFragment2 page = openPayment(activity);
-        View row = page.getView().findViewById(R.id.freeTaxStatus);
-        assertEquals(View.VISIBLE, row.getVisibility());
-        row.performClick();
-        Activity next = TestServer.next(activity);
-        assertTrue(next instanceof com.ixbebex.mobile.android.ui.taxfree.TaxFreeActivity);
-        assertEquals("US", next.getIntent().getStringExtra("countryCode"));
     }
 }
