@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Product pages (E1, E5-E7) opened from search results, and the More tab's favourites (P7) and
- * stock reminders (P8).
+ * Product pages (E1, E4-E7) opened from search results, and the More tab's favourites (P7),
+ * stock reminders (P8) and recently viewed (P9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -101,10 +101,22 @@ public class ProductTest {
         ViewGroup tabs = main.findViewById(R.id.docker_list);
         tabs.getChildAt(4).performClick();
         TestServer.settle(200);
-        tap(shown(main, item));
         android.support.v4.view.ViewPager pager = main.findViewById(R.id.viewPager);
-        return ((com.ixbebex.mobile.android.ui.MainPagerAdapter) pager.getAdapter()).getItem(4).getView()
-                .findViewById(R.id.nestFrame);
+        View more = ((com.ixbebex.mobile.android.ui.MainPagerAdapter) pager.getAdapter()).getItem(4).getView();
+        if (ClassifyTest.find(more, item, false) == null) {
+            // The menu shows its first 8 items until its toggle is tapped.
+            tap(more.findViewById(R.id.more));
+        }
+        tap(shown(main, item));
+        return more.findViewById(R.id.nestFrame);
+    }
+
+    @Test
+    public void viewedProductIsListedUnderRecentlyViewed() throws Exception {
+        TestServer.signIn("secret-1");
+        openProduct("Opening Tool Set", "Opening Tool Set (Cedar)");
+        View list = moreMenu("Recently viewed");
+        assertTrue(TestServer.await(() -> ClassifyTest.find(list, "Opening Tool Set (Cedar)", false) != null));
     }
 
     @Test
