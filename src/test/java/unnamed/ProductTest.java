@@ -112,11 +112,16 @@ public class ProductTest {
     }
 
     @Test
-    public void viewedProductIsListedUnderRecentlyViewed() throws Exception {
+    public void viewedProductsAreListedUnderRecentlyViewed() throws Exception {
         TestServer.signIn("secret-1");
-        openProduct("Opening Tool Set", "Opening Tool Set (Cedar)");
+        Activity detail = openProduct("Cable", "USB-C Cable 1m (Cedar)");
+        // E1: the product page swipes on to the next result, which is recorded as viewed too.
+        android.support.v4.view.ViewPager pages = detail.findViewById(R.id.viewPager);
+        pages.setCurrentItem(pages.getCurrentItem() + 1);
+        TestServer.settle(500);
         View list = moreMenu("Recently viewed");
-        assertTrue(TestServer.await(() -> ClassifyTest.find(list, "Opening Tool Set (Cedar)", false) != null));
+        assertTrue(TestServer.await(() -> ClassifyTest.find(list, "USB-C Cable 1m (Cedar)", false) != null));
+        assertTrue(TestServer.await(() -> ClassifyTest.find(list, "Lightning Cable 2m (Alder)", false) != null));
     }
 
     @Test

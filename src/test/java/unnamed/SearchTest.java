@@ -74,6 +74,35 @@ public class SearchTest {
                 "Wireless Charging Pad (Birch)", false) != null));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h560dp")
+    public void scrollingToTheEndLoadsTheNextPages() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        com.ixbebex.mobile.android.ui.search.SearchFragment3[] results = {null};
+        // Pages of 6 rows, so the 12 products named "for" take two pages.
+        ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new android.support.v4.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentCreated(android.support.v4.app.FragmentManager fm, Fragment f, android.os.Bundle state) {
+                        if (f instanceof com.ixbebex.mobile.android.ui.search.SearchFragment3) {
+                            results[0] = (com.ixbebex.mobile.android.ui.search.SearchFragment3) f;
+                            org.robolectric.util.ReflectionHelpers.setField(f, "pageSize", 6);
+                        }
+                    }
+                }, true);
+        View search = openSearch(activity);
+        type(search, "for");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "12 items");
+        View list = ((SearchResultFragmentBinding) org.robolectric.util.ReflectionHelpers.getField(results[0], "binding")).resultList;
+        assertNull(find(list, "Wallet Case for Cedar Go 3", false));
+        for (int i = 0; i < 4; i++) {
+            list.scrollBy(0, 10000);
+            TestServer.settle(300);
+        }
+        shown(activity, "Wallet Case for Cedar Go 3");
+    }
+
     /** Taps the search box while the results show, which keeps the keyword; then empties the box. */
     static void tapBoxAndEmpty(View search) throws InterruptedException {
         EditText box = search.findViewById(R.id.searchBox);
