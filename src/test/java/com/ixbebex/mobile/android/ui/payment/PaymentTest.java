@@ -42,7 +42,7 @@ import unnamed.AddressApi;
 import unnamed.CartApi;
 import unnamed.TestServer;
 
-/** Placing and paying orders from cart checkout (jobs I1, I6 cancelled). */
+/** Placing and paying orders from cart checkout (jobs I1 to I8). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -153,7 +153,7 @@ public class PaymentTest {
                 && tap(shipping[0].getView(), R.id.checkOut)));
         PaymentFragment2[] page = {null};
         assertTrue("payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment2.class)) != null
-                && page[0].precalculateOrder != null && page[0].paymentTypes != null));
+                && page[0].paymentAdapter.getItemCount() > 0));
         return page[0];
     }
 
@@ -208,11 +208,100 @@ public class PaymentTest {
     }
 
     @Test
+    public void payWithPaypalSdkShowsSuccessOncePaid() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        assertEquals("sandbox-client-id", invoke.getIntent().getStringExtra("paypalClientld"));
+        TestServer.start().markPaid(String.valueOf(orderOf(invoke).getFirstOrderId()));
+
+        PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
+        View success = result.getView().findViewById(R.id.successViewOrder);
+        assertNotNull(success);
+        assertEquals(View.GONE, result.getView().findViewById(R.id.successText).getVisibility());
+    }
+
+    @Test
+    public void unpaidBillingShowsPending() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
+        assertNotNull(result.getView().findViewById(R.id.successViewOrder));
+        assertEquals(View.VISIBLE, result.getView().findViewById(R.id.successText).getVisibility());
+    }
+
+    @Test
     public void cancelledPaymentShowsFailure() throws Exception {
         SSTActivity activity = buyerWithCart();
         PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
         PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
         TextView message = failed.getView().findViewById(R.id.failureMsg);
         assertEquals("Payment cancelled.", message.getText().toString());
+    }
+
+    @Test
+    public void payExistingUnpaidOrderAgainAfterFailure() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
+        long orderId = orderOf(invoke).getFirstOrderId();
+        PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
+
+        assertTrue(tap(failed.getView(), R.id.failureContinueToPay));
+        PaymentFragment[] page = {null};
+        assertTrue("order payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment.class)) != null
+                && page[0].adapter.getItemCount() > 0 && tap(page[0].getView(), R.id.checkOut)));
+        Intent[] again = {null};
+        String invokeClass = PaymentInvokeActivity.class.getName();
+        assertTrue("paypal step", TestServer.await(() -> (again[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && invokeClass.equals(again[0].getComponent().getClassName())));
+        assertEquals(orderId, ((PayRequestModel) again[0].getSerializableExtra("payRequestModel")).getPaymentOrder().getFirstOrderId());
+    }
+
+    @Test
+    public void couponAppliedDuringPaymentLowersTheTotal() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        double before = page.precalculateOrder.getOrderFinalTotal();
+        assertTrue("coupon row", tap(page.getView(), R.id.cartInfoLabel1));
+        assertTrue("coupon popup", TestServer.await(() -> page.couponView != null && page.couponPopup.isShowing()));
+        ((TextView) page.couponView.findViewById(R.id.promo_code_content_et)).setText("FREESHIP");
+        assertTrue(tap(page.couponView, R.id.promo_code_apply_tv));
+        assertTrue("applied", TestServer.await(() -> page.couponView.getSelectCouponId() != null));
+        assertTrue(tap(page.couponView, R.id.select_done_tv));
+        assertTrue("recalculated", TestServer.await(() -> page.precalculateOrder.getCouponDiscount() > 0));
+        assertEquals(8, page.precalculateOrder.getCouponDiscount(), 0.001);
+        assertTrue(page.precalculateOrder.getOrderFinalTotal() < before);
+    }
+
+    @Test
+    public void walletBalancePaysTheOrderAndOpensTheWallet() throws Exception {
+        double balance = WalletTest.buyerWithRefund();
+        addToCart(1001);
+        SSTActivity activity = started(TestServer.startApp());
+        PaymentFragment2 page = openPayment(activity);
+        View info = page.binding.paymentInfoView;
+        assertEquals(View.VISIBLE, info.findViewById(R.id.cartInfoSection8).getVisibility());
+
+        assertTrue(tap(info, R.id.cartInfoValue15));
+        assertTrue("wallet", TestServer.await(() -> find(activity, com.ixbebex.mobile.android.ui.wallet.WalletFragment.class) != null));
+
+        ((android.widget.CheckBox) info.findViewById(R.id.cartInfoCheckBox)).setChecked(true);
+        double due = page.getOrderPayable();
+        assertTrue(balance > due);
+        ((TextView) info.findViewById(R.id.cartInfoPromoInput)).setText(String.valueOf(due));
+        PaymentInvokeActivity invoke = placeOrder(activity, page);
+        assertEquals(due, orderOf(invoke).getUseWalletAmount(), 0.001);
+        assertTrue(invoke.isFinishing());
+    }
+
+    @Test
+    public void taxExemptionOpensFromThePaymentSummary() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        View row = page.getView().findViewById(R.id.freeTaxStatus);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Activity next = TestServer.next(activity);
+        assertTrue(next instanceof com.ixbebex.mobile.android.ui.taxfree.TaxFreeActivity);
+        assertEquals("US", next.getIntent().getStringExtra("countryCode"));
     }
 }
