@@ -782,6 +782,11 @@ class ShopApi {
         if (intOf(o, "userOrderStatus") != 10) {
             throw new Fail(634, "Shipping can only be changed before payment.");
         }
+        long shipId = r.lng("shippingAddressId", 0);
+        if (AccountApi.address(a, shipId) != null) {
+            o.add("orderShippingAddress", orderAddress(AccountApi.address(a, shipId), orderId, 1));
+            o.add("orderBillingAddress", orderAddress(AccountApi.address(a, r.lng("billingAddressId", shipId)), orderId, 2));
+        }
         reprice(o, applyItems(r, r.arr("orderWarehouseItems"), orderLines(o)), a);
         return null;
     }
@@ -945,6 +950,9 @@ class ShopApi {
     private Object recalculate(Req r, long orderId, String couponId) {
         Account a = Store.user(r);
         JsonObject o = st.order(a, orderId);
+        if (intOf(o, "userOrderStatus") == 10 && AccountApi.address(a, longOf(o.getAsJsonObject("orderShippingAddress"), "memberAddressId")) == null) {
+            throw new Fail(634, "This order's shipping address is no longer in your address book; please choose its shipping again.");
+        }
         if (couponId != null && !couponId.equals(strOf(o, "couponId"))) {
             if (intOf(o, "userOrderStatus") != 10) {
                 throw new Fail(638, "A coupon can only be changed before payment.");

@@ -5,20 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixbebex.mobile.android.model.Order;
-import com.ixbebex.mobile.android.model.PreOrderBundle;
-import com.ixbebex.mobile.android.net.response.OrderResponse;
-import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
+import com.ixbebex.mobile.android.net.response.MyAddressResponse;
 import com.ixbebex.mobile.android.model.Warehouse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.address.AddressBookTest;
 import com.ixbebex.mobile.android.ui.cart.CartTest;
+import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.payment.PaymentFragment;
 import com.ixbebex.mobile.android.ui.payment.PaymentFragment2;
 import com.ixsavel.mobile.android.R;
@@ -33,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AddressApi;
 import unnamed.AddressView;
-import unnamed.OrderApi;
 import unnamed.ShippingGroupPicker;
 import unnamed.ShippingItemViewHolder;
 import unnamed.TestServer;
@@ -206,24 +204,30 @@ public class ShippingDetailTest {
         assertTrue(detail.shippingDetail.getWarehouses().get(0).isCheckRemind);
     }
 
-    /** Job H7: an unpaid order's shipping is changed and the order priced again before payment. */
+    /**
+     * Job H7: an unpaid order whose shipping address was deleted is paid from My orders; the server asks for
+     * its shipping again, which is chosen, kept with the other address and priced before payment opens.
+     */
     @Test
     public void changeShippingOfAnUnpaidOrder() throws Exception {
         SSTActivity activity = TestServer.startApp();
         TestServer.signIn("secret-1");
-        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
-        ShippingDetailFragment2 detail = checkout(activity, 1008);
-        TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
-        OrderApi.saveOrder(new PreOrderBundle(detail.shippingDetail), saved);
-        Order order = saved.await().getData();
+        long home = AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        AddressBookTest.addAddress("Work", "5 Park Ave", "90002", "CA", "Los Angeles");
+        Order order = OrdersTest.placeOrder(1008);
+        TestServer.Result<MyAddressResponse> deleted = new TestServer.Result<>();
+        AddressApi.deleteAddressById(home, deleted);
+        deleted.await();
 
-        // As the order's checker opens it (OrderCheckerFragment.openShippingPage).
-        Bundle args = new Bundle();
-        args.putInt("from", 5);
-        args.putLong("orderId", order.getOrderId());
-        OrderShippingDetailFragment page = new OrderShippingDetailFragment();
-        page.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.settle(300);
+        OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_all_order));
+        assertTrue(TestServer.await(() -> OrdersTest.find(activity.getWindow().getDecorView(), String.valueOf(order.getOrderId())) != null));
+        OrdersTest.top(activity.getSupportFragmentManager()).getView().findViewById(R.id.toPay).performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null
+                && OrdersTest.findContaining(OrdersTest.dialog(), "no longer in your address book")));
+        OrdersTest.tap(OrdersTest.dialog(), activity.getString(R.string.ok));
+        OrderShippingDetailFragment page = OrdersTest.shown(activity, OrderShippingDetailFragment.class);
         assertTrue(TestServer.await(() -> page.shippingDetail != null));
         assertEquals(1008L, page.shippingDetail.getWarehouses().get(0).getOrderItemVos().get(0).getProductId().longValue());
 
@@ -231,9 +235,9 @@ public class ShippingDetailTest {
         page.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
         assertTrue(TestServer.await(() ->
                 page.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment));
-        TestServer.Result<OrderResponse> reloaded = new TestServer.Result<>();
-        OrderApi.getOrder(order.getOrderId(), reloaded);
-        assertEquals(order.getOrderFinalTotal() + 23 - 6.5, reloaded.await().getOrder().getOrderFinalTotal(), 0.2);
+        Order changed = OrdersTest.serverOrder(order.getOrderId());
+        assertEquals("5 Park Ave", changed.getOrderShippingAddress().getOaAddress());
+        assertEquals(order.getOrderFinalTotal() + 23 - 6.5, changed.getOrderFinalTotal(), 0.2);
     }
 
     /** Job H3: another shipping method is kept by the server and changes the total. */
