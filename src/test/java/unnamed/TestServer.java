@@ -90,6 +90,18 @@ public final class TestServer {
         }
     }
 
+    /** Ends the screens opened through startApp and next: their timers end with them, as with the old process. */
+    static void endScreens() {
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        screens.clear();
+    }
+
     /**
      * Starts the app from its launcher activity and follows it (past the guide) to the main screen.
      * Like a new process, it starts with an empty in-memory store, event bus and activity count: under Robolectric
@@ -97,14 +109,7 @@ public final class TestServer {
      */
     public static SSTActivity startApp() throws InterruptedException {
         start();
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy(); // its timers end with it, as with the old process
-            } catch (RuntimeException alreadyGone) {
-                // finished or destroyed by the app itself
-            }
-        }
-        screens.clear();
+        endScreens();
         ActivityTracker tracker = ActivityTracker.getInstance();
         ReflectionHelpers.setField(tracker, "visibleCount", 0);
         tracker.getActivities().clear();
