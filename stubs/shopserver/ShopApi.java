@@ -1092,7 +1092,9 @@ class ShopApi {
                 Account a = Store.user(r);
                 JsonArray out = new JsonArray();
                 for (JsonElement e : a.couponRecords) {
-                    if (strOf(e.getAsJsonObject(), "couponId").equals(r.str("couponId"))) {
+                    // The usage record: the orders that used the coupon, not its claim.
+                    if (strOf(e.getAsJsonObject(), "couponId").equals(r.str("couponId"))
+                            && strOf(e.getAsJsonObject(), "action").equals("use")) {
                         out.add(e);
                     }
                 }
@@ -1167,8 +1169,11 @@ class ShopApi {
             return v;
         }
 
+        /** Ids of the coupon records; the app reads them as an int. */
+        private static int lastLogId;
+
         static JsonObject record(JsonObject c, String action, long orderId, double amount) {
-            return obj("couponLogId", System.nanoTime(), "couponId", c.get("couponId"), "orderId", orderId,
+            return obj("couponLogId", ++lastLogId, "couponId", c.get("couponId"), "orderId", orderId,
                     "amount", amount, "action", action, "createdAt", Store.now(), "canceled", false);
         }
 

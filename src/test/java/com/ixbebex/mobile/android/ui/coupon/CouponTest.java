@@ -13,6 +13,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixbebex.imagepicker.bean.ImageItem;
+import com.ixbebex.mobile.android.model.PreApplyOrderBundle;
+import com.ixbebex.mobile.android.model.PreOrderBundle;
+import com.ixbebex.mobile.android.net.response.CouponApplyResponse;
+import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.SplashActivity;
 import com.ixbebex.mobile.android.ui.payment.PaymentTest;
@@ -34,9 +38,11 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
+import unnamed.CouponApi;
+import unnamed.OrderApi;
 import unnamed.TestServer;
 
-/** My coupons (jobs M1, M2, M3's scan screen, M5). */
+/** My coupons (jobs M1, M2, M3, M4, M5). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
@@ -116,6 +122,32 @@ public class CouponTest {
         assertTrue(WalletTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 scan.getString(R.string.scan_not_tip)));
         assertTrue(!scan.isFinishing());
+    }
+
+    @Test
+    public void aUsedGiftCardShowsTheOrderThatUsedIt() throws Exception {
+        PaymentTest.buyer();
+        PreApplyOrderBundle gift = new PreApplyOrderBundle();
+        gift.setActiveType(1);
+        gift.setCode("GIFT-50");
+        TestServer.Result<CouponApplyResponse> redeemed = new TestServer.Result<>();
+        CouponApi.applyCoupon(gift, redeemed);
+        redeemed.await();
+        PaymentTest.addToCart(1003);
+        PreOrderBundle bundle = new PreOrderBundle(null);
+        bundle.setCouponId("5");
+        TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
+        OrderApi.saveOrder(bundle, saved);
+        long orderId = saved.await().getData().getOrderId();
+
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        CouponFragment page = openCoupons(activity);
+        assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (1)"));
+        assertTrue("history row", TestServer.await(() -> PaymentTest.tap(page.binding.historyView, R.id.coupon_item_record)));
+        Activity record = TestServer.next(activity);
+        assertTrue(String.valueOf(record), record instanceof CouponRecordActivity);
+        assertTrue(TestServer.await(() -> WalletTest.hasText(record.getWindow().getDecorView(),
+                record.getString(R.string.coupon_record_item_info_using, String.valueOf(orderId)))));
     }
 
     @Test
