@@ -8,16 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.mobile.android.model.PreApplyOrderBundle;
 import com.ixbebex.mobile.android.model.PreOrderBundle;
 import com.ixbebex.mobile.android.net.response.CouponApplyResponse;
 import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.contact.DevicePictures;
 import com.ixbebex.mobile.android.ui.SplashActivity;
 import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.payment.WalletTest;
@@ -95,6 +102,50 @@ public class CouponTest {
         TextView error = page.binding.availableView.findViewById(R.id.promo_code_error_tv);
         assertTrue("refused", TestServer.await(() -> error.isShown()));
         assertEquals("This coupon code is not valid.", error.getText().toString());
+    }
+
+    /** Puts a picture of a QR code holding text into the device's pictures, as a camera app would. */
+    static void qrPicture(String name, String text) throws Exception {
+        DevicePictures.add(name);
+        File file;
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media.DATA},
+                MediaStore.Images.Media.DISPLAY_NAME + "=?", new String[]{name}, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < code.getWidth(); x++) {
+            for (int y = 0; y < code.getHeight(); y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", file);
+    }
+
+    @Test
+    public void aScannedPictureOfACouponLinkRedeemsItsCode() throws Exception {
+        PaymentTest.buyer();
+        qrPicture("coupon.png", "https://shop.example/coupon?couponCode=SAVE10");
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        CouponFragment page = openCoupons(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(PaymentTest.tap(page.binding.availableView, R.id.promo_code_camera_iv));
+        Activity scan = TestServer.next(activity);
+        assertTrue(PaymentTest.tap(scan.getWindow().getDecorView(), R.id.scanPhotoView));
+        // The scan's picker shows no camera cell: the picture is the grid's first cell.
+        Activity grid = TestServer.next(scan);
+        GridView cells = DevicePictures.find(grid.getWindow().getDecorView(), GridView.class);
+        assertTrue(TestServer.await(() -> cells.getChildCount() > 0));
+        cells.getChildAt(0).findViewById(R.id.iv_thumb).performClick();
+        TestServer.settle(100);
+        DevicePictures.findText(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
+        shadowOf(scan).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        assertTrue("applied", TestServer.await(scan::isFinishing));
+        String available = page.getString(R.string.coupon_center_title_available);
+        assertTrue(TestServer.await(() -> WalletTest.hasText(page.getView(), available + " (3)")));
     }
 
     @Test
