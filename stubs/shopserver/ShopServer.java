@@ -211,6 +211,13 @@ public class ShopServer {
         store.markPaid(Long.parseLong(orderId.trim()));
     }
 
+    /** Test hook: the PayPal method the shop gives the app, "sdk" (the PayPal SDK) or "WEB" (PayPal's web pages). */
+    public void payPalMethod(String method) {
+        synchronized (store) {
+            store.cat.getAsJsonObject("paypal").addProperty("method", method);
+        }
+    }
+
     /** Test hook: the account's password has expired, so its next sign-in is refused with 522. */
     public void expirePassword(String email) {
         synchronized (store) {
@@ -307,6 +314,12 @@ public class ShopServer {
                 }
             }
             out.addProperty("serverTime", store.tick());
+            if (path.equals("payment/paypal/return")) {
+                // PayPal's web payment ends on this page; the app reads the answer from its result element.
+                String html = "<html><body><div id=\"result\">" + GSON.toJson(out) + "</div></body></html>";
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
