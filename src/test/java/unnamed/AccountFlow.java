@@ -14,11 +14,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.ui.address.AddressBookTest;
 import com.ixbebex.mobile.android.model.PreOrderBundle;
 import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.net.response.HomePageResponse;
-import com.ixbebex.mobile.android.net.response.MyAddressResponse;
 import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
 import com.ixbebex.mobile.android.ui.MainPagerAdapter;
 import com.ixbebex.mobile.android.ui.SSTActivity;
@@ -48,30 +47,14 @@ final class AccountFlow {
         return children.isEmpty() ? null : children.get(children.size() - 1);
     }
 
-    /** The shown view whose text is exactly text, or null. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Scrolls the page's list until the text shows, and returns its view. */
     static View reveal(View root, String text) throws InterruptedException {
-        View v = find(root, text);
+        View v = TestServer.find(root, text);
         RecyclerView list = root.findViewById(R.id.recyclerView);
         for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             TestServer.settle(100);
-            v = find(root, text);
+            v = TestServer.find(root, text);
         }
         assertNotNull("no \"" + text + "\" shown", v);
         return v;
@@ -111,25 +94,14 @@ final class AccountFlow {
     }
 
     /** Puts a product into the signed-in account's cart, gives it an address and places an order (unpaid). */
-    static void placeOrder() throws InterruptedException {
+    static void placeOrder() throws Exception {
         TestServer.Result<HomePageResponse> home = new TestServer.Result<>();
         HomePageApi.fetchHomePage(home, false);
         long productId = home.await().getNewArrivals().get(0).getProductId();
         TestServer.Result<CartResponse> added = new TestServer.Result<>();
         CartApi.addToCart(productId, added);
         added.await();
-        AddressInfo address = new AddressInfo();
-        address.setFirstName("Ann");
-        address.setLastName("Lee");
-        address.setAddress("1 Main St");
-        address.setCity("Springfield");
-        address.setZip("12345");
-        address.setCountry("US");
-        address.setState("CA");
-        address.setPhone("5550100");
-        TestServer.Result<MyAddressResponse> book = new TestServer.Result<>();
-        AddressApi.addAddress(address, book);
-        book.await();
+        AddressBookTest.addAddress(null, "1 Main St", "12345", "CA", "Springfield");
         TestServer.Result<SaveOrderResponse> order = new TestServer.Result<>();
         OrderApi.saveOrder(new PreOrderBundle(null), order);
         // Only that the server has taken the order matters here, not how the app reads its answer.
@@ -138,7 +110,7 @@ final class AccountFlow {
 
     /** Waits until the activity shows the text (a field, a message bar); false if it never does. */
     static boolean shows(Activity activity, String text) throws InterruptedException {
-        return TestServer.await(() -> find(activity.getWindow().getDecorView(), text) != null);
+        return TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(), text) != null);
     }
 
     /** Hands the result that child finished with to parent, as the system does when child closes. */

@@ -52,8 +52,8 @@ public class LoginTest {
         AccountFlow.tap(more.getView(), "Sign in");
         AccountFlow.signInAtGate(main, email, "Secret123");
         assertTrue(LoginChecker.isLoggedIn());
-        assertNotNull(AccountFlow.find(more.getView(), email));
-        assertNotNull(AccountFlow.find(more.getView(), "Ann"));
+        assertNotNull(TestServer.find(more.getView(), email));
+        assertNotNull(TestServer.find(more.getView(), "Ann"));
     }
 
     @Test
@@ -79,8 +79,8 @@ public class LoginTest {
         AccountFlow.returnResult(login, register);
         AccountFlow.returnResult(gate, login);
         assertTrue(LoginChecker.isLoggedIn());
-        assertNotNull(AccountFlow.find(more.getView(), "Bea"));
-        assertNotNull(AccountFlow.find(more.getView(), email));
+        assertNotNull(TestServer.find(more.getView(), "Bea"));
+        assertNotNull(TestServer.find(more.getView(), email));
     }
 
     @Test

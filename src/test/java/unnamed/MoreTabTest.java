@@ -64,14 +64,14 @@ public class MoreTabTest {
         AccountFlow.placeOrder();
         SSTActivity main = TestServer.startApp();
         PersonalFragment more = AccountFlow.moreTab(main);
-        assertTrue("unpaid count", TestServer.await(() -> AccountFlow.find(more.getView(), "1") != null));
-        assertNull("a count of 0 shows no badge", AccountFlow.find(more.getView(), "0"));
+        assertTrue("unpaid count", TestServer.await(() -> TestServer.find(more.getView(), "1") != null));
+        assertNull("a count of 0 shows no badge", TestServer.find(more.getView(), "0"));
 
         for (String cell : new String[] {"Unpaid", "Not shipped", "Not received", "All orders"}) {
             AccountFlow.tap(more.getView(), cell);
             Fragment list = AccountFlow.nested(more);
             assertTrue(cell, list instanceof OrderListFragment);
-            assertNotNull(cell, AccountFlow.find(list.getView(), cell));
+            assertNotNull(cell, TestServer.find(list.getView(), cell));
             AccountFlow.moreTab(main);
             assertNull(AccountFlow.nested(more));
         }
@@ -137,7 +137,7 @@ public class MoreTabTest {
 
         settings.findViewById(R.id.clearCache).performClick();
         assertTrue(TestServer.await(() -> !leftover.exists()));
-        assertTrue(TestServer.await(() -> AccountFlow.find(settings.findViewById(R.id.clearCache), "0.00B") != null));
+        assertTrue(TestServer.await(() -> TestServer.find(settings.findViewById(R.id.clearCache), "0.00B") != null));
 
         settings.findViewById(R.id.logout).performClick();
         assertTrue(TestServer.await(() -> !LoginChecker.isLoggedIn()));

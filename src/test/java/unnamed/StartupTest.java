@@ -11,7 +11,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixbebex.mobile.android.net.response.GuideResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
@@ -36,20 +35,6 @@ public class StartupTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
-    }
-
-    /** The texts of every TextView under view, joined by "|". */
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     /** Launches the app once more from its launcher activity; returns the first screen after the splash. */
@@ -84,7 +69,7 @@ public class StartupTest {
         assertTrue(guide instanceof GuideActivity);
         ViewPager pager = guide.findViewById(R.id.viewPager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertTrue(texts(pager), texts(pager).contains(guide.getString(R.string.guide1_title)));
+        assertTrue(TestServer.texts(pager), TestServer.texts(pager).contains(guide.getString(R.string.guide1_title)));
         pager.setCurrentItem(1, false);
         TestServer.settle(100);
         View start = null;
@@ -101,7 +86,7 @@ public class StartupTest {
         // The next launch shows the guides the server sent, once.
         Activity remote = launch();
         assertTrue(remote instanceof GuideActivity);
-        assertTrue(texts(remote.findViewById(R.id.viewPager)).contains("Welcome"));
+        assertTrue(TestServer.texts(remote.findViewById(R.id.viewPager)).contains("Welcome"));
         assertTrue(launch() instanceof SSTActivity);
     }
 

@@ -12,9 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.ixbebex.materialdialog.DialogAction;
@@ -63,17 +60,6 @@ public class PushTest {
 
     private static MaterialDialog dialog() {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     private static Intent nextIntent() {
@@ -136,7 +122,7 @@ public class PushTest {
         TestServer.startApp();
         push("2", "Back in stock", "The screen you wanted is back.", "1001");
         Activity host = started(PushMessageActivity.class);
-        assertTrue(texts(dialog().getView()).contains("The screen you wanted is back."));
+        assertTrue(TestServer.texts(dialog().getView()).contains("The screen you wanted is back."));
         dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
         assertTrue(host.isFinishing());
         Intent target = startedIntent(ProductDetailActivity.class);
@@ -149,7 +135,7 @@ public class PushTest {
         TestServer.startApp();
         push("8", "New reply", "Support answered your ticket.", "5");
         Activity host = started(NewReplyTipActivity.class);
-        assertTrue(texts(dialog().getView()).contains("Support answered your ticket."));
+        assertTrue(TestServer.texts(dialog().getView()).contains("Support answered your ticket."));
         dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
         started(ContactUsListActivity.class);
 
@@ -176,7 +162,7 @@ public class PushTest {
     public void theOptInDialogTurnsPushOnAndIsNotAskedAgainWithinTwoWeeks() throws Exception {
         TestServer.startApp();
         String title = RuntimeEnvironment.getApplication().getString(R.string.notify_enable_title);
-        assertTrue(TestServer.await(() -> dialog() != null && texts(dialog().getView()).contains(title)));
+        assertTrue(TestServer.await(() -> dialog() != null && TestServer.texts(dialog().getView()).contains(title)));
         dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
         assertTrue(SysConfig.getBoolean("pushEnable", false));
 
@@ -185,6 +171,6 @@ public class PushTest {
         MaterialDialog asked = dialog();
         TestServer.startApp();
         TestServer.settle(1500);
-        assertTrue(dialog() == asked || !texts(dialog().getView()).contains(title));
+        assertTrue(dialog() == asked || !TestServer.texts(dialog().getView()).contains(title));
     }
 }

@@ -91,7 +91,7 @@ public class TaxCodAmountDueTest {
         View tabs = due.getWindow().getDecorView();
         tabs.findViewById(R.id.cod).performClick();
         TestServer.settle(300);
-        assertNotNull(OrdersTest.find(tabs, due.getString(R.string.amountDue_cod_null)));
+        assertNotNull(TestServer.find(tabs, due.getString(R.string.amountDue_cod_null)));
     }
 
     /** R6: paying the selected order hands its PaymentOrder to the payment screen (request 14). */
@@ -187,38 +187,34 @@ public class TaxCodAmountDueTest {
         shadowOf(host).receiveResult(started[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** The first view of a type under root, or null. */
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
+    /**
+     * Opens the More tab's menu item (tax exemption or cash on delivery), taps its page's empty
+     * layout and picks a picture from the device; returns the application once the server has a file.
+     */
+    static <T> T uploadDocument(SSTActivity activity, int item, Class<? extends android.support.v4.app.Fragment> page,
+            java.util.concurrent.Callable<T> application, java.util.function.Predicate<T> hasFile) throws Exception {
+        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(),
+                activity.getString(item)) != null));
+        OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(item));
+        View form = OrdersTest.shown(activity, page).getView();
+        assertTrue(TestServer.await(() -> form.findViewById(R.id.emptyLayout) != null));
+        form.findViewById(R.id.emptyLayout).performClick();
+        pickPicture(activity);
+        T got = null;
+        for (int i = 0; i < 20 && (got == null || !hasFile.test(got)); i++) {
+            TestServer.settle(200);
+            got = application.call();
         }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = first(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return got;
     }
 
-    /** Opens tax exemption from the More tab's menu and uploads a picture from the device. */
     static TaxFree uploadTaxDocument(SSTActivity activity) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
-        assertTrue(TestServer.await(() -> OrdersTest.find(activity.getWindow().getDecorView(),
-                activity.getString(R.string.personal_tax)) != null));
-        OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_tax));
-        TaxFreeFragment tax = OrdersTest.shown(activity, TaxFreeFragment.class);
-        assertTrue(TestServer.await(() -> tax.getView().findViewById(R.id.emptyLayout) != null));
-        tax.getView().findViewById(R.id.emptyLayout).performClick();
-        pickPicture(activity);
-        TaxFree application = null;
-        for (int i = 0; i < 20 && (application == null || application.getFreetaxapplyfiles().isEmpty()); i++) {
-            TestServer.settle(200);
+        return uploadDocument(activity, R.string.personal_tax, TaxFreeFragment.class, () -> {
             TestServer.Result<TaxFreeResponse> got = new TestServer.Result<>();
             TaxFreeRequests.requestTaxFree("US", "CA", got);
-            application = got.await().getTaxFree();
-        }
-        return application;
+            return got.await().getTaxFree();
+        }, application -> !application.getFreetaxapplyfiles().isEmpty());
     }
 
     /** R1: a document picked from the device's pictures is uploaded to the tax-exemption application. */
@@ -240,30 +236,19 @@ public class TaxCodAmountDueTest {
         pictureOnDevice();
         SSTActivity activity = TestServer.startApp();
         uploadTaxDocument(activity);
-        first(activity.getWindow().getDecorView(), TaxFreeView.class).getBinding().taxDescription.performClick();
+        TestServer.find(activity.getWindow().getDecorView(), TaxFreeView.class).getBinding().taxDescription.performClick();
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof TaxFreeRecordActivity);
-        RecyclerView list = first(records.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = TestServer.find(records.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
     }
 
-    /** Opens cash on delivery from the More tab's menu and uploads a picture from the device. */
     static Cod uploadCodDocument(SSTActivity activity) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
-        TestServer.settle(300);
-        OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_cod));
-        ApplyForCodFragment cod = OrdersTest.shown(activity, ApplyForCodFragment.class);
-        assertTrue(TestServer.await(() -> cod.getView().findViewById(R.id.emptyLayout) != null));
-        cod.getView().findViewById(R.id.emptyLayout).performClick();
-        pickPicture(activity);
-        Cod application = null;
-        for (int i = 0; i < 20 && (application == null || application.getApplycodfiles().isEmpty()); i++) {
-            TestServer.settle(200);
+        return uploadDocument(activity, R.string.personal_cod, ApplyForCodFragment.class, () -> {
             TestServer.Result<CodResponse> got = new TestServer.Result<>();
             ImageUploader.load(got);
-            application = got.await().getData();
-        }
-        return application;
+            return got.await().getData();
+        }, application -> !application.getApplycodfiles().isEmpty());
     }
 
     /** R3: a document picked from the device's pictures is uploaded to the COD application. */
@@ -285,7 +270,7 @@ public class TaxCodAmountDueTest {
         pictureOnDevice();
         SSTActivity activity = TestServer.startApp();
         uploadCodDocument(activity);
-        RecordViewBinding header = first(activity.getWindow().getDecorView(), RecordView.class).getBinding();
+        RecordViewBinding header = TestServer.find(activity.getWindow().getDecorView(), RecordView.class).getBinding();
         View button = header.refreshButton;
         for (View v : new View[] {header.retryButton, header.emptyButton, header.errorButton}) {
             button = v.isShown() ? v : button;
@@ -293,7 +278,7 @@ public class TaxCodAmountDueTest {
         button.performClick();
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof CodRecordActivity);
-        RecyclerView list = first(records.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = TestServer.find(records.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
     }
 
@@ -308,7 +293,7 @@ public class TaxCodAmountDueTest {
                 && "NY".equals(SessionCache.getShippingAddress().getData().getState())));
         TestServer.settle(300);
         View page = activity.getWindow().getDecorView();
-        assertNotNull(OrdersTest.find(page, activity.getString(R.string.personal_cod)));
-        assertNull(OrdersTest.find(page, activity.getString(R.string.personal_tax)));
+        assertNotNull(TestServer.find(page, activity.getString(R.string.personal_cod)));
+        assertNull(TestServer.find(page, activity.getString(R.string.personal_tax)));
     }
 }

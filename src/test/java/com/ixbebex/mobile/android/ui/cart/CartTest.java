@@ -104,24 +104,11 @@ public class CartTest {
         return null;
     }
 
-    public static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
     /** Jobs G1, G2: a guest's cart shows its rows and the server's totals; plus and delete change it. */
     @Test
     public void guestCartShowsTotalsAndChangesQuantities() throws Exception {
         CartFragment cart = openCart(TestServer.startApp(), 1010, 1015);
-        String shown = texts(cart.binding.cartList);
+        String shown = TestServer.texts(cart.binding.cartList);
         assertTrue(shown, shown.contains("Rugged Case for Alder One 6"));
         assertTrue(shown, shown.contains("USB-C Cable 1m (Cedar)"));
         assertEquals(9.9, CartCache.getCart().getOrderItemsTotal(), 0.001);

@@ -10,10 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.ixbebex.imagepicker.ui.ImageGridActivity;
 import com.ixsavel.mobile.android.R;
@@ -65,11 +62,11 @@ public final class DevicePictures {
     public static void pickNewest(Activity from) throws InterruptedException {
         Activity grid = TestServer.next(from);
         assertTrue(grid instanceof ImageGridActivity);
-        GridView cells = find(grid.getWindow().getDecorView(), GridView.class);
+        GridView cells = TestServer.find(grid.getWindow().getDecorView(), GridView.class);
         // Cell 0 is the camera.
         assertTrue(TestServer.await(() -> cells.getChildCount() > 1));
         cells.getChildAt(1).findViewById(R.id.cb_check).performClick();
-        findText(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
+        TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
         assertTrue(grid.isFinishing());
         shadowOf(from).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         TestServer.settle(100);
@@ -82,44 +79,14 @@ public final class DevicePictures {
     public static void pickAndCropNewest(Activity from) throws InterruptedException {
         Activity grid = TestServer.next(from);
         assertTrue(grid instanceof ImageGridActivity);
-        GridView cells = find(grid.getWindow().getDecorView(), GridView.class);
+        GridView cells = TestServer.find(grid.getWindow().getDecorView(), GridView.class);
         assertTrue(TestServer.await(() -> cells.getChildCount() > 1));
         cells.getChildAt(1).findViewById(R.id.iv_thumb).performClick();
         TestServer.settle(100);
-        findText(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
+        TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
         assertTrue(grid.isFinishing());
         shadowOf(from).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         TestServer.settle(100);
     }
 
-    public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first shown view whose text is text. */
-    public static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

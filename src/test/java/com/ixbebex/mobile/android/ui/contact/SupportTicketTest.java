@@ -73,25 +73,6 @@ public class SupportTicketTest {
         return ((MainPagerAdapter) pager.getAdapter()).getItem(4).getView();
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        return DevicePictures.find(root, type);
-    }
-
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void loggedOutContactUsShowsTheShopsContactsAndStartsMailAndDial() throws Exception {
         Activity contact = openContactUs();
@@ -135,7 +116,7 @@ public class SupportTicketTest {
             // The last cell adds pictures.
             TestServer.settle(100);
             View add = images.getChildAt(images.getChildCount() - 1);
-            find(add, android.widget.ImageView.class).performClick();
+            TestServer.find(add, android.widget.ImageView.class).performClick();
             DevicePictures.pickNewest(submit);
             assertEquals(2, images.getAdapter().getItemCount());
         }
@@ -155,7 +136,7 @@ public class SupportTicketTest {
         submitTicket(list, "Screen flickers", true);
         assertTrue(TestServer.await(() -> list.ticketAdapter.getItemCount() == 1));
         TestServer.settle(100);
-        assertNotNull(find(list.binding.recyclerView, "Screen flickers"));
+        assertNotNull(TestServer.find(list.binding.recyclerView, "Screen flickers"));
 
         TestServer.Result<QuestionListResponse> mine = new TestServer.Result<>();
         QuestionApi.getQuestionList(mine);
@@ -168,7 +149,7 @@ public class SupportTicketTest {
 
     /** Taps the list row that shows text. */
     static void tapRow(RecyclerView list, String text) {
-        View view = find(list, text);
+        View view = TestServer.find(list, text);
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
@@ -197,7 +178,7 @@ public class SupportTicketTest {
         detail.findViewById(R.id.sendButton).performClick();
         assertTrue(TestServer.await(() -> detail.replyAdapter.getItemCount() == 3));
         TestServer.settle(100);
-        assertNotNull(find(detail.binding.recyclerView, "Order 1001, please."));
+        assertNotNull(TestServer.find(detail.binding.recyclerView, "Order 1001, please."));
 
         detail.findViewById(R.id.addImage).performClick();
         DevicePictures.pickAndCropNewest(detail);
@@ -241,11 +222,11 @@ public class SupportTicketTest {
         Activity rate = Robolectric.buildActivity(QuestionRateActivity.class, forTicket).setup().get();
         rate.findViewById(R.id.submit).performClick();
         TestServer.settle(100);
-        assertNotNull(DevicePictures.findText(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_tip)));
+        assertNotNull(TestServer.find(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_tip)));
         rate.findViewById(R.id.rateBad).performClick();
         rate.findViewById(R.id.submit).performClick();
         TestServer.settle(100);
-        assertNotNull(DevicePictures.findText(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_feedback_tip)));
+        assertNotNull(TestServer.find(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_feedback_tip)));
         assertFalse(rate.isFinishing());
     }
 }

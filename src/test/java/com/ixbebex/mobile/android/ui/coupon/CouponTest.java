@@ -137,11 +137,11 @@ public class CouponTest {
         assertTrue(PaymentTest.tap(scan.getWindow().getDecorView(), R.id.scanPhotoView));
         // The scan's picker shows no camera cell: the picture is the grid's first cell.
         Activity grid = TestServer.next(scan);
-        GridView cells = DevicePictures.find(grid.getWindow().getDecorView(), GridView.class);
+        GridView cells = TestServer.find(grid.getWindow().getDecorView(), GridView.class);
         assertTrue(TestServer.await(() -> cells.getChildCount() > 0));
         cells.getChildAt(0).findViewById(R.id.iv_thumb).performClick();
         TestServer.settle(100);
-        DevicePictures.findText(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
+        TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
         shadowOf(scan).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         assertTrue("applied", TestServer.await(scan::isFinishing));
         String available = page.getString(R.string.coupon_center_title_available);

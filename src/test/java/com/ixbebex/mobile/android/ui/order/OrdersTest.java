@@ -21,12 +21,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.ui.address.AddressBookTest;
 import com.ixbebex.mobile.android.model.GetShippingDetailRspData;
 import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.model.PreOrderBundle;
 import com.ixbebex.mobile.android.net.response.CartResponse;
-import com.ixbebex.mobile.android.net.response.MyAddressResponse;
 import com.ixbebex.mobile.android.net.response.OrderResponse;
 import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
 import com.ixbebex.mobile.android.net.response.ShippingDetailResponse;
@@ -44,7 +43,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import unnamed.AddressApi;
 import unnamed.CartApi;
 import unnamed.ListUtils;
 import unnamed.MoneyUtils;
@@ -66,18 +64,7 @@ public class OrdersTest {
     /** Signs in a new account with a shipping address in the given US state. */
     public static void account(String state) throws Exception {
         TestServer.signIn("secret1");
-        AddressInfo address = new AddressInfo();
-        address.setFirstName("Ann");
-        address.setLastName("Lee");
-        address.setAddress("1 Main St");
-        address.setCity("Fresno");
-        address.setZip("93650");
-        address.setCountry("US");
-        address.setState(state);
-        address.setPhone("5550100");
-        TestServer.Result<MyAddressResponse> added = new TestServer.Result<>();
-        AddressApi.addAddress(address, added);
-        added.await();
+        AddressBookTest.addAddress(null, "1 Main St", "93650", state, "Fresno");
     }
 
     /** Puts a product in the cart and checks out through the order-saving call payment uses. */
@@ -118,11 +105,11 @@ public class OrdersTest {
 
     /** Scrolls the list down as a user would until a view shows text. */
     public static boolean scrollTo(RecyclerView list, String text) throws Exception {
-        for (int i = 0; i < 12 && find(list, text) == null; i++) {
+        for (int i = 0; i < 12 && TestServer.find(list, text) == null; i++) {
             list.scrollBy(0, 200);
             TestServer.settle(100);
         }
-        return find(list, text) != null;
+        return TestServer.find(list, text) != null;
     }
 
     /** Whether a shown text under root contains part. */
@@ -138,25 +125,9 @@ public class OrdersTest {
         return false;
     }
 
-    /** The shown view under root whose text is text, or null. */
-    public static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the view showing text, through its nearest clickable ancestor. */
     public static void tap(View root, String text) throws Exception {
-        View v = find(root, text);
+        View v = TestServer.find(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -202,8 +173,8 @@ public class OrdersTest {
         Order order = placeOrder(1001);
         OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
         assertEquals(order.getOrderId(), list.adapter.getItem(0).getOrderId());
-        assertNotNull(find(list.getView(), "Unpaid"));
-        assertNotNull(find(list.getView(), MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
+        assertNotNull(TestServer.find(list.getView(), "Unpaid"));
+        assertNotNull(TestServer.find(list.getView(), MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
     }
 
     /** J2: a search by order number, then a filter of the last week's cancelled orders. */
@@ -272,7 +243,7 @@ public class OrdersTest {
         long orderId = placeOrder(1001).getOrderId();
         OrderDetailFragment detail = openDetail(activity, orderId);
         detail.layout.getRoot().findViewById(R.id.cancel).performClick();
-        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "Cancel this order?") != null));
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && TestServer.find(dialog(), "Cancel this order?") != null));
         tap(dialog(), activity.getString(R.string.yes));
         assertTrue(TestServer.await(() -> detail.order.getUserOrderStatus() == 90));
         assertEquals(90, serverOrder(orderId).getUserOrderStatus());
@@ -378,7 +349,7 @@ public class OrdersTest {
         detail.layout.getRoot().findViewById(R.id.cancel).performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.yes));
-        assertTrue(TestServer.await(() -> find(activity.getWindow().getDecorView(),
+        assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(),
                 "This order has changed; please reload it.") != null));
     }
 }

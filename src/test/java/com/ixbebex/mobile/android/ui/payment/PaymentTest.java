@@ -15,11 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixbebex.mobile.android.model.AddressInfo;
+import com.ixbebex.mobile.android.ui.address.AddressBookTest;
 import com.ixbebex.mobile.android.model.PayRequestModel;
 import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.net.response.CartResponse;
-import com.ixbebex.mobile.android.net.response.MyAddressResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
 import com.ixsavel.mobile.android.R;
@@ -38,7 +37,6 @@ import java.lang.reflect.Constructor;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import unnamed.AddressApi;
 import unnamed.CartApi;
 import unnamed.TestServer;
 
@@ -54,18 +52,7 @@ public class PaymentTest {
     /** Signs a new buyer in through the app's calls and gives the account an address. */
     public static void buyer() throws Exception {
         TestServer.signIn("secret-1");
-        AddressInfo address = new AddressInfo();
-        address.setFirstName("Ann");
-        address.setLastName("Lee");
-        address.setAddress("1 Main St");
-        address.setCity("Los Angeles");
-        address.setZip("90001");
-        address.setCountry("US");
-        address.setState("CA");
-        address.setPhone("5550100");
-        TestServer.Result<MyAddressResponse> added = new TestServer.Result<>();
-        AddressApi.addAddress(address, added);
-        added.await();
+        AddressBookTest.addAddress(null, "1 Main St", "90001", "CA", "Los Angeles");
     }
 
     /** Puts a product in the cart through the app's call. */

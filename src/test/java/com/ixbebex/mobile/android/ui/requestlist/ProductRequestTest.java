@@ -102,7 +102,7 @@ public class ProductRequestTest {
         for (int i = 0; entry == null && i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
             TestServer.settle(50);
-            entry = DevicePictures.findText(more, title);
+            entry = TestServer.find(more, title);
         }
         assertNotNull(title, entry);
         while (!entry.hasOnClickListeners()) {
@@ -132,7 +132,7 @@ public class ProductRequestTest {
     }
 
     static View row(RecyclerView list, String text) {
-        View view = DevicePictures.findText(list, text);
+        View view = TestServer.find(list, text);
         assertNotNull(text, view);
         while (view.getParent() != list) {
             view = (View) view.getParent();
@@ -155,8 +155,8 @@ public class ProductRequestTest {
         RequestListFragment list = openRequestList();
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         TestServer.settle(100);
-        assertNotNull(DevicePictures.findText(list.binding.recyclerView, "wireless charger"));
-        assertNotNull(DevicePictures.findText(list.binding.recyclerView,
+        assertNotNull(TestServer.find(list.binding.recyclerView, "wireless charger"));
+        assertNotNull(TestServer.find(list.binding.recyclerView,
                 String.format(list.getString(R.string.request_item_status), "Pending")));
     }
 
@@ -167,7 +167,7 @@ public class ProductRequestTest {
         RequestListFragment list = openRequestList();
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         TestServer.settle(100);
-        DevicePictures.findText(list.binding.recyclerView, "charger").performClick();
+        TestServer.find(list.binding.recyclerView, "charger").performClick();
         TestServer.settle(100);
         Fragment shown = list.getChildFragmentManager().findFragmentById(R.id.nestFrame);
         assertTrue(shown instanceof RequestProductListFragment);
@@ -184,7 +184,7 @@ public class ProductRequestTest {
         View home = ((MainPagerAdapter) pager.getAdapter()).getItem(0).getView();
         home.findViewById(R.id.rightAction).performClick();
         TestServer.settle(200);
-        DevicePictures.find(home, ActionClearEditText.class).setText("zebra tablet stand");
+        TestServer.find(home, ActionClearEditText.class).setText("zebra tablet stand");
         String addRequest = main.getString(R.string.search_no_result_top_tip_result_click_txt);
         TextView[] tip = new TextView[1];
         assertTrue(TestServer.await(() -> (tip[0] = withSpan(home, addRequest)) != null));
@@ -279,7 +279,7 @@ public class ProductRequestTest {
         stale.binding.addressLabel.performClick();
         confirmDialog();
         View screen = stale.getWindow().getDecorView();
-        assertTrue(TestServer.await(() -> DevicePictures.findText(screen, "This request does not exist.") != null));
+        assertTrue(TestServer.await(() -> TestServer.find(screen, "This request does not exist.") != null));
         assertFalse(stale.isFinishing());
     }
 
@@ -292,12 +292,12 @@ public class ProductRequestTest {
         View screen = form.getWindow().getDecorView();
         form.binding.leftButtonText.performClick();
         TestServer.settle(100);
-        assertNotNull(DevicePictures.findText(screen, form.getString(R.string.request_item_title_category_empty)));
+        assertNotNull(TestServer.find(screen, form.getString(R.string.request_item_title_category_empty)));
         form.binding.emailInput.setText("Cables");
         form.binding.confirmInput.setText("0");
         form.binding.leftButtonText.performClick();
         TestServer.settle(100);
-        assertNotNull(DevicePictures.findText(screen, form.getString(R.string.request_item_title_purchase_qty_empty)));
+        assertNotNull(TestServer.find(screen, form.getString(R.string.request_item_title_purchase_qty_empty)));
         assertFalse(form.isFinishing());
         assertTrue(myRequests("rare adapter").isEmpty());
     }

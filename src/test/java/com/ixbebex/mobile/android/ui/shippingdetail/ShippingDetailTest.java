@@ -76,7 +76,7 @@ public class ShippingDetailTest {
             rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
             for (int i = 0; i < rv.getChildCount(); i++) {
                 View child = rv.getChildAt(i);
-                if (holderType.isInstance(rv.getChildViewHolder(child)) && CartTest.texts(child).contains(text)) {
+                if (holderType.isInstance(rv.getChildViewHolder(child)) && TestServer.texts(child).contains(text)) {
                     return child;
                 }
             }
@@ -95,7 +95,7 @@ public class ShippingDetailTest {
         assertEquals(home, detail.shippingDetail.getDefaultShippingAddress().getAddrId().longValue());
         assertEquals(home, detail.shippingDetail.getDefaultBillingAddress().getAddrId().longValue());
         assertEquals(2, detail.shippingDetail.getWarehouses().size());
-        String shown = CartTest.texts(detail.getView());
+        String shown = TestServer.texts(detail.getView());
         assertTrue(shown, shown.contains("1 Main St"));
         assertTrue(shown, shown.contains("UPS Ground"));
 
@@ -134,7 +134,7 @@ public class ShippingDetailTest {
         cart.getView().findViewById(R.id.checkOut).performClick();
         assertTrue(TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
-        String shown = CartTest.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = TestServer.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("only 1 left"));
         assertNull(cart.getChildFragmentManager().findFragmentById(R.id.nestFrame));
     }
@@ -167,7 +167,7 @@ public class ShippingDetailTest {
                 && AddressBookTest.rowOf(list[0], "Work") != null));
         AddressBookTest.rowOf(list[0], "Work").findViewById(R.id.checkBox).performClick();
         assertTrue(TestServer.await(() -> detail.shippingDetail.getDefaultShippingAddress().getAddrId() == work
-                && CartTest.texts(detail.getView()).contains("5 Park Ave")));
+                && TestServer.texts(detail.getView()).contains("5 Park Ave")));
         assertTrue(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame) == null
                 || !detail.getChildFragmentManager().findFragmentById(R.id.nestFrame).isVisible());
     }
@@ -222,7 +222,7 @@ public class ShippingDetailTest {
         ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
         TestServer.settle(300);
         OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_all_order));
-        assertTrue(TestServer.await(() -> OrdersTest.find(activity.getWindow().getDecorView(), String.valueOf(order.getOrderId())) != null));
+        assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(), String.valueOf(order.getOrderId())) != null));
         OrdersTest.top(activity.getSupportFragmentManager()).getView().findViewById(R.id.toPay).performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null
                 && OrdersTest.findContaining(OrdersTest.dialog(), "no longer in your address book")));

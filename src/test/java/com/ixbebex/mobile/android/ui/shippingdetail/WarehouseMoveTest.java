@@ -97,7 +97,7 @@ public class WarehouseMoveTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (CartTest.texts(list.getChildAt(i)).contains("Charger")) {
+            if (TestServer.texts(list.getChildAt(i)).contains("Charger")) {
                 list.getChildAt(i).performClick();
             }
         }
@@ -130,7 +130,7 @@ public class WarehouseMoveTest {
         ChangeWarehouseActivity change = Robolectric.buildActivity(ChangeWarehouseActivity.class, started[0].intent)
                 .setup().get();
         assertTrue(TestServer.await(() -> change.adapter.getItemCount() > 0));
-        String shown = CartTest.texts(change.binding.recyclerView);
+        String shown = TestServer.texts(change.binding.recyclerView);
         assertTrue(shown, shown.contains("HK"));
 
         change.binding.tvName.performClick();
