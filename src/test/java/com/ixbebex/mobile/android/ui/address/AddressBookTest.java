@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,20 +115,10 @@ public class AddressBookTest {
 
     /** The laid-out row of the list that shows the given address name. */
     static View row(AddressListFragment list, String name) {
-        RecyclerView rv = list.binding.recyclerView;
-        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                TextView addrName = rv.getChildAt(i).findViewById(R.id.addrName);
-                if (addrName != null && name.contentEquals(addrName.getText())) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        return null;
+        return TestServer.row(list.binding.recyclerView, child -> {
+            TextView addrName = child.findViewById(R.id.addrName);
+            return addrName != null && name.contentEquals(addrName.getText());
+        });
     }
 
     static UpsertAddressActivity startedEditor(Activity from, Intent[] intent) throws Exception {
@@ -213,7 +202,7 @@ public class AddressBookTest {
 
     /** Taps the picker row with the given name; false until the list shows it. */
     static boolean pick(Activity picker, String name) {
-        ListView lv = findList(picker.getWindow().getDecorView());
+        ListView lv = TestServer.find(picker.getWindow().getDecorView(), ListView.class);
         if (lv == null || lv.getAdapter() == null) {
             return false;
         }
@@ -226,21 +215,6 @@ public class AddressBookTest {
             }
         }
         return false;
-    }
-
-    static ListView findList(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Jobs K5, K6: default, default shipping and default billing each mark their own row; delete asks first. */

@@ -281,18 +281,24 @@ public class OrdersTest {
         assertTrue(ListUtils.isEmpty(left.await().getSolrOrderItems()));
     }
 
-    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server. */
-    @Test
-    public void invoiceNoticeConfirmsReceipt() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        long orderId = placeOrder(1001).getOrderId();
+    /** Delivers the order, opens its detail and confirms the invoice request's notice with OK. */
+    static OrderDetailFragment confirmInvoiceNotice(SSTActivity activity, long orderId) throws Exception {
         TestServer.start().ship(String.valueOf(orderId), true);
         OrderDetailFragment detail = openDetail(activity, orderId);
         Object shownBefore = ShadowDialog.getLatestDialog();
         detail.layout.getRoot().findViewById(R.id.requestInvoice).performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.ok));
+        return detail;
+    }
+
+    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server. */
+    @Test
+    public void invoiceNoticeConfirmsReceipt() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        account();
+        long orderId = placeOrder(1001).getOrderId();
+        OrderDetailFragment detail = confirmInvoiceNotice(activity, orderId);
         assertTrue(TestServer.await(() -> detail.order.getShippingStatus() == 82));
         assertEquals("Completed", serverOrder(orderId).getUserOrderStatusDesc());
     }
@@ -312,12 +318,7 @@ public class OrdersTest {
         SSTActivity activity = TestServer.startApp();
         account();
         long orderId = placeOrder(1001).getOrderId();
-        TestServer.start().ship(String.valueOf(orderId), true);
-        OrderDetailFragment detail = openDetail(activity, orderId);
-        Object shownBefore = ShadowDialog.getLatestDialog();
-        detail.layout.getRoot().findViewById(R.id.requestInvoice).performClick();
-        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
-        tap(dialog(), activity.getString(R.string.ok));
+        OrderDetailFragment detail = confirmInvoiceNotice(activity, orderId);
         assertTrue(TestServer.await(() -> detail.order.getInvoiceSentTimes() == 1));
         TextView tip = detail.getView().findViewById(R.id.tipText);
         Spanned text = (Spanned) tip.getText();

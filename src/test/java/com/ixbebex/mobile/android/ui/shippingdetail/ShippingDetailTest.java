@@ -69,19 +69,8 @@ public class ShippingDetailTest {
     /** The shown row whose holder has the given type and whose texts hold text, scrolled to; null if none. */
     static View holderRow(ShippingDetailFragment page, Class<?> holderType, String text) {
         android.support.v7.widget.RecyclerView rv = page.binding.recyclerView;
-        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                View child = rv.getChildAt(i);
-                if (holderType.isInstance(rv.getChildViewHolder(child)) && TestServer.texts(child).contains(text)) {
-                    return child;
-                }
-            }
-        }
-        return null;
+        return TestServer.row(rv, child -> holderType.isInstance(rv.getChildViewHolder(child))
+                && TestServer.texts(child).contains(text));
     }
 
     /** Job H1: the cart's items, the default addresses and the server's totals; Next goes to payment. */

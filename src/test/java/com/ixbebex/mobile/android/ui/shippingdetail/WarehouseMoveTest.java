@@ -55,20 +55,9 @@ public class WarehouseMoveTest {
     /** The title row of the warehouse with this name, scrolled to and laid out; null if none. */
     static WarehouseAdapter titleRow(ShippingDetailFragment page, String whName) {
         RecyclerView rv = page.binding.recyclerView;
-        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                RecyclerView.ViewHolder holder = rv.getChildViewHolder(rv.getChildAt(i));
-                if (holder instanceof WarehouseAdapter
-                        && whName.contentEquals(((WarehouseAdapter) holder).getBinding().codeText.getText())) {
-                    return (WarehouseAdapter) holder;
-                }
-            }
-        }
-        return null;
+        View row = TestServer.row(rv, child -> rv.getChildViewHolder(child) instanceof WarehouseAdapter
+                && whName.contentEquals(((WarehouseAdapter) rv.getChildViewHolder(child)).getBinding().codeText.getText()));
+        return row == null ? null : (WarehouseAdapter) rv.getChildViewHolder(row);
     }
 
     static List<Long> productsOf(ShippingDetailFragment page, int whId) {
