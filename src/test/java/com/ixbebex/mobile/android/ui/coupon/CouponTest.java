@@ -30,6 +30,7 @@ import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.payment.WalletTest;
 import com.ixsavel.mobile.android.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,10 @@ public class CouponTest {
         TestServer.start();
     }
 
+    @After
+    public void leave() {
+        PaymentTest.leaveApp();
+    }
 
     /** A new buyer (who owns the welcome coupon and sees the public one) on the coupon page. */
     static CouponFragment openCoupons(SSTActivity activity) throws Exception {
@@ -75,7 +80,7 @@ public class CouponTest {
     @Test
     public void couponsAreListedByTab() throws Exception {
         PaymentTest.buyer();
-        CouponFragment page = openCoupons(TestServer.startApp());
+        CouponFragment page = openCoupons(PaymentTest.started(TestServer.startApp()));
         String available = page.getString(R.string.coupon_center_title_available);
         assertTrue(WalletTest.hasText(page.getView(), available + " (2)"));
         assertEquals(View.VISIBLE, page.binding.availableView.getVisibility());
@@ -88,7 +93,7 @@ public class CouponTest {
     @Test
     public void typedCodeIsRedeemedAndAWrongOneIsRefused() throws Exception {
         PaymentTest.buyer();
-        CouponFragment page = openCoupons(TestServer.startApp());
+        CouponFragment page = openCoupons(PaymentTest.started(TestServer.startApp()));
         String available = page.getString(R.string.coupon_center_title_available);
         redeem(page, "SAVE10");
         assertTrue("redeemed", TestServer.await(() -> WalletTest.hasText(page.getView(), available + " (3)")));
@@ -123,7 +128,7 @@ public class CouponTest {
     public void aScannedPictureOfACouponLinkRedeemsItsCode() throws Exception {
         PaymentTest.buyer();
         qrPicture("coupon.png", "https://shop.example/coupon?couponCode=SAVE10");
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -146,7 +151,7 @@ public class CouponTest {
     @Test
     public void scanOpensAndAPickedPictureWithoutACodeIsReported() throws Exception {
         PaymentTest.buyer();
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -186,7 +191,7 @@ public class CouponTest {
         OrderApi.saveOrder(bundle, saved);
         long orderId = saved.await().getData().getOrderId();
 
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
         assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (1)"));
         assertTrue("history row", TestServer.await(() -> PaymentTest.tap(page.binding.historyView, R.id.coupon_item_record)));
@@ -210,7 +215,7 @@ public class CouponTest {
             assertNotNull(following);
             activity = following;
         }
-        SSTActivity main = (SSTActivity) activity;
+        SSTActivity main = PaymentTest.started((SSTActivity) activity);
         TestServer.settle(1500);
         String available = main.getString(R.string.coupon_center_title_available);
         assertTrue("activated", TestServer.await(() -> PaymentTest.find(main, CouponFragment.class) != null

@@ -27,6 +27,7 @@ import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
 import com.paypal.android.sdk.payments.ProofOfPayment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Constructor;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import unnamed.CartApi;
 import unnamed.TestServer;
@@ -64,7 +66,31 @@ public class PaymentTest {
     static SSTActivity buyerWithCart() throws Exception {
         buyer();
         addToCart(1001);
-        return TestServer.startApp();
+        return started(TestServer.startApp());
+    }
+
+    static Activity last;
+
+    /** Keeps the app's main activity so the test's end can pause it. */
+    public static <T extends Activity> T started(T activity) {
+        last = activity;
+        return activity;
+    }
+
+    /**
+     * Pauses the test's main activity, as leaving it would, so it no longer takes the app's
+     * (process-wide) events meant for the next test's screens.
+     */
+    public static void leaveApp() {
+        if (last != null && !last.isFinishing()) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(last);
+        }
+        last = null;
+    }
+
+    @After
+    public void leave() {
+        leaveApp();
     }
 
     /** The first fragment of a class shown under the activity, searched through child managers. */
@@ -237,7 +263,7 @@ public class PaymentTest {
     public void walletBalancePaysTheOrderAndOpensTheWallet() throws Exception {
         double balance = WalletTest.buyerWithRefund();
         addToCart(1001);
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = started(TestServer.startApp());
         PaymentFragment2 page = openPayment(activity);
         View info = page.binding.paymentInfoView;
         assertEquals(View.VISIBLE, info.findViewById(R.id.cartInfoSection8).getVisibility());

@@ -13,6 +13,7 @@ import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixsavel.mobile.android.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,10 @@ public class PaypalWebTest {
         TestServer.start().payPalMethod("WEB");
     }
 
+    @After
+    public void leave() {
+        PaymentTest.leaveApp();
+    }
 
     /** Places the cart's order from checkout; returns the web payment screen the app opens. */
     static WebPaypalActivity placeOrder(SSTActivity activity, Activity[] invoke) throws Exception {
@@ -78,7 +83,7 @@ public class PaypalWebTest {
     public void paidOnPayPalsPagesShowsSuccess() throws Exception {
         PaymentTest.buyer();
         PaymentTest.addToCart(1001);
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         Activity[] invoke = {null};
         WebPaypalActivity web = placeOrder(activity, invoke);
         PaymentOrder order = PaymentTest.orderOf(invoke[0]);
@@ -94,7 +99,7 @@ public class PaypalWebTest {
     public void unconfirmedOnPayPalsPagesShowsFailure() throws Exception {
         PaymentTest.buyer();
         PaymentTest.addToCart(1001);
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         Activity[] invoke = {null};
         WebPaypalActivity web = placeOrder(activity, invoke);
         String ret = ApiUrls.PAYPAL_RETURN_URL + "?billingId=" + PaymentTest.orderOf(invoke[0]).getBillingId();

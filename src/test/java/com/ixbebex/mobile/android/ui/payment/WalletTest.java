@@ -16,6 +16,7 @@ import com.ixbebex.mobile.android.ui.order.OrderDetailFragment;
 import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
 import com.ixsavel.mobile.android.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,10 @@ public class WalletTest {
         TestServer.start();
     }
 
+    @After
+    public void leave() {
+        PaymentTest.leaveApp();
+    }
 
     /**
      * A new buyer whose paid order was cancelled, so its total went back to the wallet, all
@@ -118,7 +123,7 @@ public class WalletTest {
     @Test
     public void walletShowsBalanceAndHistoryAndOpensTheOrder() throws Exception {
         double refund = buyerWithRefund();
-        SSTActivity activity = TestServer.startApp();
+        SSTActivity activity = PaymentTest.started(TestServer.startApp());
         openMenu(activity, R.string.personal_wallet);
         String amount = String.format("$%.2f", refund);
         assertTrue("balance", TestServer.await(() -> PaymentTest.find(activity, WalletFragment.class) != null
