@@ -112,6 +112,11 @@ public final class TestServer {
      * statics outlive a test, and screens of an earlier test would still get the events.
      */
     public static SSTActivity startApp() throws InterruptedException {
+        return startApp(null);
+    }
+
+    /** As startApp(), the launcher activity started with this intent (a link the app opens). */
+    public static SSTActivity startApp(Intent launch) throws InterruptedException {
         start();
         endScreens();
         ActivityTracker tracker = ActivityTracker.getInstance();
@@ -119,7 +124,7 @@ public final class TestServer {
         tracker.getActivities().clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(ObjectStore.class, "store")).clear();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        Activity activity = open(Robolectric.buildActivity(SplashActivity.class));
+        Activity activity = open(Robolectric.buildActivity(SplashActivity.class, launch));
         for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
             Activity following = next(activity);
             if (following == null && activity.findViewById(R.id.start) != null) {

@@ -1,7 +1,6 @@
 package com.ixbebex.mobile.android.ui.coupon;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import com.ixbebex.mobile.android.net.response.CouponApplyResponse;
 import com.ixbebex.mobile.android.net.response.SaveOrderResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.contact.DevicePictures;
-import com.ixbebex.mobile.android.ui.SplashActivity;
 import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.payment.WalletTest;
 import com.ixsavel.mobile.android.R;
@@ -34,7 +32,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -205,17 +202,7 @@ public class CouponTest {
     public void deepLinkActivatesTheCoupon() throws Exception {
         PaymentTest.buyer();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/coupon?couponCode=SAVE10"));
-        Activity activity = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-        for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
-            Activity following = TestServer.next(activity);
-            if (following == null && activity.findViewById(R.id.start) != null) {
-                activity.findViewById(R.id.start).performClick();
-                following = TestServer.next(activity);
-            }
-            assertNotNull(following);
-            activity = following;
-        }
-        SSTActivity main = PaymentTest.started((SSTActivity) activity);
+        SSTActivity main = PaymentTest.started(TestServer.startApp(link));
         TestServer.settle(1500);
         String available = main.getString(R.string.coupon_center_title_available);
         assertTrue("activated", TestServer.await(() -> PaymentTest.find(main, CouponFragment.class) != null
