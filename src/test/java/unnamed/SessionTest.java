@@ -40,16 +40,10 @@ public class SessionTest {
         SessionCache.setLoginAgainHappened(false);
     }
 
-    /** Opens More; its refresh asks the server for the account's counts with the session the app holds. */
-    private static Activity openMore() throws InterruptedException {
-        SSTActivity main = TestServer.startApp();
-        AccountFlow.moreTab(main);
-        return main;
-    }
-
     @Test
     public void sessionTheServerForgotAsksToSignInAgain() throws Exception {
         String email = TestServer.signIn("Secret123");
+        SSTActivity main = TestServer.startApp();
         String token = SysConfig.getString("token", "");
         TestServer.Result<BaseResponse> out = new TestServer.Result<>();
         LoginApi.logout(out);
@@ -58,7 +52,8 @@ public class SessionTest {
         SysConfig.setString("token", token);
         SysConfig.setInt("tokenType", 0);
 
-        Activity passive = TestServer.next(openMore());
+        AccountFlow.moreTab(main);
+        Activity passive = TestServer.next(main);
         assertTrue(String.valueOf(passive), passive instanceof LogoutPassiveActivity);
         assertFalse(LoginChecker.isLoggedIn());
         AccountFlow.tapDialog(passive.getString(R.string.sign_in));
@@ -75,6 +70,7 @@ public class SessionTest {
     @Test
     public void passwordChangedElsewhereEndsThisSession() throws Exception {
         String email = TestServer.signIn("Secret123");
+        SSTActivity main = TestServer.startApp();
         String token = SysConfig.getString("token", "");
         // Another device signs in and changes the password.
         TestServer.Result<LoginReponse> other = new TestServer.Result<>();
@@ -85,7 +81,8 @@ public class SessionTest {
         changed.await();
         SysConfig.setString("token", token);
 
-        Activity notice = TestServer.next(openMore());
+        AccountFlow.moreTab(main);
+        Activity notice = TestServer.next(main);
         assertTrue(String.valueOf(notice), notice instanceof PasswordChangedActivity);
         AccountFlow.tapDialog(notice.getString(R.string.ok));
         assertTrue(TestServer.next(notice) instanceof LoginActivity);
