@@ -170,6 +170,7 @@ public class ShopServer {
     final Store store;
     AccountApi accounts;
     private final Map<String, Handler> routes = new HashMap<>();
+    private volatile long latency;
 
     private ShopServer(HttpServer http) {
         this.http = http;
@@ -204,6 +205,11 @@ public class ShopServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Test hook: each answer waits this long first, as over a real network (0: at once). */
+    public void latency(long millis) {
+        latency = millis;
     }
 
     /** Test hook: PayPal answers unpaid for an order until this marks it paid. */
@@ -265,6 +271,7 @@ public class ShopServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
+            Thread.sleep(latency);
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             if (path.startsWith("img/")) {
                 byte[] up = store.uploads.get(path);

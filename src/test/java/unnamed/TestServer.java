@@ -42,14 +42,9 @@ public final class TestServer {
     /** The screens this class loader's tests opened through startApp and next. */
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
-    /**
-     * Creates a screen, lays it out, then resumes it. On a device the first frame comes long before
-     * a network answer; here the stand-in answers at once, and an answer to a request sent in
-     * onResume could run before the first layout, when a ViewPager's fragments are not yet added.
-     */
     private static Activity open(ActivityController<? extends Activity> screen) {
         screens.add(screen);
-        return screen.create().start().postCreate(null).visible().resume().topActivityResumed(true).get();
+        return screen.setup().get();
     }
 
     /** Starts the stand-in server once per class loader and points ApiUrls at it; call before ApiUrls loads. */

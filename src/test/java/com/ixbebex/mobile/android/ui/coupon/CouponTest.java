@@ -202,7 +202,15 @@ public class CouponTest {
     public void deepLinkActivatesTheCoupon() throws Exception {
         PaymentTest.buyer();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/coupon?couponCode=SAVE10"));
-        SSTActivity main = PaymentTest.started(TestServer.startApp(link));
+        // The answers come after the main screen's first layout, as on a device: the coupon page
+        // opens in the More tab, whose fragment the pager adds at that layout.
+        TestServer.start().latency(500);
+        SSTActivity main;
+        try {
+            main = PaymentTest.started(TestServer.startApp(link));
+        } finally {
+            TestServer.start().latency(0);
+        }
         TestServer.settle(1500);
         String available = main.getString(R.string.coupon_center_title_available);
         assertTrue("activated", TestServer.await(() -> PaymentTest.find(main, CouponFragment.class) != null
