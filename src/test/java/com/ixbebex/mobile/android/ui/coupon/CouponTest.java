@@ -121,16 +121,21 @@ public class CouponTest {
         ImageIO.write(image, "png", file);
     }
 
+    /** The coupon page's camera icon, with camera and storage granted: the scan screen. */
+    private static Activity openScan(SSTActivity activity, CouponFragment page) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(PaymentTest.tap(page.binding.availableView, R.id.promo_code_camera_iv));
+        return TestServer.next(activity);
+    }
+
     @Test
     public void aScannedPictureOfACouponLinkRedeemsItsCode() throws Exception {
         PaymentTest.buyer();
         qrPicture("coupon.png", "https://shop.example/coupon?couponCode=SAVE10");
         SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        assertTrue(PaymentTest.tap(page.binding.availableView, R.id.promo_code_camera_iv));
-        Activity scan = TestServer.next(activity);
+        Activity scan = openScan(activity, page);
         assertTrue(PaymentTest.tap(scan.getWindow().getDecorView(), R.id.scanPhotoView));
         // The scan's picker shows no camera cell: the picture is the grid's first cell.
         Activity grid = TestServer.next(scan);
@@ -150,10 +155,7 @@ public class CouponTest {
         PaymentTest.buyer();
         SSTActivity activity = PaymentTest.started(TestServer.startApp());
         CouponFragment page = openCoupons(activity);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        assertTrue(PaymentTest.tap(page.binding.availableView, R.id.promo_code_camera_iv));
-        Activity scan = TestServer.next(activity);
+        Activity scan = openScan(activity, page);
         assertTrue(scan instanceof ScanActivity);
 
         BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);

@@ -81,9 +81,7 @@ public class PaypalWebTest {
 
     @Test
     public void paidOnPayPalsPagesShowsSuccess() throws Exception {
-        PaymentTest.buyer();
-        PaymentTest.addToCart(1001);
-        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        SSTActivity activity = PaymentTest.buyerWithCart();
         Activity[] invoke = {null};
         WebPaypalActivity web = placeOrder(activity, invoke);
         PaymentOrder order = PaymentTest.orderOf(invoke[0]);
@@ -97,9 +95,7 @@ public class PaypalWebTest {
 
     @Test
     public void unconfirmedOnPayPalsPagesShowsFailure() throws Exception {
-        PaymentTest.buyer();
-        PaymentTest.addToCart(1001);
-        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        SSTActivity activity = PaymentTest.buyerWithCart();
         Activity[] invoke = {null};
         WebPaypalActivity web = placeOrder(activity, invoke);
         String ret = ApiUrls.PAYPAL_RETURN_URL + "?billingId=" + PaymentTest.orderOf(invoke[0]).getBillingId();
