@@ -35,7 +35,7 @@ final class AccountFlow {
 
     /** Taps the More dock tab and returns its page. */
     static PersonalFragment moreTab(SSTActivity main) throws InterruptedException {
-        ((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(300);
         ViewPager pager = main.findViewById(R.id.viewPager);
         return (PersonalFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(4);
@@ -76,12 +76,7 @@ final class AccountFlow {
 
     /** Taps the row or button that holds the text (scrolling the page's list to it), as a finger would. */
     static void tap(View root, String text) throws InterruptedException {
-        View v = reveal(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        TestServer.settle(200);
+        TestServer.tap(reveal(root, text));
     }
 
     /** Scrolls the More tab's list to its last row (the service row) and taps the row's entry id. */
@@ -89,7 +84,7 @@ final class AccountFlow {
         RecyclerView list = more.getView().findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         TestServer.settle(200);
-        more.getView().findViewById(id).performClick();
+        TestServer.tap(more.getView().findViewById(id));
         TestServer.settle(200);
     }
 
@@ -139,7 +134,7 @@ final class AccountFlow {
         assertTrue(String.valueOf(login), login instanceof LoginActivity);
         type(login, R.id.accountEdit, email);
         type(login, R.id.passwordEdit, password);
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
         returnResult(gate, login);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }

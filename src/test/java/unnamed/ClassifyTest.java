@@ -57,17 +57,13 @@ public class ClassifyTest {
 
     /** Taps the view as a user would: the nearest of it and its parents that takes taps. */
     static void tap(View view) throws InterruptedException {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertTrue(view.performClick());
-        TestServer.settle(200);
+        TestServer.tap(view);
     }
 
     static Activity classifyTab() throws InterruptedException {
         Activity activity = TestServer.startApp();
         ViewGroup tabs = activity.findViewById(R.id.docker_list);
-        tabs.getChildAt(1).performClick();
+        TestServer.tap(tabs.getChildAt(1));
         TestServer.settle(200);
         return activity;
     }

@@ -63,7 +63,7 @@ public class DealsAndMessagesTest {
         TestServer.signIn("secret1");
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
-        home.getView().findViewById(R.id.leftAction).performClick();
+        TestServer.tap(home.getView().findViewById(R.id.leftAction));
         assertTrue(TestServer.await(() -> texts(home.binding.alertDrawer).contains("Chargers for the holidays")));
         assertTrue(texts(home.binding.alertDrawer).contains("Welcome"));
 

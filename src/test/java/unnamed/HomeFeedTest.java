@@ -86,7 +86,7 @@ public class HomeFeedTest {
                     page = slides.getChildAt(c);
                 }
             }
-            page.performClick();
+            TestServer.tap(page);
             if (targets[i] == null) {
                 Intent product = started(activity);
                 assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
@@ -102,7 +102,7 @@ public class HomeFeedTest {
         // The second banner of the banner row opens its product.
         List<View> banners = new ArrayList<>();
         find(home.binding.recyclerView, v -> v.getId() == R.id.tipView && v.isShown(), banners);
-        clickable(banners.get(1)).performClick();
+        TestServer.tap(clickable(banners.get(1)));
         Intent product = started(activity);
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(1006L, product.getLongExtra("productId", 0));
@@ -123,7 +123,7 @@ public class HomeFeedTest {
 
         // B4: the title bar's right action switches the list between list and grid style.
         int style = SessionCache.getDisplayStyle();
-        list.getView().findViewById(R.id.rightAction).performClick();
+        TestServer.tap(list.getView().findViewById(R.id.rightAction));
         assertEquals(style == 1 ? 0 : 1, SessionCache.getDisplayStyle());
 
         tap(list.getView(), "Wireless Charging Pad (Birch)");
@@ -139,7 +139,7 @@ public class HomeFeedTest {
         MessageHomeFragment home = home(activity);
         assertTrue(TestServer.await(() -> home.binding.shippingTip.isShown()
                 && texts(home.binding.shippingTip).toString().contains("Ships with")));
-        home.binding.shippingTip.findViewById(R.id.closeBt).performClick();
+        TestServer.tap(home.binding.shippingTip.findViewById(R.id.closeBt));
         assertFalse(home.binding.shippingTip.isShown());
     }
 
@@ -187,7 +187,7 @@ public class HomeFeedTest {
         List<View> views = new ArrayList<>();
         find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()), views);
         assertFalse("no " + text + " in " + texts(root), views.isEmpty());
-        clickable(views.get(0)).performClick();
+        TestServer.tap(clickable(views.get(0)));
     }
 
     static View clickable(View v) {

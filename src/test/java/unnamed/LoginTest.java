@@ -63,7 +63,7 @@ public class LoginTest {
         AccountFlow.tap(more.getView(), "Sign in");
         Activity gate = TestServer.next(main);
         Activity login = TestServer.next(gate);
-        login.findViewById(R.id.register).performClick();
+        TestServer.tap(login.findViewById(R.id.register));
         Activity register = TestServer.next(login);
         assertTrue(register instanceof RegisterActivity);
         String email = "new" + System.nanoTime() + "@example.com";
@@ -71,11 +71,11 @@ public class LoginTest {
         AccountFlow.type(register, R.id.email, email);
         AccountFlow.type(register, R.id.pwd, "Fresh123");
         AccountFlow.type(register, R.id.repeat_pwd, "Fresh124");
-        register.findViewById(R.id.register).performClick();
+        TestServer.tap(register.findViewById(R.id.register));
         assertTrue(AccountFlow.shows(register, register.getString(R.string.register_error_pwdNotEqualsRepeatPwd)));
 
         AccountFlow.type(register, R.id.repeat_pwd, "Fresh123");
-        register.findViewById(R.id.register).performClick();
+        TestServer.tap(register.findViewById(R.id.register));
         AccountFlow.returnResult(login, register);
         AccountFlow.returnResult(gate, login);
         assertTrue(LoginChecker.isLoggedIn());
@@ -89,20 +89,20 @@ public class LoginTest {
         SSTActivity main = TestServer.startApp();
         AccountFlow.tap(AccountFlow.moreTab(main).getView(), "Sign in");
         Activity login = TestServer.next(TestServer.next(main));
-        login.findViewById(R.id.forgotpwd).performClick();
+        TestServer.tap(login.findViewById(R.id.forgotpwd));
         Activity reset = TestServer.next(login);
         assertTrue(reset instanceof RestPasswordActivity);
-        reset.findViewById(R.id.send).performClick();
+        TestServer.tap(reset.findViewById(R.id.send));
         assertTrue(AccountFlow.shows(reset, "Resend code in 59 s"));
         AccountFlow.type(reset, R.id.secureCode, TestServer.start().verificationCode(email));
         AccountFlow.type(reset, R.id.newPassword, "New12345");
         AccountFlow.type(reset, R.id.confirmPassword, "New12345");
-        reset.findViewById(R.id.confirm).performClick();
+        TestServer.tap(reset.findViewById(R.id.confirm));
         AccountFlow.returnResult(login, reset);
         assertTrue(AccountFlow.shows(login, login.getString(R.string.forgot_password_updateSuccess)));
 
         AccountFlow.type(login, R.id.passwordEdit, "New12345");
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
         assertTrue(TestServer.await(login::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
@@ -112,15 +112,15 @@ public class LoginTest {
         String email = account("Secret123");
         Activity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class).setup().get();
         AccountFlow.type(login, R.id.accountEdit, "");
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
         assertTrue(AccountFlow.shows(login, login.getString(R.string.login_empty_email_pwd)));
         AccountFlow.type(login, R.id.accountEdit, "not-an-email");
         AccountFlow.type(login, R.id.passwordEdit, "Secret123");
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
         assertTrue(AccountFlow.shows(login, login.getString(R.string.login_emailTypeError)));
         AccountFlow.type(login, R.id.accountEdit, email);
         AccountFlow.type(login, R.id.passwordEdit, "Wrong1234");
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
         assertTrue(AccountFlow.shows(login, "The email or password is incorrect."));
         assertFalse(login.isFinishing());
         assertFalse(LoginChecker.isLoggedIn());

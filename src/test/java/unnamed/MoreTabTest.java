@@ -83,7 +83,7 @@ public class MoreTabTest {
                 "Request list", RequestListFragment.class, "Stock reminders", StockReminderFragment.class,
                 "Coupon", CouponFragment.class};
         AccountFlow.reveal(more.getView(), "Wallet");
-        more.getView().findViewById(R.id.more).performClick();
+        TestServer.tap(more.getView().findViewById(R.id.more));
         for (int i = 0; i < entries.length; i += 2) {
             AccountFlow.tap(more.getView(), (String) entries[i]);
             assertTrue((String) entries[i], ((Class<?>) entries[i + 1]).isInstance(AccountFlow.nested(more)));
@@ -104,7 +104,7 @@ public class MoreTabTest {
         Intent started = shadowOf(main).peekNextStartedActivity();
         assertNull("a guest's More tab asks no sign-in", started);
         AccountFlow.reveal(more.getView(), "Wallet");
-        more.getView().findViewById(R.id.more).performClick();
+        TestServer.tap(more.getView().findViewById(R.id.more));
         String[] pages = {"Payment and delivery", ApiUrls.PAYMENTS_URL, "FAQ", ApiUrls.FAQ_URL,
                 "Return policy", ApiUrls.RMA_URL, "Privacy policy", ApiUrls.PRIVACY_URL,
                 "Terms of service", ApiUrls.TERMS_URL};
@@ -130,16 +130,16 @@ public class MoreTabTest {
                 ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
 
         boolean push = SysConfig.getBoolean("pushEnable", true);
-        settings.findViewById(R.id.pushSwitcher).performClick();
+        TestServer.tap(settings.findViewById(R.id.pushSwitcher));
         assertEquals(!push, SysConfig.getBoolean("pushEnable", true));
         assertNotNull("the switch sits on the notification row",
                 settings.findViewById(R.id.notification).findViewById(R.id.pushSwitcher));
 
-        settings.findViewById(R.id.clearCache).performClick();
+        TestServer.tap(settings.findViewById(R.id.clearCache));
         assertTrue(TestServer.await(() -> !leftover.exists()));
         assertTrue(TestServer.await(() -> TestServer.find(settings.findViewById(R.id.clearCache), "0.00B") != null));
 
-        settings.findViewById(R.id.logout).performClick();
+        TestServer.tap(settings.findViewById(R.id.logout));
         assertTrue(TestServer.await(() -> !LoginChecker.isLoggedIn()));
         assertTrue(String.valueOf(AccountFlow.nested(more)), TestServer.await(() -> AccountFlow.nested(more) == null));
         AccountFlow.reveal(more.getView(), "Sign in");

@@ -44,7 +44,7 @@ public class ProductTest {
         tap(search.findViewById(R.id.search));
         shown(main, title);
         View row = main.findViewById(R.id.clickView1);
-        assertTrue(row.performClick());
+        TestServer.tap(row);
         Activity detail = TestServer.next(main);
         assertTrue(detail instanceof ProductDetailActivity);
         shown(detail, title);
@@ -99,7 +99,7 @@ public class ProductTest {
     /** Opens the More tab's menu item; returns the screen it shows. */
     static View moreMenu(String item) throws InterruptedException {
         ViewGroup tabs = main.findViewById(R.id.docker_list);
-        tabs.getChildAt(4).performClick();
+        TestServer.tap(tabs.getChildAt(4));
         TestServer.settle(200);
         android.support.v4.view.ViewPager pager = main.findViewById(R.id.viewPager);
         View more = ((com.ixbebex.mobile.android.ui.MainPagerAdapter) pager.getAdapter()).getItem(4).getView();

@@ -54,7 +54,7 @@ public class SecurityTest {
             AccountFlow.tap(more.getView(), email);
         } else {
             AccountFlow.tapService(more, R.id.settings);
-            AccountFlow.nested(more).getView().findViewById(R.id.security).performClick();
+            TestServer.tap(AccountFlow.nested(more).getView().findViewById(R.id.security));
         }
         Activity security = TestServer.next(main);
         assertTrue(String.valueOf(security), security instanceof SecurityActivity);
@@ -63,7 +63,7 @@ public class SecurityTest {
     }
 
     private static Activity open(Activity security, int row, Class<?> screen) throws InterruptedException {
-        security.findViewById(row).performClick();
+        TestServer.tap(security.findViewById(row));
         Activity opened = TestServer.next(security);
         assertTrue(String.valueOf(opened), screen.isInstance(opened));
         return opened;
@@ -89,14 +89,14 @@ public class SecurityTest {
 
         Activity name = open(security, R.id.modifyFistNameLayout, ChangeFirstNameActivity.class);
         AccountFlow.type(name, R.id.newName, "Cleo");
-        name.findViewById(R.id.preservation).performClick();
+        TestServer.tap(name.findViewById(R.id.preservation));
         assertTrue(TestServer.await(name::isFinishing));
         back(security);
         assertTrue(AccountFlow.shows(security, "Cleo"));
 
         Activity alternative = open(security, R.id.modifyAlternativeEmailLayout, ChangeAlterNativeEmailActivity.class);
         AccountFlow.type(alternative, R.id.loginInput, "other@example.com");
-        alternative.findViewById(R.id.forgotText).performClick();
+        TestServer.tap(alternative.findViewById(R.id.forgotText));
         assertTrue(TestServer.await(alternative::isFinishing));
         back(security);
         assertTrue(AccountFlow.shows(security, "other@example.com"));
@@ -108,11 +108,11 @@ public class SecurityTest {
         Activity change = open(security(email), R.id.modifyEmailLayout, ChangeEmailActivity.class);
         String newEmail = "moved" + System.nanoTime() + "@example.com";
         AccountFlow.type(change, R.id.newEmail, newEmail);
-        change.findViewById(R.id.sendSecurityCode).performClick();
+        TestServer.tap(change.findViewById(R.id.sendSecurityCode));
         assertTrue(AccountFlow.shows(change, "Resend code in 59 s"));
         AccountFlow.type(change, R.id.password, "Secret123");
         AccountFlow.type(change, R.id.securityCode, TestServer.start().verificationCode(newEmail));
-        change.findViewById(R.id.preservation).performClick();
+        TestServer.tap(change.findViewById(R.id.preservation));
 
         Activity notice = TestServer.next(change);
         assertTrue(String.valueOf(notice), notice instanceof PasswordChangedActivity);
@@ -130,11 +130,11 @@ public class SecurityTest {
         AccountFlow.type(modify, R.id.currentPassword, "Wrong1234");
         AccountFlow.type(modify, R.id.newPassword, "Better123");
         AccountFlow.type(modify, R.id.confirmPassword, "Better123");
-        modify.findViewById(R.id.preservation).performClick();
+        TestServer.tap(modify.findViewById(R.id.preservation));
         assertTrue(AccountFlow.shows(modify, "The current password is incorrect."));
 
         AccountFlow.type(modify, R.id.currentPassword, "Secret123");
-        modify.findViewById(R.id.preservation).performClick();
+        TestServer.tap(modify.findViewById(R.id.preservation));
         assertTrue(TestServer.await(modify::isFinishing));
         assertTrue(LoginChecker.isLoggedIn());
         TestServer.Result<com.ixbebex.mobile.android.net.response.OrderNumsResponse> nums = new TestServer.Result<>();
@@ -150,18 +150,18 @@ public class SecurityTest {
         Activity security = security(email);
         Activity name = open(security, R.id.modifyFistNameLayout, ChangeFirstNameActivity.class);
         AccountFlow.type(name, R.id.newName, "  ");
-        name.findViewById(R.id.preservation).performClick();
+        TestServer.tap(name.findViewById(R.id.preservation));
         assertTrue(AccountFlow.shows(name, name.getString(R.string.security_change_firstName_notInputNewName)));
 
         Activity alternative = open(security, R.id.modifyAlternativeEmailLayout, ChangeAlterNativeEmailActivity.class);
         AccountFlow.type(alternative, R.id.loginInput, "not-an-email");
-        alternative.findViewById(R.id.forgotText).performClick();
+        TestServer.tap(alternative.findViewById(R.id.forgotText));
         assertTrue(AccountFlow.shows(alternative, alternative.getString(R.string.security_alternative_email_format_error)));
 
         Activity modify = open(security, R.id.modifyPasswordLayout, ModifyPasswordActivity.class);
         AccountFlow.type(modify, R.id.currentPassword, "Secret123");
         AccountFlow.type(modify, R.id.newPassword, "short");
-        modify.findViewById(R.id.preservation).performClick();
+        TestServer.tap(modify.findViewById(R.id.preservation));
         assertTrue(AccountFlow.shows(modify, modify.getString(R.string.security_modifyPassword_newPasswordLessSix)));
         assertNotNull(SysConfig.getString("token", null));
     }

@@ -61,7 +61,7 @@ public class SessionTest {
         assertTrue(login instanceof LoginActivity);
         AccountFlow.type(login, R.id.accountEdit, email);
         AccountFlow.type(login, R.id.passwordEdit, "Secret123");
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
         AccountFlow.returnResult(passive, login);
         assertEquals(Activity.RESULT_OK, shadowOf(passive).getResultCode());
         assertTrue(LoginChecker.isLoggedIn());
@@ -97,7 +97,7 @@ public class SessionTest {
         Activity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class).setup().get();
         AccountFlow.type(login, R.id.accountEdit, email);
         AccountFlow.type(login, R.id.passwordEdit, "Secret123");
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
 
         Activity expired = TestServer.next(login);
         assertTrue(String.valueOf(expired), expired instanceof PasswordExpiredActivity);
@@ -108,11 +108,11 @@ public class SessionTest {
         AccountFlow.type(modify, R.id.currentPassword, "Secret123");
         AccountFlow.type(modify, R.id.newPassword, "Fresh4567");
         AccountFlow.type(modify, R.id.confirmPassword, "Fresh4567");
-        modify.findViewById(R.id.preservation).performClick();
+        TestServer.tap(modify.findViewById(R.id.preservation));
         assertTrue(TestServer.await(modify::isFinishing));
 
         AccountFlow.type(login, R.id.passwordEdit, "Fresh4567");
-        login.findViewById(R.id.login).performClick();
+        TestServer.tap(login.findViewById(R.id.login));
         assertTrue(TestServer.await(login::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(LoginChecker.isLoggedIn());

@@ -79,7 +79,7 @@ public class StartupTest {
                 start = button;
             }
         }
-        start.performClick();
+        TestServer.tap(start);
         assertTrue(TestServer.next(guide) instanceof SSTActivity);
         assertTrue(TestServer.await(() -> GuideUtils.getCachedGuides() != null));
 
@@ -118,7 +118,7 @@ public class StartupTest {
     @Test
     public void serverSwitchIsHiddenInThisBuild() throws Exception {
         FragmentActivity main = TestServer.startApp();
-        ((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(200);
         PersonalFragment personal = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

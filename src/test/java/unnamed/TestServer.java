@@ -1,14 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixbebex.mobile.android.net.response.LoginReponse;
@@ -244,5 +252,86 @@ public final class TestServer {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the view as a finger would: scrolls its page until the view is on the screen, checks that it shows
+     * there with a size and a word or an icon, and touches its middle through its window (so the tap goes to
+     * whatever takes touches at that spot, as on a device).
+     */
+    public static void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        pause(100);
+        Rect onScreen = new Rect();
+        assertTrue(name(view) + " is not on the screen",
+                view.isShown() && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        assertTrue(name(view) + " has no word or icon", labelled(view));
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, onScreen.exactCenterX(), onScreen.exactCenterY(), 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        pause(200);
+    }
+
+    /** settle, for callers inside a wait's condition. */
+    private static void pause(long ms) {
+        try {
+            settle(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Scrolls the page's list (if any) until the text shows under root, and taps it. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View shown = find(root, text);
+        RecyclerView list = find(root, RecyclerView.class);
+        for (int i = 0; shown == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(100);
+            shown = find(root, text);
+        }
+        assertNotNull("no \"" + text + "\" shown in " + texts(root), shown);
+        tap(shown);
+    }
+
+    private static String name(View view) {
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + " " + id;
+    }
+
+    /** Whether the view, or a view shown inside it, carries a word or an icon. */
+    private static boolean labelled(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence word = TextUtils.isEmpty(text.getText()) ? text.getHint() : text.getText();
+            if (word != null && word.toString().trim().length() > 0) {
+                return true;
+            }
+            for (Drawable icon : text.getCompoundDrawables()) {
+                if (icon != null) {
+                    return true;
+                }
+            }
+            if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {
+                return true;
+            }
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (labelled(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -135,6 +135,14 @@ public class Titlebar extends RelativeLayout implements View.OnClickListener {
         progressParams.addRule(LEFT_OF, R.id.rightSecondAction);
         progressParams.addRule(CENTER_VERTICAL);
         addView(progressBar, progressParams);
+
+        // The actions a layout gives; code may change them later.
+        TypedArray actions = context.obtainStyledAttributes(attrs, R.styleable.Titlebar);
+        setLeftActionImage(actions.getResourceId(R.styleable.Titlebar_leftActionImage, 0));
+        setRightActionImage(actions.getResourceId(R.styleable.Titlebar_rightActionImage, 0));
+        setRightActionSecondImage(actions.getResourceId(R.styleable.Titlebar_rightActionSecondImage, 0));
+        setRightActionText(actions.getString(R.styleable.Titlebar_rightActionText));
+        actions.recycle();
     }
 
     private int dp(int value) {

@@ -123,7 +123,7 @@ public class PushTest {
         push("2", "Back in stock", "The screen you wanted is back.", "1001");
         Activity host = started(PushMessageActivity.class);
         assertTrue(TestServer.texts(dialog().getView()).contains("The screen you wanted is back."));
-        dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        TestServer.tap(dialog().getView().findViewWithTag(DialogAction.POSITIVE));
         assertTrue(host.isFinishing());
         Intent target = startedIntent(ProductDetailActivity.class);
         assertEquals(1001L, target.getLongExtra("productId", 0));
@@ -136,7 +136,7 @@ public class PushTest {
         push("8", "New reply", "Support answered your ticket.", "5");
         Activity host = started(NewReplyTipActivity.class);
         assertTrue(TestServer.texts(dialog().getView()).contains("Support answered your ticket."));
-        dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        TestServer.tap(dialog().getView().findViewWithTag(DialogAction.POSITIVE));
         started(ContactUsListActivity.class);
 
         push("8", "New reply", "Another answer.", "5");
@@ -163,7 +163,7 @@ public class PushTest {
         TestServer.startApp();
         String title = RuntimeEnvironment.getApplication().getString(R.string.notify_enable_title);
         assertTrue(TestServer.await(() -> dialog() != null && TestServer.texts(dialog().getView()).contains(title)));
-        dialog().getView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        TestServer.tap(dialog().getView().findViewWithTag(DialogAction.POSITIVE));
         assertTrue(SysConfig.getBoolean("pushEnable", false));
 
         // Declined (or turned off) now: the next start does not ask again.

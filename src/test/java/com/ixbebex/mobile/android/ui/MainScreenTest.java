@@ -48,7 +48,7 @@ public class MainScreenTest {
         Class<?>[] screens = {MessageHomeFragment.class, ClassifyFragment.class, DealsFragment.class,
                 CartFragment.class, PersonalFragment.class};
         for (int i = screens.length - 1; i >= 0; i--) {
-            tabs.getChildAt(i).performClick();
+            TestServer.tap(tabs.getChildAt(i));
             TestServer.settle(300);
             assertEquals(i, pager.getCurrentItem());
             Fragment shown = ((MainPagerAdapter) pager.getAdapter()).getItem(i);

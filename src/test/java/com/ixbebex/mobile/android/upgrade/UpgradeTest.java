@@ -95,7 +95,7 @@ public class UpgradeTest {
         Activity offer = started(UpgradeDialogActivity.class);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("Faster checkout.", ((android.widget.TextView) dialog.getView().findViewById(R.id.content)).getText().toString());
-        button(DialogAction.NEGATIVE).performClick();
+        TestServer.tap(button(DialogAction.NEGATIVE));
         returnResult(offer, main);
         assertEquals(-1L, SysConfig.getLong("newVerAppDownloadId", -1L));
 
@@ -110,7 +110,7 @@ public class UpgradeTest {
         server.releaseVersion("1.1", 2, false, "Faster checkout.");
         SSTActivity main = TestServer.startApp();
         Activity offer = started(UpgradeDialogActivity.class);
-        button(DialogAction.POSITIVE).performClick();
+        TestServer.tap(button(DialogAction.POSITIVE));
         returnResult(offer, main);
 
         long id = SysConfig.getLong("newVerAppDownloadId", -1L);
@@ -148,17 +148,17 @@ public class UpgradeTest {
     public void aForcedVersionTurnsCallsAwayAndCannotBeDeclined() throws Exception {
         SSTActivity main = TestServer.startApp();
         server.releaseVersion("2.0", 2, true, "Required update.");
-        ((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4));
         Activity offer = started(UpgradeDialogActivity.class);
         assertNull(button(DialogAction.NEGATIVE));
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
 
-        button(DialogAction.POSITIVE).performClick();
+        TestServer.tap(button(DialogAction.POSITIVE));
         assertTrue(SysConfig.getBoolean("froceUpgrade", false));
         assertTrue(SysConfig.getLong("newVerAppDownloadId", -1L) != -1L);
         started(UpgradeProgressActivity.class);
         assertNull("a forced update can't be hidden", button(DialogAction.POSITIVE));
-        button(DialogAction.NEGATIVE).performClick();
+        TestServer.tap(button(DialogAction.NEGATIVE));
         assertEquals(0, shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
         assertEquals(-1L, SysConfig.getLong("newVerAppDownloadId", -1L));
     }

@@ -68,13 +68,13 @@ public class AddressBookTest {
 
     /** Taps the More tab's address item and returns the address list it opens. */
     static AddressListFragment openAddressBook(SSTActivity activity) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         ViewPager pager = activity.findViewById(R.id.viewPager);
         Fragment more = ((MainPagerAdapter) pager.getAdapter()).getItem(4);
         String label = activity.getString(R.string.personal_address);
         View[] item = new View[1];
         assertTrue(TestServer.await(() -> (item[0] = clickableWithText(more.getView(), label)) != null));
-        item[0].performClick();
+        TestServer.tap(item[0]);
         AddressListFragment[] list = new AddressListFragment[1];
         assertTrue(TestServer.await(() -> {
             for (Fragment f : more.getChildFragmentManager().getFragments()) {
@@ -143,7 +143,7 @@ public class AddressBookTest {
         AddressListFragment list = openAddressBook(activity);
         assertEquals(View.VISIBLE, list.binding.emptyView.getVisibility());
 
-        list.binding.addButton.performClick();
+        TestServer.tap(list.binding.addButton);
         Intent[] request = new Intent[1];
         UpsertAddressActivity form = startedEditor(activity, request);
         type(form, R.id.addressName, "Home");
@@ -154,7 +154,7 @@ public class AddressBookTest {
         type(form, R.id.zipCode, "90001");
         assertTrue(TestServer.await(() -> "Los Angeles".equals(text(form, R.id.city))));
         assertEquals("CA", text(form, R.id.state));
-        form.findViewById(R.id.saveTv).performClick();
+        TestServer.tap(form.findViewById(R.id.saveTv));
         assertTrue(TestServer.await(form::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(activity).receiveResult(request[0], Activity.RESULT_OK, shadowOf(form).getResultIntent());
@@ -162,11 +162,11 @@ public class AddressBookTest {
         assertTrue(((TextView) row(list, "Home").findViewById(R.id.address)).getText().toString()
                 .contains("1 Main St\nLos Angeles, California 90001"));
 
-        row(list, "Home").findViewById(R.id.viewButton).performClick();
+        TestServer.tap(row(list, "Home").findViewById(R.id.viewButton));
         UpsertAddressActivity edit = startedEditor(activity, request);
         assertEquals("1 Main St", text(edit, R.id.street));
         type(edit, R.id.street, "9 Oak Ave");
-        edit.findViewById(R.id.saveTv).performClick();
+        TestServer.tap(edit.findViewById(R.id.saveTv));
         assertTrue(TestServer.await(edit::isFinishing));
         shadowOf(activity).receiveResult(request[0], Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         assertTrue(TestServer.await(() -> ((TextView) row(list, "Home").findViewById(R.id.address)).getText()
@@ -180,10 +180,10 @@ public class AddressBookTest {
         SSTActivity activity = TestServer.startApp();
         TestServer.signIn("secret-1");
         AddressListFragment list = openAddressBook(activity);
-        list.binding.addButton.performClick();
+        TestServer.tap(list.binding.addButton);
         UpsertAddressActivity form = startedEditor(activity, new Intent[1]);
 
-        form.findViewById(R.id.counytry).performClick();
+        TestServer.tap(form.findViewById(R.id.counytry));
         Intent countryRequest = shadowOf(form).getNextStartedActivity();
         CountryActivity countries = Robolectric.buildActivity(CountryActivity.class, countryRequest).setup().get();
         assertTrue(TestServer.await(() -> pick(countries, "Canada")));
@@ -228,19 +228,19 @@ public class AddressBookTest {
         assertTrue(TestServer.await(() -> row(list, "Work") != null));
         assertEquals(home, list.adapter.defaultAddressId);
 
-        row(list, "Work").findViewById(R.id.defaultButton).performClick();
+        TestServer.tap(row(list, "Work").findViewById(R.id.defaultButton));
         assertTrue(TestServer.await(() -> list.adapter.defaultAddressId == work));
-        row(list, "Home").findViewById(R.id.shippingButton).performClick();
+        TestServer.tap(row(list, "Home").findViewById(R.id.shippingButton));
         assertTrue(TestServer.await(() -> list.adapter.shippingAddressId == home));
-        row(list, "Work").findViewById(R.id.billingButton).performClick();
+        TestServer.tap(row(list, "Work").findViewById(R.id.billingButton));
         assertTrue(TestServer.await(() -> list.adapter.billingAddressId == work));
         assertEquals(2, list.adapter.getItemCount());
         assertEquals(work, list.adapter.defaultAddressId);
         assertEquals(home, list.adapter.shippingAddressId);
 
-        row(list, "Home").findViewById(R.id.removeButton).performClick();
+        TestServer.tap(row(list, "Home").findViewById(R.id.removeButton));
         assertEquals(2, list.adapter.getItemCount());
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         assertNull(row(list, "Home"));
         assertNotNull(row(list, "Work"));
@@ -253,7 +253,7 @@ public class AddressBookTest {
         SSTActivity activity = TestServer.startApp();
         TestServer.signIn("secret-1");
         AddressListFragment list = openAddressBook(activity);
-        list.binding.addButton.performClick();
+        TestServer.tap(list.binding.addButton);
         Intent[] request = new Intent[1];
         UpsertAddressActivity form = startedEditor(activity, request);
         type(form, R.id.addressName, "Shop");
@@ -262,16 +262,16 @@ public class AddressBookTest {
         type(form, R.id.phone1, "5550101");
         type(form, R.id.zipCode, "10001");
         assertTrue(TestServer.await(() -> "New York".equals(text(form, R.id.city))));
-        form.findViewById(R.id.saveTv).performClick();
+        TestServer.tap(form.findViewById(R.id.saveTv));
         TestServer.settle(300);
         assertFalse(form.isFinishing());
 
         type(form, R.id.firstName, "Bo");
         type(form, R.id.state, "TX");
-        form.findViewById(R.id.saveTv).performClick();
+        TestServer.tap(form.findViewById(R.id.saveTv));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertFalse(form.isFinishing());
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
         assertTrue(TestServer.await(form::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }

@@ -62,10 +62,10 @@ public class TaxCodAmountDueTest {
 
     /** Taps the More tab's amount-due entry and follows it to the amount-due screen. */
     static Activity openAmountDue(SSTActivity activity) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         assertTrue(TestServer.await(() -> activity.findViewById(R.id.amountDueOrderView) != null
                 && activity.findViewById(R.id.amountDueOrderView).hasOnClickListeners()));
-        activity.findViewById(R.id.amountDueOrderView).performClick();
+        TestServer.tap(activity.findViewById(R.id.amountDueOrderView));
         Activity due = TestServer.next(activity);
         assertTrue(String.valueOf(due), due instanceof AmountDueActivity);
         return due;
@@ -89,7 +89,7 @@ public class TaxCodAmountDueTest {
         assertTrue(TestServer.await(() -> mandatory.orderAdapter.getItemCount() == 1));
         assertEquals(orderId, mandatory.orders.get(0).getOrderId());
         View tabs = due.getWindow().getDecorView();
-        tabs.findViewById(R.id.cod).performClick();
+        TestServer.tap(tabs.findViewById(R.id.cod));
         TestServer.settle(300);
         assertNotNull(TestServer.find(tabs, due.getString(R.string.amountDue_cod_null)));
     }
@@ -105,12 +105,12 @@ public class TaxCodAmountDueTest {
         AmountDueFragment2 mandatory = page(due, 0, AmountDueFragment2.class);
         assertTrue(TestServer.await(() -> mandatory.orderAdapter.getItemCount() == 1));
         TestServer.settle(200);
-        mandatory.binding.recyclerView.findViewById(R.id.checkBox).performClick();
-        mandatory.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
+        TestServer.tap(mandatory.binding.recyclerView.findViewById(R.id.checkBox));
+        TestServer.tap(mandatory.binding.checkoutBar.findViewById(R.id.checkOut));
         DialogFragment[] dialog = new DialogFragment[1];
         assertTrue(TestServer.await(() -> (dialog[0] = (DialogFragment) due.getFragmentManager()
                 .findFragmentByTag("payDetailFragment")) != null && dialog[0].getView() != null));
-        dialog[0].getView().findViewById(R.id.payButton).performClick();
+        TestServer.tap(dialog[0].getView().findViewById(R.id.payButton));
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         assertTrue(TestServer.await(() -> (started[0] = shadowOf(due).getNextStartedActivityForResult()) != null
                 && (started[0].requestCode & 0xffff) == 14));
@@ -176,10 +176,10 @@ public class TaxCodAmountDueTest {
         View screen = picker.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> screen.findViewById(R.id.cb_check) != null));
         if (screen.findViewById(R.id.cb_check).isShown()) { // several pictures: check one, then done
-            screen.findViewById(R.id.cb_check).performClick();
+            TestServer.tap(screen.findViewById(R.id.cb_check));
             OrdersTest.tap(screen, picker.getString(R.string.select_complete, 1, 1));
         } else { // one picture: tap it, then done under the crop frame
-            screen.findViewById(R.id.iv_thumb).performClick();
+            TestServer.tap(screen.findViewById(R.id.iv_thumb));
             TestServer.settle(300);
             OrdersTest.tap(screen, picker.getString(R.string.complete));
         }
@@ -193,13 +193,13 @@ public class TaxCodAmountDueTest {
      */
     static <T> T uploadDocument(SSTActivity activity, int item, Class<? extends android.support.v4.app.Fragment> page,
             java.util.concurrent.Callable<T> application, java.util.function.Predicate<T> hasFile) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(),
                 activity.getString(item)) != null));
         OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(item));
         View form = OrdersTest.shown(activity, page).getView();
         assertTrue(TestServer.await(() -> form.findViewById(R.id.emptyLayout) != null));
-        form.findViewById(R.id.emptyLayout).performClick();
+        TestServer.tap(form.findViewById(R.id.emptyLayout));
         pickPicture(activity);
         T got = null;
         for (int i = 0; i < 20 && (got == null || !hasFile.test(got)); i++) {
@@ -236,7 +236,7 @@ public class TaxCodAmountDueTest {
         pictureOnDevice();
         SSTActivity activity = TestServer.startApp();
         uploadTaxDocument(activity);
-        TestServer.find(activity.getWindow().getDecorView(), TaxFreeView.class).getBinding().taxDescription.performClick();
+        TestServer.tap(TestServer.find(activity.getWindow().getDecorView(), TaxFreeView.class).getBinding().taxDescription);
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof TaxFreeRecordActivity);
         RecyclerView list = TestServer.find(records.getWindow().getDecorView(), RecyclerView.class);
@@ -275,7 +275,7 @@ public class TaxCodAmountDueTest {
         for (View v : new View[] {header.retryButton, header.emptyButton, header.errorButton}) {
             button = v.isShown() ? v : button;
         }
-        button.performClick();
+        TestServer.tap(button);
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof CodRecordActivity);
         RecyclerView list = TestServer.find(records.getWindow().getDecorView(), RecyclerView.class);
@@ -288,7 +288,7 @@ public class TaxCodAmountDueTest {
         TestServer.start();
         OrdersTest.account("NY");
         SSTActivity activity = TestServer.startApp();
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         assertTrue(TestServer.await(() -> SessionCache.getShippingAddress() != null
                 && "NY".equals(SessionCache.getShippingAddress().getData().getState())));
         TestServer.settle(300);

@@ -52,7 +52,7 @@ public class CartTest {
             CartApi.addToCart(id, added);
             added.await();
         }
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3));
         ViewPager pager = activity.findViewById(R.id.viewPager);
         CartFragment cart = (CartFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(3);
         assertTrue(TestServer.await(() -> cart.adapter != null && cart.adapter.getCartItems().size() >= productIds.length
@@ -63,7 +63,7 @@ public class CartTest {
     /** Opens the cart with these products and taps checkout; returns the shipping detail it opens. */
     public static ShippingDetailFragment2 checkout(SSTActivity activity, long... productIds) throws Exception {
         CartFragment cart = openCart(activity, productIds);
-        cart.binding.cartList.findViewById(R.id.checkOut).performClick();
+        TestServer.tap(cart.binding.cartList.findViewById(R.id.checkOut));
         ShippingDetailFragment2[] detail = new ShippingDetailFragment2[1];
         assertTrue(TestServer.await(() -> cart.getChildFragmentManager().findFragmentById(R.id.nestFrame)
                 instanceof ShippingDetailFragment2
@@ -115,11 +115,11 @@ public class CartTest {
         assertTrue(shown, shown.contains("9.90"));
         assertTrue(shown, shown.contains("more to get"));
 
-        row(cart, 1010, false).findViewById(R.id.plusButton).performClick();
+        TestServer.tap(row(cart, 1010, false).findViewById(R.id.plusButton));
         assertTrue(TestServer.await(() -> CartCache.getQuantityForProduct(1010) == 2));
         assertEquals(17.4, CartCache.getCart().getOrderItemsTotal(), 0.001);
 
-        row(cart, 1015, false).findViewById(R.id.delete).performClick();
+        TestServer.tap(row(cart, 1015, false).findViewById(R.id.delete));
         assertTrue(TestServer.await(() -> cart.adapter.getCartItems().size() == 1));
         assertEquals(1010, cart.adapter.getCartItems().get(0).getProductId());
         assertEquals(15.0, CartCache.getCart().getOrderItemsTotal(), 0.001);
@@ -132,19 +132,19 @@ public class CartTest {
         TestServer.signIn("secret-1");
         CartFragment cart = openCart(activity, 1011, 1016);
 
-        row(cart, 1011, false).findViewById(R.id.saveForLaterView).performClick();
+        TestServer.tap(row(cart, 1011, false).findViewById(R.id.saveForLaterView));
         assertTrue(TestServer.await(() -> CartCache.getCart().getSaveItems().size() == 1
                 && row(cart, 1011, true) != null));
         assertEquals(1, cart.adapter.getCartItems().size());
         assertEquals(3.1, CartCache.getCart().getOrderItemsTotal(), 0.001);
 
-        row(cart, 1011, true).findViewById(R.id.saveForLaterView).performClick();
+        TestServer.tap(row(cart, 1011, true).findViewById(R.id.saveForLaterView));
         assertTrue(TestServer.await(() -> CartCache.getCart().getSaveItems().isEmpty()
                 && cart.adapter.getCartItems().size() == 2));
 
-        row(cart, 1016, false).findViewById(R.id.saveForLaterView).performClick();
+        TestServer.tap(row(cart, 1016, false).findViewById(R.id.saveForLaterView));
         assertTrue(TestServer.await(() -> row(cart, 1016, true) != null));
-        row(cart, 1016, true).findViewById(R.id.delete).performClick();
+        TestServer.tap(row(cart, 1016, true).findViewById(R.id.delete));
         assertTrue(TestServer.await(() -> CartCache.getCart().getSaveItems().isEmpty()));
         assertEquals(1, cart.adapter.getCartItems().size());
         assertEquals(1011, cart.adapter.getCartItems().get(0).getProductId());
@@ -157,7 +157,7 @@ public class CartTest {
         CartFragment cart = openCart(activity, 1019);
         assertTrue(TestServer.await(() -> cart.adapter.getBestSellingProducts() != null));
         RecyclerView list = cart.binding.cartList;
-        list.findViewById(R.id.popularSellings).performClick();
+        TestServer.tap(list.findViewById(R.id.popularSellings));
         assertTrue(TestServer.await(() -> cart.adapter.getPopularProducts() != null
                 && !cart.adapter.getPopularProducts().isEmpty()));
         row(cart, 1019, false);
@@ -166,7 +166,7 @@ public class CartTest {
         assertNotNull(item);
         View product = findProductItem(list);
         assertNotNull("no recommended product shown", product);
-        product.performClick();
+        TestServer.tap(product);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(first, started.getLongExtra("productId", -1));
@@ -188,7 +188,7 @@ public class CartTest {
     public void checkoutNeedsLoginThenOpensShippingDetail() throws Exception {
         SSTActivity activity = TestServer.startApp();
         CartFragment cart = openCart(activity, 1013);
-        cart.binding.cartList.findViewById(R.id.checkOut).performClick();
+        TestServer.tap(cart.binding.cartList.findViewById(R.id.checkOut));
         TestServer.settle(200);
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginChecker.class.getName(), login.getComponent().getClassName());
@@ -197,7 +197,7 @@ public class CartTest {
         TestServer.signIn("secret-2");
         cart.reload();
         assertTrue(TestServer.await(() -> cart.adapter.getCartItems().size() == 1 && row(cart, 1013, false) != null));
-        cart.binding.cartList.findViewById(R.id.checkOut).performClick();
+        TestServer.tap(cart.binding.cartList.findViewById(R.id.checkOut));
         assertTrue(TestServer.await(() ->
                 cart.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof ShippingDetailFragment2));
     }

@@ -65,8 +65,8 @@ public final class DevicePictures {
         GridView cells = TestServer.find(grid.getWindow().getDecorView(), GridView.class);
         // Cell 0 is the camera.
         assertTrue(TestServer.await(() -> cells.getChildCount() > 1));
-        cells.getChildAt(1).findViewById(R.id.cb_check).performClick();
-        TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
+        TestServer.tap(cells.getChildAt(1).findViewById(R.id.cb_check));
+        TestServer.tap(TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)));
         assertTrue(grid.isFinishing());
         shadowOf(from).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         TestServer.settle(100);
@@ -81,9 +81,9 @@ public final class DevicePictures {
         assertTrue(grid instanceof ImageGridActivity);
         GridView cells = TestServer.find(grid.getWindow().getDecorView(), GridView.class);
         assertTrue(TestServer.await(() -> cells.getChildCount() > 1));
-        cells.getChildAt(1).findViewById(R.id.iv_thumb).performClick();
+        TestServer.tap(cells.getChildAt(1).findViewById(R.id.iv_thumb));
         TestServer.settle(100);
-        TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
+        TestServer.tap(TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)));
         assertTrue(grid.isFinishing());
         shadowOf(from).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         TestServer.settle(100);

@@ -61,13 +61,13 @@ public class SupportTicketTest {
         RecyclerView list = more.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         TestServer.settle(100);
-        more.findViewById(R.id.contactUs).performClick();
+        TestServer.tap(more.findViewById(R.id.contactUs));
         return TestServer.next(main);
     }
 
     /** Taps the dock's More tab; returns the tab's page. */
     public static View openMoreTab(Activity main) throws InterruptedException {
-        ((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(300);
         ViewPager pager = main.findViewById(R.id.viewPager);
         return ((MainPagerAdapter) pager.getAdapter()).getItem(4).getView();
@@ -78,19 +78,19 @@ public class SupportTicketTest {
         Activity contact = openContactUs();
         assertTrue(contact instanceof ContactUsActivity);
 
-        contact.findViewById(R.id.rightAction).performClick();
+        TestServer.tap(contact.findViewById(R.id.rightAction));
         TextView phone = contact.findViewById(R.id.phoneValue);
         TextView email = contact.findViewById(R.id.emailValue);
         assertTrue(TestServer.await(() -> phone.getText().length() > 0));
         assertTrue(phone.isShown());
         assertEquals("help@shop.example", email.getText().toString());
 
-        phone.performClick();
+        TestServer.tap(phone);
         Intent dial = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+18005550100", dial.getDataString());
 
-        contact.findViewById(R.id.orderSubject).performClick();
+        TestServer.tap(contact.findViewById(R.id.orderSubject));
         Intent chooser = shadowOf(contact).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(contact.getString(R.string.contact_order_related_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -107,7 +107,7 @@ public class SupportTicketTest {
 
     /** From the list, writes a ticket (with a picked device picture when picture) and sends it. */
     static void submitTicket(ContactUsListActivity list, String question, boolean picture) throws Exception {
-        list.findViewById(R.id.new_support).performClick();
+        TestServer.tap(list.findViewById(R.id.new_support));
         Activity submit = TestServer.next(list);
         ((EditText) submit.findViewById(R.id.title)).setText(question);
         ((EditText) submit.findViewById(R.id.message)).setText("It started after the update.");
@@ -116,11 +116,11 @@ public class SupportTicketTest {
             // The last cell adds pictures.
             TestServer.settle(100);
             View add = images.getChildAt(images.getChildCount() - 1);
-            TestServer.find(add, android.widget.ImageView.class).performClick();
+            TestServer.tap(TestServer.find(add, android.widget.ImageView.class));
             DevicePictures.pickNewest(submit);
             assertEquals(2, images.getAdapter().getItemCount());
         }
-        submit.findViewById(R.id.confirm).performClick();
+        TestServer.tap(submit.findViewById(R.id.confirm));
         assertTrue(TestServer.await(submit::isFinishing));
         shadowOf(list).receiveResult(submit.getIntent(), shadowOf(submit).getResultCode(), null);
         list.onRefresh();
@@ -153,7 +153,7 @@ public class SupportTicketTest {
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        TestServer.tap(view);
     }
 
     /** Opens the list's only ticket, written with question; returns its conversation. */
@@ -175,12 +175,12 @@ public class SupportTicketTest {
         QuestionDetailActivity detail = openTicket("Where is my order");
 
         ((EditText) detail.findViewById(R.id.inputBox)).setText("Order 1001, please.");
-        detail.findViewById(R.id.sendButton).performClick();
+        TestServer.tap(detail.findViewById(R.id.sendButton));
         assertTrue(TestServer.await(() -> detail.replyAdapter.getItemCount() == 3));
         TestServer.settle(100);
         assertNotNull(TestServer.find(detail.binding.recyclerView, "Order 1001, please."));
 
-        detail.findViewById(R.id.addImage).performClick();
+        TestServer.tap(detail.findViewById(R.id.addImage));
         DevicePictures.pickAndCropNewest(detail);
         assertTrue(TestServer.await(() -> detail.replyAdapter.getItemCount() == 4));
         assertEquals(1, detail.imagePaths.size());
@@ -189,14 +189,14 @@ public class SupportTicketTest {
     @Test
     public void resolvedTicketIsRatedAndClosed() throws Exception {
         QuestionDetailActivity detail = openTicket("Refund received?");
-        detail.findViewById(R.id.rightAction).performClick();
+        TestServer.tap(detail.findViewById(R.id.rightAction));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        TestServer.tap(confirm.getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
         Activity rate = TestServer.next(detail);
         assertTrue(rate instanceof QuestionRateActivity);
 
-        rate.findViewById(R.id.rateGood).performClick();
-        rate.findViewById(R.id.submit).performClick();
+        TestServer.tap(rate.findViewById(R.id.rateGood));
+        TestServer.tap(rate.findViewById(R.id.submit));
         assertTrue(TestServer.await(rate::isFinishing));
         shadowOf(detail).receiveResult(rate.getIntent(), shadowOf(rate).getResultCode(), null);
         assertTrue(detail.isFinishing());
@@ -220,11 +220,11 @@ public class SupportTicketTest {
         Intent forTicket = new Intent(RuntimeEnvironment.getApplication(), QuestionRateActivity.class)
                 .putExtra("questionId", 42L);
         Activity rate = Robolectric.buildActivity(QuestionRateActivity.class, forTicket).setup().get();
-        rate.findViewById(R.id.submit).performClick();
+        TestServer.tap(rate.findViewById(R.id.submit));
         TestServer.settle(100);
         assertNotNull(TestServer.find(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_tip)));
-        rate.findViewById(R.id.rateBad).performClick();
-        rate.findViewById(R.id.submit).performClick();
+        TestServer.tap(rate.findViewById(R.id.rateBad));
+        TestServer.tap(rate.findViewById(R.id.submit));
         TestServer.settle(100);
         assertNotNull(TestServer.find(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_feedback_tip)));
         assertFalse(rate.isFinishing());

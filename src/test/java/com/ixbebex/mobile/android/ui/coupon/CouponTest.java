@@ -141,9 +141,9 @@ public class CouponTest {
         Activity grid = TestServer.next(scan);
         GridView cells = TestServer.find(grid.getWindow().getDecorView(), GridView.class);
         assertTrue(TestServer.await(() -> cells.getChildCount() > 0));
-        cells.getChildAt(0).findViewById(R.id.iv_thumb).performClick();
+        TestServer.tap(cells.getChildAt(0).findViewById(R.id.iv_thumb));
         TestServer.settle(100);
-        TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)).performClick();
+        TestServer.tap(TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)));
         shadowOf(scan).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         assertTrue("applied", TestServer.await(scan::isFinishing));
         String available = page.getString(R.string.coupon_center_title_available);

@@ -129,11 +129,7 @@ public class OrdersTest {
     public static void tap(View root, String text) throws Exception {
         View v = TestServer.find(root, text);
         assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        TestServer.settle(200);
+        TestServer.tap(v);
     }
 
     /** The page shown on top, once it is of the given type. */
@@ -153,7 +149,7 @@ public class OrdersTest {
 
     /** Taps the More tab, then the order cell titled label, and waits for the order list. */
     static OrderListFragment openOrders(SSTActivity activity, int label) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(300);
         Fragment before = top(activity.getSupportFragmentManager());
         tap(activity.getWindow().getDecorView(), activity.getString(label));
@@ -197,12 +193,12 @@ public class OrdersTest {
         list.binding.searchEdit.setText("");
         list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 2));
-        list.binding.filterButton.performClick();
+        TestServer.tap(list.binding.filterButton);
         OrderFilterFragment filter = shown(activity, OrderFilterFragment.class);
-        filter.binding.topView.findViewById(R.id.order_filter_recent).performClick();
-        filter.recentLastWeekView.performClick();
+        TestServer.tap(filter.binding.topView.findViewById(R.id.order_filter_recent));
+        TestServer.tap(filter.recentLastWeekView);
         tap(filter.getView(), "Cancelled");
-        filter.getView().findViewById(R.id.rightAction).performClick();
+        TestServer.tap(filter.getView().findViewById(R.id.rightAction));
         assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 1));
         assertEquals(cancelled, list.adapter.getItem(0).getOrderId());
     }
@@ -242,7 +238,7 @@ public class OrdersTest {
         account();
         long orderId = placeOrder(1001).getOrderId();
         OrderDetailFragment detail = openDetail(activity, orderId);
-        detail.layout.getRoot().findViewById(R.id.cancel).performClick();
+        TestServer.tap(detail.layout.getRoot().findViewById(R.id.cancel));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && TestServer.find(dialog(), "Cancel this order?") != null));
         tap(dialog(), activity.getString(R.string.yes));
         assertTrue(TestServer.await(() -> detail.order.getUserOrderStatus() == 90));
@@ -257,7 +253,7 @@ public class OrdersTest {
         long orderId = placeOrder(1001).getOrderId();
         OrderDetailFragment detail = openDetail(activity, orderId);
         tap(detail.getView(), activity.getString(R.string.orderDetail_buy_again));
-        ((RadioButton) dialog().findViewById(R.id.radioTwo)).performClick();
+        TestServer.tap(((RadioButton) dialog().findViewById(R.id.radioTwo)));
         tap(dialog(), activity.getString(R.string.ok));
         assertTrue(TestServer.next(activity) instanceof CartActivity);
         assertEquals(90, serverOrder(orderId).getUserOrderStatus());
@@ -273,7 +269,7 @@ public class OrdersTest {
         account();
         placeOrder(1001);
         OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
-        list.binding.recyclerView.findViewById(R.id.hide).performClick();
+        TestServer.tap(list.binding.recyclerView.findViewById(R.id.hide));
         tap(dialog(), activity.getString(R.string.ok));
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 0));
         TestServer.Result<SolrOrderResponse> left = new TestServer.Result<>();
@@ -286,7 +282,7 @@ public class OrdersTest {
         TestServer.start().ship(String.valueOf(orderId), true);
         OrderDetailFragment detail = openDetail(activity, orderId);
         Object shownBefore = ShadowDialog.getLatestDialog();
-        detail.layout.getRoot().findViewById(R.id.requestInvoice).performClick();
+        TestServer.tap(detail.layout.getRoot().findViewById(R.id.requestInvoice));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.ok));
         return detail;
@@ -334,7 +330,7 @@ public class OrdersTest {
     public void emptyListAndStaleCancelAreShown() throws Exception {
         SSTActivity activity = TestServer.startApp();
         account();
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(300);
         tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_unpaid));
         OrderListFragment list = shown(activity, OrderListFragment.class);
@@ -347,7 +343,7 @@ public class OrdersTest {
         OrderApi.cancelOrder(orderId, detail.order.getVersion(), elsewhere);
         elsewhere.await();
         Object shownBefore = ShadowDialog.getLatestDialog();
-        detail.layout.getRoot().findViewById(R.id.cancel).performClick();
+        TestServer.tap(detail.layout.getRoot().findViewById(R.id.cancel));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.yes));
         assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(),

@@ -117,7 +117,8 @@ public class PaymentTest {
     /** Clicks the first view with this id under root that has a click listener. */
     public static boolean tap(View root, int id) {
         if (root.getId() == id && root.hasOnClickListeners() && root.isShown() && root.isEnabled()) {
-            return root.performClick();
+            TestServer.tap(root);
+            return true;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -131,7 +132,7 @@ public class PaymentTest {
 
     /** Cart tab, checkout, shipping detail's checkout: the payment page of the cart. */
     static PaymentFragment2 openPayment(SSTActivity activity) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3));
         TestServer.settle(300);
         View root = activity.getWindow().getDecorView();
         assertTrue("checkout", TestServer.await(() -> tap(root, R.id.checkOut)));
@@ -286,7 +287,7 @@ public class PaymentTest {
         PaymentFragment2 page = openPayment(activity);
         View row = page.getView().findViewById(R.id.freeTaxStatus);
         assertEquals(View.VISIBLE, row.getVisibility());
-        row.performClick();
+        TestServer.tap(row);
         Activity next = TestServer.next(activity);
         assertTrue(next instanceof com.ixbebex.mobile.android.ui.taxfree.TaxFreeActivity);
         assertEquals("US", next.getIntent().getStringExtra("countryCode"));

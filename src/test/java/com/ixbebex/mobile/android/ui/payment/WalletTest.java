@@ -62,7 +62,7 @@ public class WalletTest {
 
     /** Taps the More tab's menu entry with this title. */
     public static void openMenu(SSTActivity activity, int title) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(300);
         PersonalFragment more = PaymentTest.find(activity, PersonalFragment.class);
         String text = activity.getString(title);
@@ -89,11 +89,8 @@ public class WalletTest {
     /** Clicks the nearest clickable holder of a shown text. */
     public static boolean tapText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
+            TestServer.tap(root);
+            return true;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

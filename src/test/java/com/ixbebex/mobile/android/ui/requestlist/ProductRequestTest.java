@@ -108,7 +108,7 @@ public class ProductRequestTest {
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();
         }
-        entry.performClick();
+        TestServer.tap(entry);
     }
 
     /** The shown text view whose text links text. */
@@ -141,11 +141,11 @@ public class ProductRequestTest {
     }
 
     static void tapRow(RecyclerView list, String text) {
-        row(list, text).performClick();
+        TestServer.tap(row(list, text));
     }
 
     static void confirmDialog() {
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
     }
 
     @Test
@@ -167,7 +167,7 @@ public class ProductRequestTest {
         RequestListFragment list = openRequestList();
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         TestServer.settle(100);
-        TestServer.find(list.binding.recyclerView, "charger").performClick();
+        TestServer.tap(TestServer.find(list.binding.recyclerView, "charger"));
         TestServer.settle(100);
         Fragment shown = list.getChildFragmentManager().findFragmentById(R.id.nestFrame);
         assertTrue(shown instanceof RequestProductListFragment);
@@ -182,7 +182,7 @@ public class ProductRequestTest {
         Activity main = TestServer.startApp();
         ViewPager pager = main.findViewById(R.id.viewPager);
         View home = ((MainPagerAdapter) pager.getAdapter()).getItem(0).getView();
-        home.findViewById(R.id.rightAction).performClick();
+        TestServer.tap(home.findViewById(R.id.rightAction));
         TestServer.settle(200);
         TestServer.find(home, ActionClearEditText.class).setText("zebra tablet stand");
         String addRequest = main.getString(R.string.search_no_result_top_tip_result_click_txt);
@@ -195,16 +195,16 @@ public class ProductRequestTest {
         RequestAddItemActivity add = (RequestAddItemActivity) TestServer.next(main);
         assertTrue(TestServer.await(() -> add.adapter.getItemCount() == 1));
         TestServer.settle(100);
-        row(add.binding.recyclerView, "Cases").findViewById(R.id.requestItemPrice).performClick();
+        TestServer.tap(row(add.binding.recyclerView, "Cases").findViewById(R.id.requestItemPrice));
         RequestItemActivity clone = (RequestItemActivity) TestServer.next(add);
         assertEquals("Cases", clone.binding.emailInput.getText().toString());
         assertEquals("2", clone.binding.confirmInput.getText().toString());
 
-        add.findViewById(R.id.rightAction).performClick();
+        TestServer.tap(add.findViewById(R.id.rightAction));
         RequestItemActivity fresh = (RequestItemActivity) TestServer.next(add);
         assertEquals("1", fresh.binding.confirmInput.getText().toString());
         fresh.binding.emailInput.setText("Stands");
-        fresh.binding.leftButtonText.performClick();
+        TestServer.tap(fresh.binding.leftButtonText);
         assertTrue(TestServer.await(fresh::isFinishing));
         assertEquals(2, myRequests("zebra tablet stand").size());
     }
@@ -226,10 +226,10 @@ public class ProductRequestTest {
 
         edit.binding.confirmInput.setText("5");
         edit.binding.phoneInput.setText("Blue");
-        edit.binding.stateClearIcon.performClick();
+        TestServer.tap(edit.binding.stateClearIcon);
         DevicePictures.pickNewest(edit);
         assertEquals(1, edit.binding.suggestionList.getAdapter().getItemCount());
-        edit.binding.leftButtonText.performClick();
+        TestServer.tap(edit.binding.leftButtonText);
         assertTrue(TestServer.await(edit::isFinishing));
 
         RequestListData saved = myRequests("blue phone case").get(0);
@@ -248,7 +248,7 @@ public class ProductRequestTest {
         tapRow(list.binding.recyclerView, "solar charger");
         RequestItemActivity item = (RequestItemActivity) TestServer.next(list.getActivity());
         assertTrue(TestServer.await(() -> item.binding.addressLabel.getVisibility() == View.VISIBLE));
-        item.binding.addressLabel.performClick();
+        TestServer.tap(item.binding.addressLabel);
         confirmDialog();
         assertTrue(TestServer.await(item::isFinishing));
         assertEquals("Cancelled", myRequests("solar charger").get(0).getUserStatus());
@@ -260,7 +260,7 @@ public class ProductRequestTest {
         tapRow(list.binding.recyclerView, "car charger");
         RequestItemActivity other = (RequestItemActivity) TestServer.next(list.getActivity());
         assertTrue(TestServer.await(() -> other.binding.nameError.getVisibility() == View.VISIBLE));
-        other.binding.nameError.performClick();
+        TestServer.tap(other.binding.nameError);
         confirmDialog();
         assertTrue(TestServer.await(other::isFinishing));
         assertTrue(myRequests("car charger").isEmpty());
@@ -276,7 +276,7 @@ public class ProductRequestTest {
         TestServer.Result<BaseResponse> gone = new TestServer.Result<>();
         RequestApi.requestRemoveItem(myRequests("solar charger").get(0).getItemId(), gone);
         gone.await();
-        stale.binding.addressLabel.performClick();
+        TestServer.tap(stale.binding.addressLabel);
         confirmDialog();
         View screen = stale.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> TestServer.find(screen, "This request does not exist.") != null));
@@ -290,12 +290,12 @@ public class ProductRequestTest {
                 .putExtra("requestListKeyword", "rare adapter");
         RequestItemActivity form = Robolectric.buildActivity(RequestItemActivity.class, forKeyword).setup().get();
         View screen = form.getWindow().getDecorView();
-        form.binding.leftButtonText.performClick();
+        TestServer.tap(form.binding.leftButtonText);
         TestServer.settle(100);
         assertNotNull(TestServer.find(screen, form.getString(R.string.request_item_title_category_empty)));
         form.binding.emailInput.setText("Cables");
         form.binding.confirmInput.setText("0");
-        form.binding.leftButtonText.performClick();
+        TestServer.tap(form.binding.leftButtonText);
         TestServer.settle(100);
         assertNotNull(TestServer.find(screen, form.getString(R.string.request_item_title_purchase_qty_empty)));
         assertFalse(form.isFinishing());

@@ -88,7 +88,7 @@ public class ShippingDetailTest {
         assertTrue(shown, shown.contains("1 Main St"));
         assertTrue(shown, shown.contains("UPS Ground"));
 
-        detail.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
+        TestServer.tap(detail.binding.checkoutBar.findViewById(R.id.checkOut));
         assertTrue(TestServer.await(() ->
                 detail.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment2));
     }
@@ -120,7 +120,7 @@ public class ShippingDetailTest {
         cart.reload();
         assertTrue(TestServer.await(() -> unnamed.CartCache.findItem(1014) != null && unnamed.CartCache.findItem(1014).getQty() == 4));
         TestServer.settle(300);
-        cart.getView().findViewById(R.id.checkOut).performClick();
+        TestServer.tap(cart.getView().findViewById(R.id.checkOut));
         assertTrue(TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         String shown = TestServer.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -135,7 +135,7 @@ public class ShippingDetailTest {
         TestServer.signIn("secret-1");
         ShippingDetailFragment2 detail = checkout(activity, 1010);
         assertNull(detail.shippingDetail.getDefaultShippingAddress());
-        detail.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
+        TestServer.tap(detail.binding.checkoutBar.findViewById(R.id.checkOut));
         TestServer.settle(300);
         assertNull(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame));
     }
@@ -150,11 +150,11 @@ public class ShippingDetailTest {
         ShippingDetailFragment2 detail = checkout(activity, 1010);
 
         List<AddressView> addressViews = views(detail.getView(), AddressView.class, new ArrayList<>());
-        addressViews.get(1).performClick();
+        TestServer.tap(addressViews.get(1));
         Fragment[] list = new Fragment[1];
         assertTrue(TestServer.await(() -> (list[0] = detail.getChildFragmentManager().findFragmentById(R.id.nestFrame)) != null
                 && AddressBookTest.rowOf(list[0], "Work") != null));
-        AddressBookTest.rowOf(list[0], "Work").findViewById(R.id.checkBox).performClick();
+        TestServer.tap(AddressBookTest.rowOf(list[0], "Work").findViewById(R.id.checkBox));
         assertTrue(TestServer.await(() -> detail.shippingDetail.getDefaultShippingAddress().getAddrId() == work
                 && TestServer.texts(detail.getView()).contains("5 Park Ave")));
         assertTrue(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame) == null
@@ -164,14 +164,14 @@ public class ShippingDetailTest {
     /** Taps the shipping method row of the given company name. */
     static void chooseMethod(ShippingDetailFragment page, String company) {
         View group = holderRow(page, ShippingGroupPicker.class, "");
-        ((ShippingGroupPicker) page.binding.recyclerView.getChildViewHolder(group)).getBinding().groupLayout.performClick();
+        TestServer.tap(((ShippingGroupPicker) page.binding.recyclerView.getChildViewHolder(group)).getBinding().groupLayout);
         for (TextView item : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
             if (company.contentEquals(item.getText())) {
-                item.performClick();
+                TestServer.tap(item);
             }
         }
         assertNotNull(company, holderRow(page, ShippingItemViewHolder.class, company));
-        holderRow(page, ShippingItemViewHolder.class, company).performClick();
+        TestServer.tap(holderRow(page, ShippingItemViewHolder.class, company));
     }
 
     /** Job H6: the warehouse's remind switch flips once the server takes it, and stays so on reload. */
@@ -185,7 +185,7 @@ public class ShippingDetailTest {
 
         View title = holderRow(detail, WarehouseAdapter.class, "");
         assertNotNull(title);
-        ((WarehouseAdapter) detail.binding.recyclerView.getChildViewHolder(title)).getBinding().rightLayout.performClick();
+        TestServer.tap(((WarehouseAdapter) detail.binding.recyclerView.getChildViewHolder(title)).getBinding().rightLayout);
         assertTrue(TestServer.await(() -> detail.shippingDetail.getWarehouses().get(0).isCheckRemind));
         Object shown = detail.shippingDetail;
         detail.onRefresh();
@@ -208,11 +208,11 @@ public class ShippingDetailTest {
         AddressApi.deleteAddressById(home, deleted);
         deleted.await();
 
-        ((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4).performClick();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(300);
         OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_all_order));
         assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(), String.valueOf(order.getOrderId())) != null));
-        OrdersTest.top(activity.getSupportFragmentManager()).getView().findViewById(R.id.toPay).performClick();
+        TestServer.tap(OrdersTest.top(activity.getSupportFragmentManager()).getView().findViewById(R.id.toPay));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null
                 && OrdersTest.findContaining(OrdersTest.dialog(), "no longer in your address book")));
         OrdersTest.tap(OrdersTest.dialog(), activity.getString(R.string.ok));
@@ -221,7 +221,7 @@ public class ShippingDetailTest {
         assertEquals(1008L, page.shippingDetail.getWarehouses().get(0).getOrderItemVos().get(0).getProductId().longValue());
 
         chooseMethod(page, "DHL Express");
-        page.binding.checkoutBar.findViewById(R.id.checkOut).performClick();
+        TestServer.tap(page.binding.checkoutBar.findViewById(R.id.checkOut));
         assertTrue(TestServer.await(() ->
                 page.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment));
         Order changed = OrdersTest.serverOrder(order.getOrderId());

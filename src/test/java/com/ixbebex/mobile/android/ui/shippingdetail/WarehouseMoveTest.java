@@ -77,7 +77,7 @@ public class WarehouseMoveTest {
         WarehouseAdapter hk = titleRow(detail, "HK");
         assertNotNull(hk);
         assertEquals("Move items from US", hk.getBinding().brandText.getText().toString());
-        hk.getBinding().brandText.performClick();
+        TestServer.tap(hk.getBinding().brandText);
         assertTrue(detail.warehousePopup.isShowing());
         assertEquals(2, detail.productAdapter.getItemCount());
 
@@ -87,12 +87,12 @@ public class WarehouseMoveTest {
         list.layout(0, 0, 720, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (TestServer.texts(list.getChildAt(i)).contains("Charger")) {
-                list.getChildAt(i).performClick();
+                TestServer.tap(list.getChildAt(i));
             }
         }
         assertEquals(1, detail.productAdapter.getCheckedItems().size());
         Object shown = detail.shippingDetail;
-        detail.binding2.priceText.performClick();
+        TestServer.tap(detail.binding2.priceText);
 
         assertTrue(TestServer.await(() -> detail.shippingDetail != shown
                 && detail.shippingDetail.findWarehouse(2).getOrderItemVos().size() == 2));
@@ -106,14 +106,14 @@ public class WarehouseMoveTest {
         SSTActivity activity = TestServer.startApp();
         ShippingDetailFragment2 detail = splitCheckout(activity, 1017);
 
-        titleRow(detail, "US").getBinding().countText.performClick();
+        TestServer.tap(titleRow(detail, "US").getBinding().countText);
         ChangeWarehouseFragment[] page = new ChangeWarehouseFragment[1];
         assertTrue(TestServer.await(() -> detail.getChildFragmentManager().findFragmentById(R.id.nestFrame)
                 instanceof ChangeWarehouseFragment
                 && (page[0] = (ChangeWarehouseFragment) detail.getChildFragmentManager().findFragmentById(R.id.nestFrame))
                 .binding.changeButton.isEnabled()));
 
-        page[0].binding.changeButton.performClick();
+        TestServer.tap(page[0].binding.changeButton);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         assertTrue(TestServer.await(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null));
         ChangeWarehouseActivity change = Robolectric.buildActivity(ChangeWarehouseActivity.class, started[0].intent)
@@ -122,7 +122,7 @@ public class WarehouseMoveTest {
         String shown = TestServer.texts(change.binding.recyclerView);
         assertTrue(shown, shown.contains("HK"));
 
-        change.binding.tvName.performClick();
+        TestServer.tap(change.binding.tvName);
         assertTrue(TestServer.await(change::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
         shadowOf(activity).receiveResult(started[0].intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
