@@ -19,14 +19,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Product pages (E1, E4-E7) opened from search results, and the More tab's favourites (P7),
  * stock reminders (P8) and recently viewed (P9).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class ProductTest {
 
     @BeforeClass

@@ -20,11 +20,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Search from the classify tab's search icon: suggestions (D1), results (D2), filters (D3), history (D4). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class SearchTest {
 
     @BeforeClass
@@ -75,7 +73,6 @@ public class SearchTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h560dp")
     public void scrollingToTheEndLoadsTheNextPages() throws Exception {
         Activity activity = ClassifyTest.classifyTab();
         com.ixbebex.mobile.android.ui.search.SearchFragment3[] results = {null};

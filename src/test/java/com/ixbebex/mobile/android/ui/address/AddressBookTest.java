@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AddressApi;
@@ -40,7 +39,6 @@ import unnamed.TestServer;
 
 /** The address book (jobs K1 to K6), reached from the More tab's first menu item. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
 public class AddressBookTest {
 
     @BeforeClass

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -57,7 +56,6 @@ import unnamed.TestServer;
 
 /** Issue 13, jobs R1 to R6: tax exemption, COD and amount due, from the More tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
 public class TaxCodAmountDueTest {
 
     /** Taps the More tab's amount-due entry and follows it to the amount-due screen. */

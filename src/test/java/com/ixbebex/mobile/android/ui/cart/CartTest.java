@@ -27,7 +27,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.CartApi;
 import unnamed.CartCache;
@@ -37,7 +36,6 @@ import unnamed.TestServer;
 
 /** The cart tab (jobs G1 to G7): its rows and totals, saved items, recommendations, checkout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
 public class CartTest {
 
     @BeforeClass

@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -53,7 +52,6 @@ import unnamed.TestServer;
 
 /** Issue 12, jobs J1 to J9: the orders that checkout made, from the More tab's order cells. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1280dp")
 public class OrdersTest {
 
     /** Signs in a new account with a shipping address in California, through the app's calls. */

@@ -25,7 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,7 +39,6 @@ import unnamed.WarehouseAdapter;
 
 /** Checkout's shipping detail (jobs H1 to H7): review, addresses, shipping methods, warehouses, orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
 public class ShippingDetailTest {
 
     @BeforeClass

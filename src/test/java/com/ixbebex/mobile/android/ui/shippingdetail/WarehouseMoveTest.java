@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -32,7 +31,6 @@ import unnamed.WarehouseAdapter;
 
 /** Moving items between the warehouses of a checkout (jobs H4, H5). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
 public class WarehouseMoveTest {
 
     @BeforeClass
