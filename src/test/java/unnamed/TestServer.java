@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.text.TextUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -260,6 +262,27 @@ public final class TestServer {
      * whatever takes touches at that spot, as on a device).
      */
     public static void tap(View view) {
+        touch(view, null);
+    }
+
+    /** Taps the word inside the shown text view (a link in a longer text), as a finger would. */
+    public static void tapWord(TextView view, String word) {
+        int at = view.getText().toString().indexOf(word);
+        assertTrue("no \"" + word + "\" in " + view.getText(), at >= 0);
+        touch(view, () -> {
+            Layout layout = view.getLayout();
+            int middle = at + word.length() / 2;
+            int line = layout.getLineForOffset(middle);
+            int[] corner = new int[2];
+            view.getLocationInWindow(corner);
+            return new PointF(corner[0] + view.getTotalPaddingLeft() - view.getScrollX() + layout.getPrimaryHorizontal(middle),
+                    corner[1] + view.getTotalPaddingTop() - view.getScrollY()
+                            + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+        });
+    }
+
+    /** Brings the view on the screen, checks it can be tapped, and touches it at the spot (its middle if null). */
+    private static void touch(View view, java.util.function.Supplier<PointF> spot) {
         assertNotNull("nothing to tap", view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         pause(100);
@@ -267,10 +290,12 @@ public final class TestServer {
         assertTrue(name(view) + " is not on the screen",
                 view.isShown() && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
         assertTrue(name(view) + " has no word or icon", labelled(view));
+        PointF at = spot == null ? new PointF(onScreen.exactCenterX(), onScreen.exactCenterY()) : spot.get();
+        assertTrue(name(view) + " is not on the screen at the spot", onScreen.contains((int) at.x, (int) at.y));
         View window = view.getRootView();
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, onScreen.exactCenterX(), onScreen.exactCenterY(), 0);
+            MotionEvent touch = MotionEvent.obtain(now, now, action, at.x, at.y, 0);
             window.dispatchTouchEvent(touch);
             touch.recycle();
         }
