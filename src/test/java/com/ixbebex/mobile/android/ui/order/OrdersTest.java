@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.inputmethod.EditorInfo;
-import android.widget.RadioButton;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +32,7 @@ import com.ixbebex.mobile.android.net.response.SolrOrderResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
 import com.ixbebex.mobile.android.ui.cart.CartActivity;
+import com.ixbebex.mobile.android.ui.payment.PaymentFragment;
 import com.ixsavel.mobile.android.R;
 
 import org.junit.Test;
@@ -53,6 +53,15 @@ import unnamed.TestServer;
 /** Issue 12, jobs J1 to J9: the orders that checkout made, from the More tab's order cells. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
+
+    private SSTActivity activity;
+
+    /** Starts the app, signs in a new account with an address and places an order of product 1001. */
+    private Order startWithOrder() throws Exception {
+        activity = TestServer.startApp();
+        account();
+        return placeOrder(1001);
+    }
 
     /** Signs in a new account with a shipping address in California, through the app's calls. */
     public static void account() throws Exception {
@@ -162,65 +171,61 @@ public class OrdersTest {
     /** J1: the unpaid order that checkout made shows in the list with its total and status. */
     @Test
     public void myOrdersListTheOrderCheckoutMade() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        Order order = placeOrder(1001);
+        Order order = startWithOrder();
         OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
         assertEquals(order.getOrderId(), list.adapter.getItem(0).getOrderId());
         assertNotNull(TestServer.find(list.getView(), "Unpaid"));
         assertNotNull(TestServer.find(list.getView(), MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
     }
 
-    /** J2: a search by order number, then a filter of the last week's cancelled orders. */
+    /** J2: a search by order number; then the filter's last week's shipped orders, and its reset. */
     @Test
     public void searchAndFilterNarrowTheList() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        long kept = placeOrder(1001).getOrderId();
-        long cancelled = placeOrder(1005).getOrderId();
-        TestServer.Result<OrderResponse> cancel = new TestServer.Result<>();
-        OrderApi.cancelOrder(cancelled, "1", cancel);
-        cancel.await();
+        long kept = startWithOrder().getOrderId();
+        long shipped = placeOrder(1005).getOrderId();
+        TestServer.start().ship(String.valueOf(shipped), false);
         OrderListFragment list = openOrders(activity, R.string.personal_all_order);
-        OrderListFragment shownList = list;
         list.binding.searchEdit.setText(String.valueOf(kept));
         list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 1));
-        assertEquals(kept, list.adapter.getItem(0).getOrderId());
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        assertNotNull(TestServer.find(list.getView(), String.valueOf(kept)));
 
         list.binding.searchEdit.setText("");
         list.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 2));
-        TestServer.tap(list.binding.filterButton);
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 2));
+        tap(list.getView(), activity.getString(R.string.search_filter));
         OrderFilterFragment filter = shown(activity, OrderFilterFragment.class);
         TestServer.tap(filter.binding.topView.findViewById(R.id.order_filter_recent));
         TestServer.tap(filter.recentLastWeekView);
-        tap(filter.getView(), "Cancelled");
-        TestServer.tap(filter.getView().findViewById(R.id.rightAction));
-        assertTrue(TestServer.await(() -> shownList.adapter.getItemCount() == 1));
-        assertEquals(cancelled, list.adapter.getItem(0).getOrderId());
+        tap(filter.getView(), "Shipped");
+        tap(filter.getView(), activity.getString(R.string.done));
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        assertNotNull(TestServer.find(list.getView(), String.valueOf(shipped)));
+
+        tap(list.getView(), activity.getString(R.string.search_filter));
+        TestServer.tap(filter.getView().findViewById(R.id.rightSecondAction));
+        tap(filter.getView(), activity.getString(R.string.done));
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 2));
     }
 
-    /** J3: the detail shows the order's items, billing address and prices. */
+    /** J3: the detail shows the order's items, billing address and prices; its pay opens the payment page. */
     @Test
     public void detailShowsPricesAddressAndItems() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        Order order = placeOrder(1001);
+        Order order = startWithOrder();
         OrderDetailFragment detail = openDetail(activity, order.getOrderId());
         View page = detail.getView();
         assertTrue(findContaining(page, "1 Main St"));
         assertTrue(scrollTo(detail.layout.itemList, "LCD Screen Assembly for Alder One 5"));
         assertTrue(scrollTo(detail.layout.itemList, MoneyUtils.formatCurrency(order.getOrderTax())));
         assertTrue(scrollTo(detail.layout.itemList, MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
+        tap(page, activity.getString(R.string.myOrder_ToPay));
+        shown(activity, PaymentFragment.class);
     }
 
     /** J4: a shipped order's tracking number opens the carrier's page. */
     @Test
     public void trackingNumberOpensTheCarriersPage() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        long orderId = placeOrder(1001).getOrderId();
+        long orderId = startWithOrder().getOrderId();
         TestServer.start().ship(String.valueOf(orderId), false);
         OrderDetailFragment detail = openDetail(activity, orderId);
         assertTrue(scrollTo(detail.layout.itemList, "TRK" + orderId + "-1"));
@@ -229,29 +234,30 @@ public class OrdersTest {
         assertTrue(page.getArguments().getString("url").endsWith("page/tracking?sn=TRK" + orderId + "-1"));
     }
 
-    /** J5: cancel, after the refund notice, cancels the order on the server. */
+    /** J5: cancel, after the refund notice, cancels the order on the server; the title bar's back returns to the list. */
     @Test
     public void cancelCancelsTheOrder() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        long orderId = placeOrder(1001).getOrderId();
+        long orderId = startWithOrder().getOrderId();
         OrderDetailFragment detail = openDetail(activity, orderId);
-        TestServer.tap(detail.layout.getRoot().findViewById(R.id.cancel));
+        tap(detail.getView(), activity.getString(R.string.orderDetail_cancel));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && TestServer.find(dialog(), "Cancel this order?") != null));
         tap(dialog(), activity.getString(R.string.yes));
-        assertTrue(TestServer.await(() -> detail.order.getUserOrderStatus() == 90));
+        String done = activity.getString(R.string.order_cancel_successed_format, orderId);
+        assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(), done) != null));
         assertEquals(90, serverOrder(orderId).getUserOrderStatus());
+        // The message covers the title bar until it goes.
+        assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(), done) == null));
+        TestServer.tap(detail.layout.titlebar.findViewById(R.id.leftAction));
+        shown(activity, OrderListFragment.class);
     }
 
     /** J6: edit cancels the order with the chosen reason and puts its items back in the cart. */
     @Test
     public void editPutsTheItemsBackInTheCart() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        long orderId = placeOrder(1001).getOrderId();
+        long orderId = startWithOrder().getOrderId();
         OrderDetailFragment detail = openDetail(activity, orderId);
         tap(detail.getView(), activity.getString(R.string.orderDetail_buy_again));
-        TestServer.tap(((RadioButton) dialog().findViewById(R.id.radioTwo)));
+        tap(dialog(), activity.getString(R.string.orderDetail_edit_reason_shipping));
         tap(dialog(), activity.getString(R.string.ok));
         assertTrue(TestServer.next(activity) instanceof CartActivity);
         assertEquals(90, serverOrder(orderId).getUserOrderStatus());
@@ -263,11 +269,9 @@ public class OrdersTest {
     /** J7: the row's hide action, confirmed, takes the order off the list and the server's list. */
     @Test
     public void hiddenOrderLeavesTheList() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        placeOrder(1001);
+        startWithOrder();
         OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
-        TestServer.tap(list.binding.recyclerView.findViewById(R.id.hide));
+        tap(list.getView(), activity.getString(R.string.hide));
         tap(dialog(), activity.getString(R.string.ok));
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 0));
         TestServer.Result<SolrOrderResponse> left = new TestServer.Result<>();
@@ -280,7 +284,7 @@ public class OrdersTest {
         TestServer.start().ship(String.valueOf(orderId), true);
         OrderDetailFragment detail = openDetail(activity, orderId);
         Object shownBefore = ShadowDialog.getLatestDialog();
-        TestServer.tap(detail.layout.getRoot().findViewById(R.id.requestInvoice));
+        tap(detail.getView(), activity.getString(R.string.orderDetail_request_invoice));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.ok));
         return detail;
@@ -289,9 +293,7 @@ public class OrdersTest {
     /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server. */
     @Test
     public void invoiceNoticeConfirmsReceipt() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        account();
-        long orderId = placeOrder(1001).getOrderId();
+        long orderId = startWithOrder().getOrderId();
         OrderDetailFragment detail = confirmInvoiceNotice(activity, orderId);
         assertTrue(TestServer.await(() -> detail.order.getShippingStatus() == 82));
         assertEquals("Completed", serverOrder(orderId).getUserOrderStatusDesc());
@@ -309,9 +311,7 @@ public class OrdersTest {
         pm.addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
         pm.addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.example.mail"), mail);
-        SSTActivity activity = TestServer.startApp();
-        account();
-        long orderId = placeOrder(1001).getOrderId();
+        long orderId = startWithOrder().getOrderId();
         OrderDetailFragment detail = confirmInvoiceNotice(activity, orderId);
         assertTrue(TestServer.await(() -> detail.order.getInvoiceSentTimes() == 1));
         TextView tip = detail.getView().findViewById(R.id.tipText);
@@ -326,14 +326,11 @@ public class OrdersTest {
     /** Rules: with no orders the list shows its empty page; cancelling a changed order shows the server's refusal. */
     @Test
     public void emptyListAndStaleCancelAreShown() throws Exception {
-        SSTActivity activity = TestServer.startApp();
+        activity = TestServer.startApp();
         account();
-        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
-        TestServer.settle(300);
-        tap(activity.getWindow().getDecorView(), activity.getString(R.string.personal_unpaid));
-        OrderListFragment list = shown(activity, OrderListFragment.class);
-        assertTrue(TestServer.await(() -> list.binding.emptyLayout.isShown()));
-        activity.onBackPressed();
+        OrderListFragment list = openOrders(activity, R.string.personal_unpaid);
+        assertNotNull(TestServer.find(list.getView(), activity.getString(R.string.myOrder_no_orders)));
+        TestServer.tap(list.binding.titlebar.findViewById(R.id.leftAction));
 
         long orderId = placeOrder(1001).getOrderId();
         OrderDetailFragment detail = openDetail(activity, orderId);
@@ -341,7 +338,7 @@ public class OrdersTest {
         OrderApi.cancelOrder(orderId, detail.order.getVersion(), elsewhere);
         elsewhere.await();
         Object shownBefore = ShadowDialog.getLatestDialog();
-        TestServer.tap(detail.layout.getRoot().findViewById(R.id.cancel));
+        tap(detail.getView(), activity.getString(R.string.orderDetail_cancel));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing()));
         tap(dialog(), activity.getString(R.string.yes));
         assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(),
