@@ -316,7 +316,8 @@ public class OrdersTest {
         assertTrue(TestServer.await(() -> detail.order.getInvoiceSentTimes() == 1));
         TextView tip = detail.getView().findViewById(R.id.tipText);
         Spanned text = (Spanned) tip.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tip);
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        TestServer.tapWord(tip, text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
         TestServer.settle(300);
         tap(activity.getWindow().getDecorView(), "Mail");
         Intent started = shadowOf(activity).getNextStartedActivity();
