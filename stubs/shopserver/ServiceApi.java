@@ -234,7 +234,9 @@ class ServiceApi {
         return out;
     }
 
-    private JsonObject prompt(String msg) {
+    /** The words the app shows after a save: in the answer's msg, and in data.promptMessage. */
+    private JsonObject prompt(Req r, String msg) {
+        r.top.addProperty("msg", msg);
         return obj("promptMessage", msg);
     }
 
@@ -273,18 +275,18 @@ class ServiceApi {
             JsonObject q = obj("itemId", st.newId(), "createDate", Store.now(), "userStatus", "Pending");
             fill(q, r, a);
             a.requests.add(0, q);
-            return prompt(intOf(q, "isAvailable") == 1 ? "We already sell items like this; see the matches."
+            return prompt(r, intOf(q, "isAvailable") == 1 ? "We already sell items like this; see the matches."
                     : "Your request has been submitted.");
         });
         server.on("request/update", r -> {
             Account a = Store.user(r);
             fill(request(a, r), r, a);
-            return prompt("Your request has been updated.");
+            return prompt(r, "Your request has been updated.");
         });
         server.on("request/edit", r -> {
             Account a = Store.user(r);
             fill(request(a, r), r, a);
-            return prompt("Your request has been updated.");
+            return prompt(r, "Your request has been updated.");
         });
         server.on("request/select-data", r -> st.cat.get("requestSelectData"));
         server.on("request/models", r -> {

@@ -19,6 +19,7 @@ class RequestListCallback implements ResponseCallback<RequestListResponse> {
         // appended.
         if (this.fragment.page == 1) {
             this.fragment.clearContentFragments();
+            this.fragment.hideEmptyViewContainer();
             this.fragment.binding.recyclerView.setRefreshing(false);
             this.fragment.adapter.setItems(response.getData().getList());
         } else {

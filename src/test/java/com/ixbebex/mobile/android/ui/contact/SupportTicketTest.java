@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,12 +59,7 @@ public class SupportTicketTest {
     /** Opens the More tab and taps "contact us"; returns the screen that opens. */
     static Activity openContactUs() throws InterruptedException {
         Activity main = TestServer.startApp();
-        View more = openMoreTab(main);
-        // The service row is the list's last row, below the fold.
-        RecyclerView list = more.findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        TestServer.settle(100);
-        TestServer.tap(more.findViewById(R.id.contactUs));
+        TestServer.tap(openMoreTab(main), main.getString(R.string.personal_contact_us));
         return TestServer.next(main);
     }
 
@@ -90,10 +88,29 @@ public class SupportTicketTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+18005550100", dial.getDataString());
 
-        TestServer.tap(contact.findViewById(R.id.orderSubject));
+        TestServer.tap(email);
+        assertEquals("message/rfc822", shadowOf(contact).getNextStartedActivity().getType());
+
+        String subject = contact.getString(R.string.contact_order_related_subject);
+        TestServer.tap(contact.getWindow().getDecorView(), subject);
         Intent chooser = shadowOf(contact).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(contact.getString(R.string.contact_order_related_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(subject, mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** Pulls the list down from its top, as a finger does to refresh it; lets the reload run. */
+    public static void pull(View list) throws InterruptedException {
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        View window = list.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 16; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 16 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent touch = MotionEvent.obtain(now, now + step * 16, action, shown.exactCenterX(), shown.top + 10 + step * 20, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        TestServer.settle(500);
     }
 
     /** Signed in, contact us opens the ticket list; returns it. */
@@ -120,10 +137,10 @@ public class SupportTicketTest {
             DevicePictures.pickNewest(submit);
             assertEquals(2, images.getAdapter().getItemCount());
         }
-        TestServer.tap(submit.findViewById(R.id.confirm));
+        TestServer.tap(submit.getWindow().getDecorView(), submit.getString(R.string.submit));
         assertTrue(TestServer.await(submit::isFinishing));
         shadowOf(list).receiveResult(submit.getIntent(), shadowOf(submit).getResultCode(), null);
-        list.onRefresh();
+        pull(list.binding.recyclerView);
     }
 
     @Test
@@ -156,12 +173,16 @@ public class SupportTicketTest {
         TestServer.tap(view);
     }
 
-    /** Opens the list's only ticket, written with question; returns its conversation. */
-    static QuestionDetailActivity openTicket(String question) throws Exception {
-        ContactUsListActivity list = openTicketList();
+    /** Writes a ticket with question from the list and opens it; returns its conversation. */
+    static QuestionDetailActivity openTicket(ContactUsListActivity list, String question) throws Exception {
         submitTicket(list, question, false);
         assertTrue(TestServer.await(() -> list.ticketAdapter.getItemCount() == 1));
         TestServer.settle(100);
+        return openRow(list, question);
+    }
+
+    /** Taps the list's ticket written with question; returns its conversation. */
+    static QuestionDetailActivity openRow(ContactUsListActivity list, String question) throws Exception {
         tapRow(list.binding.recyclerView, question);
         QuestionDetailActivity detail = (QuestionDetailActivity) TestServer.next(list);
         // The question, and the shop's receipt.
@@ -172,7 +193,7 @@ public class SupportTicketTest {
     @Test
     public void ticketConversationTakesATextReplyAndAPickedPicture() throws Exception {
         DevicePictures.add("receipt.png");
-        QuestionDetailActivity detail = openTicket("Where is my order");
+        QuestionDetailActivity detail = openTicket(openTicketList(), "Where is my order");
 
         ((EditText) detail.findViewById(R.id.inputBox)).setText("Order 1001, please.");
         TestServer.tap(detail.findViewById(R.id.sendButton));
@@ -188,15 +209,17 @@ public class SupportTicketTest {
 
     @Test
     public void resolvedTicketIsRatedAndClosed() throws Exception {
-        QuestionDetailActivity detail = openTicket("Refund received?");
+        ContactUsListActivity list = openTicketList();
+        QuestionDetailActivity detail = openTicket(list, "Refund received?");
         TestServer.tap(detail.findViewById(R.id.rightAction));
         Dialog confirm = ShadowDialog.getLatestDialog();
         TestServer.tap(confirm.getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
         Activity rate = TestServer.next(detail);
         assertTrue(rate instanceof QuestionRateActivity);
 
-        TestServer.tap(rate.findViewById(R.id.rateGood));
-        TestServer.tap(rate.findViewById(R.id.submit));
+        View page = rate.getWindow().getDecorView();
+        TestServer.tap(page, rate.getString(R.string.rate_good));
+        TestServer.tap(page, rate.getString(R.string.submit));
         assertTrue(TestServer.await(rate::isFinishing));
         shadowOf(detail).receiveResult(rate.getIntent(), shadowOf(rate).getResultCode(), null);
         assertTrue(detail.isFinishing());
@@ -204,6 +227,11 @@ public class SupportTicketTest {
         TestServer.Result<QuestionListResponse> mine = new TestServer.Result<>();
         QuestionApi.getQuestionList(mine);
         assertEquals(1, mine.await().getData().get(0).getStatus());
+        // Opened again, the closed ticket shows its state and no reply box.
+        pull(list.binding.recyclerView);
+        QuestionDetailActivity closed = openRow(list, "Refund received?");
+        assertNotNull(TestServer.find(closed.getWindow().getDecorView(), closed.getString(R.string.ticket_done)));
+        assertFalse(closed.findViewById(R.id.inputBox).isShown());
     }
 
     @Test
@@ -223,7 +251,7 @@ public class SupportTicketTest {
         TestServer.tap(rate.findViewById(R.id.submit));
         TestServer.settle(100);
         assertNotNull(TestServer.find(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_tip)));
-        TestServer.tap(rate.findViewById(R.id.rateBad));
+        TestServer.tap(rate.getWindow().getDecorView(), rate.getString(R.string.rate_bad));
         TestServer.tap(rate.findViewById(R.id.submit));
         TestServer.settle(100);
         assertNotNull(TestServer.find(rate.getWindow().getDecorView(), rate.getString(R.string.need_rate_feedback_tip)));

@@ -3,6 +3,7 @@ package com.ixbebex.mobile.android.ui.requestlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixbebex.imagepicker.ui.ImageGridActivity;
 import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.mobile.android.model.AddKeywordResponse;
 import com.ixbebex.mobile.android.model.RequestCategoryData;
@@ -180,14 +183,17 @@ public class ProductRequestTest {
         TestServer.signIn("secret-1");
         fileRequest("zebra tablet stand", "Cases");
         Activity main = TestServer.startApp();
+        // The Categories tab's search action.
+        TestServer.tap(((ViewGroup) main.findViewById(R.id.docker_list)).getChildAt(1));
+        TestServer.settle(300);
         ViewPager pager = main.findViewById(R.id.viewPager);
-        View home = ((MainPagerAdapter) pager.getAdapter()).getItem(0).getView();
-        TestServer.tap(home.findViewById(R.id.rightAction));
+        View tab = ((MainPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        TestServer.tap(tab.findViewById(R.id.rightAction));
         TestServer.settle(200);
-        TestServer.find(home, ActionClearEditText.class).setText("zebra tablet stand");
+        TestServer.find(tab, ActionClearEditText.class).setText("zebra tablet stand");
         String addRequest = main.getString(R.string.search_no_result_top_tip_result_click_txt);
         TextView[] tip = new TextView[1];
-        assertTrue(TestServer.await(() -> (tip[0] = withSpan(home, addRequest)) != null));
+        assertTrue(TestServer.await(() -> (tip[0] = withSpan(tab, addRequest)) != null));
         Spanned text = (Spanned) tip[0].getText();
         int at = text.toString().indexOf(addRequest);
         text.getSpans(at, at + addRequest.length(), ClickableSpan.class)[0].onClick(tip[0]);
@@ -207,6 +213,10 @@ public class ProductRequestTest {
         TestServer.tap(fresh.binding.leftButtonText);
         assertTrue(TestServer.await(fresh::isFinishing));
         assertEquals(2, myRequests("zebra tablet stand").size());
+        // The shop's words on the save show on the screen the form returns to.
+        shadowOf(add).receiveResult(fresh.getIntent(), shadowOf(fresh).getResultCode(), shadowOf(fresh).getResultIntent());
+        View screen = add.getWindow().getDecorView();
+        assertTrue(TestServer.await(() -> TestServer.find(screen, "Your request has been submitted.") != null));
     }
 
     @Test
@@ -215,11 +225,14 @@ public class ProductRequestTest {
         DevicePictures.add("front.png");
         DevicePictures.add("back.png");
         RequestListFragment list = openRequestList();
-        TestServer.settle(100);
+        View screen = list.getActivity().getWindow().getDecorView();
+        String none = list.getString(R.string.request_list_no_data);
+        assertTrue(TestServer.await(() -> TestServer.find(screen, none) != null));
         fileRequest("blue phone case", "Cases");
-        list.onRefresh();
+        SupportTicketTest.pull(list.binding.recyclerView);
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         TestServer.settle(100);
+        assertNull(TestServer.find(screen, none));
         tapRow(list.binding.recyclerView, "blue phone case");
         RequestItemActivity edit = (RequestItemActivity) TestServer.next(list.getActivity());
         assertTrue(TestServer.await(() -> "2".equals(edit.binding.confirmInput.getText().toString())));
@@ -228,9 +241,14 @@ public class ProductRequestTest {
         edit.binding.phoneInput.setText("Blue");
         TestServer.tap(edit.binding.stateClearIcon);
         DevicePictures.pickNewest(edit);
-        assertEquals(1, edit.binding.suggestionList.getAdapter().getItemCount());
+        assertNotNull(TestServer.find(edit.getWindow().getDecorView(), "Pictures (1/3)"));
+        // The picked picture shows; a tap on it opens the picker to change the pictures.
+        TestServer.tap(edit.binding.suggestionList.getChildAt(0).findViewById(R.id.picture));
+        assertTrue(TestServer.next(edit) instanceof ImageGridActivity);
         TestServer.tap(edit.binding.leftButtonText);
         assertTrue(TestServer.await(edit::isFinishing));
+        shadowOf(list.getActivity()).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(TestServer.await(() -> TestServer.find(screen, "Your request has been updated.") != null));
 
         RequestListData saved = myRequests("blue phone case").get(0);
         assertEquals(5, (int) saved.getQty());
@@ -254,7 +272,7 @@ public class ProductRequestTest {
         assertEquals("Cancelled", myRequests("solar charger").get(0).getUserStatus());
 
         fileRequest("car charger", "Chargers");
-        list.onRefresh();
+        SupportTicketTest.pull(list.binding.recyclerView);
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 2));
         TestServer.settle(100);
         tapRow(list.binding.recyclerView, "car charger");
@@ -267,7 +285,7 @@ public class ProductRequestTest {
         assertEquals(1, myRequests("charger").size());
 
         // Removed meanwhile elsewhere: the server's answer shows, and the screen stays.
-        list.onRefresh();
+        SupportTicketTest.pull(list.binding.recyclerView);
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         TestServer.settle(100);
         tapRow(list.binding.recyclerView, "solar charger");
@@ -295,6 +313,8 @@ public class ProductRequestTest {
         assertNotNull(TestServer.find(screen, form.getString(R.string.request_item_title_category_empty)));
         form.binding.emailInput.setText("Cables");
         form.binding.confirmInput.setText("0");
+        // The form scrolls to the typed field; the tap comes once it has stopped.
+        TestServer.settle(300);
         TestServer.tap(form.binding.leftButtonText);
         TestServer.settle(100);
         assertNotNull(TestServer.find(screen, form.getString(R.string.request_item_title_purchase_qty_empty)));

@@ -210,7 +210,7 @@ public class ContactUsInfoView extends FrameLayout implements ErrorView.RetryLis
         Intent intent = new Intent(Intent.ACTION_SEND);
         String[] tos = {binding.emailValue.getText().toString()};
         intent.putExtra(Intent.EXTRA_EMAIL, tos);
-        intent.setType("message/rfc882");
+        intent.setType("message/rfc822");
         Intent.createChooser(intent, "Choose Email Client");
         try {
             getContext().startActivity(intent);
