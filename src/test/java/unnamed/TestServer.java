@@ -270,12 +270,22 @@ public final class TestServer {
         int at = view.getText().toString().indexOf(word);
         assertTrue("no \"" + word + "\" in " + view.getText(), at >= 0);
         touch(view, () -> {
+            // The word's span on its line, as the text view itself finds the letter under a finger.
             Layout layout = view.getLayout();
-            int middle = at + word.length() / 2;
-            int line = layout.getLineForOffset(middle);
+            int line = layout.getLineForOffset(at);
+            int left = -1;
+            int right = -1;
+            for (int x = 0; x < layout.getWidth(); x++) {
+                int letter = layout.getOffsetForHorizontal(line, x);
+                if (letter >= at && letter < at + word.length()) {
+                    left = left < 0 ? x : left;
+                    right = x;
+                }
+            }
+            assertTrue("\"" + word + "\" is not laid out", left >= 0);
             int[] corner = new int[2];
             view.getLocationInWindow(corner);
-            return new PointF(corner[0] + view.getTotalPaddingLeft() - view.getScrollX() + layout.getPrimaryHorizontal(middle),
+            return new PointF(corner[0] + view.getTotalPaddingLeft() - view.getScrollX() + (left + right) / 2f,
                     corner[1] + view.getTotalPaddingTop() - view.getScrollY()
                             + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
         });

@@ -38,6 +38,7 @@ import com.ixsavel.mobile.android.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -301,6 +302,7 @@ public class OrdersTest {
 
     /** J9: a requested invoice is mailed; the check-email link opens the chosen mail app. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured, so a finger finds a word in it
     public void checkEmailOpensTheMailApp() throws Exception {
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();

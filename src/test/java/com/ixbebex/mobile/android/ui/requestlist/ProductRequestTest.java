@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -179,6 +180,7 @@ public class ProductRequestTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured, so a finger finds a word in it
     public void searchWithoutResultsStartsARequestFromTheKeywordOrClonesOne() throws Exception {
         TestServer.signIn("secret-1");
         fileRequest("zebra tablet stand", "Cases");
@@ -194,9 +196,7 @@ public class ProductRequestTest {
         String addRequest = main.getString(R.string.search_no_result_top_tip_result_click_txt);
         TextView[] tip = new TextView[1];
         assertTrue(TestServer.await(() -> (tip[0] = withSpan(tab, addRequest)) != null));
-        Spanned text = (Spanned) tip[0].getText();
-        int at = text.toString().indexOf(addRequest);
-        text.getSpans(at, at + addRequest.length(), ClickableSpan.class)[0].onClick(tip[0]);
+        TestServer.tapWord(tip[0], addRequest);
 
         RequestAddItemActivity add = (RequestAddItemActivity) TestServer.next(main);
         assertTrue(TestServer.await(() -> add.adapter.getItemCount() == 1));
