@@ -460,7 +460,8 @@ class ServiceApi {
             Account a = Store.user(r);
             return obj("codStatus", a.cod == null ? -1 : intOf(head(a.cod), "status"), "codHasNew", 0,
                     "taxFreeStatus", a.taxFree == null ? -1 : intOf(head(a.taxFree), "status"),
-                    "taxFreeHasNew", 0, "requestListHasNew", 0, "stockReminderIsReaderStatus", 1);
+                    "taxFreeHasNew", 0, "requestListHasNew", 0,
+                    "stockReminderIsReaderStatus", a.stockSubs.isEmpty() ? 0 : 1);
         });
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards product clicks from the favorites list to FavoriteFragment, which removes the favorite.
+ * Forwards a row's remove tap from the favorites list to FavoriteFragment, which removes the favorite.
  */
 class ItemChangeListenerAdapter implements ProductListAdapter.OnProductClickListener{
 

@@ -22,7 +22,7 @@ public class StockReminderHolder extends BasePresenter<StockReminderItemBinding>
 
     public void bind(Product product) {
         this.product = product;
-        binding.titleView.setText(product.getName());
+        binding.dateView.setText(product.getName());
         ImageLoadUtil.loadCachedProductLogged(binding.imageView, product.getImageUrl());
         binding.countLayout.setProduct(product);
         if (product.isSelected()) {

@@ -19,6 +19,7 @@ import com.ixbebex.imagepicker.view.SuperCheckBox;
 import java.util.ArrayList;
 
 import unnamed.ImageLoaderProvider;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Pages through pictures full screen. Extras: "extra_image_items", "selected_image_position" and
@@ -159,8 +160,7 @@ public class ImagePreviewActivity extends ImageBaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            ImageView imageView = new ImageView(activity);
-            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            ImageView imageView = new PhotoView(activity);
             int width = activity.getResources().getDisplayMetrics().widthPixels;
             int height = activity.getResources().getDisplayMetrics().heightPixels;
             activity.picker.getImageLoader().displayImage(activity, activity.images.get(position).path,
