@@ -101,11 +101,19 @@ public class ProductTest {
 
         View list = moreMenu("My favorites");
         // The picture and name open the product; the row's remove control removes it.
+        forgetStarted();
         TestServer.tap(list, "Rugged Case for Alder One 6");
         assertTrue(TestServer.next(main) instanceof ProductDetailActivity);
         assertEquals(1, favourites());
         TestServer.tap(list, "Remove");
         assertTrue(TestServer.await(() -> favourites() == 0));
+    }
+
+    /** Forgets the screens started so far: every screen a test leaves resumed starts the app's posted starts again. */
+    static void forgetStarted() {
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     /** Opens the More tab's menu item; returns the screen it shows. */
@@ -164,6 +172,7 @@ public class ProductTest {
         assertTrue("P1: the badge tells of the reminder", TestServer.await(badge::isShown));
         View list = moreMenu("Stock reminders");
         // The name opens the product; the row's cancel control cancels the reminder.
+        forgetStarted();
         TestServer.tap(list, "Back Glass Cover for Birch S8");
         assertTrue(TestServer.next(main) instanceof ProductDetailActivity);
         assertEquals(1, reminders());
