@@ -13,7 +13,6 @@ import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixsavel.mobile.android.R;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class PaypalWebTest {
     @BeforeClass
     public static void server() {
         TestServer.start().payPalMethod("WEB");
-    }
-
-    @After
-    public void leave() {
-        PaymentTest.leaveApp();
     }
 
     /** Places the cart's order from checkout; returns the web payment screen the app opens. */
@@ -68,6 +62,11 @@ public class PaypalWebTest {
         String start = "<div id=\"result\">";
         String result = html.substring(html.indexOf(start) + start.length(), html.indexOf("</div>"));
         ((WebPaypalActivity.PaymentJsBridge) shadowOf(view).getJavascriptInterface("java_obj")).getSource(result);
+        return handBack(activity, invoke, web);
+    }
+
+    /** Hands the finished web page's result to the PayPal step, and its result to the app: the result page. */
+    static PaymentResultFragment handBack(SSTActivity activity, Activity invoke, WebPaypalActivity web) throws Exception {
         assertTrue(web.isFinishing());
         shadowOf(invoke).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         assertTrue(invoke.isFinishing());
@@ -105,5 +104,15 @@ public class PaypalWebTest {
         PaymentResultFragment result = endOn(ret + "&paymentId=PAY-1&PayerID=BUYER-1", activity, invoke[0], web);
         TextView message = result.getView().findViewById(R.id.failureMsg);
         assertEquals("PayPal has not confirmed this payment yet.", message.getText().toString());
+    }
+
+    @Test
+    public void closingPayPalsPageCancelsThePayment() throws Exception {
+        SSTActivity activity = PaymentTest.buyerWithCart();
+        Activity[] invoke = {null};
+        WebPaypalActivity web = placeOrder(activity, invoke);
+        TestServer.tap(web.findViewById(R.id.leftAction));
+        PaymentResultFragment result = handBack(activity, invoke[0], web);
+        assertNotNull(TestServer.find(result.getView(), web.getString(R.string.payment_cancelled)));
     }
 }
