@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.ui.payment;
 
+import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.net.response.PaypalReponse;
 
 import unnamed.Logger;
@@ -19,6 +20,7 @@ class PaypalResponseCallback implements ResponseCallback<PaypalReponse> {
         // falls back to polling for the result.
         if ("pending".equals(response.getState())) {
             fragment.payResultModel.setPending(true);
+            fragment.payResultModel.setContent(fragment.getString(R.string.paymentResult_peding));
             fragment.showSuccessView();
         } else {
             fragment.pollPaymentResult();
