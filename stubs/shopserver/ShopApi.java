@@ -225,7 +225,8 @@ class ShopApi {
         server.on("order/precalculate", r -> {
             PreOrder po = preOrder(r);
             JsonObject taxFree = po.acct.taxFree == null ? null : po.acct.taxFree.getAsJsonObject("freetaxapply");
-            return put(compute(po.lines, po.acct, po.coupon), "freeTaxEndDateAndApplyStatus",
+            JsonObject shipTo = AccountApi.address(po.acct, r.lng("shippingAddressId", AccountApi.shippingId(po.acct)));
+            return put(compute(po.lines, po.acct, po.coupon, shipTo), "freeTaxEndDateAndApplyStatus",
                     obj("endDate", "", "applyStatus", taxFree == null ? -1 : intOf(taxFree, "status")));
         });
         server.on("order/save", this::saveOrder);
@@ -482,9 +483,14 @@ class ShopApi {
 
     /**
      * Totals in the app's Order/PrecalculateOrder/Cart shape: items by quantity price, order
-     * discount tiers, the coupon, shipping per warehouse and company, tax by the shipping state.
+     * discount tiers, the coupon, shipping per warehouse and company, tax by the state of shipTo
+     * (the account's shipping state without one).
      */
     JsonObject compute(List<Line> lines, Account a, JsonObject coupon) {
+        return compute(lines, a, coupon, null);
+    }
+
+    JsonObject compute(List<Line> lines, Account a, JsonObject coupon, JsonObject shipTo) {
         Map<Integer, List<Line>> byWh = new LinkedHashMap<>();
         for (Line l : lines) {
             byWh.computeIfAbsent(l.wh, k -> new ArrayList<>()).add(l);
@@ -505,7 +511,7 @@ class ShopApi {
         }
         double discount = round(items * percent / 100);
         double couponOff = coupon == null ? 0 : couponDiscount(coupon, items - discount, a);
-        double rate = taxRate(a);
+        double rate = taxRate(a, shipTo);
         JsonArray whs = new JsonArray();
         double shipTotal = 0;
         double shipOrig = 0;
@@ -553,13 +559,14 @@ class ShopApi {
         }
         double preTax = round(items - discount - couponOff + shipTotal);
         double fin = round(preTax + tax);
+        // orderOriginFinalTotal: what of the total is already settled (the payment options take it off); none yet here.
         return obj("orderWarehouseVos", whs, "itemsQty", qty, "orderItemsTotal", round(items),
                 "orderSubTotal", round(items), "orderTotal", round(items),
                 "discountTotal", round(discount + orig - items), "couponDiscount", couponOff,
                 "orderFinalDiscountTotal", round(discount + couponOff), "shippingOriginPrice", round(shipOrig),
                 "shippingDiscount", round(shipOrig - shipTotal), "shippingFinalTotal", round(shipTotal),
                 "orderShippingTotal", round(shipTotal), "orderSubtotalIncludeShip", round(items + shipTotal),
-                "preTaxTotal", preTax, "orderTax", round(tax), "orderOriginFinalTotal", round(orig + shipOrig + tax),
+                "preTaxTotal", preTax, "orderTax", round(tax), "orderOriginFinalTotal", 0,
                 "orderFinalTotal", fin, "canApplyMoreDiscount", percent < maxPercent() ? 1 : 0,
                 "applyOrderDiscountOrCateDiscountTips", percent > 0 ? "You get " + percent + "% off this order." : "",
                 "availableCouponQty", a == null ? 0 : CouponCalls.usable(st, a, items - discount).size());
@@ -583,12 +590,15 @@ class ShopApi {
         return round(Math.min(off, base));
     }
 
-    /** Sales tax of the account's shipping state; none once a tax-exemption is approved. */
-    private double taxRate(Account a) {
+    /** Sales tax of the address's state (the account's shipping state without one); none once a tax-exemption is approved. */
+    private double taxRate(Account a, JsonObject shipTo) {
         if (a == null || a.taxFree != null && intOf(a.taxFree.getAsJsonObject("freetaxapply"), "status") == 0) {
             return 0;
         }
-        JsonElement r = st.cat.getAsJsonObject("taxRates").get(a.shipCountry + "_" + a.shipState);
+        JsonElement state = shipTo == null ? null : shipTo.get("state");
+        String place = shipTo == null ? a.shipCountry + "_" + a.shipState
+                : strOf(shipTo, "country") + "_" + (state == null || state.isJsonNull() ? "" : state.getAsString());
+        JsonElement r = st.cat.getAsJsonObject("taxRates").get(place);
         return r == null ? 0 : r.getAsDouble();
     }
 
@@ -660,7 +670,8 @@ class ShopApi {
 
     private Object shippingDetail(Req r, List<Line> lines, JsonObject order) {
         Account a = Store.user(r);
-        JsonObject pre = compute(lines, a, null);
+        JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", AccountApi.shippingId(a)));
+        JsonObject pre = compute(lines, a, null, addr);
         pre.addProperty("warehouseProductNotEnoughMsg", "");
         JsonObject multi = obj("complexOrderVo", pre, "usableShippingCompanyForWarehouseVos", shippings(lines));
         JsonArray usable = new JsonArray();
@@ -669,7 +680,6 @@ class ShopApi {
         }
         put(multi, "usableWarehouseForProductVos", usable, "productChangedMsg", "");
         JsonObject d = obj("chooseWarehouseRspVo", multi);
-        JsonObject addr = AccountApi.address(a, r.lng("shippingAddressId", AccountApi.shippingId(a)));
         put(d, "defaultShippingAddress", addr,
                 "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", AccountApi.billingId(a))),
                 "warehouseDiscountInfoVos", discountInfos(lines),
@@ -839,7 +849,7 @@ class ShopApi {
             throw new Fail(604, "Please add a shipping address.");
         }
         long id = st.newId();
-        JsonObject o = compute(po.lines, a, po.coupon);
+        JsonObject o = compute(po.lines, a, po.coupon, AccountApi.address(a, shipId));
         put(o, "orderId", id, "version", "1", "createDate", Store.now(), "updateDate", Store.now(), "createBy", a.id,
                 "orderCustomer", a.id, "orderType", 1, "orderSource", 2, "orderApprovalStatus", 1, "orderStatus", "new",
                 "paymentStatus", 70, "paidTotal", 0, "paidAmount", 0, "paidRecords", new JsonArray(),
@@ -932,7 +942,7 @@ class ShopApi {
     void reprice(JsonObject o, List<Line> lines, Account a) {
         String code = strOf(o, "couponId");
         JsonObject c = code.isEmpty() ? null : st.coupon(code);
-        JsonObject fresh = compute(lines, a, c);
+        JsonObject fresh = compute(lines, a, c, AccountApi.address(a, longOf(o.getAsJsonObject("orderShippingAddress"), "memberAddressId")));
         for (Map.Entry<String, JsonElement> e : fresh.entrySet()) {
             o.add(e.getKey(), e.getValue());
         }

@@ -18,7 +18,7 @@ public class PrecalculateOrder implements IKeepFieldName {
     double couponDiscount;          //订单：Coupon优惠金额
     double shippingOriginPrice;     //订单物流费用
     double shippingDiscount;        //订单物流费用折扣
-    double orderOriginFinalTotal;   //订单原始总价
+    double orderOriginFinalTotal;   //already settled of the order (the payment options take it off)
     double orderTax;                //税
 
     FreeTaxStatus freeTaxEndDateAndApplyStatus;
