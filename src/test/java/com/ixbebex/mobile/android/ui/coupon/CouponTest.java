@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,6 @@ import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.payment.WalletTest;
 import com.ixsavel.mobile.android.R;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,17 +55,12 @@ public class CouponTest {
         TestServer.start();
     }
 
-    @After
-    public void leave() {
-        PaymentTest.leaveApp();
-    }
-
     /** A new buyer (who owns the welcome coupon and sees the public one) on the coupon page. */
     static CouponFragment openCoupons(SSTActivity activity) throws Exception {
         WalletTest.openMenu(activity, R.string.personal_coupon);
         CouponFragment[] page = {null};
         assertTrue("coupons", TestServer.await(() -> (page[0] = PaymentTest.find(activity, CouponFragment.class)) != null
-                && WalletTest.hasText(page[0].getView(), " (")));
+                && TestServer.texts(page[0].getView()).contains(" (")));
         return page[0];
     }
 
@@ -77,12 +72,12 @@ public class CouponTest {
     @Test
     public void couponsAreListedByTab() throws Exception {
         PaymentTest.buyer();
-        CouponFragment page = openCoupons(PaymentTest.started(TestServer.startApp()));
+        CouponFragment page = openCoupons(TestServer.startApp());
         String available = page.getString(R.string.coupon_center_title_available);
-        assertTrue(WalletTest.hasText(page.getView(), available + " (2)"));
+        assertNotNull(TestServer.find(page.getView(), available + " (2)"));
         assertEquals(View.VISIBLE, page.binding.availableView.getVisibility());
 
-        assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (0)"));
+        TestServer.tap(page.getView(), page.getString(R.string.coupon_center_title_history) + " (0)");
         assertEquals(View.VISIBLE, page.binding.historyView.getVisibility());
         assertEquals(View.GONE, page.binding.availableView.getVisibility());
     }
@@ -90,10 +85,10 @@ public class CouponTest {
     @Test
     public void typedCodeIsRedeemedAndAWrongOneIsRefused() throws Exception {
         PaymentTest.buyer();
-        CouponFragment page = openCoupons(PaymentTest.started(TestServer.startApp()));
+        CouponFragment page = openCoupons(TestServer.startApp());
         String available = page.getString(R.string.coupon_center_title_available);
         redeem(page, "SAVE10");
-        assertTrue("redeemed", TestServer.await(() -> WalletTest.hasText(page.getView(), available + " (3)")));
+        assertTrue("redeemed", TestServer.await(() -> TestServer.find(page.getView(), available + " (3)") != null));
 
         redeem(page, "NO-SUCH-CODE");
         TextView error = page.binding.availableView.findViewById(R.id.promo_code_error_tv);
@@ -133,7 +128,7 @@ public class CouponTest {
     public void aScannedPictureOfACouponLinkRedeemsItsCode() throws Exception {
         PaymentTest.buyer();
         qrPicture("coupon.png", "https://shop.example/coupon?couponCode=SAVE10");
-        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        SSTActivity activity = TestServer.startApp();
         CouponFragment page = openCoupons(activity);
         Activity scan = openScan(activity, page);
         assertTrue(PaymentTest.tap(scan.getWindow().getDecorView(), R.id.scanPhotoView));
@@ -147,13 +142,13 @@ public class CouponTest {
         shadowOf(scan).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         assertTrue("applied", TestServer.await(scan::isFinishing));
         String available = page.getString(R.string.coupon_center_title_available);
-        assertTrue(TestServer.await(() -> WalletTest.hasText(page.getView(), available + " (3)")));
+        assertTrue(TestServer.await(() -> TestServer.find(page.getView(), available + " (3)") != null));
     }
 
     @Test
     public void scanOpensAndAPickedPictureWithoutACodeIsReported() throws Exception {
         PaymentTest.buyer();
-        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        SSTActivity activity = TestServer.startApp();
         CouponFragment page = openCoupons(activity);
         Activity scan = openScan(activity, page);
         assertTrue(scan instanceof ScanActivity);
@@ -169,7 +164,7 @@ public class CouponTest {
         picked.add(item);
         shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", picked));
         TestServer.settle(300);
-        assertTrue(WalletTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(TestServer.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 scan.getString(R.string.scan_not_tip)));
         assertTrue(!scan.isFinishing());
     }
@@ -190,14 +185,14 @@ public class CouponTest {
         OrderApi.saveOrder(bundle, saved);
         long orderId = saved.await().getData().getOrderId();
 
-        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        SSTActivity activity = TestServer.startApp();
         CouponFragment page = openCoupons(activity);
-        assertTrue(WalletTest.tapText(page.getView(), page.getString(R.string.coupon_center_title_history) + " (1)"));
+        TestServer.tap(page.getView(), page.getString(R.string.coupon_center_title_history) + " (1)");
         assertTrue("history row", TestServer.await(() -> PaymentTest.tap(page.binding.historyView, R.id.coupon_item_record)));
         Activity record = TestServer.next(activity);
         assertTrue(String.valueOf(record), record instanceof CouponRecordActivity);
-        assertTrue(TestServer.await(() -> WalletTest.hasText(record.getWindow().getDecorView(),
-                record.getString(R.string.coupon_record_item_info_using, String.valueOf(orderId)))));
+        assertTrue(TestServer.await(() -> TestServer.find(record.getWindow().getDecorView(),
+                record.getString(R.string.coupon_record_item_info_using, String.valueOf(orderId))) != null));
     }
 
     @Test
@@ -209,13 +204,13 @@ public class CouponTest {
         TestServer.start().latency(500);
         SSTActivity main;
         try {
-            main = PaymentTest.started(TestServer.startApp(link));
+            main = TestServer.startApp(link);
         } finally {
             TestServer.start().latency(0);
         }
         TestServer.settle(1500);
         String available = main.getString(R.string.coupon_center_title_available);
         assertTrue("activated", TestServer.await(() -> PaymentTest.find(main, CouponFragment.class) != null
-                && WalletTest.hasText(PaymentTest.find(main, CouponFragment.class).getView(), available + " (3)")));
+                && TestServer.find(PaymentTest.find(main, CouponFragment.class).getView(), available + " (3)") != null));
     }
 }

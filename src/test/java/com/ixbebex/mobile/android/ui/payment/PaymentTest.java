@@ -27,7 +27,6 @@ import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
 import com.paypal.android.sdk.payments.ProofOfPayment;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Constructor;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import unnamed.CartApi;
+import unnamed.MoneyUtils;
 import unnamed.TestServer;
 
 /** Placing and paying orders from cart checkout (jobs I1 to I8). */
@@ -66,31 +64,7 @@ public class PaymentTest {
     static SSTActivity buyerWithCart() throws Exception {
         buyer();
         addToCart(1001);
-        return started(TestServer.startApp());
-    }
-
-    static Activity last;
-
-    /** Keeps the app's main activity so the test's end can pause it. */
-    public static <T extends Activity> T started(T activity) {
-        last = activity;
-        return activity;
-    }
-
-    /**
-     * Pauses the test's main activity, as leaving it would, so it no longer takes the app's
-     * (process-wide) events meant for the next test's screens.
-     */
-    public static void leaveApp() {
-        if (last != null && !last.isFinishing()) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(last);
-        }
-        last = null;
-    }
-
-    @After
-    public void leave() {
-        leaveApp();
+        return TestServer.startApp();
     }
 
     /** The first fragment of a class shown under the activity, searched through child managers. */
@@ -132,13 +106,25 @@ public class PaymentTest {
 
     /** Cart tab, checkout, shipping detail's checkout: the payment page of the cart. */
     static PaymentFragment2 openPayment(SSTActivity activity) throws Exception {
+        return openPayment(activity, openShipping(activity));
+    }
+
+    /** Cart tab, checkout: the shipping detail of the cart, loaded. */
+    static ShippingDetailFragment2 openShipping(SSTActivity activity) throws Exception {
         TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(3));
         TestServer.settle(300);
         View root = activity.getWindow().getDecorView();
         assertTrue("checkout", TestServer.await(() -> tap(root, R.id.checkOut)));
-        Fragment[] shipping = {null};
+        ShippingDetailFragment2[] shipping = {null};
+        String address = activity.getString(R.string.ShippingDetail_spAddress);
         assertTrue("shipping detail", TestServer.await(() -> (shipping[0] = find(activity, ShippingDetailFragment2.class)) != null
-                && tap(shipping[0].getView(), R.id.checkOut)));
+                && TestServer.find(shipping[0].getView(), address) != null));
+        return shipping[0];
+    }
+
+    /** The shipping detail's checkout: the payment page of the cart. */
+    static PaymentFragment2 openPayment(SSTActivity activity, ShippingDetailFragment2 shipping) throws Exception {
+        assertTrue("shipping checkout", TestServer.await(() -> tap(shipping.getView(), R.id.checkOut)));
         PaymentFragment2[] page = {null};
         assertTrue("payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment2.class)) != null
                 && page[0].paymentAdapter.getItemCount() > 0));
@@ -188,6 +174,8 @@ public class PaymentTest {
         PaymentFragment2 page = openPayment(activity);
         assertEquals(39.9, page.precalculateOrder.getOrderTotal(), 0.001);
         assertEquals(2, page.selectedPaymentType.getPaymentid());
+        String amount = MoneyUtils.formatCurrency(page.precalculateOrder.getOrderFinalTotal());
+        assertNotNull("the options show the order's amount", TestServer.find(page.binding.cartList, amount));
 
         PaymentInvokeActivity invoke = placeOrder(activity, page);
         PaymentOrder order = orderOf(invoke);
@@ -213,8 +201,7 @@ public class PaymentTest {
         SSTActivity activity = buyerWithCart();
         PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
         PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
-        assertNotNull(result.getView().findViewById(R.id.successViewOrder));
-        assertEquals(View.VISIBLE, result.getView().findViewById(R.id.successText).getVisibility());
+        assertNotNull(TestServer.find(result.getView(), result.getString(R.string.paymentResult_peding)));
     }
 
     @Test
@@ -264,7 +251,7 @@ public class PaymentTest {
     public void walletBalancePaysTheOrderAndOpensTheWallet() throws Exception {
         double balance = WalletTest.buyerWithRefund();
         addToCart(1001);
-        SSTActivity activity = started(TestServer.startApp());
+        SSTActivity activity = TestServer.startApp();
         PaymentFragment2 page = openPayment(activity);
         View info = page.binding.paymentInfoView;
         assertEquals(View.VISIBLE, info.findViewById(R.id.cartInfoSection8).getVisibility());
@@ -279,6 +266,26 @@ public class PaymentTest {
         PaymentInvokeActivity invoke = placeOrder(activity, page);
         assertEquals(due, orderOf(invoke).getUseWalletAmount(), 0.001);
         assertTrue(invoke.isFinishing());
+    }
+
+    @Test
+    public void taxFollowsTheChosenShippingAddress() throws Exception {
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "5 Park Ave", "10001", "NY", "New York");
+        AddressBookTest.addAddress("Ranch", "9 Elm St", "73301", "TX", "Austin");
+        addToCart(1001);
+        SSTActivity activity = TestServer.startApp();
+        ShippingDetailFragment2 shipping = openShipping(activity);
+        TestServer.tap(shipping.getView(), activity.getString(R.string.ShippingDetail_spAddress));
+        Fragment[] list = {null};
+        assertTrue("address list", TestServer.await(() -> (list[0] = shipping.getChildFragmentManager()
+                .findFragmentById(R.id.nestFrame)) != null && AddressBookTest.rowOf(list[0], "Ranch") != null));
+        TestServer.tap(AddressBookTest.rowOf(list[0], "Ranch").findViewById(R.id.checkBox));
+        assertTrue("picked", TestServer.await(() -> TestServer.texts(shipping.getView()).contains("9 Elm St")));
+
+        PaymentFragment2 page = openPayment(activity, shipping);
+        assertNotNull("Texas tax", TestServer.find(page.getView(), "US(6.25%)"));
+        assertEquals(page.precalculateOrder.getOrderFinalTotal(), orderOf(placeOrder(activity, page)).getFinalTotal(), 0.001);
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.ixbebex.mobile.android.ui.order.OrderDetailFragment;
 import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
 import com.ixsavel.mobile.android.R;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class WalletTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
-    }
-
-    @After
-    public void leave() {
-        PaymentTest.leaveApp();
     }
 
     /**
@@ -86,47 +80,25 @@ public class WalletTest {
         return false;
     }
 
-    /** Clicks the nearest clickable holder of a shown text. */
-    public static boolean tapText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            TestServer.tap(root);
-            return true;
+    /** Taps the shown text under root, if there is one (for a wait's condition). */
+    private static boolean tapText(View root, String text) {
+        TextView shown = TestServer.find(root, text);
+        if (shown != null) {
+            TestServer.tap(shown);
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Whether a shown view under root has this text. */
-    public static boolean hasText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (hasText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return shown != null;
     }
 
     @Test
     public void walletShowsBalanceAndHistoryAndOpensTheOrder() throws Exception {
         double refund = buyerWithRefund();
-        SSTActivity activity = PaymentTest.started(TestServer.startApp());
+        SSTActivity activity = TestServer.startApp();
         openMenu(activity, R.string.personal_wallet);
         String amount = String.format("$%.2f", refund);
         assertTrue("balance", TestServer.await(() -> PaymentTest.find(activity, WalletFragment.class) != null
-                && hasText(PaymentTest.find(activity, WalletFragment.class).getView(), amount)));
+                && TestServer.find(PaymentTest.find(activity, WalletFragment.class).getView(), amount) != null));
         View wallet = PaymentTest.find(activity, WalletFragment.class).getView();
-        assertTrue("order id", tapText(wallet, String.valueOf(refundedOrder)));
+        TestServer.tap(wallet, String.valueOf(refundedOrder));
         assertTrue("order detail", TestServer.await(() -> PaymentTest.find(activity, OrderDetailFragment.class) != null));
     }
 }
