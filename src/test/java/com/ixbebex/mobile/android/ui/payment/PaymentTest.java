@@ -201,7 +201,7 @@ public class PaymentTest {
         SSTActivity activity = buyerWithCart();
         PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
         PaymentResultFragment result = payPal(activity, invoke, Activity.RESULT_OK);
-        assertNotNull(TestServer.find(result.getView(), result.getString(R.string.paymentResult_peding)));
+        assertNotNull("pending text", TestServer.find(result.getView(), result.getString(R.string.paymentResult_peding)));
     }
 
     @Test
