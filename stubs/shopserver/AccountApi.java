@@ -85,10 +85,13 @@ class AccountApi {
             return login(a, signIn(r, a, r.token));
         });
         server.on("account/logout", r -> {
-            if (r.session == null || r.session.endedWith == 0) {
+            // A call with no token has no session to end: it only gets a guest token.
+            if (r.token != null && (r.session == null || r.session.endedWith == 0)) {
                 Store.user(r);
             }
-            st.sessions.remove(r.session.token);
+            if (r.session != null) {
+                st.sessions.remove(r.session.token);
+            }
             Store.Session g = st.newSession(null);
             return obj("guestToken", g.token, "accessToken", "a-" + g.token);
         });

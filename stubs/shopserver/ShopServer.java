@@ -231,6 +231,13 @@ public class ShopServer {
         }
     }
 
+    /** Test hook: the shop ends a session (as when it times out): calls with its token then answer 520. */
+    public void endSession(String token) {
+        synchronized (store) {
+            store.sessions.remove(token);
+        }
+    }
+
     /** Test hook: the shop ships an order, with a tracking number per warehouse; delivered: it has arrived. */
     public void ship(String orderId, boolean delivered) {
         store.ship(Long.parseLong(orderId.trim()), delivered);

@@ -43,7 +43,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         Logger.log("sst-settings", "getCacheSize.thread = " + Thread.currentThread());
         long cacheSize = ImageCacheManager.getInstance().getDiskCacheSize(getContext());
         try {
-            cacheSize += FileUtils.getDirSizeMb(getContext().getFilesDir());
+            cacheSize += ImageCacheManager.getInstance().calculateDirSize(getContext().getFilesDir());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,12 +79,9 @@ final class AccountFlow {
         TestServer.tap(reveal(root, text));
     }
 
-    /** Scrolls the More tab's list to its last row (the service row) and taps the row's entry id. */
-    static void tapService(PersonalFragment more, int id) throws InterruptedException {
-        RecyclerView list = more.getView().findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        TestServer.settle(200);
-        TestServer.tap(more.getView().findViewById(id));
+    /** Scrolls the More tab's list to its service rows and taps the one with the title. */
+    static void tapService(PersonalFragment more, String title) throws InterruptedException {
+        tap(more.getView(), title);
         TestServer.settle(200);
     }
 

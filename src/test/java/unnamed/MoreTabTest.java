@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,13 +27,13 @@ import com.ixbebex.util.config.SysConfig;
 import com.ixbebex.mobile.android.ui.address.AddressListFragment;
 import com.ixbebex.mobile.android.ui.contact.ContactUsActivity;
 import com.ixbebex.mobile.android.ui.coupon.CouponFragment;
+import com.ixbebex.mobile.android.ui.discount.DiscountInfoFragment;
 import com.ixbebex.mobile.android.ui.order.OrderListFragment;
 import com.ixbebex.mobile.android.ui.requestlist.RequestListFragment;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
 import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
 import com.ixsavel.mobile.android.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +51,6 @@ public class MoreTabTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
-    }
-
-    /** A forced sign-in of an earlier test (a static of the app) must not pop this test's new main screen. */
-    @Before
-    public void noPendingSignIn() {
-        SessionCache.setLoginAgainHappened(false);
     }
 
     @Test
@@ -76,8 +71,8 @@ public class MoreTabTest {
             assertNull(AccountFlow.nested(more));
         }
 
-        // Favourites, recently viewed and discounts are left out: their pages (other issues') stop
-        // at their first loading view.
+        // Favourites and recently viewed are left out: their pages (other issues') stop at their
+        // first loading view.
         Object[] entries = {"My addresses", AddressListFragment.class, "Wallet", WalletFragment.class,
                 "Tax exemption", TaxFreeFragment.class,
                 "Request list", RequestListFragment.class, "Stock reminders", StockReminderFragment.class,
@@ -89,10 +84,15 @@ public class MoreTabTest {
             assertTrue((String) entries[i], ((Class<?>) entries[i + 1]).isInstance(AccountFlow.nested(more)));
             AccountFlow.moreTab(main);
         }
-        AccountFlow.tapService(more, R.id.settings);
+        AccountFlow.tapService(more, "Settings");
         assertTrue(AccountFlow.nested(more) instanceof SettingsFragment);
         AccountFlow.moreTab(main);
-        AccountFlow.tapService(more, R.id.contactUs);
+        AccountFlow.tapService(more, "Discounts");
+        Fragment discounts = AccountFlow.nested(more);
+        assertTrue(String.valueOf(discounts), discounts instanceof DiscountInfoFragment);
+        assertTrue(TestServer.await(() -> TestServer.texts(discounts.getView()).contains("Free over $150 per warehouse")));
+        AccountFlow.moreTab(main);
+        AccountFlow.tapService(more, "Contact us");
         assertTrue(TestServer.next(main) instanceof ContactUsActivity);
     }
 
@@ -121,11 +121,14 @@ public class MoreTabTest {
     public void settingsSwitchPushClearTheCacheAndLogOut() throws Exception {
         TestServer.signIn("Secret123");
         File leftover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "leftover.tmp");
-        assertTrue(leftover.createNewFile());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(leftover)) {
+            out.write(new byte[1908408]);
+        }
         SSTActivity main = TestServer.startApp();
         PersonalFragment more = AccountFlow.moreTab(main);
-        AccountFlow.tapService(more, R.id.settings);
+        AccountFlow.tapService(more, "Settings");
         View settings = AccountFlow.nested(more).getView();
+        assertTrue(TestServer.await(() -> TestServer.find(settings.findViewById(R.id.clearCache), "1.82MB") != null));
         assertEquals("V" + AppInfo.versionName + "." + AppInfo.versionCode,
                 ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
 
@@ -135,14 +138,28 @@ public class MoreTabTest {
         assertNotNull("the switch sits on the notification row",
                 settings.findViewById(R.id.notification).findViewById(R.id.pushSwitcher));
 
-        TestServer.tap(settings.findViewById(R.id.clearCache));
+        TestServer.tap(settings, "Clear cache");
         assertTrue(TestServer.await(() -> !leftover.exists()));
         assertTrue(TestServer.await(() -> TestServer.find(settings.findViewById(R.id.clearCache), "0.00B") != null));
 
-        TestServer.tap(settings.findViewById(R.id.logout));
+        TestServer.tap(settings, "Sign out");
         assertTrue(TestServer.await(() -> !LoginChecker.isLoggedIn()));
         assertTrue(String.valueOf(AccountFlow.nested(more)), TestServer.await(() -> AccountFlow.nested(more) == null));
         AccountFlow.reveal(more.getView(), "Sign in");
+    }
+
+    /** P4: signing out of a session the server has already ended still signs out and closes settings. */
+    @Test
+    public void signOutOfASessionTheServerEndedClosesSettings() throws Exception {
+        TestServer.signIn("Secret123");
+        SSTActivity main = TestServer.startApp();
+        PersonalFragment more = AccountFlow.moreTab(main);
+        AccountFlow.tapService(more, "Settings");
+        TestServer.start().endSession(SysConfig.getString("token", ""));
+        TestServer.tap(AccountFlow.nested(more).getView(), "Sign out");
+        assertTrue(String.valueOf(AccountFlow.nested(more)), TestServer.await(() -> AccountFlow.nested(more) == null));
+        assertFalse(LoginChecker.isLoggedIn());
+        assertFalse(SysConfig.getString("token", "").isEmpty());
     }
 
     @Test

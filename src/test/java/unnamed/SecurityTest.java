@@ -21,7 +21,6 @@ import com.ixbebex.mobile.android.ui.security.SecurityActivity;
 import com.ixbebex.util.config.SysConfig;
 import com.ixsavel.mobile.android.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class SecurityTest {
         TestServer.start();
     }
 
-    @Before
-    public void noPendingSignIn() {
-        SessionCache.setLoginAgainHappened(false);
-    }
-
     /** Starts the app signed in and opens More, settings, account security. */
     private static Activity security(String email) throws InterruptedException {
         return security(email, false);
@@ -53,7 +47,7 @@ public class SecurityTest {
         if (viaHeader) {
             AccountFlow.tap(more.getView(), email);
         } else {
-            AccountFlow.tapService(more, R.id.settings);
+            AccountFlow.tapService(more, "Settings");
             TestServer.tap(AccountFlow.nested(more).getView().findViewById(R.id.security));
         }
         Activity security = TestServer.next(main);
@@ -162,7 +156,7 @@ public class SecurityTest {
         AccountFlow.type(modify, R.id.currentPassword, "Secret123");
         AccountFlow.type(modify, R.id.newPassword, "short");
         TestServer.tap(modify.findViewById(R.id.preservation));
-        assertTrue(AccountFlow.shows(modify, modify.getString(R.string.security_modifyPassword_newPasswordLessSix)));
+        assertTrue(AccountFlow.shows(modify, "The new password must have at least 8 characters."));
         assertNotNull(SysConfig.getString("token", null));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.net.response.LoginReponse;
@@ -20,7 +21,6 @@ import com.ixbebex.mobile.android.ui.security.ModifyPasswordActivity;
 import com.ixbebex.util.config.SysConfig;
 import com.ixsavel.mobile.android.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +33,6 @@ public class SessionTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
-    }
-
-    @Before
-    public void noPendingSignIn() {
-        SessionCache.setLoginAgainHappened(false);
     }
 
     @Test
@@ -65,6 +60,10 @@ public class SessionTest {
         AccountFlow.returnResult(passive, login);
         assertEquals(Activity.RESULT_OK, shadowOf(passive).getResultCode());
         assertTrue(LoginChecker.isLoggedIn());
+        // The refresh's other requests lost the same session: no second sign-out screen follows.
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            assertFalse(String.valueOf(i), String.valueOf(i.getComponent()).contains(LogoutPassiveActivity.class.getName()));
+        }
     }
 
     @Test

@@ -185,9 +185,9 @@ public class PushFcmListenerService extends FirebaseMessagingService {
         sstIntent.putExtra("pageId", 10);
         sstIntent.putExtra("intent", intent.toUri(0));
         stackBuilder.addNextIntent(sstIntent);
-        // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one PendingIntent
-        // whose extras are replaced. An older notification will open the newest message's target.
-        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code follows the target, so each notification keeps its own PendingIntent:
+        // intents that differ only in extras would otherwise share one, the newest extras winning.
+        return stackBuilder.getPendingIntent(sstIntent.toUri(0).hashCode(), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

@@ -62,7 +62,7 @@ public class ImageCacheManager {
         deleteFiles(context.getCacheDir() + "/image_manager_disk_cache", true);
     }
 
-    private long calculateDirSize(File dir) {
+    public long calculateDirSize(File dir) {
         long l = 0;
         try {
             File[] files = dir.listFiles();

@@ -51,9 +51,13 @@ public class PushTest {
 
     /** Hands PushFcmListenerService a data message as Firebase does: a MESSAGING_EVENT intent. */
     private static void push(String type, String title, String body, String detail) {
+        push("7", type, title, body, detail);
+    }
+
+    private static void push(String id, String type, String title, String body, String detail) {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("from", "shop-sender")
-                .putExtra("id", "7").putExtra("type", type)
+                .putExtra("id", id).putExtra("type", type)
                 .putExtra("title", title).putExtra("body", body).putExtra("detail", detail);
         Robolectric.buildService(PushFcmListenerService.class, intent).create().startCommand(0, 1);
     }
@@ -93,8 +97,11 @@ public class PushTest {
         // The app has no screen on show (a new process would start with none).
         ReflectionHelpers.setField(ActivityTracker.getInstance(), "visibleCount", 0);
         push("6", "Refund", "Your wallet was credited.", "wallet");
-        assertEquals(1, notifications().size());
+        push("8", "2", "Back in stock", "The screen you wanted is back.", "1001");
+        assertEquals(2, notifications().size());
+        // The older notification opens its own target.
         Notification n = notifications().get(0);
+        n = "Refund".contentEquals(shadowOf(n).getContentTitle()) ? n : notifications().get(1);
         assertEquals("notification_message", n.getChannelId());
         assertEquals("Refund", shadowOf(n).getContentTitle().toString());
 

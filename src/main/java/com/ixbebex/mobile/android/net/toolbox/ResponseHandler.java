@@ -107,6 +107,11 @@ public class ResponseHandler<T extends BaseResponse> {
             case 520: {
 
                 Logger.debug("-test-", "isLoginAgainHappened = " + SessionCache.isLoginAgainHappened());
+                // One passive logout screen for a session loss: the other requests of the same
+                // loss answer 520 too. The main screen clears the mark when it shows again.
+                if (SessionCache.isLoginAgainHappened()) {
+                    return true;
+                }
                 // Marks that a new login is needed before the passive logout screen opens.
                 SessionCache.setLoginAgainHappened(true);
 
