@@ -16,7 +16,6 @@ import com.ixbebex.mobile.android.ui.login.RegisterActivity;
 import com.ixbebex.mobile.android.ui.passward.RestPasswordActivity;
 import com.ixsavel.mobile.android.R;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,6 @@ public class LoginTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
-    }
-
-    /** A forced sign-in of an earlier test (a static of the app) must not pop this test's new main screen. */
-    @Before
-    public void noPendingSignIn() {
-        SessionCache.setLoginAgainHappened(false);
     }
 
     /** An account that exists on the server while the app is signed out. */
@@ -67,8 +60,12 @@ public class LoginTest {
         Activity register = TestServer.next(login);
         assertTrue(register instanceof RegisterActivity);
         String email = "new" + System.nanoTime() + "@example.com";
+        TestServer.tap(register.findViewById(R.id.firstname));
         AccountFlow.type(register, R.id.firstname, "Bea");
         AccountFlow.type(register, R.id.email, email);
+        AccountFlow.type(register, R.id.pwd, "Fresh12");
+        TestServer.tap(register.findViewById(R.id.register));
+        assertTrue(AccountFlow.shows(register, "The password must have at least 8 characters."));
         AccountFlow.type(register, R.id.pwd, "Fresh123");
         AccountFlow.type(register, R.id.repeat_pwd, "Fresh124");
         TestServer.tap(register.findViewById(R.id.register));
@@ -124,5 +121,9 @@ public class LoginTest {
         assertTrue(AccountFlow.shows(login, "The email or password is incorrect."));
         assertFalse(login.isFinishing());
         assertFalse(LoginChecker.isLoggedIn());
+        // Once the message has gone from over the title bar, its back action closes the screen.
+        assertTrue(TestServer.await(() -> TestServer.find(login.getWindow().getDecorView(), "The email or password is incorrect.") == null));
+        TestServer.tap(login.findViewById(R.id.leftAction));
+        assertTrue(login.isFinishing());
     }
 }
