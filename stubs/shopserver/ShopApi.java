@@ -411,7 +411,7 @@ class ShopApi {
                 "productTitle", p.get("productTitle"), "thumbnail", p.get("thumbnail"), "outPrice", p.get("outPrice"),
                 "promoItem", p.get("promoItem"), "isFavorite", p.get("isFavorite"),
                 "availableQty", p.get("availableQty"), "isSoldout", intOf(p, "availableQty") <= 0,
-                "isUnavaiable", false, "productDiscounts", p.get("productDiscounts"), "productStatus", 0);
+                "isUnavaiable", false, "productDiscounts", p.get("productDiscounts"), "productStatus", 1);
         JsonObject deal = st.deal(pid);
         put(o, "promoQty", deal == null ? 0 : (int) it[1], "boughtPromoQty", 0,
                 "sumFinalPrice", round(st.unitPrice(pid, it[1]) * it[1]),

@@ -61,7 +61,7 @@ public class CartTest {
     /** Opens the cart with these products and taps checkout; returns the shipping detail it opens. */
     public static ShippingDetailFragment2 checkout(SSTActivity activity, long... productIds) throws Exception {
         CartFragment cart = openCart(activity, productIds);
-        TestServer.tap(cart.binding.cartList.findViewById(R.id.checkOut));
+        tapCheckout(cart);
         ShippingDetailFragment2[] detail = new ShippingDetailFragment2[1];
         assertTrue(TestServer.await(() -> cart.getChildFragmentManager().findFragmentById(R.id.nestFrame)
                 instanceof ShippingDetailFragment2
@@ -69,22 +69,20 @@ public class CartTest {
         return detail[0];
     }
 
-    /** The shown cart row (or saved row) of a product, laid out; null if none. */
+    /** Taps the checkout button the cart shows (its row's, or the bar pinned over the list while that row is off the screen). */
+    public static void tapCheckout(CartFragment cart) throws InterruptedException {
+        TestServer.tap(cart.getView(), "Checkout");
+    }
+
+    /** The cart row (or saved row) of a product, the list scrolled to it and laid out; null if none. */
     static View row(CartFragment cart, long productId, boolean saved) {
         RecyclerView list = cart.binding.cartList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         String title = CartCache.getCart() == null ? null : titleOf(productId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
+        return title == null ? null : TestServer.row(list, child -> {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(child);
-            boolean typeOk = saved ? holder instanceof CartItemPresenter : holder instanceof CartItemHolder;
-            if (typeOk && title != null && title.contentEquals(((TextView) child.findViewById(R.id.title)).getText())) {
-                return child;
-            }
-        }
-        return null;
+            return (saved ? holder instanceof CartItemPresenter : holder instanceof CartItemHolder)
+                    && title.contentEquals(((TextView) child.findViewById(R.id.title)).getText());
+        });
     }
 
     private static String titleOf(long productId) {
@@ -106,7 +104,7 @@ public class CartTest {
     @Test
     public void guestCartShowsTotalsAndChangesQuantities() throws Exception {
         CartFragment cart = openCart(TestServer.startApp(), 1010, 1015);
-        String shown = TestServer.texts(cart.binding.cartList);
+        String shown = TestServer.texts(cart.getView());
         assertTrue(shown, shown.contains("Rugged Case for Alder One 6"));
         assertTrue(shown, shown.contains("USB-C Cable 1m (Cedar)"));
         assertEquals(9.9, CartCache.getCart().getOrderItemsTotal(), 0.001);
@@ -155,13 +153,10 @@ public class CartTest {
         CartFragment cart = openCart(activity, 1019);
         assertTrue(TestServer.await(() -> cart.adapter.getBestSellingProducts() != null));
         RecyclerView list = cart.binding.cartList;
-        TestServer.tap(list.findViewById(R.id.popularSellings));
+        TestServer.tap(cart.getView(), activity.getString(R.string.cart_popular_sellings));
         assertTrue(TestServer.await(() -> cart.adapter.getPopularProducts() != null
                 && !cart.adapter.getPopularProducts().isEmpty()));
-        row(cart, 1019, false);
         long first = cart.adapter.getPopularProducts().get(0).getId();
-        View item = list.findViewById(R.id.popularSellings);
-        assertNotNull(item);
         View product = findProductItem(list);
         assertNotNull("no recommended product shown", product);
         TestServer.tap(product);
@@ -171,14 +166,9 @@ public class CartTest {
     }
 
     private static View findProductItem(RecyclerView list) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof unnamed.RecommendRowPresenter) {
-                ViewGroup row = ((unnamed.ProductsRowBinding) ((unnamed.RecommendRowPresenter) holder).getBinding()).linearContainer;
-                return row.getChildAt(0);
-            }
-        }
-        return null;
+        View row = TestServer.row(list, child -> list.getChildViewHolder(child) instanceof unnamed.RecommendRowPresenter);
+        return row == null ? null : ((unnamed.ProductsRowBinding) ((unnamed.RecommendRowPresenter) list.getChildViewHolder(row))
+                .getBinding()).linearContainer.getChildAt(0);
     }
 
     /** Job G7: checkout asks a guest to sign in, and takes a signed-in buyer to shipping detail. */
@@ -186,7 +176,7 @@ public class CartTest {
     public void checkoutNeedsLoginThenOpensShippingDetail() throws Exception {
         SSTActivity activity = TestServer.startApp();
         CartFragment cart = openCart(activity, 1013);
-        TestServer.tap(cart.binding.cartList.findViewById(R.id.checkOut));
+        tapCheckout(cart);
         TestServer.settle(200);
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginChecker.class.getName(), login.getComponent().getClassName());
@@ -195,7 +185,7 @@ public class CartTest {
         TestServer.signIn("secret-2");
         cart.reload();
         assertTrue(TestServer.await(() -> cart.adapter.getCartItems().size() == 1 && row(cart, 1013, false) != null));
-        TestServer.tap(cart.binding.cartList.findViewById(R.id.checkOut));
+        tapCheckout(cart);
         assertTrue(TestServer.await(() ->
                 cart.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof ShippingDetailFragment2));
     }

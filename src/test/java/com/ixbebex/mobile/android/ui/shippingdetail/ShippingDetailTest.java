@@ -118,7 +118,7 @@ public class ShippingDetailTest {
         cart.reload();
         assertTrue(TestServer.await(() -> unnamed.CartCache.findItem(1014) != null && unnamed.CartCache.findItem(1014).getQty() == 4));
         TestServer.settle(300);
-        TestServer.tap(cart.getView().findViewById(R.id.checkOut));
+        CartTest.tapCheckout(cart);
         assertTrue(TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         String shown = TestServer.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
