@@ -22,8 +22,8 @@ class DeleteCallback implements ResponseCallback<MyAddressResponse> {
     @Override
     public void onSuccess(MyAddressResponse response) {
 
-        // Only the adapter is refreshed. fragment.addressList is left as it was, and
-        // refreshEmptyState below reads that field.
+        // refreshEmptyState below reads fragment.addressList, so it takes the new list too.
+        dialogListener.fragment.addressList = response.getShippingAddress().getAddresses();
         dialogListener.fragment.adapter.setAddresses(response.getShippingAddress());
         dialogListener.fragment.refreshEmptyState();
         dialogListener.fragment.clearContentFragments();

@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -184,38 +182,42 @@ public class AddressBookTest {
         TestServer.tap(form.findViewById(R.id.counytry));
         Intent countryRequest = shadowOf(form).getNextStartedActivity();
         CountryActivity countries = Robolectric.buildActivity(CountryActivity.class, countryRequest).setup().get();
-        assertTrue(TestServer.await(() -> pick(countries, "Canada")));
+        pick(countries, "Canada");
         shadowOf(form).receiveResult(countryRequest, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         assertEquals("Canada", text(form, R.id.counytry));
 
-        long now = SystemClock.uptimeMillis();
-        form.findViewById(R.id.state).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        TestServer.tap(form.findViewById(R.id.state));
         Intent stateRequest = shadowOf(form).getNextStartedActivity();
         assertEquals(StatesActivity.class.getName(), stateRequest.getComponent().getClassName());
         StatesActivity states = Robolectric.buildActivity(StatesActivity.class, stateRequest).setup().get();
-        assertTrue(TestServer.await(() -> pick(states, "Ontario")));
+        pick(states, "Ontario");
         shadowOf(form).receiveResult(stateRequest, shadowOf(states).getResultCode(), shadowOf(states).getResultIntent());
         assertEquals("ON", text(form, R.id.state));
     }
 
-    /** Taps the picker row with the given name; false until the list shows it. */
-    static boolean pick(Activity picker, String name) {
-        ListView lv = TestServer.find(picker.getWindow().getDecorView(), ListView.class);
-        if (lv == null || lv.getAdapter() == null) {
-            return false;
-        }
+    /** Waits for the picker's list to hold the name, scrolls to its row and taps it; the picker closes. */
+    static void pick(Activity picker, String name) throws InterruptedException {
+        ListView[] lv = new ListView[1];
+        assertTrue(name, TestServer.await(() -> (lv[0] = TestServer.find(picker.getWindow().getDecorView(), ListView.class)) != null
+                && lv[0].getAdapter() != null && position(lv[0], name) >= 0));
+        lv[0].setSelection(position(lv[0], name));
+        TestServer.settle(100);
+        TestServer.tap(TestServer.find(lv[0], name));
+        assertTrue(TestServer.await(picker::isFinishing));
+    }
+
+    private static int position(ListView lv, String name) {
         for (int i = 0; i < lv.getAdapter().getCount(); i++) {
             Object item = lv.getAdapter().getItem(i);
             if (item instanceof com.ixbebex.mobile.android.ui.address.detail.RegionItem
                     && name.equals(((com.ixbebex.mobile.android.ui.address.detail.RegionItem) item).getName())) {
-                lv.performItemClick(null, i, i);
-                return picker.isFinishing();
+                return i;
             }
         }
-        return false;
+        return -1;
     }
 
-    /** Jobs K5, K6: default, default shipping and default billing each mark their own row; delete asks first. */
+    /** Jobs K5, K6: default, default shipping and default billing each mark their own row; delete asks first; none left shows the empty view. */
     @Test
     public void setDefaultsAndDeleteAnAddress() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -243,6 +245,11 @@ public class AddressBookTest {
         assertNull(row(list, "Home"));
         assertNotNull(row(list, "Work"));
         assertEquals(work, list.adapter.shippingAddressId);
+
+        TestServer.tap(row(list, "Work").findViewById(R.id.removeButton));
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 0));
+        assertNotNull("no empty view", TestServer.find(list.getView(), activity.getString(R.string.myAddress_AddTitle_text)));
     }
 
     /** The form's rules: an empty first name sends nothing; a zip in another state asks before saving. */
