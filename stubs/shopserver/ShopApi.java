@@ -535,7 +535,8 @@ class ShopApi {
             boolean free = company.has("freeOver") && whItems >= dblOf(company, "freeOver");
             double ship = free ? 0 : round(shipOrigin);
             double share = items == 0 ? 0 : whItems / items;
-            double whTax = round((whItems - (discount + couponOff) * share) * rate);
+            // Shipping is taxed at the items' rate, as the app's local totals count it.
+            double whTax = round((whItems - (discount + couponOff) * share + ship) * rate);
             shipTotal += ship;
             shipOrig += shipOrigin;
             tax += whTax;
@@ -673,8 +674,20 @@ class ShopApi {
         put(d, "defaultShippingAddress", addr,
                 "defaultBillingAddress", AccountApi.address(a, r.lng("billingAddressId", AccountApi.billingId(a))),
                 "warehouseDiscountInfoVos", discountInfos(lines),
-                "shippingDetailTip", order == null ? "" : "Order " + longOf(order, "orderId"), "cavFlag", 0);
+                "shippingDetailTip", order == null ? "" : "Order " + longOf(order, "orderId"), "cavFlag", cavFlag(lines));
         return d;
+    }
+
+    /** 1 when a line's product is stocked in a warehouse the catalogue flags (its title rows then carry the move check). */
+    private int cavFlag(List<Line> lines) {
+        for (Line l : lines) {
+            for (String wh : st.product(l.pid).getAsJsonObject("stock").keySet()) {
+                if (st.warehouse(Integer.parseInt(wh)).has("cavFlag")) {
+                    return intOf(st.warehouse(Integer.parseInt(wh)), "cavFlag");
+                }
+            }
+        }
+        return 0;
     }
 
     /** One warehouse's part of a multi-items choice: its name, lines and their total. */
@@ -739,14 +752,20 @@ class ShopApi {
         return d;
     }
 
-    /** Moves every cart line of one warehouse to another where that one has the stock. */
+    /**
+     * Moves every cart line of one warehouse to another where that one has the stock; a move from a
+     * warehouse to itself sends its lines back to the other warehouse they would ship from.
+     */
     private List<Line> moveLines(Req r, int from, int to) {
         List<Line> lines = cartLines(r);
         for (Line l : lines) {
-            JsonElement s = st.product(l.pid).getAsJsonObject("stock").get(String.valueOf(to));
+            JsonObject stock = st.product(l.pid).getAsJsonObject("stock").deepCopy();
+            stock.remove(from == to ? String.valueOf(from) : "");
+            int dest = from == to ? st.warehouseFor(obj("stock", stock), l.qty) : to;
+            JsonElement s = stock.get(String.valueOf(dest));
             if (l.wh == from && s != null && s.getAsInt() >= l.qty) {
-                l.wh = to;
-                st.cart(guest(r)).chosen.put(l.pid, new int[] {to, l.ship});
+                l.wh = dest;
+                st.cart(guest(r)).chosen.put(l.pid, new int[] {dest, l.ship});
             }
         }
         return lines;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards a selection to the owner, which rebuilds its data around the chosen position.
+ * Forwards a selection to the owner, which rebuilds its data around the chosen warehouse id.
  */
 class ItemSelectionAdapter implements WarehouseItemHolder.ItemSelectListener {
     final MultiWarehouseAdapter owner;

@@ -64,12 +64,14 @@ public class WarehouseAdapter extends BaseViewHolder<ShippingWarehouseTitleBindi
             binding.dateText.setOnClickListener(new RetryClickListener(this));
         }
 
-        // The other-warehouse check shows only while the detail allows moving items (cav flag 1).
+        // The other-warehouse check shows only while the detail allows moving items (cav flag 1). It hands
+        // on this warehouse and warehouse 10, the local one, as the source and target of the move; on
+        // warehouse 10's own row the two are the same and its items go back to the other warehouse.
         boolean cav = cavFlag == 1;
         ViewUtil.setVisibleOrGone(binding.titleText, cav);
         ViewUtil.setVisibleOrGone(binding.divider, cav);
         binding.titleText.setSelected(warehouse.isCheckRemind);
-        binding.titleText.setOnClickListener(new CellClickListener(this, getAdapterPosition(), cavFlag));
+        binding.titleText.setOnClickListener(new CellClickListener(this, warehouse.getWhId(), 10));
     }
 
     /**

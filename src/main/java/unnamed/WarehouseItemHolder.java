@@ -48,7 +48,7 @@ public class WarehouseItemHolder
   }
   
   /**
-   * Receives the adapter position of the chosen warehouse.
+   * Receives the id of the chosen warehouse.
    */
   public static abstract interface ItemSelectListener
   {

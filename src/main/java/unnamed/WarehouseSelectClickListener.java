@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixbebex.mobile.android.model.ChangeMultiWareHouse;
 
 /**
- * Reports the row of a chosen warehouse to the holder's select listener; clicks do nothing while
+ * Reports the id of a chosen warehouse to the holder's select listener; clicks do nothing while
  * no listener is set.
  */
 class WarehouseSelectClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class WarehouseSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.selectListener != null) {
-            holder.selectListener.onItemSelected(holder.getAdapterPosition());
+            holder.selectListener.onItemSelected(bean.getWhId());
         }
     }
 }

@@ -25,6 +25,7 @@ class ShippingMethodListener implements ShippingAdapter.ShippingActionListener {
         if (list != null) {
             list.shippingCompanyId = shippingItem.getShippingCompanyId();
             list.shippingCompanyName = shippingItem.getShippingCompanyName();
+            list.updateLocalTotals(shippingItem.getShippingCostPrice());
             // Adds the origin price of every selected item whose origin price is higher than its
             // charged price; all other items add nothing.
             fragment.shippingCostTotal = 0.0;

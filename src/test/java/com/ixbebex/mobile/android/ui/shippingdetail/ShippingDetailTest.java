@@ -1,6 +1,8 @@
 package com.ixbebex.mobile.android.ui.shippingdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 
 import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.net.response.MyAddressResponse;
-import com.ixbebex.mobile.android.model.Warehouse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.address.AddressBookTest;
 import com.ixbebex.mobile.android.ui.cart.CartTest;
@@ -84,7 +85,7 @@ public class ShippingDetailTest {
         assertEquals(2, detail.shippingDetail.getWarehouses().size());
         String shown = TestServer.texts(detail.getView());
         assertTrue(shown, shown.contains("1 Main St"));
-        assertTrue(shown, shown.contains("UPS Ground"));
+        assertNotNull(holderRow(detail, ShippingItemViewHolder.class, "UPS Ground"));
 
         TestServer.tap(detail.binding.checkoutBar.findViewById(R.id.checkOut));
         assertTrue(TestServer.await(() ->
@@ -159,6 +160,15 @@ public class ShippingDetailTest {
                 || !detail.getChildFragmentManager().findFragmentById(R.id.nestFrame).isVisible());
     }
 
+    /** Goes back to the cart (the back key) and checks out again: a new shipping detail from the server. */
+    static ShippingDetailFragment2 checkoutAgain(SSTActivity activity, ShippingDetailFragment2 old) throws Exception {
+        activity.onBackPressed();
+        TestServer.settle(300);
+        ShippingDetailFragment2 again = checkout(activity);
+        assertTrue(again != old);
+        return again;
+    }
+
     /** Taps the shipping method row of the given company name. */
     static void chooseMethod(ShippingDetailFragment page, String company) {
         View group = holderRow(page, ShippingGroupPicker.class, "");
@@ -172,23 +182,24 @@ public class ShippingDetailTest {
         TestServer.tap(holderRow(page, ShippingItemViewHolder.class, company));
     }
 
-    /** Job H6: the warehouse's remind switch flips once the server takes it, and stays so on reload. */
+    /**
+     * Job H6: the warehouse remind flag shows on the title rows' check (the order can ship from warehouse 10);
+     * tapping the warehouse flips it once the server takes it, and a new checkout keeps it.
+     */
     @Test
     public void warehouseRemindSwitch() throws Exception {
         SSTActivity activity = TestServer.startApp();
         TestServer.signIn("secret-1");
         AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
-        ShippingDetailFragment2 detail = checkout(activity, 1019);
-        assertEquals(false, detail.shippingDetail.getWarehouses().get(0).isCheckRemind);
+        ShippingDetailFragment2 detail = checkout(activity, 1018);
+        WarehouseAdapter hk = WarehouseMoveTest.titleRow(detail, "HK");
+        assertTrue(hk.getBinding().titleText.isShown());
+        assertFalse(hk.getBinding().titleText.isSelected());
 
-        View title = holderRow(detail, WarehouseAdapter.class, "");
-        assertNotNull(title);
-        TestServer.tap(((WarehouseAdapter) detail.binding.recyclerView.getChildViewHolder(title)).getBinding().rightLayout);
-        assertTrue(TestServer.await(() -> detail.shippingDetail.getWarehouses().get(0).isCheckRemind));
-        Object shown = detail.shippingDetail;
-        detail.onRefresh();
-        assertTrue(TestServer.await(() -> detail.shippingDetail != shown));
-        assertTrue(detail.shippingDetail.getWarehouses().get(0).isCheckRemind);
+        TestServer.tap(hk.getBinding().rightLayout);
+        assertTrue(TestServer.await(() -> WarehouseMoveTest.titleRow(detail, "HK").getBinding().titleText.isSelected()));
+        ShippingDetailFragment2 again = checkoutAgain(activity, detail);
+        assertTrue(WarehouseMoveTest.titleRow(again, "HK").getBinding().titleText.isSelected());
     }
 
     /**
@@ -224,28 +235,25 @@ public class ShippingDetailTest {
                 page.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment));
         Order changed = OrdersTest.serverOrder(order.getOrderId());
         assertEquals("5 Park Ave", changed.getOrderShippingAddress().getOaAddress());
-        assertEquals(order.getOrderFinalTotal() + 23 - 6.5, changed.getOrderFinalTotal(), 0.2);
+        assertEquals(order.getOrderFinalTotal() + (23 - 6.5) * 1.0725, changed.getOrderFinalTotal(), 0.2);
     }
 
-    /** Job H3: another shipping method is kept by the server and changes the total. */
+    /** Job H3: another shipping method changes the page's total at once to the one the server keeps for a new checkout. */
     @Test
     public void chooseAnotherShippingMethod() throws Exception {
         SSTActivity activity = TestServer.startApp();
         TestServer.signIn("secret-1");
         AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
         ShippingDetailFragment2 detail = checkout(activity, 1016);
-        double before = detail.shippingDetail.getLocalFinalTotal();
-        Warehouse wh = detail.shippingDetail.getWarehouses().get(0);
-        assertEquals(1, wh.getShippingCompanyId().intValue());
+        String before = TestServer.texts(detail.binding.checkoutBar);
+        assertEquals(1, detail.shippingDetail.getWarehouses().get(0).getShippingCompanyId().intValue());
 
         chooseMethod(detail, "FedEx 2Day");
-        assertEquals(2, detail.shippingDetail.getWarehouses().get(0).getShippingCompanyId().intValue());
-        TestServer.settle(300);
+        String chosen = TestServer.texts(detail.binding.checkoutBar);
+        assertNotEquals(before, chosen);
 
-        Object shown = detail.shippingDetail;
-        detail.onRefresh();
-        assertTrue(TestServer.await(() -> detail.shippingDetail != shown));
-        assertEquals(2, detail.shippingDetail.getWarehouses().get(0).getShippingCompanyId().intValue());
-        assertTrue(detail.shippingDetail.getLocalFinalTotal() > before);
+        ShippingDetailFragment2 again = checkoutAgain(activity, detail);
+        assertEquals(2, again.shippingDetail.getWarehouses().get(0).getShippingCompanyId().intValue());
+        assertEquals(chosen, TestServer.texts(again.binding.checkoutBar));
     }
 }

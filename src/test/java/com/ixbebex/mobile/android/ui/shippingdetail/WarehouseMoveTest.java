@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.shippingdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.mobile.android.model.Warehouse;
 import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -38,7 +41,7 @@ public class WarehouseMoveTest {
         TestServer.start();
     }
 
-    /** Signs in with an address; 4 of product 1007 ship from HK (US has 3), the others from US. */
+    /** Signs in with an address; 4 of product 1007 ship from HK (US has 3), the others from the first warehouse stocking them. */
     static ShippingDetailFragment2 splitCheckout(SSTActivity activity, long... usProducts) throws Exception {
         TestServer.signIn("secret-1");
         AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
@@ -46,7 +49,7 @@ public class WarehouseMoveTest {
         CartApi.updateCartItemQuantity(1007, 4, four);
         four.await();
         ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, usProducts);
-        assertEquals(2, detail.shippingDetail.getWarehouses().size());
+        assertTrue(detail.shippingDetail.getWarehouses().size() > 1);
         return detail;
     }
 
@@ -80,14 +83,7 @@ public class WarehouseMoveTest {
         assertEquals(2, detail.productAdapter.getItemCount());
 
         RecyclerView list = detail.binding2.itemList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (TestServer.texts(list.getChildAt(i)).contains("Charger")) {
-                TestServer.tap(list.getChildAt(i));
-            }
-        }
+        TestServer.tap(TestServer.row(list, child -> TestServer.texts(child).contains("Charger")));
         assertEquals(1, detail.productAdapter.getCheckedItems().size());
         Object shown = detail.shippingDetail;
         TestServer.tap(detail.binding2.priceText);
@@ -98,11 +94,11 @@ public class WarehouseMoveTest {
         assertEquals(java.util.Collections.singletonList(1013L), productsOf(detail, 1));
     }
 
-    /** Job H5: the US page offers to ship its items from HK too; the batch change leaves one warehouse. */
+    /** Job H5: the US page offers to ship its items from HK or UK; choosing UK moves them there. */
     @Test
     public void resolveItemsSplitOverWarehouses() throws Exception {
         SSTActivity activity = TestServer.startApp();
-        ShippingDetailFragment2 detail = splitCheckout(activity, 1017);
+        ShippingDetailFragment2 detail = splitCheckout(activity, 1015, 1012);
 
         TestServer.tap(titleRow(detail, "US").getBinding().countText);
         ChangeWarehouseFragment[] page = new ChangeWarehouseFragment[1];
@@ -118,15 +114,31 @@ public class WarehouseMoveTest {
                 .setup().get();
         assertTrue(TestServer.await(() -> change.adapter.getItemCount() > 0));
         String shown = TestServer.texts(change.binding.recyclerView);
-        assertTrue(shown, shown.contains("HK"));
+        assertTrue(shown, shown.contains("HK") && shown.contains("UK"));
 
+        TestServer.tap(change.getWindow().getDecorView(), "UK");
         TestServer.tap(change.binding.tvName);
         assertTrue(TestServer.await(change::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
         shadowOf(activity).receiveResult(started[0].intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
 
-        assertTrue(TestServer.await(() -> detail.shippingDetail.getWarehouses().size() == 1));
-        assertEquals(2, detail.shippingDetail.getWarehouses().get(0).getWhId());
-        assertEquals(2, productsOf(detail, 2).size());
+        assertTrue(TestServer.await(() -> detail.shippingDetail.findWarehouse(1) == null));
+        assertTrue(productsOf(detail, 3).contains(1015L));
+    }
+
+    /** Job H4: HK's title-row check (the order can ship from warehouse 10) moves its items there once confirmed. */
+    @Test
+    public void titleRowCheckMovesItemsToTheLocalWarehouse() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1018);
+
+        TestServer.tap(titleRow(detail, "HK").getBinding().titleText);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
+        assertTrue(TestServer.await(() -> detail.shippingDetail.findWarehouse(10) != null));
+        assertEquals(java.util.Collections.singletonList(1018L), productsOf(detail, 10));
+        assertNull(detail.shippingDetail.findWarehouse(2));
     }
 }
