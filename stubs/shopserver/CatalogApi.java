@@ -107,8 +107,8 @@ class CatalogApi {
         server.on("discount/message", r -> st.cat.get("discountMessages"));
         server.on("category/list", r -> children(0));
         server.on("category/children", r -> children(r.num("parentId", 0)));
-        server.on("brand/list", r -> brands(true));
-        server.on("brand/all", r -> brands(false));
+        server.on("brand/list", r -> brands());
+        server.on("brand/all", r -> brands());
         server.on("series/list", r -> filter("series", "brandId", r.str("brandId")));
         server.on("device/list", r -> filter("devices", "seriesId", r.str("seriesId")));
         server.on("product/hot/all", r -> hot(null, null));
@@ -183,7 +183,7 @@ class CatalogApi {
         return false;
     }
 
-    private JsonObject brands(boolean withHot) {
+    private JsonObject brands() {
         JsonObject o = new JsonObject();
         JsonArray all = new JsonArray();
         JsonArray hot = new JsonArray();
@@ -196,7 +196,7 @@ class CatalogApi {
                 hot.add(c);
             }
         }
-        put(o, "brands", all, "brandsInHot", withHot ? hot : new JsonArray());
+        put(o, "brands", all, "brandsInHot", hot);
         return o;
     }
 

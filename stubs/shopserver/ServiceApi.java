@@ -36,7 +36,22 @@ class ServiceApi {
             Account a = r.session == null ? null : r.session.acct;
             int page = Math.max(1, r.num("pageNum", 1));
             int size = r.num("pageSize", 20);
-            JsonArray all = st.list("messages");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : st.list("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (intOf(m, "type") != 20) {
+                    all.add(m);
+                    continue;
+                }
+                // A request-match message for each of the reader's requests that has matches.
+                for (JsonObject q : a == null ? new ArrayList<JsonObject>() : a.requests) {
+                    if (!matches(strOf(q, "keyword")).isEmpty()) {
+                        JsonObject c = m.deepCopy();
+                        put(c, "msgid", q.get("itemId"), "detail", strOf(q, "itemId") + "###" + strOf(q, "keyword"));
+                        all.add(c);
+                    }
+                }
+            }
             JsonArray list = new JsonArray();
             boolean unread = false;
             for (int i = 0; i < all.size(); i++) {

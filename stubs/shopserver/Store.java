@@ -121,7 +121,7 @@ class Store {
         }
     }
 
-    /** Image paths "img/..." in the data file become URLs on this server. */
+    /** Image and page paths ("img/...", "page/...") in the data file become URLs on this server. */
     private JsonElement absolute(JsonElement e) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
@@ -132,7 +132,7 @@ class Store {
             for (int i = 0; i < a.size(); i++) {
                 a.set(i, absolute(a.get(i)));
             }
-        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("img/")) {
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && (e.getAsString().startsWith("img/") || e.getAsString().startsWith("page/"))) {
             return new JsonPrimitive(base + e.getAsString());
         }
         return e;
@@ -158,9 +158,7 @@ class Store {
 
     /** The latest release, its download url on this server. */
     JsonObject latestVersion() {
-        JsonObject v = cat.getAsJsonObject("latestVersion").deepCopy();
-        v.addProperty("url", base + strOf(v, "url"));
-        return v;
+        return cat.getAsJsonObject("latestVersion").deepCopy();
     }
 
     /** The latest release when it is forced and newer than the build a request came from; else null. */

@@ -24,9 +24,9 @@ class SideBarScrollListener implements SideBar.OnTouchingLetterChangedListener {
             return;
         }
 
-        // Positions after the first are shifted by 3 to skip the extra rows ahead of the adapter's
-        // items. Adapter position 5 scrolls to 8, while 0 stays at 0.
-        if (position > 0) position += 3;
+        // Positions after the first are shifted past the rows the list puts ahead of the adapter's
+        // items. With one such row, adapter position 5 scrolls to 6, while 0 stays at 0.
+        if (position > 0) position += fragment.binding.recyclerView.getHeaderViewCount();
 
         fragment.layoutManager.scrollToPositionWithOffset(position, 0);
     }

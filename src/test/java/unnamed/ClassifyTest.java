@@ -5,16 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixbebex.mobile.android.ui.address.detail.SideBar;
 import com.ixsavel.mobile.android.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** The classify tab: categories (C1, C2), brands (C3), series (C4), devices (C5), products (C6). */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +110,32 @@ public class ClassifyTest {
         tap(shown(activity, "Birch S9"));
         shown(activity, "2 items");
         shown(activity, "Clear Slim Case for Birch S9");
+    }
+
+    @Test
+    public void brandSideBarLetterBringsItsBrandsUp() throws Exception {
+        Activity activity = classifyTab();
+        tap(shown(activity, "Brands"));
+        shown(activity, "Birch");
+        SideBar bar = TestServer.find(activity.getWindow().getDecorView(), SideBar.class);
+        touch(bar, "C");
+        View cedar = shown(activity, "Cedar");
+        Rect onScreen = new Rect();
+        assertTrue(cedar.getGlobalVisibleRect(onScreen) && onScreen.height() == cedar.getHeight());
+    }
+
+    /** A finger touches the letter on the side bar, which draws its letters itself (no text view to tap). */
+    static void touch(View bar, String letter) throws InterruptedException {
+        Rect onScreen = new Rect();
+        assertTrue(bar.isShown() && bar.getGlobalVisibleRect(onScreen) && onScreen.height() == bar.getHeight());
+        float y = onScreen.top + (Arrays.asList(SideBar.LETTERS).indexOf(letter) + 0.5f) * bar.getHeight()
+                / SideBar.LETTERS.length;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, onScreen.exactCenterX(), y, 0);
+            bar.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        TestServer.settle(300);
     }
 }

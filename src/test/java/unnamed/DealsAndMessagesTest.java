@@ -20,6 +20,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.ixbebex.materialdialog.MaterialDialog;
+import com.ixbebex.mobile.android.model.AddKeywordResponse;
+import com.ixbebex.mobile.android.model.RequestListData;
 import com.ixbebex.mobile.android.push.PushFcmListenerService;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.contact.ContactUsListActivity;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The message center (B5, B6), the deals tab (F3), the daily discount pop-up and the discounts
@@ -59,6 +62,12 @@ public class DealsAndMessagesTest {
     public void messageCenterListsMessagesAndOpensTheirTargets() throws Exception {
         // Request matches and support replies are for the signed-in user they concern.
         TestServer.signIn("secret1");
+        RequestListData request = new RequestListData();
+        request.setKeyword("screen");
+        request.setQty(1);
+        TestServer.Result<AddKeywordResponse> filed = new TestServer.Result<>();
+        RequestApi.submitAddKeyword(request, new ArrayList<>(), new ArrayList<>(), filed);
+        filed.await();
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
         TestServer.tap(home.getView().findViewById(R.id.leftAction));
@@ -71,13 +80,17 @@ public class DealsAndMessagesTest {
         Fragment top = home.getChildFragmentManager().findFragmentById(R.id.nestFrame);
         assertTrue(String.valueOf(top), top instanceof ProductGroupFragment);
         assertEquals("charger", top.getArguments().getString("searchKey"));
+        HomeFeedTest.back(top);
 
-        // Type 20: the products matched to a product request ("id###keyword").
+        // Type 20: the products matched to the reader's product request ("id###keyword").
         tap(home.binding.alertDrawer, "Your request has matches");
         TestServer.settle(200);
         top = home.getChildFragmentManager().findFragmentById(R.id.nestFrame);
         assertTrue(String.valueOf(top), top instanceof RequestProductListFragment);
         assertEquals("screen", top.getArguments().getString("requestListKeyword"));
+        View matches = top.getView();
+        assertTrue(TestServer.await(() -> texts(matches).contains("LCD Screen Assembly for Alder One 5")));
+        HomeFeedTest.back(top);
 
         // Type 1: the deals tab.
         tap(home.binding.alertDrawer, "Welcome");
@@ -97,9 +110,9 @@ public class DealsAndMessagesTest {
     public void dealsTabListsDailyDealsWithDiscountTipAndOpensOne() throws Exception {
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
-        assertTrue(TestServer.await(() -> texts(home.getView()).contains("Daily deals")));
+        assertTrue(TestServer.await(() -> texts(home.getView()).contains("Holiday shipping Read more")));
         // The home's daily-deals header leads to the deals tab.
-        tap(home.getView(), "Daily deals");
+        tap(HomeFeedTest.scrollTo(home.getView(), "Daily deals"), "Daily deals");
         Activity main = TestServer.next(activity);
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals(2, pager.getCurrentItem());
@@ -110,10 +123,9 @@ public class DealsAndMessagesTest {
             }
         }
         View root = deals.getView();
-        assertTrue(TestServer.await(() -> texts(root).contains("Precision Screwdriver Kit (Birch)")));
-        assertTrue(texts(root).contains("Buy 10 or more of an item and save 5%; 50 or more saves 10%."));
-
-        tap(root, "Precision Screwdriver Kit (Birch)");
+        assertTrue(TestServer.await(() -> texts(root)
+                .contains("Buy 10 or more of an item and save 5%; 50 or more saves 10%.")));
+        tap(HomeFeedTest.scrollTo(root, "Precision Screwdriver Kit (Birch)"), "Precision Screwdriver Kit (Birch)");
         Intent product = started(main);
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(1017L, product.getLongArrayExtra("ProductList")[product.getIntExtra("position", -1)]);

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,14 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
@@ -46,25 +51,22 @@ public class HomeFeedTest {
     public void homeFeedShowsNoticeSlidesDealsAndProductRowsAndPullsToRefresh() throws Exception {
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
-        assertTrue(TestServer.await(() -> texts(home.getView()).contains("New arrivals")));
-        List<String> shown = texts(home.getView());
-        assertTrue(shown.toString(), shown.contains("Shipping") && shown.contains("Daily deals"));
-        assertTrue(shown.contains("Replacement Battery 3000mAh for Alder One 5"));
-        assertTrue(shown.contains("Opening Tool Set (Cedar)") && shown.contains("$5.50 "));
+        assertTrue(TestServer.await(() -> texts(home.getView()).contains("Holiday shipping Read more")));
+        assertTrue(texts(home.getView()).contains("Shipping"));
         ViewPager slides = ((FooterBinding) home.footerHolder.getBinding()).pager;
         assertEquals(5, ((LoopingPagerAdapter) slides.getAdapter()).getRealCount());
         ImageView slide = slides.getChildAt(0).findViewById(R.id.slideImgView);
         assertTrue(TestServer.await(() -> slide.getDrawable() instanceof GlideBitmapDrawable));
-
-        home.binding.recyclerView.scrollToPosition(home.binding.recyclerView.getAdapter().getItemCount() - 1);
-        assertTrue(TestServer.await(() -> texts(home.getView()).contains("USB-C Cable 1m (Cedar)")));
-        assertTrue(texts(home.getView()).toString().contains("$8.60 \ufffc Save $1.70"));
+        scrollTo(home.getView(), "Daily deals");
+        scrollTo(home.getView(), "Replacement Battery 3000mAh for Alder One 5");
+        assertTrue(texts(scrollTo(home.getView(), "Opening Tool Set (Cedar)")).contains("$5.50 "));
+        assertTrue(texts(scrollTo(home.getView(), "USB-C Cable 1m (Cedar)")).toString().contains("$8.60 \ufffc Save $1.70"));
 
         home.binding.recyclerView.scrollToPosition(0);
         TestServer.settle(200);
         pull(home.binding.recyclerView);
         assertTrue(TestServer.await(() -> home.binding.recyclerView.getPaddingTop() == 0
-                && texts(home.getView()).contains("Opening Tool Set (Cedar)")));
+                && texts(home.getView()).contains("Holiday shipping Read more")));
     }
 
     @Test
@@ -85,6 +87,11 @@ public class HomeFeedTest {
                 }
             }
             TestServer.tap(page);
+            if (i == 4) {
+                // A link slide's page is a whole address on the shop's server.
+                android.webkit.WebView web = home.getView().findViewById(R.id.webView);
+                assertEquals(TestServer.start().baseUrl() + "page/payments", shadowOf(web).getLastLoadedUrl());
+            }
             if (targets[i] == null) {
                 Intent product = started(activity);
                 assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
@@ -94,11 +101,12 @@ public class HomeFeedTest {
             TestServer.settle(200);
             Fragment top = home.getChildFragmentManager().findFragmentById(R.id.nestFrame);
             assertTrue("slide " + i + ": " + top, targets[i].isInstance(top));
-            home.getChildFragmentManager().popBackStackImmediate();
+            back(top);
         }
 
         // The second banner of the banner row opens its product.
         List<View> banners = new ArrayList<>();
+        TestServer.row(home.binding.recyclerView, v -> v.findViewById(R.id.tipView) != null);
         find(home.binding.recyclerView, v -> v.getId() == R.id.tipView && v.isShown(), banners);
         TestServer.tap(clickable(banners.get(1)));
         Intent product = started(activity);
@@ -110,21 +118,22 @@ public class HomeFeedTest {
     public void seeAllNewArrivalsListsThemSwitchesStyleAndOpensOne() throws Exception {
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
-        assertTrue(TestServer.await(() -> texts(home.getView()).contains("New arrivals")));
-        tap(home.getView(), "New arrivals");
+        assertTrue(TestServer.await(() -> texts(home.getView()).contains("Holiday shipping Read more")));
+        tap(scrollTo(home.getView(), "New arrivals"), "New arrivals");
         TestServer.settle(200);
         ProductListFragment list = (ProductListFragment) home.getChildFragmentManager().findFragmentById(R.id.nestFrame);
         assertNotNull(list);
-        assertTrue(TestServer.await(() -> texts(list.getView()).contains("Wireless Charging Pad (Birch)")));
+        scrollTo(list.getView(), "Wireless Charging Pad (Birch)");
         assertTrue(texts(list.getView()).contains("New arrivals"));
-        assertFalse(texts(list.getView()).contains("USB-C Cable 1m (Cedar)"));
+        assertNull(TestServer.row(TestServer.find(list.getView(), RecyclerView.class),
+                v -> texts(v).contains("USB-C Cable 1m (Cedar)")));
 
         // B4: the title bar's right action switches the list between list and grid style.
         int style = SessionCache.getDisplayStyle();
         TestServer.tap(list.getView().findViewById(R.id.rightAction));
         assertEquals(style == 1 ? 0 : 1, SessionCache.getDisplayStyle());
 
-        tap(list.getView(), "Wireless Charging Pad (Birch)");
+        tap(scrollTo(list.getView(), "Wireless Charging Pad (Birch)"), "Wireless Charging Pad (Birch)");
         Intent product = started(activity);
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         long[] ids = product.getLongArrayExtra("ProductList");
@@ -136,7 +145,14 @@ public class HomeFeedTest {
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
         assertTrue(TestServer.await(() -> home.binding.shippingTip.isShown()
-                && texts(home.binding.shippingTip).toString().contains("Ships with")));
+                && texts(home.binding.shippingTip).toString().contains("left to ship today")));
+        // The time left is in orange, right after the carrier, as in "FedEx 2Day 01 hr 05 mins left".
+        Spanned tip = (Spanned) ((TextView) TestServer.find(home.binding.shippingTip, TextSwitcher.class)
+                .getCurrentView()).getText();
+        ForegroundColorSpan orange = tip.getSpans(0, tip.length(), ForegroundColorSpan.class)[0];
+        String time = tip.subSequence(tip.getSpanStart(orange), tip.getSpanEnd(orange)).toString().trim();
+        assertTrue(tip + " / " + time, time.matches("(\\d+ days? )?(\\d\\d hrs? )?(\\d\\d mins?)?|<1 min")
+                && tip.toString().contains(" " + time + " left to ship today from the "));
         TestServer.tap(home.binding.shippingTip.findViewById(R.id.closeBt));
         assertFalse(home.binding.shippingTip.isShown());
     }
@@ -148,6 +164,22 @@ public class HomeFeedTest {
             }
         }
         throw new AssertionError("no home tab");
+    }
+
+    /** Scrolls the page's list, once it has loaded, until a row shows the text; that row. */
+    static View scrollTo(View page, String text) throws InterruptedException {
+        RecyclerView list = TestServer.find(page, RecyclerView.class);
+        View[] row = {null};
+        TestServer.await(() -> (row[0] = TestServer.row(list, v -> texts(v).contains(text))) != null);
+        assertNotNull("no row shows " + text, row[0]);
+        return row[0];
+    }
+
+    /** Taps the back action of the page (its title bar's, or the search screen's). */
+    static void back(Fragment page) throws InterruptedException {
+        View back = page.getView().findViewById(R.id.leftAction);
+        TestServer.tap(back != null ? back : page.getView().findViewById(R.id.back));
+        TestServer.settle(200);
     }
 
     /** The activity the app asked to start next (directly or through an IntentEvent). */

@@ -32,10 +32,15 @@ public class SearchTest {
 
     /** Opens the search screen from the classify tab's title bar; returns the search screen's view. */
     static View openSearch(Activity activity) throws InterruptedException {
+        return openSearch(activity, 1);
+    }
+
+    /** Opens the search screen from the title bar of the main screen's tab; returns the search screen's view. */
+    static View openSearch(Activity activity, int tab) throws InterruptedException {
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        Fragment classify = ((MainPagerAdapter) pager.getAdapter()).getItem(1);
-        tap(classify.getView().findViewById(R.id.rightAction));
-        View box = classify.getView().findViewById(R.id.searchBox);
+        Fragment screen = ((MainPagerAdapter) pager.getAdapter()).getItem(tab);
+        tap(screen.getView().findViewById(R.id.rightAction));
+        View box = screen.getView().findViewById(R.id.searchBox);
         assertNotNull("search screen open", box);
         return (View) box.getParent();
     }
@@ -47,8 +52,9 @@ public class SearchTest {
 
     @Test
     public void typingShowsSuggestionsAndSubmitShowsResults() throws Exception {
-        Activity activity = ClassifyTest.classifyTab();
-        View search = openSearch(activity);
+        // From the home tab's title bar.
+        Activity activity = TestServer.startApp();
+        View search = openSearch(activity, 0);
         type(search, "charger");
         shown(activity, "Wireless Charging Pad (Birch)");
 
@@ -97,14 +103,13 @@ public class SearchTest {
             list.scrollBy(0, 10000);
             TestServer.settle(300);
         }
-        shown(activity, "Wallet Case for Cedar Go 3");
+        assertNotNull(TestServer.row((android.support.v7.widget.RecyclerView) list,
+                v -> find(v, "Wallet Case for Cedar Go 3", false) != null));
     }
 
     /** Taps the search box while the results show, which keeps the keyword; then empties the box. */
     static void tapBoxAndEmpty(View search) throws InterruptedException {
-        EditText box = search.findViewById(R.id.searchBox);
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        tap(search.findViewById(R.id.searchBox));
         type(search, "");
     }
 
@@ -112,23 +117,22 @@ public class SearchTest {
     public void searchedKeywordIsReusedFromHistoryAndCleared() throws Exception {
         Activity activity = ClassifyTest.classifyTab();
         View search = openSearch(activity);
-        ((EditText) search.findViewById(R.id.searchBox)).setText("cable");
+        type(search, "cable");
+        View suggestions = search.findViewById(R.id.search_suggestion_content);
+        assertTrue(TestServer.await(() -> find(suggestions, "USB-C Cable 1m (Cedar)", false) != null));
         tap(search.findViewById(R.id.search));
         shown(activity, "2 items");
         tapBoxAndEmpty(search);
         View history = search.findViewById(R.id.search_histoty_content);
         assertTrue(TestServer.await(() -> find(history, "cable", false) != null));
 
+        // Searched again from the history, it stays there.
         tap(find(history, "cable", false));
         assertTrue(TestServer.await(() -> find(search.findViewById(R.id.search_result_content), "2 items", false) != null));
-
-        ((EditText) search.findViewById(R.id.searchBox)).setText("charger");
-        tap(search.findViewById(R.id.search));
-        assertTrue(TestServer.await(() -> find(search.findViewById(R.id.search_result_content), "2 items", false) != null));
         tapBoxAndEmpty(search);
-        assertTrue(TestServer.await(() -> find(history, "charger", false) != null));
-        tap(search.getRootView().findViewById(R.id.clearAllText));
-        assertNull(find(history, "charger", false));
+        assertTrue(TestServer.await(() -> find(history, "cable", false) != null));
+        TestServer.tap(history, "Clear history");
+        assertNull(find(history, "cable", false));
     }
 
     @Test
@@ -142,6 +146,11 @@ public class SearchTest {
         tap(search.findViewById(R.id.search));
         shown(activity, "0 item");
         assertNotNull(find(search, "No results for “zzqx”. You can request this item.", false));
+
+        // C6: the page offers the hot brands; a brand leads to its products.
+        assertTrue(TestServer.await(() -> find(search, "Birch", false) != null));
+        tap(find(search, "Birch", false));
+        shown(activity, "7 items");
     }
 
     /** The last shown view with the text under root, or null. */

@@ -127,7 +127,7 @@ public class StartupTest {
             }
         }
         // The settings row of the More tab.
-        personal.handleServiceClick(null, null, 2);
+        TestServer.tap(personal.getView().findViewById(R.id.settings));
         TestServer.settle(200);
         SettingsFragment settings = null;
         for (Fragment f : personal.getChildFragmentManager().getFragments()) {

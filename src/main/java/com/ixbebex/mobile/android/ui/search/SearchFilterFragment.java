@@ -9,7 +9,6 @@ import com.ixbebex.mobile.android.model.SearchFacet;
 import com.ixbebex.mobile.android.model.SearchFilterNoteData;
 import com.ixbebex.mobile.android.ui.search.view.SearchFilterView;
 import com.ixbebex.mobile.android.widget.Titlebar;
-import com.ixsavel.mobile.android.R;
 
 import java.util.List;
 
@@ -39,9 +38,6 @@ public class SearchFilterFragment extends BaseFragment {
      */
     private void bindFilters() {
         binding.filterView.setData(facets, categoryFacets, brandFacets, noteData);
-        // The bar's actions: back keeps the choices, Done applies them (SearchFilterTitlebarListener).
-        binding.titlebar.setLeftActionImage(R.drawable.back_selector);
-        binding.titlebar.setRightActionText(R.string.done);
         binding.titlebar.setOnItemClickListener(titlebarListener);
 
         binding.filterView.setOnSearchFilterClick(filterListener);

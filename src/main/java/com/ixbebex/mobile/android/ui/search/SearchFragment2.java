@@ -18,7 +18,6 @@ import unnamed.BaseFragment;
 import unnamed.FragmentBackHelper;
 import unnamed.InputMethodHelper;
 import unnamed.DatabaseOpenHelper;
-import unnamed.LocalDataStore;
 import unnamed.SearchHistoryDao;
 import unnamed.Logger;
 import unnamed.MainThread;
@@ -151,8 +150,8 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
                 }
             }
             this.searchKey = searchKey;
-            // Removes the key from the local store before the result pane is shown.
-            LocalDataStore.getInstance().deleteEntry(searchKey);
+            // Keeps the key in the search history before the result pane is shown.
+            trySaveSearchHistory(searchKey);
 
             identity(searchKey);
             switchMode(2, searchKey);
