@@ -381,10 +381,13 @@ class CatalogApi {
         return a;
     }
 
+    /** The shop's clock (a test may set it). */
+    static volatile java.time.Clock clock = java.time.Clock.systemUTC();
+
     /** Ms until 17:00 UTC today, 0 once passed. */
     static long cutOff() {
         long day = 86400000L;
-        long now = System.currentTimeMillis();
+        long now = clock.millis();
         return Math.max(0, now / day * day + 17 * 3600000L - now);
     }
 

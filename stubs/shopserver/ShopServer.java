@@ -212,6 +212,11 @@ public class ShopServer {
         latency = millis;
     }
 
+    /** Test hook: the shop's clock, whose day's 17:00 UTC is the shipping cut-off. */
+    public void clock(java.time.Clock clock) {
+        CatalogApi.clock = clock;
+    }
+
     /** Test hook: PayPal answers unpaid for an order until this marks it paid. */
     public void markPaid(String orderId) {
         store.markPaid(Long.parseLong(orderId.trim()));

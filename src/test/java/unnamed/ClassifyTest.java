@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -124,18 +122,10 @@ public class ClassifyTest {
         assertTrue(cedar.getGlobalVisibleRect(onScreen) && onScreen.height() == cedar.getHeight());
     }
 
-    /** A finger touches the letter on the side bar, which draws its letters itself (no text view to tap). */
+    /** Touches the letter on the side bar, which draws its letters itself. */
     static void touch(View bar, String letter) throws InterruptedException {
-        Rect onScreen = new Rect();
-        assertTrue(bar.isShown() && bar.getGlobalVisibleRect(onScreen) && onScreen.height() == bar.getHeight());
-        float y = onScreen.top + (Arrays.asList(SideBar.LETTERS).indexOf(letter) + 0.5f) * bar.getHeight()
-                / SideBar.LETTERS.length;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, onScreen.exactCenterX(), y, 0);
-            bar.getRootView().dispatchTouchEvent(touch);
-            touch.recycle();
-        }
-        TestServer.settle(300);
+        TestServer.tapAt(bar, bar.getWidth() / 2f,
+                (Arrays.asList(SideBar.LETTERS).indexOf(letter) + 0.5f) * bar.getHeight() / SideBar.LETTERS.length);
+        TestServer.settle(100);
     }
 }

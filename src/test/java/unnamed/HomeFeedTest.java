@@ -35,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,6 +145,8 @@ public class HomeFeedTest {
 
     @Test
     public void shippingTipShowsTheShippingMessagesAndCloses() throws Exception {
+        // An hour and five minutes before the shop's cut-off.
+        TestServer.start().clock(Clock.fixed(Instant.parse("2026-12-14T15:55:00Z"), ZoneOffset.UTC));
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
         assertTrue(TestServer.await(() -> home.binding.shippingTip.isShown()
@@ -151,7 +156,7 @@ public class HomeFeedTest {
                 .getCurrentView()).getText();
         ForegroundColorSpan orange = tip.getSpans(0, tip.length(), ForegroundColorSpan.class)[0];
         String time = tip.subSequence(tip.getSpanStart(orange), tip.getSpanEnd(orange)).toString().trim();
-        assertTrue(tip + " / " + time, time.matches("(\\d+ days? )?(\\d\\d hrs? )?(\\d\\d mins?)?|<1 min")
+        assertTrue(tip + " / " + time, time.matches("01 hrs? 0[45] mins?")
                 && tip.toString().contains(" " + time + " left to ship today from the "));
         TestServer.tap(home.binding.shippingTip.findViewById(R.id.closeBt));
         assertFalse(home.binding.shippingTip.isShown());

@@ -262,7 +262,16 @@ public final class TestServer {
      * whatever takes touches at that spot, as on a device).
      */
     public static void tap(View view) {
-        touch(view, null);
+        touch(view, null, true);
+    }
+
+    /** Taps a view that draws its words itself (a side bar's letters) at the spot, in the view's own coordinates. */
+    public static void tapAt(View view, float x, float y) {
+        touch(view, () -> {
+            int[] corner = new int[2];
+            view.getLocationInWindow(corner);
+            return new PointF(corner[0] + x, corner[1] + y);
+        }, false);
     }
 
     /** Taps the word inside the shown text view (a link in a longer text), as a finger would. */
@@ -288,18 +297,21 @@ public final class TestServer {
             return new PointF(corner[0] + view.getTotalPaddingLeft() - view.getScrollX() + (left + right) / 2f,
                     corner[1] + view.getTotalPaddingTop() - view.getScrollY()
                             + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
-        });
+        }, true);
     }
 
-    /** Brings the view on the screen, checks it can be tapped, and touches it at the spot (its middle if null). */
-    private static void touch(View view, java.util.function.Supplier<PointF> spot) {
+    /**
+     * Brings the view on the screen, checks it can be tapped (with a word or an icon, where worded), and touches it
+     * at the spot (its middle if null).
+     */
+    private static void touch(View view, java.util.function.Supplier<PointF> spot, boolean worded) {
         assertNotNull("nothing to tap", view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         pause(100);
         Rect onScreen = new Rect();
         assertTrue(name(view) + " is not on the screen",
                 view.isShown() && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
-        assertTrue(name(view) + " has no word or icon", labelled(view));
+        assertTrue(name(view) + " has no word or icon", !worded || labelled(view));
         PointF at = spot == null ? new PointF(onScreen.exactCenterX(), onScreen.exactCenterY()) : spot.get();
         assertTrue(name(view) + " is not on the screen at the spot", onScreen.contains((int) at.x, (int) at.y));
         View window = view.getRootView();

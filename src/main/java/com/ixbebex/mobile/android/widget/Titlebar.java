@@ -101,6 +101,7 @@ public class Titlebar extends RelativeLayout implements View.OnClickListener {
         rightSecondAction.setOnClickListener(this);
         LayoutParams secondParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
         secondParams.addRule(LEFT_OF, R.id.rightAction);
+        secondParams.alignWithParent = true; // at the right edge while the right action is hidden
         secondParams.addRule(CENTER_VERTICAL);
         addView(rightSecondAction, secondParams);
 
