@@ -38,16 +38,17 @@ public class CodHolderBinding2 extends CodHolderBinding {
         sViewsWithIds.put(R.id.bottomLayout, 13);
         sViewsWithIds.put(R.id.leftIcon, 14);
         sViewsWithIds.put(R.id.rightIcon, 15);
+        sViewsWithIds.put(R.id.container, 16);
     }
     private long mDirtyFlags = -1L;
 
     public CodHolderBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private CodHolderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RelativeLayout) bindings[0]
+            , (RelativeLayout) bindings[16]
             , (RelativeLayout) bindings[1]
             , (ProgressBar) bindings[2]
             , (RelativeLayout) bindings[3]
@@ -64,7 +65,7 @@ public class CodHolderBinding2 extends CodHolderBinding {
             , (ImageView) bindings[14]
             , (ImageView) bindings[15]
             );
-        this.container.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
