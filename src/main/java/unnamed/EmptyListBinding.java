@@ -33,8 +33,8 @@ public class EmptyListBinding extends RecyclerListBinding {
             , (android.support.v7.widget.RecyclerView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        // rootLayout comes from the superclass, which is given slot 0.
-        this.emptyLayout.setTag(null);
+        // root comes from the superclass, which is given slot 0.
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

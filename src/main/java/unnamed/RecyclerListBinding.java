@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      * root2 is the RelativeLayout field; root is the inflated view passed to the superclass, and
      * the two may differ.
      */
-    protected RecyclerListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout root2, RecyclerView recyclerView, RelativeLayout emptyLayout) {
+    protected RecyclerListBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout emptyLayout, RecyclerView recyclerView, RelativeLayout root2) {
         super(bindingComponent, root, localFieldCount);
         this.root = root2;
         this.recyclerView = recyclerView;
