@@ -331,7 +331,8 @@ class ServiceApi {
 
     /**
      * An application with uploaded files. Status -1 none, 1 under review, 0 approved, 2 denied;
-     * review is done by staff, so uploads stay under review here.
+     * review is done by staff, so uploads stay under review here (a tax exemption's once it has
+     * both sides of its document).
      */
     private JsonObject application(Account a, boolean cod) {
         JsonObject app = cod ? a.cod : a.taxFree;
@@ -367,7 +368,7 @@ class ServiceApi {
         throw new Fail(404, "This file does not exist.");
     }
 
-    /** Stores the uploaded files; the application goes (back) under review. */
+    /** Stores the uploaded files; the application goes (back) under review once it is complete. */
     private JsonObject upload(Req r, boolean cod) {
         Account a = Store.user(r);
         if (r.files.isEmpty()) {
@@ -383,15 +384,26 @@ class ServiceApi {
             files(app).add(f);
             record(a, cod, f, "upload");
         }
-        head(app).addProperty("status", 1);
+        if (cod || titled(app, "front") && titled(app, "back")) {
+            head(app).addProperty("status", 1);
+        }
         head(app).addProperty("updateDate", Store.now());
-        return obj("fileid", f.get("fileid"), "filetitle", f.get("filetitle"), "status", 1);
+        return obj("fileid", f.get("fileid"), "filetitle", f.get("filetitle"), "status", head(app).get("status"));
     }
 
+    private boolean titled(JsonObject app, String title) {
+        for (JsonElement e : files(app)) {
+            if (strOf(e.getAsJsonObject(), "filetitle").equals(title)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The customer's own change: a record without createBy (staff's decisions carry it). */
     private void record(Account a, boolean cod, JsonObject f, String what) {
         JsonObject rec = obj("logid", st.newId(), "applyid", f.get("applyid"), "fileid", f.get("fileid"),
-                "createDate", Store.now(), "createBy", a.email, "remarks", what,
-                "fileflag", what.equals("delete") ? 1 : 0, "applystatus", 1);
+                "createDate", Store.now(), "remarks", what, "fileflag", what.equals("delete") ? 1 : 0);
         if (cod) {
             rec.add("title", f.get("filetitle"));
             a.codRecords.add(rec);
@@ -410,7 +422,6 @@ class ServiceApi {
         if (intOf(head(app), "status") == -1) {
             app.add("freetaxapply", null);
         }
-        put(app, "dueTime", Store.today(30), "inGracePeriod", 0);
         return app;
     }
 

@@ -32,8 +32,10 @@ import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.cod.ApplyForCodFragment;
 import com.ixbebex.mobile.android.ui.cod.CodRecordActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
+import com.ixbebex.mobile.android.ui.payment.PaymentInvokeActivity;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeRecordActivity;
+import com.ixbebex.widget.irecyclerview.IRecyclerView;
 import com.ixsavel.mobile.android.R;
 
 import org.junit.Test;
@@ -92,7 +94,7 @@ public class TaxCodAmountDueTest {
         assertNotNull(TestServer.find(tabs, due.getString(R.string.amountDue_cod_null)));
     }
 
-    /** R6: paying the selected order hands its PaymentOrder to the payment screen (request 14). */
+    /** R6: paying the selected order hands its PaymentOrder to PayPal (request 14); its answer shows on the page. */
     @Test
     public void paySelectedOrdersStartsThePayment() throws Exception {
         TestServer.start();
@@ -114,6 +116,12 @@ public class TaxCodAmountDueTest {
                 && (started[0].requestCode & 0xffff) == 14));
         PayRequestModel model = (PayRequestModel) started[0].intent.getSerializableExtra("payRequestModel");
         assertArrayEquals(new long[] {orderId}, model.getPaymentOrder().getOrderIds());
+        Activity invoke = TestServer.next(due);
+        assertTrue(String.valueOf(invoke), invoke instanceof PaymentInvokeActivity);
+        shadowOf(invoke).receiveResult(shadowOf(invoke).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(due).receiveResult(started[0].intent, shadowOf(invoke).getResultCode(), shadowOf(invoke).getResultIntent());
+        assertTrue(TestServer.await(() -> TestServer.find(due.getWindow().getDecorView(),
+                due.getString(R.string.payment_cancelled)) != null));
     }
 
     /** The device's pictures: MediaStore answers with one picture written to the app's files. */
@@ -185,89 +193,128 @@ public class TaxCodAmountDueTest {
         shadowOf(host).receiveResult(started[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /**
-     * Opens the More tab's menu item (tax exemption or cash on delivery), taps its page's empty
-     * layout and picks a picture from the device; returns the application once the server has a file.
-     */
-    static <T> T uploadDocument(SSTActivity activity, int item, Class<? extends android.support.v4.app.Fragment> page,
-            java.util.concurrent.Callable<T> application, java.util.function.Predicate<T> hasFile) throws Exception {
+    /** Opens the More tab's menu item (tax exemption or cash on delivery); returns its page once its tiles show. */
+    static View openApplication(SSTActivity activity, int item, Class<? extends android.support.v4.app.Fragment> page)
+            throws Exception {
         TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(),
                 activity.getString(item)) != null));
         OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(item));
         View form = OrdersTest.shown(activity, page).getView();
-        assertTrue(TestServer.await(() -> form.findViewById(R.id.emptyLayout) != null));
-        TestServer.tap(form.findViewById(R.id.emptyLayout));
+        assertTrue(TestServer.await(() -> tile(form, 1) != null));
+        return form;
+    }
+
+    /** The tile at position p of the page's document grid, laid out; null if none. */
+    static View tile(View form, int p) {
+        IRecyclerView grid = form.findViewById(R.id.recyclerView);
+        return TestServer.row(grid, v -> grid.getChildAdapterPosition(v) == grid.getHeaderViewCount() + p);
+    }
+
+    /**
+     * Taps the empty picture (or the add sign) of the page's tile p and picks the device's picture;
+     * returns the application once stored holds for it on the server.
+     */
+    static <T> T uploadDocument(SSTActivity activity, View form, int p, java.util.concurrent.Callable<T> application,
+            java.util.function.Predicate<T> stored) throws Exception {
+        View tile = tile(form, p);
+        View empty = tile.findViewById(R.id.content);
+        for (int id : new int[] {R.id.emptyLayout, R.id.container}) {
+            empty = empty.isShown() ? empty : tile.findViewById(id);
+        }
+        TestServer.tap(empty);
         pickPicture(activity);
         T got = null;
-        for (int i = 0; i < 20 && (got == null || !hasFile.test(got)); i++) {
+        for (int i = 0; i < 20 && (got == null || !stored.test(got)); i++) {
             TestServer.settle(200);
             got = application.call();
         }
         return got;
     }
 
-    static TaxFree uploadTaxDocument(SSTActivity activity) throws Exception {
-        return uploadDocument(activity, R.string.personal_tax, TaxFreeFragment.class, () -> {
+    static View openTaxExemption(SSTActivity activity) throws Exception {
+        return openApplication(activity, R.string.personal_tax, TaxFreeFragment.class);
+    }
+
+    /** Uploads a document to the tax-exemption page's tile p; returns the application once it has files files. */
+    static TaxFree uploadTaxDocument(SSTActivity activity, View form, int p, int files) throws Exception {
+        return uploadDocument(activity, form, p, () -> {
             TestServer.Result<TaxFreeResponse> got = new TestServer.Result<>();
             TaxFreeRequests.requestTaxFree("US", "CA", got);
             return got.await().getTaxFree();
-        }, application -> !application.getFreetaxapplyfiles().isEmpty());
+        }, application -> application.getFreetaxapplyfiles().size() == files);
     }
 
-    /** R1: a document picked from the device's pictures is uploaded to the tax-exemption application. */
+    /**
+     * R1: a buyer who never applied is not told an exemption expired; both sides of the document are
+     * picked from the device's pictures, the picked one showing in its tile, and then the application is under review.
+     */
     @Test
-    public void taxExemptionUploadsThePickedDocument() throws Exception {
+    public void taxExemptionUploadsBothSidesOfTheDocument() throws Exception {
         TestServer.start();
         OrdersTest.account();
         pictureOnDevice();
-        TaxFree application = uploadTaxDocument(TestServer.startApp());
-        assertEquals(1, application.getFreetaxapplyfiles().size());
+        SSTActivity activity = TestServer.startApp();
+        View form = openTaxExemption(activity);
+        assertNull(TestServer.find(form, activity.getString(R.string.free_tax_expired)));
+        uploadTaxDocument(activity, form, 0, 1);
+        TestServer.settle(300);
+        View picked = tile(form, 0).findViewById(R.id.arrowIcon);
+        assertTrue(picked.isShown() && picked.getHeight() > 0);
+        TaxFree application = uploadTaxDocument(activity, form, 1, 2);
+        assertEquals(2, application.getFreetaxapplyfiles().size());
         assertEquals(1, application.getFreetaxapply().getStatus());
     }
 
-    /** R2: the records page lists the upload. */
+    /** R2: the records page lists the upload as the buyer's own, not as a decision. */
     @Test
     public void taxExemptionRecordsListTheUpload() throws Exception {
         TestServer.start();
         OrdersTest.account();
         pictureOnDevice();
         SSTActivity activity = TestServer.startApp();
-        uploadTaxDocument(activity);
+        uploadTaxDocument(activity, openTaxExemption(activity), 0, 1);
         TestServer.tap(TestServer.find(activity.getWindow().getDecorView(), TaxFreeView.class).getBinding().taxDescription);
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof TaxFreeRecordActivity);
-        RecyclerView list = TestServer.find(records.getWindow().getDecorView(), RecyclerView.class);
-        assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
+        View page = records.getWindow().getDecorView();
+        String added = records.getString(R.string.codAndTaxFree_record_localStatus_add) + " back";
+        assertTrue(TestServer.texts(page), TestServer.await(() -> TestServer.find(page, added) != null));
+        assertNull(TestServer.find(page, records.getString(R.string.codAndTaxFree_record_serverStatus_approved)));
     }
 
-    static Cod uploadCodDocument(SSTActivity activity) throws Exception {
-        return uploadDocument(activity, R.string.personal_cod, ApplyForCodFragment.class, () -> {
+    /** Uploads a document to the COD page's tile p; returns the application once it has files files. */
+    static Cod uploadCodDocument(SSTActivity activity, View form, int p, int files) throws Exception {
+        return uploadDocument(activity, form, p, () -> {
             TestServer.Result<CodResponse> got = new TestServer.Result<>();
             ImageUploader.load(got);
             return got.await().getData();
-        }, application -> !application.getApplycodfiles().isEmpty());
+        }, application -> application.getApplycodfiles().size() == files);
     }
 
-    /** R3: a document picked from the device's pictures is uploaded to the COD application. */
+    /** R3: the product picture and the waybill are picked from the device's pictures into their own tiles. */
     @Test
-    public void codUploadsThePickedDocument() throws Exception {
+    public void codUploadsTheProductPictureAndTheWaybill() throws Exception {
         TestServer.start();
         OrdersTest.account();
         pictureOnDevice();
-        Cod application = uploadCodDocument(TestServer.startApp());
-        assertEquals(1, application.getApplycodfiles().size());
+        SSTActivity activity = TestServer.startApp();
+        View form = openApplication(activity, R.string.personal_cod, ApplyForCodFragment.class);
+        uploadCodDocument(activity, form, 0, 1);
+        Cod application = uploadCodDocument(activity, form, 1, 2);
+        assertEquals("productImage", application.getApplycodfiles().get(0).getFiletitle());
+        assertEquals("waybillImage", application.getApplycodfiles().get(1).getFiletitle());
         assertEquals(1, application.getApplycod().getStatus());
     }
 
-    /** R4: the COD records page lists the upload. */
+    /** R4: the COD records page lists the upload as the buyer's own, not as a decision. */
     @Test
     public void codRecordsListTheUpload() throws Exception {
         TestServer.start();
         OrdersTest.account();
         pictureOnDevice();
         SSTActivity activity = TestServer.startApp();
-        uploadCodDocument(activity);
+        uploadCodDocument(activity, openApplication(activity, R.string.personal_cod, ApplyForCodFragment.class), 0, 1);
         RecordViewBinding header = TestServer.find(activity.getWindow().getDecorView(), RecordView.class).getBinding();
         View button = header.refreshButton;
         for (View v : new View[] {header.retryButton, header.emptyButton, header.errorButton}) {
@@ -276,8 +323,10 @@ public class TaxCodAmountDueTest {
         TestServer.tap(button);
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof CodRecordActivity);
-        RecyclerView list = TestServer.find(records.getWindow().getDecorView(), RecyclerView.class);
-        assertTrue(TestServer.await(() -> list.getAdapter().getItemCount() > 0));
+        View page = records.getWindow().getDecorView();
+        String added = records.getString(R.string.codAndTaxFree_record_localStatus_add) + " productImage";
+        assertTrue(TestServer.texts(page), TestServer.await(() -> TestServer.find(page, added) != null));
+        assertNull(TestServer.find(page, records.getString(R.string.codAndTaxFree_record_serverStatus_approved)));
     }
 
     /** Rule: tax exemption is offered only for a shipping address in a state that has it (CA, TX). */
