@@ -178,6 +178,7 @@ public class TaxCodAmountDueTest {
     static void pickPicture(Activity host) throws Exception {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         assertTrue(TestServer.await(() -> (started[0] = shadowOf(host).getNextStartedActivityForResult()) != null));
+        assertEquals("the picker opens", ImageGridActivity.class.getName(), started[0].intent.getComponent().getClassName());
         Activity picker = Robolectric.buildActivity(ImageGridActivity.class, started[0].intent).setup().get();
         View screen = picker.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> screen.findViewById(R.id.cb_check) != null));
@@ -260,7 +261,7 @@ public class TaxCodAmountDueTest {
         uploadTaxDocument(activity, form, 0, 1);
         TestServer.settle(300);
         View picked = tile(form, 0).findViewById(R.id.arrowIcon);
-        assertTrue(picked.isShown() && picked.getHeight() > 0);
+        assertTrue("the picked document shows in its tile", picked.isShown() && picked.getHeight() > 0);
         TaxFree application = uploadTaxDocument(activity, form, 1, 2);
         assertEquals(2, application.getFreetaxapplyfiles().size());
         assertEquals(1, application.getFreetaxapply().getStatus());
