@@ -15,7 +15,6 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
@@ -200,6 +199,7 @@ public class TaxCodAmountDueTest {
         TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         assertTrue(TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(),
                 activity.getString(item)) != null));
+        TestServer.settle(300);
         OrdersTest.tap(activity.getWindow().getDecorView(), activity.getString(item));
         View form = OrdersTest.shown(activity, page).getView();
         assertTrue(TestServer.await(() -> tile(form, 1) != null));
