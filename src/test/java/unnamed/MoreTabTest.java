@@ -133,7 +133,8 @@ public class MoreTabTest {
                 ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
 
         boolean push = SysConfig.getBoolean("pushEnable", true);
-        TestServer.tap(settings.findViewById(R.id.pushSwitcher));
+        View pushSwitch = settings.findViewById(R.id.pushSwitcher);
+        TestServer.tapAt(pushSwitch, pushSwitch.getWidth() / 2f, pushSwitch.getHeight() / 2f); // it draws itself
         assertEquals(!push, SysConfig.getBoolean("pushEnable", true));
         assertNotNull("the switch sits on the notification row",
                 settings.findViewById(R.id.notification).findViewById(R.id.pushSwitcher));
