@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -47,19 +46,6 @@ final class AccountFlow {
         return children.isEmpty() ? null : children.get(children.size() - 1);
     }
 
-    /** Scrolls the page's list until the text shows, and returns its view. */
-    static View reveal(View root, String text) throws InterruptedException {
-        View v = TestServer.find(root, text);
-        RecyclerView list = root.findViewById(R.id.recyclerView);
-        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            TestServer.settle(100);
-            v = TestServer.find(root, text);
-        }
-        assertNotNull("no \"" + text + "\" shown", v);
-        return v;
-    }
-
     /** The first web view under root. */
     static WebView webView(View root) {
         if (root instanceof WebView) {
@@ -74,14 +60,9 @@ final class AccountFlow {
         return null;
     }
 
-    /** Taps the row or button that holds the text (scrolling the page's list to it), as a finger would. */
-    static void tap(View root, String text) throws InterruptedException {
-        TestServer.tap(reveal(root, text));
-    }
-
     /** Scrolls the More tab's list to its service rows and taps the one with the title. */
     static void tapService(PersonalFragment more, String title) throws InterruptedException {
-        tap(more.getView(), title);
+        TestServer.tap(more.getView(), title);
         TestServer.settle(200);
     }
 
@@ -115,7 +96,7 @@ final class AccountFlow {
 
     /** Taps the button with the text on the dialog shown last. */
     static void tapDialog(String text) throws InterruptedException {
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        TestServer.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     /** Types into a text field of the activity. */

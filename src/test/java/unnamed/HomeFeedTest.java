@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -67,7 +65,7 @@ public class HomeFeedTest {
 
         home.binding.recyclerView.scrollToPosition(0);
         TestServer.settle(200);
-        pull(home.binding.recyclerView);
+        TestServer.pull(home.binding.recyclerView);
         assertTrue(TestServer.await(() -> home.binding.recyclerView.getPaddingTop() == 0
                 && texts(home.getView()).contains("Holiday shipping Read more")));
     }
@@ -230,16 +228,5 @@ public class HomeFeedTest {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    /** A finger pulls the list down from its top. */
-    static void pull(View list) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 60; y <= 610; y += 50) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 610, 0));
-        TestServer.settle(300);
     }
 }

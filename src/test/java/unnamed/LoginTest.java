@@ -42,7 +42,7 @@ public class LoginTest {
         String email = account("Secret123");
         SSTActivity main = TestServer.startApp();
         PersonalFragment more = AccountFlow.moreTab(main);
-        AccountFlow.tap(more.getView(), "Sign in");
+        TestServer.tap(more.getView(), "Sign in");
         AccountFlow.signInAtGate(main, email, "Secret123");
         assertTrue(LoginChecker.isLoggedIn());
         assertNotNull(TestServer.find(more.getView(), email));
@@ -53,7 +53,7 @@ public class LoginTest {
     public void newAccountIsCreatedAndSignedIn() throws Exception {
         SSTActivity main = TestServer.startApp();
         PersonalFragment more = AccountFlow.moreTab(main);
-        AccountFlow.tap(more.getView(), "Sign in");
+        TestServer.tap(more.getView(), "Sign in");
         Activity gate = TestServer.next(main);
         Activity login = TestServer.next(gate);
         TestServer.tap(login.findViewById(R.id.register));
@@ -84,7 +84,7 @@ public class LoginTest {
     public void forgottenPasswordIsResetWithTheMailedCode() throws Exception {
         String email = account("Old12345");
         SSTActivity main = TestServer.startApp();
-        AccountFlow.tap(AccountFlow.moreTab(main).getView(), "Sign in");
+        TestServer.tap(AccountFlow.moreTab(main).getView(), "Sign in");
         Activity login = TestServer.next(TestServer.next(main));
         TestServer.tap(login.findViewById(R.id.forgotpwd));
         Activity reset = TestServer.next(login);

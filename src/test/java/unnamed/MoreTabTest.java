@@ -63,7 +63,7 @@ public class MoreTabTest {
         assertNull("a count of 0 shows no badge", TestServer.find(more.getView(), "0"));
 
         for (String cell : new String[] {"Unpaid", "Not shipped", "Not received", "All orders"}) {
-            AccountFlow.tap(more.getView(), cell);
+            TestServer.tap(more.getView(), cell);
             Fragment list = AccountFlow.nested(more);
             assertTrue(cell, list instanceof OrderListFragment);
             assertNotNull(cell, TestServer.find(list.getView(), cell));
@@ -77,10 +77,10 @@ public class MoreTabTest {
                 "Tax exemption", TaxFreeFragment.class,
                 "Request list", RequestListFragment.class, "Stock reminders", StockReminderFragment.class,
                 "Coupon", CouponFragment.class};
-        AccountFlow.reveal(more.getView(), "Wallet");
+        TestServer.reveal(more.getView(), "Wallet");
         TestServer.tap(more.getView().findViewById(R.id.more));
         for (int i = 0; i < entries.length; i += 2) {
-            AccountFlow.tap(more.getView(), (String) entries[i]);
+            TestServer.tap(more.getView(), (String) entries[i]);
             assertTrue((String) entries[i], ((Class<?>) entries[i + 1]).isInstance(AccountFlow.nested(more)));
             AccountFlow.moreTab(main);
         }
@@ -103,13 +103,13 @@ public class MoreTabTest {
         TestServer.settle(500);
         Intent started = shadowOf(main).peekNextStartedActivity();
         assertNull("a guest's More tab asks no sign-in", started);
-        AccountFlow.reveal(more.getView(), "Wallet");
+        TestServer.reveal(more.getView(), "Wallet");
         TestServer.tap(more.getView().findViewById(R.id.more));
         String[] pages = {"Payment and delivery", ApiUrls.PAYMENTS_URL, "FAQ", ApiUrls.FAQ_URL,
                 "Return policy", ApiUrls.RMA_URL, "Privacy policy", ApiUrls.PRIVACY_URL,
                 "Terms of service", ApiUrls.TERMS_URL};
         for (int i = 0; i < pages.length; i += 2) {
-            AccountFlow.tap(more.getView(), pages[i]);
+            TestServer.tap(more.getView(), pages[i]);
             Fragment page = AccountFlow.nested(more);
             assertTrue(pages[i], page instanceof BrowserFragment);
             assertEquals(pages[i + 1], shadowOf(AccountFlow.webView(page.getView())).getLastLoadedUrl());
@@ -146,7 +146,7 @@ public class MoreTabTest {
         TestServer.tap(settings, "Sign out");
         assertTrue(TestServer.await(() -> !LoginChecker.isLoggedIn()));
         assertTrue(String.valueOf(AccountFlow.nested(more)), TestServer.await(() -> AccountFlow.nested(more) == null));
-        AccountFlow.reveal(more.getView(), "Sign in");
+        TestServer.reveal(more.getView(), "Sign in");
     }
 
     /** P4: signing out of a session the server has already ended still signs out and closes settings. */

@@ -45,7 +45,7 @@ public class SecurityTest {
         SSTActivity main = TestServer.startApp();
         PersonalFragment more = AccountFlow.moreTab(main);
         if (viaHeader) {
-            AccountFlow.tap(more.getView(), email);
+            TestServer.tap(more.getView(), email);
         } else {
             AccountFlow.tapService(more, "Settings");
             TestServer.tap(AccountFlow.nested(more).getView().findViewById(R.id.security));

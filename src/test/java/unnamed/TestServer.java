@@ -335,6 +335,11 @@ public final class TestServer {
 
     /** Scrolls the page's list (if any) until the text shows under root, and taps it. */
     public static void tap(View root, String text) throws InterruptedException {
+        tap(reveal(root, text));
+    }
+
+    /** Scrolls the page's list (if any) until the text shows under root, and returns its view. */
+    public static View reveal(View root, String text) throws InterruptedException {
         View shown = find(root, text);
         RecyclerView list = find(root, RecyclerView.class);
         for (int i = 0; shown == null && list != null && i < list.getAdapter().getItemCount(); i++) {
@@ -343,7 +348,22 @@ public final class TestServer {
             shown = find(root, text);
         }
         assertNotNull("no \"" + text + "\" shown in " + texts(root), shown);
-        tap(shown);
+        return shown;
+    }
+
+    /** A finger pulls the list down from its top (pull to refresh). */
+    public static void pull(View list) throws InterruptedException {
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        View window = list.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 16; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 16 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent touch = MotionEvent.obtain(now, now + step * 16, action, shown.exactCenterX(), shown.top + 10 + step * 20, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        settle(500);
     }
 
     private static String name(View view) {

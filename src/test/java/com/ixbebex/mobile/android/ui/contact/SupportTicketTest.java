@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -98,21 +95,6 @@ public class SupportTicketTest {
         assertEquals(subject, mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
-    /** Pulls the list down from its top, as a finger does to refresh it; lets the reload run. */
-    public static void pull(View list) throws InterruptedException {
-        Rect shown = new Rect();
-        list.getGlobalVisibleRect(shown);
-        View window = list.getRootView();
-        long now = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 16; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 16 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent touch = MotionEvent.obtain(now, now + step * 16, action, shown.exactCenterX(), shown.top + 10 + step * 20, 0);
-            window.dispatchTouchEvent(touch);
-            touch.recycle();
-        }
-        TestServer.settle(500);
-    }
-
     /** Signed in, contact us opens the ticket list; returns it. */
     static ContactUsListActivity openTicketList() throws InterruptedException {
         TestServer.signIn("secret-1");
@@ -140,7 +122,7 @@ public class SupportTicketTest {
         TestServer.tap(submit.getWindow().getDecorView(), submit.getString(R.string.submit));
         assertTrue(TestServer.await(submit::isFinishing));
         shadowOf(list).receiveResult(submit.getIntent(), shadowOf(submit).getResultCode(), null);
-        pull(list.binding.recyclerView);
+        TestServer.pull(list.binding.recyclerView);
     }
 
     @Test
@@ -228,7 +210,7 @@ public class SupportTicketTest {
         QuestionApi.getQuestionList(mine);
         assertEquals(1, mine.await().getData().get(0).getStatus());
         // Opened again, the closed ticket shows its state and no reply box.
-        pull(list.binding.recyclerView);
+        TestServer.pull(list.binding.recyclerView);
         QuestionDetailActivity closed = openRow(list, "Refund received?");
         assertNotNull(TestServer.find(closed.getWindow().getDecorView(), closed.getString(R.string.ticket_done)));
         assertFalse(closed.findViewById(R.id.inputBox).isShown());

@@ -135,9 +135,7 @@ public class OrdersTest {
 
     /** Taps the view showing text, through its nearest clickable ancestor. */
     public static void tap(View root, String text) throws Exception {
-        View v = TestServer.find(root, text);
-        assertNotNull("no view shows " + text, v);
-        TestServer.tap(v);
+        TestServer.tap(root, text);
     }
 
     /** The page shown on top, once it is of the given type. */

@@ -229,7 +229,7 @@ public class ProductRequestTest {
         String none = list.getString(R.string.request_list_no_data);
         assertTrue(TestServer.await(() -> TestServer.find(screen, none) != null));
         fileRequest("blue phone case", "Cases");
-        SupportTicketTest.pull(list.binding.recyclerView);
+        TestServer.pull(list.binding.recyclerView);
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         TestServer.settle(100);
         assertNull(TestServer.find(screen, none));
@@ -272,7 +272,7 @@ public class ProductRequestTest {
         assertEquals("Cancelled", myRequests("solar charger").get(0).getUserStatus());
 
         fileRequest("car charger", "Chargers");
-        SupportTicketTest.pull(list.binding.recyclerView);
+        TestServer.pull(list.binding.recyclerView);
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 2));
         TestServer.settle(100);
         tapRow(list.binding.recyclerView, "car charger");
@@ -285,7 +285,7 @@ public class ProductRequestTest {
         assertEquals(1, myRequests("charger").size());
 
         // Removed meanwhile elsewhere: the server's answer shows, and the screen stays.
-        SupportTicketTest.pull(list.binding.recyclerView);
+        TestServer.pull(list.binding.recyclerView);
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
         TestServer.settle(100);
         tapRow(list.binding.recyclerView, "solar charger");
