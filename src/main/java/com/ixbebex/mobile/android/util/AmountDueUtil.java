@@ -94,6 +94,7 @@ public class AmountDueUtil {
     public static void startPayment(Fragment page, PaymentOrder order, int paymentType) {
         ShippingAddressResponse address = SessionCache.getShippingAddress();
         boolean known = address != null && address.getData() != null;
+        order.setShippingAddress(known ? address.getData() : null);
         PaypalClientIdRequester.requestPaypalClientId(known ? address.getData().getCountry() : "",
                 known ? address.getData().getState() : "", new AmountDuePaypalCallback(page, order, paymentType));
     }

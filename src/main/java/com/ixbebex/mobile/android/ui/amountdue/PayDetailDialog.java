@@ -86,7 +86,11 @@ public class PayDetailDialog extends DialogFragment implements View.OnClickListe
         binding.paymentTypeList.setHasFixedSize(true);
         binding.paymentTypeList.setItemAnimator(null);
         typeAdapter = new PaymentTypeAdapter(getActivity());
-        typeAdapter.setData(this.payData.getPaymentTypes(), this.payData.getSelectOrderPrice());
+        // Each option carries the selected amount, as on the payment pages; none of it is settled yet.
+        for (PaymentType type : this.payData.getPaymentTypes()) {
+            type.setOrderFinalTotal(this.payData.getSelectOrderPrice());
+        }
+        typeAdapter.setData(this.payData.getPaymentTypes(), 0);
         binding.paymentTypeList.setIAdapter(typeAdapter);
         // The wallet section appears only when the balance is positive; otherwise the input is
         // never bound and stays hidden.

@@ -1,6 +1,5 @@
 package com.ixbebex.mobile.android.ui.amountdue;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,10 +19,11 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.support.v4.app.FragmentActivity;
 
 import com.ixbebex.imagepicker.ui.ImageGridActivity;
 import com.ixbebex.mobile.android.model.Cod;
-import com.ixbebex.mobile.android.model.PayRequestModel;
 import com.ixbebex.mobile.android.model.TaxFree;
 import com.ixbebex.mobile.android.net.response.CodResponse;
 import com.ixbebex.mobile.android.net.response.TaxFreeResponse;
@@ -32,6 +32,7 @@ import com.ixbebex.mobile.android.ui.cod.ApplyForCodFragment;
 import com.ixbebex.mobile.android.ui.cod.CodRecordActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.payment.PaymentInvokeActivity;
+import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeRecordActivity;
 import com.ixbebex.widget.irecyclerview.IRecyclerView;
@@ -93,34 +94,40 @@ public class TaxCodAmountDueTest {
         assertNotNull(TestServer.find(tabs, due.getString(R.string.amountDue_cod_null)));
     }
 
-    /** R6: paying the selected order hands its PaymentOrder to PayPal (request 14); its answer shows on the page. */
+    /**
+     * R6: both due orders checked and paid with PayPal: the sheet's options read the amount to pay, and once the
+     * shop has them paid the result page says so.
+     */
     @Test
-    public void paySelectedOrdersStartsThePayment() throws Exception {
+    public void paySelectedOrdersWithPaypal() throws Exception {
         TestServer.start();
         OrdersTest.account();
-        long orderId = OrdersTest.placeOrder(1001).getOrderId();
+        long[] ids = {OrdersTest.placeOrder(1001).getOrderId(), OrdersTest.placeOrder(1002).getOrderId()};
         SSTActivity activity = TestServer.startApp();
         Activity due = openAmountDue(activity);
         AmountDueFragment2 mandatory = page(due, 0, AmountDueFragment2.class);
-        assertTrue(TestServer.await(() -> mandatory.orderAdapter.getItemCount() == 1));
+        assertTrue(TestServer.await(() -> mandatory.orderAdapter.getItemCount() == 2));
         TestServer.settle(200);
-        TestServer.tap(mandatory.binding.recyclerView.findViewById(R.id.checkBox));
+        for (int p = 0; p < 2; p++) {
+            int at = p;
+            TestServer.tap(TestServer.row(mandatory.binding.recyclerView,
+                    v -> mandatory.binding.recyclerView.getChildAdapterPosition(v) == at).findViewById(R.id.checkBox));
+        }
         TestServer.tap(mandatory.binding.checkoutBar.findViewById(R.id.checkOut));
         DialogFragment[] dialog = new DialogFragment[1];
         assertTrue(TestServer.await(() -> (dialog[0] = (DialogFragment) due.getFragmentManager()
                 .findFragmentByTag("payDetailFragment")) != null && dialog[0].getView() != null));
-        TestServer.tap(dialog[0].getView().findViewById(R.id.payButton));
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        assertTrue(TestServer.await(() -> (started[0] = shadowOf(due).getNextStartedActivityForResult()) != null
-                && (started[0].requestCode & 0xffff) == 14));
-        PayRequestModel model = (PayRequestModel) started[0].intent.getSerializableExtra("payRequestModel");
-        assertArrayEquals(new long[] {orderId}, model.getPaymentOrder().getOrderIds());
+        View sheet = dialog[0].getView();
+        String total = ((TextView) sheet.findViewById(R.id.priceTotal)).getText().toString();
+        assertNotNull("the options read " + total, TestServer.find(sheet.findViewById(R.id.recyclerView), total));
+        TestServer.tap(sheet.findViewById(R.id.payButton));
         Activity invoke = TestServer.next(due);
         assertTrue(String.valueOf(invoke), invoke instanceof PaymentInvokeActivity);
-        shadowOf(invoke).receiveResult(shadowOf(invoke).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        shadowOf(due).receiveResult(started[0].intent, shadowOf(invoke).getResultCode(), shadowOf(invoke).getResultIntent());
-        assertTrue(TestServer.await(() -> TestServer.find(due.getWindow().getDecorView(),
-                due.getString(R.string.payment_cancelled)) != null));
+        for (long id : ids) {
+            TestServer.start().markPaid(String.valueOf(id));
+        }
+        View result = PaymentTest.payPal((FragmentActivity) due, invoke, Activity.RESULT_OK).getView();
+        assertNotNull(TestServer.texts(result), TestServer.find(result, "Thank you for your payment."));
     }
 
     /** The device's pictures: MediaStore answers with one picture written to the app's files. */

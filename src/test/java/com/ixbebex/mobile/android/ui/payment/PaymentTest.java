@@ -143,7 +143,7 @@ public class PaymentTest {
     }
 
     /** Hands the PayPal SDK's answer back to the PayPal step, and its result back to the app. */
-    static PaymentResultFragment payPal(SSTActivity activity, Activity invoke, int resultCode) throws Exception {
+    public static PaymentResultFragment payPal(FragmentActivity activity, Activity invoke, int resultCode) throws Exception {
         Intent sdk = shadowOf(invoke).getNextStartedActivityForResult().intent;
         assertEquals(PaymentActivity.class.getName(), sdk.getComponent().getClassName());
         Intent answer = new Intent();
