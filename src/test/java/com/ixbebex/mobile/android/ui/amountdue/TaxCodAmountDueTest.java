@@ -119,7 +119,8 @@ public class TaxCodAmountDueTest {
                 .findFragmentByTag("payDetailFragment")) != null && dialog[0].getView() != null));
         View sheet = dialog[0].getView();
         String total = ((TextView) sheet.findViewById(R.id.priceTotal)).getText().toString();
-        assertNotNull("the options read " + total, TestServer.find(sheet.findViewById(R.id.recyclerView), total));
+        // The option, reading the amount to pay, is chosen.
+        TestServer.tap(sheet.findViewById(R.id.recyclerView), total);
         TestServer.tap(sheet.findViewById(R.id.payButton));
         Activity invoke = TestServer.next(due);
         assertTrue(String.valueOf(invoke), invoke instanceof PaymentInvokeActivity);
