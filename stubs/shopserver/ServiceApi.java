@@ -279,10 +279,12 @@ class ServiceApi {
         server.on("request/remove", r -> {
             Account a = Store.user(r);
             a.requests.remove(request(a, r));
+            r.top.addProperty("msg", "Your request has been deleted.");
             return null;
         });
         server.on("request/cancel", r -> {
             request(Store.user(r), r).addProperty("userStatus", "Cancelled");
+            r.top.addProperty("msg", "Your request has been cancelled.");
             return null;
         });
         server.on("request/add", r -> {

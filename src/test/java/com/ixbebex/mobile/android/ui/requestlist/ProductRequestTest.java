@@ -270,6 +270,9 @@ public class ProductRequestTest {
         confirmDialog();
         assertTrue(TestServer.await(item::isFinishing));
         assertEquals("Cancelled", myRequests("solar charger").get(0).getUserStatus());
+        View lists = list.getActivity().getWindow().getDecorView();
+        shadowOf(list.getActivity()).receiveResult(item.getIntent(), shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
+        assertTrue(TestServer.await(() -> TestServer.find(lists, "Your request has been cancelled.") != null));
 
         fileRequest("car charger", "Chargers");
         TestServer.pull(list.binding.recyclerView);
@@ -282,6 +285,8 @@ public class ProductRequestTest {
         confirmDialog();
         assertTrue(TestServer.await(other::isFinishing));
         assertTrue(myRequests("car charger").isEmpty());
+        shadowOf(list.getActivity()).receiveResult(other.getIntent(), shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+        assertTrue(TestServer.await(() -> TestServer.find(lists, "Your request has been deleted.") != null));
         assertEquals(1, myRequests("charger").size());
 
         // Removed meanwhile elsewhere: the server's answer shows, and the screen stays.
