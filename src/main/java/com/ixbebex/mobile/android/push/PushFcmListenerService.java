@@ -180,14 +180,14 @@ public class PushFcmListenerService extends FirebaseMessagingService {
         if (intent == null) {
             return null;
         }
-        // SSTActivity opens the target intent, passed as a URI string
+        // SSTActivity opens the target intent, passed whole so that its message extra stays
         Intent sstIntent = new Intent(this, SSTActivity.class);
         sstIntent.putExtra("pageId", 10);
-        sstIntent.putExtra("intent", intent.toUri(0));
+        sstIntent.putExtra("intent", intent);
         stackBuilder.addNextIntent(sstIntent);
-        // The request code follows the target, so each notification keeps its own PendingIntent:
+        // The request code follows the message, so each notification keeps its own PendingIntent:
         // intents that differ only in extras would otherwise share one, the newest extras winning.
-        return stackBuilder.getPendingIntent(sstIntent.toUri(0).hashCode(), PendingIntent.FLAG_UPDATE_CURRENT);
+        return stackBuilder.getPendingIntent(message.toJson().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

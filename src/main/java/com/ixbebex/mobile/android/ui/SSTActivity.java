@@ -39,7 +39,6 @@ import com.ixbebex.mobile.android.util.ViewUtil;
 import com.ixbebex.mobile.android.widget.DockerBar;
 import com.ixbebex.util.config.SysConfig;
 
-import java.net.URISyntaxException;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -335,14 +334,9 @@ public class SSTActivity extends BaseActivity {
                 if (intent == null) {
                     return;
                 }
-                String uri = intent.getStringExtra("intent");
-                if (!TextUtils.isEmpty(uri)) {
-                    try {
-                        Intent activityIntent = Intent.parseUri(uri, 0);
-                        startActivity(activityIntent);
-                    } catch (URISyntaxException e) {
-                        Logger.log("app-Upgrade", e);
-                    }
+                Intent activityIntent = intent.getParcelableExtra("intent");
+                if (activityIntent != null) {
+                    startActivity(activityIntent);
                 }
                 break;
             }

@@ -92,24 +92,33 @@ public class PushTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
+    /** Taps the notification titled title as the system would; its main screen opens the target. */
+    private static void tapNotification(String title) throws Exception {
+        for (Notification n : notifications()) {
+            if (title.contentEquals(shadowOf(n).getContentTitle())) {
+                assertEquals("notification_message", n.getChannelId());
+                n.contentIntent.send();
+            }
+        }
+        started(SSTActivity.class);
+    }
+
     @Test
     public void aPushWhileNoScreenIsShownBecomesANotificationThatOpensItsTarget() throws Exception {
         // The app has no screen on show (a new process would start with none).
         ReflectionHelpers.setField(ActivityTracker.getInstance(), "visibleCount", 0);
         push("6", "Refund", "Your wallet was credited.", "wallet");
-        push("8", "2", "Back in stock", "The screen you wanted is back.", "1001");
-        assertEquals(2, notifications().size());
-        // The older notification opens its own target.
-        Notification n = notifications().get(0);
-        n = "Refund".contentEquals(shadowOf(n).getContentTitle()) ? n : notifications().get(1);
-        assertEquals("notification_message", n.getChannelId());
-        assertEquals("Refund", shadowOf(n).getContentTitle().toString());
-
-        Intent[] taps = shadowOf(n.contentIntent).getSavedIntents();
-        Intent tap = taps[taps.length - 1];
-        assertEquals(SSTActivity.class.getName(), tap.getComponent().getClassName());
-        Robolectric.buildActivity(SSTActivity.class, tap).setup();
+        push("8", "0", "Sale", "Everything is 20% off today.", "");
+        push("9", "0", "Hours", "We are closed on Sunday.", "");
+        assertEquals(3, notifications().size());
+        // Each notification opens its own target: the wallet, or the tip's own words.
+        tapNotification("Refund");
         assertNotNull("the wallet was not opened", startedIntent(WalletActivity.class));
+        for (String[] tip : new String[][] {{"Sale", "Everything is 20% off today."}, {"Hours", "We are closed on Sunday."}}) {
+            tapNotification(tip[0]);
+            started(PushMessageActivity.class);
+            assertTrue(tip[0] + " showed no words", dialog() != null && TestServer.texts(dialog().getView()).contains(tip[1]));
+        }
     }
 
     @Test
