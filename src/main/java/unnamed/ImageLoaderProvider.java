@@ -31,9 +31,9 @@ public class ImageLoaderProvider {
         public static final String ADDITIONAL = "additional";
         public static final String OTHER = ADDITIONAL;
         // COD application pictures
-        public static final String TYPE_PRODUCTIMAGE = "productImage";
-        public static final String TYPE_WAYBILLIMAGE = "waybillImage";
-        public static final String TYPE_APPRECIATIONSHEET = "appreciationSheet";
+        public static final String TYPE_PRODUCTIMAGE = "Product picture";
+        public static final String TYPE_WAYBILLIMAGE = "Waybill";
+        public static final String TYPE_APPRECIATIONSHEET = "Appreciation sheet";
         public static final String FRONT_PHOTO = TYPE_PRODUCTIMAGE;
         public static final String BACK_PHOTO = TYPE_WAYBILLIMAGE;
         public static final String ADDITIONAL_PHOTO = TYPE_APPRECIATIONSHEET;

@@ -163,9 +163,11 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
         if (binding instanceof CodHolderBinding) {
             CodHolderBinding h = (CodHolderBinding) binding;
             final ImageItem item = items.get(position);
-            if (item.imageType.equals(ImageLoaderProvider.ImageType.FRONT_PHOTO)) {
+            if (item.imageType.equals(ImageLoaderProvider.ImageType.FRONT_PHOTO)
+                    || item.imageType.equals(ImageLoaderProvider.ImageType.FRONT)) {
                 bindPlaceholderItem(h, item);
-            } else if (item.imageType.equals(ImageLoaderProvider.ImageType.BACK_PHOTO)) {
+            } else if (item.imageType.equals(ImageLoaderProvider.ImageType.BACK_PHOTO)
+                    || item.imageType.equals(ImageLoaderProvider.ImageType.BACK)) {
                 bindAddItem(h, item);
             } else {
                 // An item of any other type is drawn as the camera entry only when it is the
@@ -251,7 +253,7 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
         h.container.setVisibility(View.GONE);
         h.bottomLayout.setVisibility(View.VISIBLE);
         h.searchEdit.setVisibility(View.VISIBLE);
-        h.searchEdit.setText(ImageLoaderProvider.ImageType.BACK_PHOTO);
+        h.searchEdit.setText(item.imageType);
         h.leftIcon.setVisibility(View.GONE);
         h.searchEdit.setFocusable(false);
         h.searchEdit.setFocusableInTouchMode(false);
@@ -270,7 +272,7 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
 
         }
         h.searchEdit.setVisibility(View.VISIBLE);
-        h.searchEdit.setText(ImageLoaderProvider.ImageType.FRONT_PHOTO);
+        h.searchEdit.setText(item.imageType);
         h.emptyLayout.setVisibility(View.GONE);
         h.container.setVisibility(View.GONE);
         h.bottomLayout.setVisibility(View.VISIBLE);

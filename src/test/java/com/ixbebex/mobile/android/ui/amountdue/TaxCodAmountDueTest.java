@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.amountdue;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -247,8 +248,9 @@ public class TaxCodAmountDueTest {
     }
 
     /**
-     * R1: a buyer who never applied is not told an exemption expired; both sides of the document are
-     * picked from the device's pictures, the picked one showing in its tile, and then the application is under review.
+     * R1: a buyer who never applied is not told an exemption expired; the tiles say which side they take; both
+     * sides of the document are picked from the device's pictures, the picked one showing in its tile in place of
+     * the empty picture, and then the application is under review.
      */
     @Test
     public void taxExemptionUploadsBothSidesOfTheDocument() throws Exception {
@@ -258,11 +260,15 @@ public class TaxCodAmountDueTest {
         SSTActivity activity = TestServer.startApp();
         View form = openTaxExemption(activity);
         assertNull(TestServer.find(form, activity.getString(R.string.free_tax_expired)));
-        uploadTaxDocument(activity, form, 0, 1);
+        assertNotNull(TestServer.texts(form), TestServer.find(tile(form, 0), "back"));
+        assertNotNull(TestServer.texts(form), TestServer.find(tile(form, 1), "front"));
+        TaxFree application = uploadTaxDocument(activity, form, 1, 1);
+        assertEquals("front", application.getFreetaxapplyfiles().get(0).getFiletitle());
         TestServer.settle(300);
-        View picked = tile(form, 0).findViewById(R.id.arrowIcon);
+        View picked = tile(form, 1).findViewById(R.id.arrowIcon);
         assertTrue("the picked document shows in its tile", picked.isShown() && picked.getHeight() > 0);
-        TaxFree application = uploadTaxDocument(activity, form, 1, 2);
+        assertFalse("the empty picture gives way", tile(form, 1).findViewById(R.id.content).isShown());
+        application = uploadTaxDocument(activity, form, 0, 2);
         assertEquals(2, application.getFreetaxapplyfiles().size());
         assertEquals(1, application.getFreetaxapply().getStatus());
     }
@@ -293,7 +299,7 @@ public class TaxCodAmountDueTest {
         }, application -> application.getApplycodfiles().size() == files);
     }
 
-    /** R3: the product picture and the waybill are picked from the device's pictures into their own tiles. */
+    /** R3: the product picture and the waybill are picked from the device's pictures into their own tiles, which say which. */
     @Test
     public void codUploadsTheProductPictureAndTheWaybill() throws Exception {
         TestServer.start();
@@ -301,14 +307,16 @@ public class TaxCodAmountDueTest {
         pictureOnDevice();
         SSTActivity activity = TestServer.startApp();
         View form = openApplication(activity, R.string.personal_cod, ApplyForCodFragment.class);
+        assertNotNull(TestServer.texts(form), TestServer.find(tile(form, 0), "Product picture"));
+        assertNotNull(TestServer.texts(form), TestServer.find(tile(form, 1), "Waybill"));
         uploadCodDocument(activity, form, 0, 1);
         Cod application = uploadCodDocument(activity, form, 1, 2);
-        assertEquals("productImage", application.getApplycodfiles().get(0).getFiletitle());
-        assertEquals("waybillImage", application.getApplycodfiles().get(1).getFiletitle());
+        assertEquals("Product picture", application.getApplycodfiles().get(0).getFiletitle());
+        assertEquals("Waybill", application.getApplycodfiles().get(1).getFiletitle());
         assertEquals(1, application.getApplycod().getStatus());
     }
 
-    /** R4: the COD records page lists the upload as the buyer's own, not as a decision. */
+    /** R4: the COD page's header shows its state's one button, which opens the records; they list the upload as the buyer's own. */
     @Test
     public void codRecordsListTheUpload() throws Exception {
         TestServer.start();
@@ -317,15 +325,16 @@ public class TaxCodAmountDueTest {
         SSTActivity activity = TestServer.startApp();
         uploadCodDocument(activity, openApplication(activity, R.string.personal_cod, ApplyForCodFragment.class), 0, 1);
         RecordViewBinding header = TestServer.find(activity.getWindow().getDecorView(), RecordView.class).getBinding();
-        View button = header.refreshButton;
-        for (View v : new View[] {header.retryButton, header.emptyButton, header.errorButton}) {
-            button = v.isShown() ? v : button;
+        int shown = 0;
+        for (View v : new View[] {header.refreshButton, header.retryButton, header.emptyButton, header.errorButton}) {
+            shown += v.isShown() ? 1 : 0;
         }
-        TestServer.tap(button);
+        assertEquals(TestServer.texts(header.getRoot()), 1, shown);
+        TestServer.tap(header.getRoot(), activity.getString(R.string.tax_free_records));
         Activity records = TestServer.next(activity);
         assertTrue(String.valueOf(records), records instanceof CodRecordActivity);
         View page = records.getWindow().getDecorView();
-        String added = records.getString(R.string.codAndTaxFree_record_localStatus_add) + " productImage";
+        String added = records.getString(R.string.codAndTaxFree_record_localStatus_add) + " Product picture";
         assertTrue(TestServer.texts(page), TestServer.await(() -> TestServer.find(page, added) != null));
         assertNull(TestServer.find(page, records.getString(R.string.codAndTaxFree_record_serverStatus_approved)));
     }
