@@ -279,13 +279,11 @@ class ServiceApi {
         server.on("request/remove", r -> {
             Account a = Store.user(r);
             a.requests.remove(request(a, r));
-            r.top.addProperty("msg", "Your request has been deleted.");
-            return null;
+            return prompt(r, "Your request has been deleted.");
         });
         server.on("request/cancel", r -> {
             request(Store.user(r), r).addProperty("userStatus", "Cancelled");
-            r.top.addProperty("msg", "Your request has been cancelled.");
-            return null;
+            return prompt(r, "Your request has been cancelled.");
         });
         server.on("request/add", r -> {
             Account a = Store.user(r);
