@@ -1076,10 +1076,13 @@ class ShopApi {
             o.addProperty("orderPayment", r.num("orderPayment", 0));
         }
         double wallet = r.dbl("useWalletAmount", 0);
+        // The answer's order reads what was paid before this payment: the app takes the wallet part off itself.
+        JsonObject before = o.deepCopy();
         useWallet(a, o, wallet);
         long billingId = st.newId();
         st.billings.put(billingId, new long[] {longOf(o, "orderId")});
-        return obj("billingId", billingId, "useWalletAmount", wallet, "order", o);
+        put(before, "paymentStatus", intOf(o, "paymentStatus"));
+        return obj("billingId", billingId, "useWalletAmount", wallet, "order", before);
     }
 
     /** Whether the orders of the request's billing (or orderId) are all paid. */

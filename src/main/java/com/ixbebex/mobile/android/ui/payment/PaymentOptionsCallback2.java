@@ -24,8 +24,9 @@ class PaymentOptionsCallback2 implements ResponseCallback<PaymentOptionsResponse
             return;
         }
         for (PaymentType paymentType : this.fragment.paymentTypes) {
-            // Each type is given the unpaid total, and the first one starts out selected.
-            paymentType.setOrderFinalTotal(this.fragment.recalculateOrder.getUnpaidTotal());
+            // Each type is given the final total, which the adapter shows less the paid total
+            // (WalletCallback2 hands it over as settled); the first one starts out selected.
+            paymentType.setOrderFinalTotal(this.fragment.recalculateOrder.getOrderFinalTotal2());
         }
         this.fragment.paymentType = this.fragment.paymentTypes.get(0);
         this.fragment.paymentType.setSelected(true);

@@ -34,7 +34,7 @@ class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListen
                 // left to pay.
                 double amount = Float.parseFloat(string);
                 if (amount > this.fragment.recalculateOrder.getUnpaidTotal()) {
-                    string = MoneyUtils.format(this.fragment.getPayableAmount(), false);
+                    string = MoneyUtils.format(this.fragment.recalculateOrder.getUnpaidTotal(), false);
                     walletBinding.walletInput.setText((CharSequence)string);
                 }
                 string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletInput);

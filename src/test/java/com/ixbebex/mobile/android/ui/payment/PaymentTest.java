@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.ixbebex.mobile.android.ui.address.AddressBookTest;
@@ -20,6 +21,7 @@ import com.ixbebex.mobile.android.model.PayRequestModel;
 import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
 import com.ixsavel.mobile.android.R;
 import com.paypal.android.sdk.payments.PayPalPayment;
@@ -213,22 +215,52 @@ public class PaymentTest {
         assertEquals("Payment cancelled.", message.getText().toString());
     }
 
+    /** I2: My orders > Unpaid > Pay now, $5 of it from the wallet and PayPal cancelled; paying again, each option reads what is still due. */
     @Test
     public void payExistingUnpaidOrderAgainAfterFailure() throws Exception {
-        SSTActivity activity = buyerWithCart();
-        PaymentInvokeActivity invoke = placeOrder(activity, openPayment(activity));
-        long orderId = orderOf(invoke).getFirstOrderId();
-        PaymentResultFragment failed = payPal(activity, invoke, Activity.RESULT_CANCELED);
+        WalletTest.buyerWithRefund();
+        double total = OrdersTest.placeOrder(1001).getOrderFinalTotal();
+        SSTActivity activity = TestServer.startApp();
+        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
+        TestServer.settle(300);
+        View screen = activity.getWindow().getDecorView();
+        TestServer.tap(screen, activity.getString(R.string.personal_unpaid));
+        String payNow = activity.getString(R.string.myOrder_ToPay);
+        assertTrue("unpaid list", TestServer.await(() -> TestServer.find(screen, payNow) != null));
+        TestServer.tap(screen, payNow);
+        PaymentFragment page = orderPayment(activity);
+        TestServer.tap(page.getView(), "Use wallet");
+        typeWallet(page, "5");
+        TestServer.tap(page.getView(), activity.getString(R.string.pay_order_checkoutBar));
+        PaymentResultFragment failed = payPal(activity, TestServer.next(activity), Activity.RESULT_CANCELED);
+        assertNotNull(TestServer.find(failed.getView(), "Payment cancelled."));
 
-        assertTrue(tap(failed.getView(), R.id.failureContinueToPay));
-        PaymentFragment[] page = {null};
-        assertTrue("order payment page", TestServer.await(() -> (page[0] = find(activity, PaymentFragment.class)) != null
-                && page[0].adapter.getItemCount() > 0 && tap(page[0].getView(), R.id.checkOut)));
-        Intent[] again = {null};
-        String invokeClass = PaymentInvokeActivity.class.getName();
-        assertTrue("paypal step", TestServer.await(() -> (again[0] = shadowOf(activity).getNextStartedActivity()) != null
-                && invokeClass.equals(again[0].getComponent().getClassName())));
-        assertEquals(orderId, ((PayRequestModel) again[0].getSerializableExtra("payRequestModel")).getPaymentOrder().getFirstOrderId());
+        TestServer.tap(failed.getView(), "Pay again");
+        PaymentFragment again = orderPayment(activity);
+        assertNotNull(TestServer.find(again.getView(), "Paid: $5.00"));
+        String options = TestServer.texts(again.binding.recyclerView);
+        assertTrue(options, options.contains(MoneyUtils.formatCurrency(total - 5) + "|"));
+        assertTrue(options, !options.contains(MoneyUtils.formatCurrency(total - 10) + "|"));
+        TestServer.tap(again.getView(), "Use wallet");
+        typeWallet(again, "2");
+        String left = MoneyUtils.formatCurrency(total - 7) + "|";
+        assertTrue("left after the wallet", TestServer.await(() -> TestServer.texts(again.binding.recyclerView).contains(left)));
+        TestServer.tap(again.getView(), activity.getString(R.string.pay_order_checkoutBar));
+        assertEquals(total - 7, orderOf(TestServer.next(activity)).getRemainingTotal(), 0.001);
+    }
+
+    /** Types the amount in the page's wallet field and presses the keyboard's Done. */
+    private static void typeWallet(PaymentFragment page, String amount) {
+        TextView input = page.getView().findViewById(R.id.walletPrice);
+        input.setText(amount);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** The order payment page, once its options show. */
+    private static PaymentFragment orderPayment(SSTActivity activity) throws Exception {
+        PaymentFragment page = OrdersTest.shown(activity, PaymentFragment.class);
+        assertTrue("options", TestServer.await(() -> page.adapter != null && page.adapter.getItemCount() > 0));
+        return page;
     }
 
     @Test

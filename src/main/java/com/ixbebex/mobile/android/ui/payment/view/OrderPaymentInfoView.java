@@ -75,7 +75,7 @@ public class OrderPaymentInfoView extends RelativeLayout implements View.OnClick
             binding.payOrderLabel.setVisibility(GONE);
         } else {
             binding.payOrderLabel.setVisibility(VISIBLE);
-            String payPrice = String.format(getResources().getString(R.string.pay_order_price), MoneyUtils.format(order.getPaidTotal(), false));
+            String payPrice = String.format(getResources().getString(R.string.pay_order_price), MoneyUtils.format(order.getPaidTotal(), true));
             binding.payOrderLabel.setText(payPrice);
         }
     }
