@@ -1077,12 +1077,11 @@ class ShopApi {
         }
         double wallet = r.dbl("useWalletAmount", 0);
         // The answer's order reads what was paid before this payment: the app takes the wallet part off itself.
-        JsonObject before = o.deepCopy();
+        double paid = dblOf(o, "paidTotal");
         useWallet(a, o, wallet);
         long billingId = st.newId();
         st.billings.put(billingId, new long[] {longOf(o, "orderId")});
-        put(before, "paymentStatus", intOf(o, "paymentStatus"));
-        return obj("billingId", billingId, "useWalletAmount", wallet, "order", before);
+        return obj("billingId", billingId, "useWalletAmount", wallet, "order", put(o.deepCopy(), "paidTotal", paid));
     }
 
     /** Whether the orders of the request's billing (or orderId) are all paid. */

@@ -154,7 +154,7 @@ public class OrdersTest {
     }
 
     /** Taps the More tab, then the order cell titled label, and waits for the order list. */
-    static OrderListFragment openOrders(SSTActivity activity, int label) throws Exception {
+    public static OrderListFragment openOrders(SSTActivity activity, int label) throws Exception {
         TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
         TestServer.settle(300);
         Fragment before = top(activity.getSupportFragmentManager());

@@ -221,13 +221,7 @@ public class PaymentTest {
         WalletTest.buyerWithRefund();
         double total = OrdersTest.placeOrder(1001).getOrderFinalTotal();
         SSTActivity activity = TestServer.startApp();
-        TestServer.tap(((ViewGroup) activity.findViewById(R.id.docker_list)).getChildAt(4));
-        TestServer.settle(300);
-        View screen = activity.getWindow().getDecorView();
-        TestServer.tap(screen, activity.getString(R.string.personal_unpaid));
-        String payNow = activity.getString(R.string.myOrder_ToPay);
-        assertTrue("unpaid list", TestServer.await(() -> TestServer.find(screen, payNow) != null));
-        TestServer.tap(screen, payNow);
+        TestServer.tap(OrdersTest.openOrders(activity, R.string.personal_unpaid).getView(), activity.getString(R.string.myOrder_ToPay));
         PaymentFragment page = orderPayment(activity);
         TestServer.tap(page.getView(), "Use wallet");
         typeWallet(page, "5");
