@@ -31,6 +31,8 @@ class ShopApi {
         int qty;
         int wh;
         int ship;
+        /** The buyer's own carrier account (or the app's marker) the warehouse ships on; null if none. */
+        String acc;
 
         Line(long pid, int qty, int wh, int ship) {
             this.pid = pid;
@@ -538,6 +540,11 @@ class ShopApi {
                 vos.add(v);
             }
             double shipOrigin = dblOf(company, "baseCost") + dblOf(company, "perItem") * whQty;
+            // Company 1 (FedEx) ships on the buyer's own account when one is sent: the shop charges none of the carrier's price.
+            String acc = intOf(company, "company") == 1 ? e.getValue().get(0).acc : null;
+            boolean own = acc != null && !acc.isEmpty();
+            double carrier = round(shipOrigin);
+            shipOrigin = own ? 0 : shipOrigin;
             boolean free = company.has("freeOver") && whItems >= dblOf(company, "freeOver");
             double ship = free ? 0 : round(shipOrigin);
             double share = items == 0 ? 0 : whItems / items;
@@ -551,7 +558,8 @@ class ShopApi {
                     "shippingCompanyName", company.get("shippingCompanyName"),
                     "shippingBaseCost", dblOf(company, "baseCost"),
                     "shippingOriginPrice", round(shipOrigin), "shippingDiscount", round(shipOrigin - ship),
-                    "shippingFinalTotal", ship, "nativeShippingTotal", ship, "freeShippingType", free ? 1 : 0,
+                    "shippingFinalTotal", ship, "nativeShippingTotal", own ? carrier : ship,
+                    "customerShippingAcc", own ? acc : null, "freeShippingType", free ? 1 : 0,
                     "taxRate", rate, "taxRateStr", round(rate * 100) + "%", "orderItemsTotal", round(whItems),
                     "preTaxTotal", round(whItems - (discount + couponOff) * share + ship), "orderTax", whTax,
                     "orderFinalTotal", round(whItems - (discount + couponOff) * share + ship + whTax),
@@ -834,10 +842,12 @@ class ShopApi {
         for (JsonElement e : r.arr("orderItems")) {
             JsonObject w = e.getAsJsonObject();
             JsonElement ship = w.get("shippingCompanyId");
+            JsonElement acc = w.get("customerShippingAcc");
             for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
                 JsonObject q = pe.getAsJsonObject();
                 po.lines.add(new Line(longOf(q, "orderProductId"), intOf(q, "orderProductQty"), intOf(w, "whId"),
                         ship == null || ship.isJsonNull() ? intOf(company(0), "shippingCompanyId") : ship.getAsInt()));
+                po.lines.get(po.lines.size() - 1).acc = acc == null || acc.isJsonNull() ? null : acc.getAsString();
             }
         }
         if (po.lines.isEmpty()) {
@@ -949,9 +959,11 @@ class ShopApi {
         List<Line> lines = new ArrayList<>();
         for (JsonElement w : o.getAsJsonArray("orderWarehouseVos")) {
             JsonObject wh = w.getAsJsonObject();
+            JsonElement acc = wh.get("customerShippingAcc");
             for (JsonElement i : wh.getAsJsonArray("orderItemVos")) {
                 lines.add(new Line(longOf(i.getAsJsonObject(), "orderProductId"), intOf(i.getAsJsonObject(), "orderProductQty"),
                         intOf(wh, "whId"), intOf(wh, "shippingCompanyId")));
+                lines.get(lines.size() - 1).acc = acc == null || acc.isJsonNull() ? null : acc.getAsString();
             }
         }
         return lines;

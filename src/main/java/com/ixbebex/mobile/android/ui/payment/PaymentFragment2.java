@@ -376,7 +376,7 @@ public class PaymentFragment2 extends BaseFragment {
                         if (hasFedEx) {
                             // Only a placeholder marker is stored, not the account itself; the
                             // real accounts are assigned at submit time.
-                            simpleWarehouse.setCustomerShippingAcc("(example-droid)");
+                            simpleWarehouse.setCustomerShippingAcc("(sst-droid)");
                         } else {
                             simpleWarehouse.setCustomerShippingAcc(null);
                         }

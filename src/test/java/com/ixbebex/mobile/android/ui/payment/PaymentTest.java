@@ -1,7 +1,9 @@
 package com.ixbebex.mobile.android.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +16,8 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixbebex.mobile.android.ui.address.AddressBookTest;
@@ -23,6 +27,7 @@ import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
+import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailTest;
 import com.ixsavel.mobile.android.R;
 import com.paypal.android.sdk.payments.PayPalPayment;
 import com.paypal.android.sdk.payments.PaymentActivity;
@@ -40,7 +45,7 @@ import unnamed.CartApi;
 import unnamed.MoneyUtils;
 import unnamed.TestServer;
 
-/** Placing and paying orders from cart checkout (jobs I1 to I8). */
+/** Placing and paying orders from cart checkout (jobs I1 to I9). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -241,6 +246,40 @@ public class PaymentTest {
         assertTrue("left after the wallet", TestServer.await(() -> TestServer.texts(again.binding.recyclerView).contains(left)));
         TestServer.tap(again.getView(), activity.getString(R.string.pay_order_checkoutBar));
         assertEquals(total - 7, orderOf(TestServer.next(activity)).getRemainingTotal(), 0.001);
+    }
+
+    /** I9: the US warehouse ships on the buyer's own FedEx account: ticked, its shipping is not charged; Place order asks for the account, which the order then shows. */
+    @Test
+    public void shipOnMyOwnFedexAccount() throws Exception {
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress(null, "9 Elm St", "73301", "TX", "Austin");
+        TestServer.Result<CartResponse> two = new TestServer.Result<>();
+        CartApi.updateCartItemQuantity(1013, 2, two);
+        two.await();
+        SSTActivity activity = TestServer.startApp();
+        ShippingDetailFragment2 shipping = openShipping(activity);
+        ShippingDetailTest.chooseMethod(shipping, "FedEx 2Day");
+        PaymentFragment2 page = openPayment(activity, shipping);
+        ViewGroup rows = page.binding.paymentInfoView.getBinding().cartInfoSection5;
+        TextView shippingTotal = page.binding.paymentInfoView.getBinding().cartInfoValue7;
+        assertEquals("$16.00", shippingTotal.getText().toString());
+        TestServer.tap(rows, "Use my FedEx account");
+        assertTrue("not charged", TestServer.await(() -> "$0.00".contentEquals(shippingTotal.getText())
+                && TestServer.find(rows, CheckBox.class).isChecked() && !TestServer.texts(rows).contains("$16.00")));
+
+        assertTrue(tap(page.getView(), R.id.checkOut));
+        String empty = activity.getString(R.string.your_shipping_account_is_empty);
+        assertTrue("refused", TestServer.await(() -> TestServer.find(activity.getWindow().getDecorView(), empty) != null));
+        EditText account = TestServer.find(rows, EditText.class);
+        assertTrue(account.isShown());
+        account.setText("FX-2468");
+        payPal(activity, placeOrder(activity, page), Activity.RESULT_CANCELED);
+
+        TestServer.tap(OrdersTest.openOrders(activity, R.string.personal_unpaid).getView(), activity.getString(R.string.myOrder_ToPay));
+        View order = orderPayment(activity).getView();
+        TestServer.reveal(order, "(FX-2468)");
+        assertFalse(OrdersTest.findContaining(order, "(null)"));
+        assertNull(TestServer.find(order, "Use my FedEx account"));
     }
 
     /** Types the amount in the page's wallet field and presses the keyboard's Done. */

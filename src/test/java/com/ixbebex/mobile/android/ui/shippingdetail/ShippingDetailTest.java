@@ -170,7 +170,7 @@ public class ShippingDetailTest {
     }
 
     /** Taps the shipping method row of the given company name. */
-    static void chooseMethod(ShippingDetailFragment page, String company) {
+    public static void chooseMethod(ShippingDetailFragment page, String company) {
         View group = holderRow(page, ShippingGroupPicker.class, "");
         TestServer.tap(((ShippingGroupPicker) page.binding.recyclerView.getChildViewHolder(group)).getBinding().groupLayout);
         for (TextView item : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
