@@ -22,6 +22,7 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
     public void onSuccess(RecalculateOrdeResponse recalculateOrdeResponse) {
         // On success the coupon id is only stored once the response arrives, so a failed apply
         // keeps the previous coupon.
+        this.fragment.loadingDialog.dismiss();
         this.fragment.clearContentFragments();
         this.fragment.hasLoaded = true;
         this.fragment.appliedCouponId = this.couponId;
@@ -52,6 +53,7 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
 
     @Override
     public void onError(Throwable throwable) {
+        this.fragment.loadingDialog.dismiss();
         this.fragment.clearContentFragments();
         SnackbarUtil.showError(this.fragment.getRootViewGroup(), ErrorViewUtil.getErrorMessage(throwable));
     }

@@ -243,6 +243,26 @@ public class PaymentTest {
         assertEquals(total - 7, orderOf(TestServer.next(activity)).getRemainingTotal(), 0.001);
     }
 
+    /** I2: WELCOME5 typed on an unpaid order's payment page lowers its total, and the page's loading dialog goes. */
+    @Test
+    public void couponOnAnUnpaidOrdersPaymentPage() throws Exception {
+        buyer();
+        double total = OrdersTest.placeOrder(1001).getOrderFinalTotal();
+        SSTActivity activity = TestServer.startApp();
+        TestServer.tap(OrdersTest.openOrders(activity, R.string.personal_unpaid).getView(), activity.getString(R.string.myOrder_ToPay));
+        PaymentFragment page = orderPayment(activity);
+        TestServer.tap(page.getView(), activity.getString(R.string.personal_coupons));
+        assertTrue("coupon popup", TestServer.await(() -> page.couponDialog != null && page.couponView.isShown()));
+        ((TextView) page.couponView.findViewById(R.id.promo_code_content_et)).setText("WELCOME5");
+        TestServer.tap(page.couponView.findViewById(R.id.promo_code_apply_tv));
+        assertTrue("applied", TestServer.await(() -> page.couponView.getSelectCouponId() != null));
+        TestServer.tap(page.couponView.findViewById(R.id.select_done_tv));
+        String was = MoneyUtils.formatCurrency(total);
+        assertTrue("lower total", TestServer.await(() -> !TestServer.texts(page.binding.checkoutBar).contains(was)));
+        TestServer.settle(300);
+        assertTrue("the loading dialog stays over Pay", !page.loadingDialog.isShowing());
+    }
+
     /** Types the amount in the page's wallet field and presses the keyboard's Done. */
     private static void typeWallet(PaymentFragment page, String amount) {
         TextView input = page.getView().findViewById(R.id.walletPrice);
