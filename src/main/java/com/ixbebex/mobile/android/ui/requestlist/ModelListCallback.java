@@ -22,7 +22,7 @@ class ModelListCallback implements ResponseCallback<RequestModelListResponse> {
         if (result.getData() != null && result.getData().size() > 0) {
             SuggestionAdapter adapter = new SuggestionAdapter(activity.getActivity(), result.getData());
             activity.binding.cityInput.setAdapter(adapter);
-            activity.binding.cityInput.showDropDown();
+            activity.showDropDownIfFocused(activity.binding.cityInput);
         }
     }
 

@@ -306,6 +306,25 @@ public class ProductRequestTest {
         assertFalse(stale.isFinishing());
     }
 
+    /** V3: "Alder" typed in the model field, left and tapped again, opens the dropdown with the shop's models. */
+    @Test
+    public void modelFieldSuggestsTheShopsModels() throws Exception {
+        TestServer.signIn("secret-1");
+        fileRequest("glass screen", "Screens");
+        RequestListFragment list = openRequestList();
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
+        TestServer.settle(100);
+        tapRow(list.binding.recyclerView, "glass screen");
+        RequestItemActivity form = (RequestItemActivity) TestServer.next(list.getActivity());
+        assertTrue(TestServer.await(() -> "2".equals(form.binding.confirmInput.getText().toString())));
+        form.binding.cityInput.setText("Alder");
+        TestServer.tap(form.binding.confirmInput);
+        TestServer.tap(form.binding.cityInput);
+        assertTrue(TestServer.await(() -> form.binding.cityInput.isPopupShowing()));
+        View rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(TestServer.texts(rows), TestServer.await(() -> TestServer.texts(rows).contains("Alder One 5|")));
+    }
+
     @Test
     public void requestNeedsACategoryAndAQuantity() throws Exception {
         TestServer.signIn("secret-1");
