@@ -60,14 +60,17 @@ public class DealsAndMessagesTest {
 
     @Test
     public void messageCenterListsMessagesAndOpensTheirTargets() throws Exception {
-        // Request matches and support replies are for the signed-in user they concern.
+        // Request matches and support replies are for the signed-in user they concern; 20 requests
+        // make 23 messages, so "Support replied" comes on the second page of 20.
         TestServer.signIn("secret1");
         RequestListData request = new RequestListData();
         request.setKeyword("screen");
         request.setQty(1);
-        TestServer.Result<AddKeywordResponse> filed = new TestServer.Result<>();
-        RequestApi.submitAddKeyword(request, new ArrayList<>(), new ArrayList<>(), filed);
-        filed.await();
+        for (int i = 0; i < 20; i++) {
+            TestServer.Result<AddKeywordResponse> filed = new TestServer.Result<>();
+            RequestApi.submitAddKeyword(request, new ArrayList<>(), new ArrayList<>(), filed);
+            filed.await();
+        }
         SSTActivity activity = TestServer.startApp();
         MessageHomeFragment home = home(activity);
         TestServer.tap(home.getView().findViewById(R.id.leftAction));
@@ -98,10 +101,12 @@ public class DealsAndMessagesTest {
         assertEquals(SSTActivity.class.getName(), deals.getComponent().getClassName());
         assertEquals(2, deals.getIntExtra("pageId", 0));
 
-        // Type 8: the support tickets.
+        // Type 8: the support tickets, on the page the drawer loads when scrolled to its end.
         android.support.v7.widget.RecyclerView messages = home.binding.alertDrawer.findViewById(R.id.recyclerView);
-        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
-        TestServer.settle(200);
+        for (int i = 0; i < 4 && !texts(home.binding.alertDrawer).contains("Support replied"); i++) {
+            messages.scrollBy(0, 10000);
+            TestServer.settle(300);
+        }
         tap(home.binding.alertDrawer, "Support replied");
         assertEquals(ContactUsListActivity.class.getName(), started(activity).getComponent().getClassName());
     }

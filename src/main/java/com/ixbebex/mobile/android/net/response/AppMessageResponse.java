@@ -47,10 +47,7 @@ public class AppMessageResponse extends BaseResponse implements IKeepFieldName {
 	}
 
 	public boolean hasMorePages() {
-		// Any non-null page makes this return true.
-		if (data != null && data.page != null)
-			return true;
-		return data.page.isLastPage();
+		return data != null && data.page != null && !data.page.isLastPage();
 	}
 
 	class ResponseData implements IKeepFieldName {

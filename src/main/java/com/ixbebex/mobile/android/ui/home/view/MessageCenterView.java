@@ -293,8 +293,8 @@ public class MessageCenterView extends FrameLayout implements View
             adapter.notifyDataSetChanged();
             // The next page to request is set to the response's total count.
             page = message.getTotalCount();
-            // The footer is set to END when more pages exist and to GONE otherwise.
-            if (message.hasMorePages()) {
+            // The footer is set to END on the last page and to GONE (ready to load) otherwise.
+            if (!message.hasMorePages()) {
                 footerView.setStatus(LoadMoreFooterView.Status.END);
             } else {
                 footerView.setStatus(LoadMoreFooterView.Status.GONE);
