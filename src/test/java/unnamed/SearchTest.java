@@ -78,6 +78,29 @@ public class SearchTest {
                 "Wireless Charging Pad (Birch)", false) != null));
     }
 
+    /** D2: the list/grid button moves the first product's title to the other style, and back on a second tap. */
+    @Test
+    public void displayStyleButtonSwitchesTheRowsAndBack() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        type(search, "charger");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "2 items");
+        View title = search.getRootView().findViewById(R.id.titleLayout1);
+        int[] at = new int[2];
+        title.getLocationOnScreen(at);
+        int left = at[0];
+        View button = search.getRootView().findViewById(R.id.displayStyle);
+        tap(button);
+        TestServer.settle(1000);
+        title.getLocationOnScreen(at);
+        assertTrue("switched", at[0] != left);
+        tap(button);
+        TestServer.settle(1000);
+        title.getLocationOnScreen(at);
+        assertTrue("switched back", at[0] == left);
+    }
+
     @Test
     public void scrollingToTheEndLoadsTheNextPages() throws Exception {
         Activity activity = ClassifyTest.classifyTab();

@@ -10,7 +10,7 @@ class EnableButtonRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Turns the sort button back on.
-        resultFragment.binding.titleText.setEnabled(true);
+        // Turns the display-style button back on.
+        resultFragment.binding.backIcon.setEnabled(true);
     }
 }
