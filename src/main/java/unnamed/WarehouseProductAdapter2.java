@@ -65,9 +65,10 @@ public class WarehouseProductAdapter2 extends BaseRecyclerAdapter<WarehouseProdu
         Warehouse.WarehouseProductItem item = items.get(position);
         holder.bind(item);
         ViewDataBindingBase b = holder.getBinding();
-        // One listener serves both the row and the change-warehouse button.
+        // One listener serves the row, the change-warehouse button and the delete button.
         final WarehouseItemClickListener2 warehouseItemClickListener = new WarehouseItemClickListener2(this, item);
         b.actionLayout.setOnClickListener(warehouseItemClickListener);
+        b.priceView.setOnClickListener(warehouseItemClickListener);
         // The listener is cleared and the button greyed when the item cannot move, because holders
         // are reused across rows.
         if (canChangeWarehouse(item)) {

@@ -94,20 +94,36 @@ public class WarehouseMoveTest {
         assertEquals(java.util.Collections.singletonList(1013L), productsOf(detail, 1));
     }
 
-    /** Job H5: the US page offers to ship its items from HK or UK; choosing UK moves them there. */
-    @Test
-    public void resolveItemsSplitOverWarehouses() throws Exception {
-        SSTActivity activity = TestServer.startApp();
-        ShippingDetailFragment2 detail = splitCheckout(activity, 1015, 1012);
-
+    /** The US warehouse's own page, opened from its title row, once its items are checked. */
+    static ChangeWarehouseFragment usPage(ShippingDetailFragment2 detail) throws Exception {
         TestServer.tap(titleRow(detail, "US").getBinding().countText);
         ChangeWarehouseFragment[] page = new ChangeWarehouseFragment[1];
         assertTrue(TestServer.await(() -> detail.getChildFragmentManager().findFragmentById(R.id.nestFrame)
                 instanceof ChangeWarehouseFragment
                 && (page[0] = (ChangeWarehouseFragment) detail.getChildFragmentManager().findFragmentById(R.id.nestFrame))
                 .binding.changeButton.isEnabled()));
+        return page[0];
+    }
 
-        TestServer.tap(page[0].binding.changeButton);
+    /** Job H5: Delete on a row of the US page takes that item off the page; the other stays. */
+    @Test
+    public void deleteOneItemOnAWarehousesPage() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        ChangeWarehouseFragment page = usPage(splitCheckout(activity, 1015, 1016));
+        RecyclerView list = page.binding.recyclerView;
+        View row = TestServer.row(list, child -> TestServer.texts(child).contains("USB-C Cable 1m (Cedar)|"));
+        TestServer.tap(row, activity.getString(R.string.delete));
+        assertTrue(TestServer.await(() -> TestServer.row(list, child -> TestServer.texts(child).contains("USB-C Cable 1m (Cedar)|")) == null));
+        assertNotNull(TestServer.row(list, child -> TestServer.texts(child).contains("Lightning Cable 2m (Alder)|")));
+    }
+
+    /** Job H5: the US page offers to ship its items from HK or UK; choosing UK moves them there. */
+    @Test
+    public void resolveItemsSplitOverWarehouses() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        ShippingDetailFragment2 detail = splitCheckout(activity, 1015, 1012);
+
+        TestServer.tap(usPage(detail).binding.changeButton);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         assertTrue(TestServer.await(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null));
         ChangeWarehouseActivity change = Robolectric.buildActivity(ChangeWarehouseActivity.class, started[0].intent)
