@@ -33,9 +33,8 @@ final class ShippingDetailCallback2 implements ResponseCallback<ShippingDetailRe
             // Skipped for a null item; detail must not be null when item is set.
             detail.removeOrderProduct(position, item.getProductId().longValue());
         }
-        // && binds before ||: done when there is no detail, or when quantity is under 2 and no
-        // warehouse items remain.
-        if (response.getShippingDetail() == null || quantity < 2 && !response.getShippingDetail().hasWarehouseItems()) {
+        // Done when there is no detail, or when no warehouse items remain in the order.
+        if (response.getShippingDetail() == null || !response.getShippingDetail().hasWarehouseItems()) {
             if (callback != null) {
                 // Completion is reported with null, not the response.
                 callback.onSuccess(null);

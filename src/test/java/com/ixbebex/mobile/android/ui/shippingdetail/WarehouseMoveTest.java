@@ -126,6 +126,24 @@ public class WarehouseMoveTest {
         assertTrue(productsOf(detail, 3).contains(1015L));
     }
 
+    /** Job H5: "Delete all" on the order's only warehouse (two items) empties the order and goes back to the cart. */
+    @Test
+    public void deleteAllOfTheOnlyWarehouseGoesBackToTheCart() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1010, 1016);
+        View cart = detail.getParentFragment().getView();
+        assertNotNull(TestServer.find(cart, "Billing address"));
+
+        TestServer.tap(titleRow(detail, "US").getBinding().countText);
+        assertTrue(TestServer.await(() -> detail.getChildFragmentManager().findFragmentById(R.id.nestFrame)
+                instanceof ChangeWarehouseFragment));
+        TestServer.tap(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame).getView(), "Delete all");
+        assertTrue(TestServer.await(() -> TestServer.find(cart, "Billing address") == null));
+        assertNotNull(TestServer.find(cart, "Qty: 0"));
+    }
+
     /** Job H4: HK's title-row check (the order can ship from warehouse 10) moves its items there once confirmed. */
     @Test
     public void titleRowCheckMovesItemsToTheLocalWarehouse() throws Exception {
@@ -141,4 +159,5 @@ public class WarehouseMoveTest {
         assertEquals(java.util.Collections.singletonList(1018L), productsOf(detail, 10));
         assertNull(detail.shippingDetail.findWarehouse(2));
     }
+
 }
