@@ -132,6 +132,7 @@ class ShopApi {
             JsonObject o = new JsonObject();
             JsonArray bad = new JsonArray();
             int target = r.num("targetWhId", 0);
+            st.cart(guest(r)).checked = new int[] {r.num("selectedWarehouseId", 0), target};
             for (Line l : cartLines(r)) {
                 JsonObject p = st.product(l.pid);
                 JsonElement inTarget = p.getAsJsonObject("stock").get(String.valueOf(target));
@@ -213,7 +214,22 @@ class ShopApi {
             }
             return a;
         });
-        server.on("warehouse/product-infos", r -> shippingDetail(r, cartLines(r), null));
+        server.on("warehouse/product-infos", r -> {
+            // The items the last check listed (productInfos) stay; the rest of its warehouse move to its target.
+            List<Long> stay = new ArrayList<>();
+            for (JsonElement e : r.arr("productInfos")) {
+                stay.add(longOf(e.getAsJsonObject(), "productId"));
+            }
+            int[] checked = st.cart(guest(r)).checked;
+            List<Line> lines = cartLines(r);
+            for (Line l : lines) {
+                if (checked != null && l.wh == checked[0] && !stay.contains(l.pid)) {
+                    l.wh = checked[1];
+                    st.cart(guest(r)).chosen.put(l.pid, new int[] {l.wh, l.ship});
+                }
+            }
+            return shippingDetail(r, lines, null);
+        });
         server.on("warehouse/enable", r -> {
             Store.user(r).checkRemind = false;
             return null;

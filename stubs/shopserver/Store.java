@@ -89,6 +89,8 @@ class Store {
         final Map<Long, long[]> saved = new LinkedHashMap<>();
         /** productId to [warehouse, shipping company] picked in shipping detail. */
         final Map<Long, int[]> chosen = new HashMap<>();
+        /** [selected, target] warehouse of the last warehouse check, which product-infos completes. */
+        int[] checked;
     }
 
     final String base;

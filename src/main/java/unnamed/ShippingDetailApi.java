@@ -200,7 +200,7 @@ public class ShippingDetailApi {
         Logger.d(TAG, "url = " + url);
         // Queued with the values 20000 and 0, unlike the other requests, which use the default
         // add.
-        RequestQueue.add(new GsonRequest<>(1, url, json, ShippingDetailResponse.class, callback), 20000, 0);
+        RequestQueue.add(new GsonRequest<>(1, url, json, ShippingDetailResponse.class, new ShippingDetailCallback(callback)), 20000, 0);
     }
 
     public static void switchWarehouse(int selectedWarehouseId, int targetWhId, final ResponseCallback<BaseResponse> callback) {

@@ -160,4 +160,25 @@ public class WarehouseMoveTest {
         assertNull(detail.shippingDetail.findWarehouse(2));
     }
 
+    /** Job H4: the title-row check when HK holds an item the local warehouse lacks: "Pay" moves the rest there. */
+    @Test
+    public void titleRowCheckMovesWhatTheLocalWarehouseStocks() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1018, 1004);
+
+        TestServer.tap(titleRow(detail, "HK").getBinding().titleText);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog().isShowing() && TestServer.find(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "LCD Screen Assembly for Birch S8") != null));
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pay");
+        assertTrue(TestServer.await(() -> titleRow(detail, "CAV") != null));
+        assertNotNull(titleRow(detail, "HK"));
+        assertEquals(java.util.Collections.singletonList(1018L), productsOf(detail, 10));
+        assertEquals(java.util.Collections.singletonList(1004L), productsOf(detail, 2));
+        String bar = TestServer.texts(detail.binding.checkoutBar);
+        assertEquals(TestServer.texts(ShippingDetailTest.checkoutAgain(activity, detail).binding.checkoutBar), bar);
+    }
 }
