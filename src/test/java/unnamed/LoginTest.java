@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.ixbebex.mobile.android.config.ConfigManager;
 import com.ixbebex.mobile.android.ui.SSTActivity;
@@ -93,6 +94,11 @@ public class LoginTest {
         assertTrue(AccountFlow.shows(reset, "Resend code in 59 s"));
         AccountFlow.type(reset, R.id.secureCode, TestServer.start().verificationCode(email));
         AccountFlow.type(reset, R.id.newPassword, "New12345");
+        AccountFlow.type(reset, R.id.confirmPassword, "Typo12345");
+        TestServer.tap(reset.findViewById(R.id.confirmPassword));
+        AccountFlow.type(reset, R.id.confirmPassword, "Typo1234");
+        TestServer.tap(reset.findViewById(R.id.confirmPasswordImage));
+        assertEquals("", ((TextView) reset.findViewById(R.id.confirmPassword)).getText().toString());
         AccountFlow.type(reset, R.id.confirmPassword, "New12345");
         TestServer.tap(reset.findViewById(R.id.confirm));
         AccountFlow.returnResult(login, reset);

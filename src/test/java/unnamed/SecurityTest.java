@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ixbebex.mobile.android.net.response.LoginReponse;
@@ -127,6 +128,10 @@ public class SecurityTest {
         TestServer.tap(modify.findViewById(R.id.preservation));
         assertTrue(AccountFlow.shows(modify, "The current password is incorrect."));
 
+        TestServer.tap(modify.findViewById(R.id.currentPassword));
+        AccountFlow.type(modify, R.id.currentPassword, "Wrong123");
+        TestServer.tap(modify.findViewById(R.id.currentPasswordImage));
+        assertEquals("", ((TextView) modify.findViewById(R.id.currentPassword)).getText().toString());
         AccountFlow.type(modify, R.id.currentPassword, "Secret123");
         TestServer.tap(modify.findViewById(R.id.preservation));
         assertTrue(TestServer.await(modify::isFinishing));
