@@ -142,6 +142,24 @@ public class WarehouseMoveTest {
         assertTrue(productsOf(detail, 3).contains(1015L));
     }
 
+    /** Job H5: "Delete all" on the order's only warehouse (two items) empties the order and goes back to the cart. */
+    @Test
+    public void deleteAllOfTheOnlyWarehouseGoesBackToTheCart() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1010, 1016);
+        View cart = detail.getParentFragment().getView();
+        assertNotNull(TestServer.find(cart, "Billing address"));
+
+        TestServer.tap(titleRow(detail, "US").getBinding().countText);
+        assertTrue(TestServer.await(() -> detail.getChildFragmentManager().findFragmentById(R.id.nestFrame)
+                instanceof ChangeWarehouseFragment));
+        TestServer.tap(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame).getView(), "Delete all");
+        assertTrue(TestServer.await(() -> TestServer.find(cart, "Billing address") == null));
+        assertNotNull(TestServer.find(cart, "Qty: 0"));
+    }
+
     /** Job H4: HK's title-row check (the order can ship from warehouse 10) moves its items there once confirmed. */
     @Test
     public void titleRowCheckMovesItemsToTheLocalWarehouse() throws Exception {
@@ -156,5 +174,27 @@ public class WarehouseMoveTest {
         assertTrue(TestServer.await(() -> detail.shippingDetail.findWarehouse(10) != null));
         assertEquals(java.util.Collections.singletonList(1018L), productsOf(detail, 10));
         assertNull(detail.shippingDetail.findWarehouse(2));
+    }
+
+    /** Job H4: the title-row check when HK holds an item the local warehouse lacks: "Pay" moves the rest there. */
+    @Test
+    public void titleRowCheckMovesWhatTheLocalWarehouseStocks() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        TestServer.signIn("secret-1");
+        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1018, 1004);
+
+        TestServer.tap(titleRow(detail, "HK").getBinding().titleText);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog().isShowing() && TestServer.find(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "LCD Screen Assembly for Birch S8") != null));
+        TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pay");
+        assertTrue(TestServer.await(() -> titleRow(detail, "CAV") != null));
+        assertNotNull(titleRow(detail, "HK"));
+        assertEquals(java.util.Collections.singletonList(1018L), productsOf(detail, 10));
+        assertEquals(java.util.Collections.singletonList(1004L), productsOf(detail, 2));
+        String bar = TestServer.texts(detail.binding.checkoutBar);
+        assertEquals(TestServer.texts(ShippingDetailTest.checkoutAgain(activity, detail).binding.checkoutBar), bar);
     }
 }
