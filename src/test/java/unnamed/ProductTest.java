@@ -80,6 +80,8 @@ public class ProductTest {
         Activity detail = openProduct("Wireless Charging Pad", "Wireless Charging Pad (Birch)");
         RecyclerView page = detail.findViewById(R.id.recyclerView);
         assertTrue(TestServer.await(() -> TestServer.row(page, v -> TestServer.find(v, "Los Angeles, US") != null) != null));
+        // The quantity prices the shop sends show on the page.
+        TestServer.reveal(page, "$13.59");
         View add = detail.findViewById(R.id.addToCart);
         assertTrue(TestServer.await(add::isEnabled));
         tap(add);

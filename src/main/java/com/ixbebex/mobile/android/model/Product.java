@@ -33,6 +33,7 @@ public class Product implements IProduct,IKeepFieldName{
     private List<FreeShippingGroupInfo> freeShippingInfoGroupVos;
     private boolean notSupportFreeShipping;
     private PromoItem promoItem;
+    private List<ProductDiscount> productDiscounts;
     private String shippingInfo;
     private Integer productStatus;//0-Limited Stock
 
@@ -109,7 +110,7 @@ public class Product implements IProduct,IKeepFieldName{
 
     @Override
     public List<ProductDiscount> getProductDiscounts(){
-        return null;
+        return productDiscounts;
     }
 
     @Override
