@@ -97,6 +97,7 @@ public class ClassifyTest {
         tap(shown(activity, "Phone Parts"));
         tap(shown(activity, "Batteries"));
         shown(activity, "Replacement Battery 3000mAh for Alder One 5");
+        SearchTest.showQuantityPrices(activity, "$11.88 x 10 = $118.80");
     }
 
     @Test

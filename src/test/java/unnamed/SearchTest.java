@@ -153,6 +153,22 @@ public class SearchTest {
         shown(activity, "7 items");
     }
 
+    @Test
+    public void resultRowsDiscountIconShowsItsQuantityPrices() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = openSearch(activity);
+        type(search, "back glass cover alder");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "1 item");
+        showQuantityPrices(activity, "$9.31 x 10 = $93.10");
+    }
+
+    /** Taps the first row's discount icon: its first quantity price shows on the screen. */
+    static void showQuantityPrices(Activity activity, String price) throws InterruptedException {
+        tap(activity.findViewById(R.id.titleLayout1).findViewById(R.id.discount));
+        assertTrue(shown(activity, price).getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
     /** The last shown view with the text under root, or null. */
     static View last(View root, String text) {
         View found = null;

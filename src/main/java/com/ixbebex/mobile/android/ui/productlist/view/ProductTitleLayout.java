@@ -35,6 +35,7 @@ public class ProductTitleLayout extends RelativeLayout implements View.OnClickLi
 
   private void initBinding() {
     binding = ProductTitleBinding.inflate(LayoutInflater.from(getContext()), this, true);
+    findViewById(R.id.discount).setOnClickListener(this);
   }
 
   private void showNormalTitle(int viewType) {
