@@ -72,12 +72,36 @@ public class LoginTest {
         assertTrue(AccountFlow.shows(register, register.getString(R.string.register_error_pwdNotEqualsRepeatPwd)));
 
         AccountFlow.type(register, R.id.repeat_pwd, "Fresh123");
-        TestServer.tap(register.findViewById(R.id.register));
+        // Both passwords show masked until "Show password" is ticked.
+        assertFalse(drawn(register, R.id.pwd).contains("Fresh") || drawn(register, R.id.repeat_pwd).contains("Fresh"));
+        TestServer.tap(register.findViewById(R.id.seePasswordEye));
+        assertEquals("Fresh123", drawn(register, R.id.pwd));
+        TestServer.tap(register.findViewById(R.id.seePasswordEye));
+        assertFalse(drawn(register, R.id.pwd).contains("Fresh"));
+        // The keyboard's action key on the confirm field sends the form.
+        pressAction(register.findViewById(R.id.repeat_pwd));
         AccountFlow.returnResult(login, register);
         AccountFlow.returnResult(gate, login);
         assertTrue(LoginChecker.isLoggedIn());
         assertNotNull(TestServer.find(more.getView(), "Bea"));
         assertNotNull(TestServer.find(more.getView(), email));
+    }
+
+    /** The text the field draws on the screen. */
+    static String drawn(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getLayout().getText().toString();
+    }
+
+    /** Presses the keyboard's action key as the keyboard offers it for the field: Enter types a new line where the field asks for no action. */
+    static void pressAction(android.widget.TextView field) throws InterruptedException {
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        android.view.inputmethod.InputConnection input = field.onCreateInputConnection(info);
+        if ((info.imeOptions & android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            input.commitText("\n", 1);
+        } else {
+            input.performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        }
+        TestServer.settle(200);
     }
 
     @Test
