@@ -170,6 +170,11 @@ public class DealsAndMessagesTest {
 
     @Test
     public void pushedLongMessageOpensItsDetailAndAGoneOneShowsAnError() throws Exception {
+        // A guest reads the shop's message too.
+        TestServer.startApp();
+        Activity asGuest = pushDetail("1");
+        assertTrue(TestServer.await(() -> texts(asGuest.getWindow().getDecorView()).contains("Welcome")));
+
         TestServer.signIn("secret1");
         TestServer.startApp();
         Activity detail = pushDetail("1");

@@ -243,6 +243,7 @@ public class PushFcmListenerService extends FirebaseMessagingService {
                 intent = new Intent(getApplicationContext(), MessageDetailActivity.class);
                 long messageId = Long.parseLong(message.getDetail());
                 intent.putExtra("messageId", messageId);
+                intent.putExtra("MsgIsNeedLogin", false);
                 break;
             }
             default: {

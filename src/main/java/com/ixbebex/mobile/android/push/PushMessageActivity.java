@@ -164,6 +164,7 @@ public class PushMessageActivity extends BaseActivity {
                 long messageId = Long.parseLong(message.getDetail());
                 Intent intent = new Intent(this, MessageDetailActivity.class);
                 intent.putExtra("messageId", messageId);
+                intent.putExtra("MsgIsNeedLogin", false);
                 startActivity(intent);
                 break;
             }

@@ -18,6 +18,7 @@ import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.contact.ContactUsListActivity;
+import com.ixbebex.mobile.android.ui.message.MessageDetailActivity;
 import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
 import com.ixbebex.mobile.android.ui.wallet.WalletActivity;
 import com.ixbebex.mobile.android.util.ActivityTracker;
@@ -110,7 +111,8 @@ public class PushTest {
         push("6", "Refund", "Your wallet was credited.", "wallet");
         push("8", "0", "Sale", "Everything is 20% off today.", "");
         push("9", "0", "Hours", "We are closed on Sunday.", "");
-        assertEquals(3, notifications().size());
+        push("10", "7", "News", "Read our news", "1");
+        assertEquals(4, notifications().size());
         // Each notification opens its own target: the wallet, or the tip's own words.
         tapNotification("Refund");
         assertNotNull("the wallet was not opened", startedIntent(WalletActivity.class));
@@ -119,6 +121,10 @@ public class PushTest {
             started(PushMessageActivity.class);
             assertTrue(tip[0] + " showed no words", dialog() != null && TestServer.texts(dialog().getView()).contains(tip[1]));
         }
+        // A guest's message push opens the message.
+        tapNotification("News");
+        Activity message = started(MessageDetailActivity.class);
+        assertTrue(TestServer.await(() -> TestServer.texts(message.getWindow().getDecorView()).contains("Welcome")));
     }
 
     @Test
