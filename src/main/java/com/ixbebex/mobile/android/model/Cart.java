@@ -205,11 +205,8 @@ public class Cart implements IKeepFieldName, Serializable {
             return originQty;
         }
 
-        /**
-         * Always returns null, whatever productDiscounts holds.
-         */
         public List<ProductDiscount> getProductDiscounts() {
-            return null;
+            return productDiscounts;
         }
 
         public int getPromoLimit() {

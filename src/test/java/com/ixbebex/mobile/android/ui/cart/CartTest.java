@@ -110,6 +110,7 @@ public class CartTest {
         assertEquals(9.9, CartCache.getCart().getOrderItemsTotal(), 0.001);
         assertTrue(shown, shown.contains("9.90"));
         assertTrue(shown, shown.contains("more to get"));
+        assertTrue(shown, TestServer.texts(row(cart, 1010, false)).contains("$7.12 X 10 = $71.20"));
 
         TestServer.tap(row(cart, 1010, false).findViewById(R.id.plusButton));
         assertTrue(TestServer.await(() -> CartCache.getQuantityForProduct(1010) == 2));
