@@ -332,7 +332,9 @@ class ShopApi {
             Account a = Store.user(r);
             JsonObject w = obj("totalAmount", a.wallet);
             JsonArray details = new JsonArray();
-            for (int i = a.walletDetails.size() - 1; i >= 0; i--) {
+            // Newest first, the page asked for (the whole history when none is asked for).
+            int size = r.num("pageSize", a.walletDetails.size()), skip = (r.num("pageNum", 1) - 1) * size;
+            for (int i = a.walletDetails.size() - 1 - skip; i >= 0 && details.size() < size; i--) {
                 details.add(a.walletDetails.get(i));
             }
             w.add("walletDetails", details);

@@ -1,8 +1,10 @@
 package com.ixbebex.mobile.android.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,9 @@ import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.order.OrderDetailFragment;
 import com.ixbebex.mobile.android.ui.wallet.WalletFragment;
 import com.ixsavel.mobile.android.R;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +45,11 @@ public class WalletTest {
      */
     static double buyerWithRefund() throws Exception {
         PaymentTest.buyer();
+        return refund();
+    }
+
+    /** Another paid order of the buyer cancelled, its total back in the wallet; returns the refund. */
+    static double refund() throws Exception {
         PaymentTest.addToCart(1002);
         TestServer.Result<SaveOrderResponse> saved = new TestServer.Result<>();
         OrderApi.saveOrder(new PreOrderBundle(null), saved);
@@ -92,13 +102,30 @@ public class WalletTest {
     @Test
     public void walletShowsBalanceAndHistoryAndOpensTheOrder() throws Exception {
         double refund = buyerWithRefund();
+        long oldest = refundedOrder;
+        for (int i = 0; i < 10; i++) {
+            // Eleven refunds: more than the first page of nine.
+            refund();
+        }
         SSTActivity activity = TestServer.startApp();
         openMenu(activity, R.string.personal_wallet);
-        String amount = String.format("$%.2f", refund);
+        String amount = String.format("$%.2f", refund * 11);
         assertTrue("balance", TestServer.await(() -> PaymentTest.find(activity, WalletFragment.class) != null
                 && TestServer.find(PaymentTest.find(activity, WalletFragment.class).getView(), amount) != null));
         View wallet = PaymentTest.find(activity, WalletFragment.class).getView();
-        TestServer.tap(wallet, String.valueOf(refundedOrder));
+        RecyclerView list = TestServer.find(wallet, RecyclerView.class);
+        for (int i = 0; i < 8; i++) {
+            // On to the list's end, as a user would.
+            scroll(list);
+            TestServer.settle(300);
+        }
+        // Page 2 brought the oldest refund last, and each refund shows once.
+        assertNotNull("the list ends at the oldest refund", TestServer.find(list, "Refund of order " + oldest));
+        Set<Integer> newest = new HashSet<>();
+        TestServer.row(list, v -> TestServer.find(v, "Refund of order " + refundedOrder) != null
+                && newest.add(list.getChildAdapterPosition(v)) && false);
+        assertEquals(1, newest.size());
+        TestServer.tap(wallet, String.valueOf(oldest));
         assertTrue("order detail", TestServer.await(() -> PaymentTest.find(activity, OrderDetailFragment.class) != null));
     }
 }
