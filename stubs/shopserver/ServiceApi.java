@@ -348,8 +348,8 @@ class ServiceApi {
 
     /**
      * An application with uploaded files. Status -1 none, 1 under review, 0 approved, 2 denied;
-     * review is done by staff, so uploads stay under review here (a tax exemption's once it has
-     * both sides of its document).
+     * review is done by staff (ShopServer.approveCod), so uploads stay under review here (a tax
+     * exemption's once it has both sides of its document).
      */
     private JsonObject application(Account a, boolean cod) {
         JsonObject app = cod ? a.cod : a.taxFree;

@@ -302,18 +302,21 @@ class ShopApi {
         server.on("order/pay", this::pay);
         server.on("order/amount-due", r -> {
             Account a = Store.user(r);
-            JsonArray due = new JsonArray();
-            double sum = 0;
+            JsonObject[] groups = new JsonObject[3];
+            for (int g = 0; g < 3; g++) {
+                groups[g] = obj("allAmountDue", 0, "amountDueOrders", new JsonArray());
+            }
+            // The unpaid orders: those placed with cash on delivery (payment 5), those shipped before they were
+            // paid, and the rest, which are to be paid before they ship.
             for (JsonObject o : st.ordersOf(a)) {
-                if (intOf(o, "userOrderStatus") == 10) {
-                    due.add(o);
-                    sum += dblOf(o, "orderFinalTotal") - dblOf(o, "paidTotal");
+                if (intOf(o, "paymentStatus") != 73 && intOf(o, "userOrderStatus") != 90) {
+                    JsonObject g = groups[intOf(o, "orderPayment") == 5 ? 1 : intOf(o, "shippingStatus") != 80 ? 2 : 0];
+                    g.getAsJsonArray("amountDueOrders").add(o);
+                    g.addProperty("allAmountDue", round(dblOf(g, "allAmountDue") + dblOf(o, "orderFinalTotal") - dblOf(o, "paidTotal")));
                 }
             }
-            JsonObject group = obj("allAmountDue", round(sum), "amountDueOrders", due);
-            JsonObject empty = obj("allAmountDue", 0, "amountDueOrders", new JsonArray());
-            return obj("mandatoryAmountDueOrders", group, "codAmountDueOrders", empty,
-                    "shipFirstPayLaterAmountDueOrders", empty.deepCopy());
+            return obj("mandatoryAmountDueOrders", groups[0], "codAmountDueOrders", groups[1],
+                    "shipFirstPayLaterAmountDueOrders", groups[2]);
         });
         server.on("payment/options", r -> {
             JsonArray a = new JsonArray();
@@ -324,6 +327,13 @@ class ShopApi {
             for (JsonElement e : st.list("paymentTypes")) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 p.addProperty("orderFinalTotal", total);
+                if (intOf(p, "paymentid") == 5) {
+                    // Cash on delivery follows the account's application: usable once approved (0), shown
+                    // disabled while under review (codType 1), else with the link to apply (codType 0).
+                    JsonObject cod = Store.user(r).cod;
+                    int status = cod == null ? -1 : intOf(cod.getAsJsonObject("applycod"), "status");
+                    put(p, "enabled", status == 0 ? 1 : 0, "codType", status == 1 ? 1 : 0);
+                }
                 a.add(p);
             }
             return a;
@@ -916,7 +926,7 @@ class ShopApi {
         put(o, "userOrderStatus", s, "userOrderStatusDesc", desc, "updateDate", Store.now());
     }
 
-    /** Records a payment; a fully paid order moves on to processing (paymentStatus 73). */
+    /** Records a payment; a fully paid order (paymentStatus 73) moves on to processing unless it has shipped. */
     static void setPaid(JsonObject o, double amount, String method) {
         JsonObject rec = obj("paymentMethodName", method, "total", round(amount));
         o.getAsJsonArray("paidRecords").add(rec);
@@ -924,7 +934,7 @@ class ShopApi {
         put(o, "paidTotal", paid, "paidAmount", paid);
         boolean full = paid >= dblOf(o, "orderFinalTotal") - 0.005;
         put(o, "paymentStatus", full ? 73 : 72, "selectPaymentMethodStatus", 51);
-        if (full) {
+        if (full && intOf(o, "userOrderStatus") == 10) {
             status(o, 20, "In process");
         }
     }

@@ -248,6 +248,13 @@ public class ShopServer {
         store.ship(Long.parseLong(orderId.trim()), delivered);
     }
 
+    /** Test hook: the shop's staff approve the account's cash-on-delivery application (its documents uploaded). */
+    public void approveCod(String email) {
+        synchronized (store) {
+            store.accounts.get(email.trim().toLowerCase()).cod.getAsJsonObject("applycod").addProperty("status", 0);
+        }
+    }
+
     /** Test hook: the last verification code sent to an email (none is really mailed here). */
     public String verificationCode(String email) {
         synchronized (store) {

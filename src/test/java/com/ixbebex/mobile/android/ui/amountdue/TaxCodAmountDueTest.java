@@ -32,6 +32,7 @@ import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.cod.ApplyForCodFragment;
 import com.ixbebex.mobile.android.ui.cod.CodRecordActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
+import com.ixbebex.mobile.android.ui.payment.PaymentFragment2;
 import com.ixbebex.mobile.android.ui.payment.PaymentInvokeActivity;
 import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.taxfree.TaxFreeFragment;
@@ -78,12 +79,17 @@ public class TaxCodAmountDueTest {
         return type.cast(tabs.pagerAdapter.getItem(index));
     }
 
-    /** R5: the unpaid order is due under Mandatory; the COD and ship-first tabs say none is due. */
+    /**
+     * R5: the unpaid order is due under Mandatory; the COD tab says none is due; the order the shop shipped before
+     * it was paid is due under Ship first, whose checkout (R6) pays it.
+     */
     @Test
     public void amountDueTabsListTheDueOrders() throws Exception {
         TestServer.start();
         OrdersTest.account();
         long orderId = OrdersTest.placeOrder(1001).getOrderId();
+        long shipped = OrdersTest.placeOrder(1002).getOrderId();
+        TestServer.start().ship(String.valueOf(shipped), false);
         SSTActivity activity = TestServer.startApp();
         Activity due = openAmountDue(activity);
         AmountDueFragment2 mandatory = page(due, 0, AmountDueFragment2.class);
@@ -93,6 +99,60 @@ public class TaxCodAmountDueTest {
         TestServer.tap(tabs.findViewById(R.id.cod));
         TestServer.settle(300);
         assertNotNull(TestServer.find(tabs, due.getString(R.string.amountDue_cod_null)));
+        TestServer.tap(tabs.findViewById(R.id.shipfirst));
+        ShipFirstFragment shipFirst = page(due, 2, ShipFirstFragment.class);
+        assertTrue(TestServer.await(() -> TestServer.find(shipFirst.getView(), String.valueOf(shipped)) != null));
+        TestServer.tap(TestServer.row(shipFirst.binding.recyclerView, v -> v.findViewById(R.id.checkBox) != null)
+                .findViewById(R.id.checkBox));
+        Activity invoke = checkOut(due, shipFirst.binding.checkoutBar);
+        assertEquals(shipped, PaymentTest.orderOf(invoke).getFirstOrderId());
+    }
+
+    /**
+     * R5, R6: a buyer whose cash-on-delivery application the shop approved chooses it when placing an order;
+     * the order is due under COD, whose checkout pays it.
+     */
+    @Test
+    public void orderPlacedWithCashOnDeliveryIsDueUnderCod() throws Exception {
+        TestServer.start();
+        String email = OrdersTest.account();
+        pictureOnDevice();
+        SSTActivity activity = TestServer.startApp();
+        uploadCodDocument(activity, openApplication(activity, R.string.personal_cod, ApplyForCodFragment.class), 0, 1);
+        TestServer.start().approveCod(email);
+        // The picker's start stays queued, which the app's next start (a new process) would not see.
+        shadowOf(activity).clearNextStartedActivities();
+        PaymentTest.addToCart(1001);
+        activity = TestServer.startApp();
+        PaymentFragment2 payment = PaymentTest.openPayment(activity);
+        View cod = TestServer.row(payment.getView().findViewById(R.id.cartList),
+                v -> TestServer.find(v, "(Pay in cash when the order arrives)") != null);
+        TestServer.tap(cod.findViewById(R.id.paymentMethodView));
+        long orderId = PaymentTest.orderOf(PaymentTest.placeOrder(activity, payment)).getFirstOrderId();
+        Activity due = openAmountDue(TestServer.startApp());
+        View tabs = due.getWindow().getDecorView();
+        TestServer.tap(tabs.findViewById(R.id.cod));
+        CodFragment codTab = page(due, 1, CodFragment.class);
+        assertTrue(TestServer.await(() -> TestServer.find(codTab.getView(), String.valueOf(orderId)) != null));
+        TestServer.tap(TestServer.row(codTab.binding.recyclerView, v -> v.findViewById(R.id.checkBox) != null)
+                .findViewById(R.id.checkBox));
+        Activity invoke = checkOut(due, codTab.binding.checkoutBar);
+        assertEquals(orderId, PaymentTest.orderOf(invoke).getFirstOrderId());
+    }
+
+    /** Taps the tab's Checkout and pays the sheet's amount with the option reading it; returns the payment step. */
+    static Activity checkOut(Activity due, View checkoutBar) throws Exception {
+        TestServer.tap(checkoutBar.findViewById(R.id.checkOut));
+        DialogFragment[] dialog = new DialogFragment[1];
+        assertTrue(TestServer.await(() -> (dialog[0] = (DialogFragment) due.getFragmentManager()
+                .findFragmentByTag("payDetailFragment")) != null && dialog[0].getView() != null));
+        View sheet = dialog[0].getView();
+        String total = ((TextView) sheet.findViewById(R.id.priceTotal)).getText().toString();
+        TestServer.tap(sheet.findViewById(R.id.recyclerView), total);
+        TestServer.tap(sheet.findViewById(R.id.payButton));
+        Activity invoke = TestServer.next(due);
+        assertTrue(String.valueOf(invoke), invoke instanceof PaymentInvokeActivity);
+        return invoke;
     }
 
     /**
@@ -114,17 +174,7 @@ public class TaxCodAmountDueTest {
             TestServer.tap(TestServer.row(mandatory.binding.recyclerView,
                     v -> mandatory.binding.recyclerView.getChildAdapterPosition(v) == at).findViewById(R.id.checkBox));
         }
-        TestServer.tap(mandatory.binding.checkoutBar.findViewById(R.id.checkOut));
-        DialogFragment[] dialog = new DialogFragment[1];
-        assertTrue(TestServer.await(() -> (dialog[0] = (DialogFragment) due.getFragmentManager()
-                .findFragmentByTag("payDetailFragment")) != null && dialog[0].getView() != null));
-        View sheet = dialog[0].getView();
-        String total = ((TextView) sheet.findViewById(R.id.priceTotal)).getText().toString();
-        // The option, reading the amount to pay, is chosen.
-        TestServer.tap(sheet.findViewById(R.id.recyclerView), total);
-        TestServer.tap(sheet.findViewById(R.id.payButton));
-        Activity invoke = TestServer.next(due);
-        assertTrue(String.valueOf(invoke), invoke instanceof PaymentInvokeActivity);
+        Activity invoke = checkOut(due, mandatory.binding.checkoutBar);
         for (long id : ids) {
             TestServer.start().markPaid(String.valueOf(id));
         }

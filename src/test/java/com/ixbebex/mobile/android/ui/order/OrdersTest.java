@@ -65,14 +65,15 @@ public class OrdersTest {
     }
 
     /** Signs in a new account with a shipping address in California, through the app's calls. */
-    public static void account() throws Exception {
-        account("CA");
+    public static String account() throws Exception {
+        return account("CA");
     }
 
-    /** Signs in a new account with a shipping address in the given US state. */
-    public static void account(String state) throws Exception {
-        TestServer.signIn("secret1");
+    /** Signs in a new account with a shipping address in the given US state; returns its email. */
+    public static String account(String state) throws Exception {
+        String email = TestServer.signIn("secret1");
         AddressBookTest.addAddress(null, "1 Main St", "93650", state, "Fresno");
+        return email;
     }
 
     /** Puts a product in the cart and checks out through the order-saving call payment uses. */

@@ -21,6 +21,7 @@ import com.ixbebex.mobile.android.model.PayRequestModel;
 import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.net.response.CartResponse;
 import com.ixbebex.mobile.android.ui.SSTActivity;
+import com.ixbebex.mobile.android.ui.cod.ApplyForCODActivity;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.shippingdetail.ShippingDetailFragment2;
 import com.ixsavel.mobile.android.R;
@@ -107,7 +108,7 @@ public class PaymentTest {
     }
 
     /** Cart tab, checkout, shipping detail's checkout: the payment page of the cart. */
-    static PaymentFragment2 openPayment(SSTActivity activity) throws Exception {
+    public static PaymentFragment2 openPayment(SSTActivity activity) throws Exception {
         return openPayment(activity, openShipping(activity));
     }
 
@@ -134,13 +135,13 @@ public class PaymentTest {
     }
 
     /** Taps place order on the payment page; returns the PayPal step it started. */
-    static PaymentInvokeActivity placeOrder(SSTActivity activity, PaymentFragment2 page) throws Exception {
+    public static PaymentInvokeActivity placeOrder(SSTActivity activity, PaymentFragment2 page) throws Exception {
         assertTrue("place order", tap(page.getView(), R.id.checkOut));
         return (PaymentInvokeActivity) TestServer.next(activity);
     }
 
     /** The order the PayPal step pays. */
-    static PaymentOrder orderOf(Activity invoke) {
+    public static PaymentOrder orderOf(Activity invoke) {
         return ((PayRequestModel) invoke.getIntent().getSerializableExtra("payRequestModel")).getPaymentOrder();
     }
 
@@ -312,6 +313,16 @@ public class PaymentTest {
         PaymentFragment2 page = openPayment(activity, shipping);
         assertNotNull("Texas tax", TestServer.find(page.getView(), "US(6.25%)"));
         assertEquals(page.precalculateOrder.getOrderFinalTotal(), orderOf(placeOrder(activity, page)).getFinalTotal(), 0.001);
+    }
+
+    /** I1, R3: a buyer who never applied for cash on delivery finds its option's link to apply, which opens the application. */
+    @Test
+    public void codOptionLinksToTheApplication() throws Exception {
+        SSTActivity activity = buyerWithCart();
+        PaymentFragment2 page = openPayment(activity);
+        TestServer.tap(page.binding.cartList, activity.getString(R.string.coupon_apply));
+        Activity next = TestServer.next(activity);
+        assertTrue(String.valueOf(next), next instanceof ApplyForCODActivity);
     }
 
     @Test
