@@ -278,9 +278,12 @@ class ShopApi {
             } else if ("cancel".equalsIgnoreCase(r.str("operationType"))) {
                 cancel(a, o);
             } else {
-                // An edit: the order is cancelled with the reason code given and its items go back in the cart.
-                cancel(a, o);
-                o.addProperty("cancelReason", r.str("operationType"));
+                // An edit: an open order is cancelled with the reason code given and its items go back in the cart;
+                // a closed one's (approval status 4 to 6) go back as they are, so that it is bought again.
+                if (intOf(o, "orderApprovalStatus") < 4) {
+                    cancel(a, o);
+                    o.addProperty("cancelReason", r.str("operationType"));
+                }
                 for (Line l : orderLines(o)) {
                     addQty(a.cart, l.pid, l.qty);
                 }
@@ -296,7 +299,8 @@ class ShopApi {
         server.on("order/confirm-receipt", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
             status(o, 85, "Completed");
-            o.addProperty("shippingStatus", 82);
+            // Received closes the order: approval status 4 (5 once cancelled; 1 while open).
+            put(o, "shippingStatus", 82, "orderApprovalStatus", 4);
             return null;
         });
         server.on("order/pay", this::pay);
@@ -954,7 +958,7 @@ class ShopApi {
         }
         a.couponRecords.remove(CouponCalls.useOf(a, o));
         status(o, 90, "Cancelled");
-        put(o, "orderApprovalStatus", 9, "version", String.valueOf(intOf(o, "version") + 1));
+        put(o, "orderApprovalStatus", 5, "version", String.valueOf(intOf(o, "version") + 1));
     }
 
     List<Line> orderLines(JsonObject o) {
@@ -1053,7 +1057,7 @@ class ShopApi {
             put(d, "orderProductQty", qtys, "paymentStatusDesc", intOf(o, "paymentStatus") == 73 ? "Paid" : "Unpaid",
                     "shippingStatusDesc", intOf(o, "shippingStatus") == 80 ? "Not shipped" : "Shipped",
                     "selectPaymentMethodStatusDesc", "",
-                    "orderApprovalStatusDesc", intOf(o, "orderApprovalStatus") == 9 ? "Cancelled" : "Approved");
+                    "orderApprovalStatusDesc", intOf(o, "orderApprovalStatus") == 5 ? "Cancelled" : "Approved");
             docs.add(d);
         }
         return obj("docs", docs, "numFound", hits.size(), "start", start);

@@ -279,6 +279,21 @@ public class OrdersTest {
         assertTrue(ListUtils.isEmpty(left.await().getSolrOrderItems()));
     }
 
+    /** J7: a cancelled order is closed, so its detail offers hide; confirmed, the order leaves the list. */
+    @Test
+    public void cancelledOrderIsHiddenFromItsDetail() throws Exception {
+        Order order = startWithOrder();
+        TestServer.Result<OrderResponse> cancelled = new TestServer.Result<>();
+        OrderApi.cancelOrder(order.getOrderId(), order.getVersion(), cancelled);
+        cancelled.await();
+        OrderDetailFragment detail = openDetail(activity, order.getOrderId());
+        tap(detail.getView(), activity.getString(R.string.hide));
+        tap(dialog(), activity.getString(R.string.ok));
+        OrderListFragment list = shown(activity, OrderListFragment.class);
+        TestServer.pull(list.binding.recyclerView);
+        assertTrue(TestServer.await(() -> TestServer.find(list.getView(), activity.getString(R.string.myOrder_no_orders)) != null));
+    }
+
     /** Delivers the order, opens its detail and confirms the invoice request's notice with OK. */
     static OrderDetailFragment confirmInvoiceNotice(SSTActivity activity, long orderId) throws Exception {
         TestServer.start().ship(String.valueOf(orderId), true);
@@ -290,13 +305,17 @@ public class OrdersTest {
         return detail;
     }
 
-    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server. */
+    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server; received, it is bought again. */
     @Test
     public void invoiceNoticeConfirmsReceipt() throws Exception {
         long orderId = startWithOrder().getOrderId();
         OrderDetailFragment detail = confirmInvoiceNotice(activity, orderId);
         assertTrue(TestServer.await(() -> detail.order.getShippingStatus() == 82));
         assertEquals("Completed", serverOrder(orderId).getUserOrderStatusDesc());
+        tap(detail.getView(), activity.getString(R.string.orderDetail_buy_again));
+        tap(dialog(), activity.getString(R.string.orderDetail_edit_reason_shipping));
+        tap(dialog(), activity.getString(R.string.ok));
+        assertTrue(TestServer.next(activity) instanceof CartActivity);
     }
 
     /** J9: a requested invoice is mailed; the check-email link opens the chosen mail app. */
