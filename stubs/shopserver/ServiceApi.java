@@ -447,8 +447,13 @@ class ServiceApi {
         server.on("taxfree/records", r -> Store.user(r).taxFreeRecords);
         server.on("taxfree/upload", r -> upload(r, false));
         server.on("taxfree/image/upload", r -> {
-            JsonObject app = application(Store.user(r), false);
-            return uploadView(file(app, r.lng("fileId", 0)), app);
+            // The app deletes a stored file here.
+            Account a = Store.user(r);
+            JsonObject app = application(a, false);
+            JsonObject f = file(app, r.lng("fileId", 0));
+            files(app).remove(f);
+            record(a, false, f, "delete");
+            return uploadView(f, app);
         });
         server.on("taxfree/image/update", r -> {
             Account a = Store.user(r);

@@ -248,6 +248,8 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
             h.errorLayout.setVisibility(View.GONE);
             h.emptyLayout.setVisibility(View.VISIBLE);
             h.icon.setVisibility(View.GONE);
+            h.arrowIcon.setVisibility(View.GONE);
+            h.rightIcon.setVisibility(View.GONE);
         }
         h.content.setVisibility(View.GONE);
         h.container.setVisibility(View.GONE);
@@ -269,6 +271,8 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
             h.errorLayout.setVisibility(View.GONE);
             h.content.setVisibility(View.VISIBLE);
             h.icon.setVisibility(View.GONE);
+            h.arrowIcon.setVisibility(View.GONE);
+            h.rightIcon.setVisibility(View.GONE);
 
         }
         h.searchEdit.setVisibility(View.VISIBLE);

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -237,7 +238,9 @@ public class TaxCodAmountDueTest {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         assertTrue(TestServer.await(() -> (started[0] = shadowOf(host).getNextStartedActivityForResult()) != null));
         assertEquals("the picker opens", ImageGridActivity.class.getName(), started[0].intent.getComponent().getClassName());
-        Activity picker = Robolectric.buildActivity(ImageGridActivity.class, started[0].intent).setup().get();
+        ActivityController<ImageGridActivity> pickerScreen =
+                Robolectric.buildActivity(ImageGridActivity.class, started[0].intent);
+        Activity picker = pickerScreen.setup().get();
         View screen = picker.getWindow().getDecorView();
         assertTrue(TestServer.await(() -> screen.findViewById(R.id.cb_check) != null));
         if (screen.findViewById(R.id.cb_check).isShown()) { // several pictures: check one, then done
@@ -250,6 +253,8 @@ public class TaxCodAmountDueTest {
         }
         assertTrue(picker.isFinishing());
         shadowOf(host).receiveResult(started[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // Finished, the picker is destroyed, as the system does.
+        pickerScreen.pause().stop().destroy();
     }
 
     /** Opens the More tab's menu item (tax exemption or cash on delivery); returns its page once its tiles show. */
@@ -329,6 +334,37 @@ public class TaxCodAmountDueTest {
         application = uploadTaxDocument(activity, form, 0, 2);
         assertEquals(2, application.getFreetaxapplyfiles().size());
         assertEquals(1, application.getFreetaxapply().getStatus());
+    }
+
+    /**
+     * R1: an uploaded side is deleted in edit mode, and its tile shows the empty picture alone; the page opened
+     * again still has it deleted, and the other side's tile does the same.
+     */
+    @Test
+    public void taxExemptionDocumentIsDeleted() throws Exception {
+        TestServer.start();
+        OrdersTest.account();
+        pictureOnDevice();
+        SSTActivity activity = TestServer.startApp();
+        View form = openTaxExemption(activity);
+        uploadTaxDocument(activity, form, 0, 1);
+        deleteDocument(activity, form, 0);
+        TestServer.tap(form.findViewById(R.id.leftAction));
+        View again = openTaxExemption(activity);
+        assertTrue("deleted on the server", tile(again, 0).findViewById(R.id.emptyLayout).isShown());
+        uploadTaxDocument(activity, again, 1, 1);
+        deleteDocument(activity, again, 1);
+    }
+
+    /** Taps Edit and the delete sign of the page's tile p; then the tile shows no picture. */
+    static void deleteDocument(SSTActivity activity, View form, int p) throws Exception {
+        TestServer.settle(300);
+        OrdersTest.tap(form, activity.getString(R.string.edit));
+        TestServer.tap(tile(form, p).findViewById(R.id.icon));
+        TestServer.settle(300);
+        View tile = tile(form, p);
+        assertFalse("the deleted picture is gone", tile.findViewById(R.id.arrowIcon).isShown()
+                || tile.findViewById(R.id.rightIcon).isShown());
     }
 
     /** R2: the records page lists the upload as the buyer's own, not as a decision. */
