@@ -296,9 +296,12 @@ class ShopApi {
             } else if ("cancel".equalsIgnoreCase(r.str("operationType"))) {
                 cancel(a, o);
             } else {
-                // An edit: the order is cancelled with the reason code given and its items go back in the cart.
-                cancel(a, o);
-                o.addProperty("cancelReason", r.str("operationType"));
+                // An edit: an open order is cancelled with the reason code given and its items go back in the cart;
+                // a closed one's (approval status 4 to 6) go back as they are, so that it is bought again.
+                if (intOf(o, "orderApprovalStatus") < 4) {
+                    cancel(a, o);
+                    o.addProperty("cancelReason", r.str("operationType"));
+                }
                 for (Line l : orderLines(o)) {
                     addQty(a.cart, l.pid, l.qty);
                 }
@@ -314,24 +317,28 @@ class ShopApi {
         server.on("order/confirm-receipt", r -> {
             JsonObject o = st.order(Store.user(r), r.lng("orderId", 0));
             status(o, 85, "Completed");
-            o.addProperty("shippingStatus", 82);
+            // Received closes the order: approval status 4 (5 once cancelled; 1 while open).
+            put(o, "shippingStatus", 82, "orderApprovalStatus", 4);
             return null;
         });
         server.on("order/pay", this::pay);
         server.on("order/amount-due", r -> {
             Account a = Store.user(r);
-            JsonArray due = new JsonArray();
-            double sum = 0;
+            JsonObject[] groups = new JsonObject[3];
+            for (int g = 0; g < 3; g++) {
+                groups[g] = obj("allAmountDue", 0, "amountDueOrders", new JsonArray());
+            }
+            // The unpaid orders: those placed with cash on delivery (payment 5), those shipped before they were
+            // paid, and the rest, which are to be paid before they ship.
             for (JsonObject o : st.ordersOf(a)) {
-                if (intOf(o, "userOrderStatus") == 10) {
-                    due.add(o);
-                    sum += dblOf(o, "orderFinalTotal") - dblOf(o, "paidTotal");
+                if (intOf(o, "paymentStatus") != 73 && intOf(o, "userOrderStatus") != 90) {
+                    JsonObject g = groups[intOf(o, "orderPayment") == 5 ? 1 : intOf(o, "shippingStatus") != 80 ? 2 : 0];
+                    g.getAsJsonArray("amountDueOrders").add(o);
+                    g.addProperty("allAmountDue", round(dblOf(g, "allAmountDue") + dblOf(o, "orderFinalTotal") - dblOf(o, "paidTotal")));
                 }
             }
-            JsonObject group = obj("allAmountDue", round(sum), "amountDueOrders", due);
-            JsonObject empty = obj("allAmountDue", 0, "amountDueOrders", new JsonArray());
-            return obj("mandatoryAmountDueOrders", group, "codAmountDueOrders", empty,
-                    "shipFirstPayLaterAmountDueOrders", empty.deepCopy());
+            return obj("mandatoryAmountDueOrders", groups[0], "codAmountDueOrders", groups[1],
+                    "shipFirstPayLaterAmountDueOrders", groups[2]);
         });
         server.on("payment/options", r -> {
             JsonArray a = new JsonArray();
@@ -342,6 +349,13 @@ class ShopApi {
             for (JsonElement e : st.list("paymentTypes")) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 p.addProperty("orderFinalTotal", total);
+                if (intOf(p, "paymentid") == 5) {
+                    // Cash on delivery follows the account's application: usable once approved (0), shown
+                    // disabled while under review (codType 1), else with the link to apply (codType 0).
+                    JsonObject cod = Store.user(r).cod;
+                    int status = cod == null ? -1 : intOf(cod.getAsJsonObject("applycod"), "status");
+                    put(p, "enabled", status == 0 ? 1 : 0, "codType", status == 1 ? 1 : 0);
+                }
                 a.add(p);
             }
             return a;
@@ -350,7 +364,9 @@ class ShopApi {
             Account a = Store.user(r);
             JsonObject w = obj("totalAmount", a.wallet);
             JsonArray details = new JsonArray();
-            for (int i = a.walletDetails.size() - 1; i >= 0; i--) {
+            // Newest first, the page asked for (the whole history when none is asked for).
+            int size = r.num("pageSize", a.walletDetails.size()), skip = (r.num("pageNum", 1) - 1) * size;
+            for (int i = a.walletDetails.size() - 1 - skip; i >= 0 && details.size() < size; i--) {
                 details.add(a.walletDetails.get(i));
             }
             w.add("walletDetails", details);
@@ -940,7 +956,7 @@ class ShopApi {
         put(o, "userOrderStatus", s, "userOrderStatusDesc", desc, "updateDate", Store.now());
     }
 
-    /** Records a payment; a fully paid order moves on to processing (paymentStatus 73). */
+    /** Records a payment; a fully paid order (paymentStatus 73) moves on to processing unless it has shipped. */
     static void setPaid(JsonObject o, double amount, String method) {
         JsonObject rec = obj("paymentMethodName", method, "total", round(amount));
         o.getAsJsonArray("paidRecords").add(rec);
@@ -948,7 +964,7 @@ class ShopApi {
         put(o, "paidTotal", paid, "paidAmount", paid);
         boolean full = paid >= dblOf(o, "orderFinalTotal") - 0.005;
         put(o, "paymentStatus", full ? 73 : 72, "selectPaymentMethodStatus", 51);
-        if (full) {
+        if (full && intOf(o, "userOrderStatus") == 10) {
             status(o, 20, "In process");
         }
     }
@@ -968,7 +984,7 @@ class ShopApi {
         }
         a.couponRecords.remove(CouponCalls.useOf(a, o));
         status(o, 90, "Cancelled");
-        put(o, "orderApprovalStatus", 9, "version", String.valueOf(intOf(o, "version") + 1));
+        put(o, "orderApprovalStatus", 5, "version", String.valueOf(intOf(o, "version") + 1));
     }
 
     List<Line> orderLines(JsonObject o) {
@@ -1069,7 +1085,7 @@ class ShopApi {
             put(d, "orderProductQty", qtys, "paymentStatusDesc", intOf(o, "paymentStatus") == 73 ? "Paid" : "Unpaid",
                     "shippingStatusDesc", intOf(o, "shippingStatus") == 80 ? "Not shipped" : "Shipped",
                     "selectPaymentMethodStatusDesc", "",
-                    "orderApprovalStatusDesc", intOf(o, "orderApprovalStatus") == 9 ? "Cancelled" : "Approved");
+                    "orderApprovalStatusDesc", intOf(o, "orderApprovalStatus") == 5 ? "Cancelled" : "Approved");
             docs.add(d);
         }
         return obj("docs", docs, "numFound", hits.size(), "start", start);

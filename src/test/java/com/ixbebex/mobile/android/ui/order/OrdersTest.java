@@ -65,14 +65,15 @@ public class OrdersTest {
     }
 
     /** Signs in a new account with a shipping address in California, through the app's calls. */
-    public static void account() throws Exception {
-        account("CA");
+    public static String account() throws Exception {
+        return account("CA");
     }
 
-    /** Signs in a new account with a shipping address in the given US state. */
-    public static void account(String state) throws Exception {
-        TestServer.signIn("secret1");
+    /** Signs in a new account with a shipping address in the given US state; returns its email. */
+    public static String account(String state) throws Exception {
+        String email = TestServer.signIn("secret1");
         AddressBookTest.addAddress(null, "1 Main St", "93650", state, "Fresno");
+        return email;
     }
 
     /** Puts a product in the cart and checks out through the order-saving call payment uses. */
@@ -278,6 +279,21 @@ public class OrdersTest {
         assertTrue(ListUtils.isEmpty(left.await().getSolrOrderItems()));
     }
 
+    /** J7: a cancelled order is closed, so its detail offers hide; confirmed, the order leaves the list. */
+    @Test
+    public void cancelledOrderIsHiddenFromItsDetail() throws Exception {
+        Order order = startWithOrder();
+        TestServer.Result<OrderResponse> cancelled = new TestServer.Result<>();
+        OrderApi.cancelOrder(order.getOrderId(), order.getVersion(), cancelled);
+        cancelled.await();
+        OrderDetailFragment detail = openDetail(activity, order.getOrderId());
+        tap(detail.getView(), activity.getString(R.string.hide));
+        tap(dialog(), activity.getString(R.string.ok));
+        OrderListFragment list = shown(activity, OrderListFragment.class);
+        TestServer.pull(list.binding.recyclerView);
+        assertTrue(TestServer.await(() -> TestServer.find(list.getView(), activity.getString(R.string.myOrder_no_orders)) != null));
+    }
+
     /** Delivers the order, opens its detail and confirms the invoice request's notice with OK. */
     static OrderDetailFragment confirmInvoiceNotice(SSTActivity activity, long orderId) throws Exception {
         TestServer.start().ship(String.valueOf(orderId), true);
@@ -289,13 +305,17 @@ public class OrdersTest {
         return detail;
     }
 
-    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server. */
+    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server; received, it is bought again. */
     @Test
     public void invoiceNoticeConfirmsReceipt() throws Exception {
         long orderId = startWithOrder().getOrderId();
         OrderDetailFragment detail = confirmInvoiceNotice(activity, orderId);
         assertTrue(TestServer.await(() -> detail.order.getShippingStatus() == 82));
         assertEquals("Completed", serverOrder(orderId).getUserOrderStatusDesc());
+        tap(detail.getView(), activity.getString(R.string.orderDetail_buy_again));
+        tap(dialog(), activity.getString(R.string.orderDetail_edit_reason_shipping));
+        tap(dialog(), activity.getString(R.string.ok));
+        assertTrue(TestServer.next(activity) instanceof CartActivity);
     }
 
     /** J9: a requested invoice is mailed; the check-email link opens the chosen mail app. */
