@@ -408,6 +408,15 @@ class ServiceApi {
         return obj("fileid", f.get("fileid"), "filetitle", f.get("filetitle"), "status", head(app).get("status"));
     }
 
+    private JsonObject delete(Req r, boolean cod) {
+        Account a = Store.user(r);
+        JsonObject app = application(a, cod);
+        JsonObject f = file(app, r.lng("fileId", 0));
+        files(app).remove(f);
+        record(a, cod, f, "delete");
+        return uploadView(f, app);
+    }
+
     private boolean titled(JsonObject app, String title) {
         for (JsonElement e : files(app)) {
             if (strOf(e.getAsJsonObject(), "filetitle").equals(title)) {
@@ -446,15 +455,8 @@ class ServiceApi {
         server.on("taxfree", r -> taxView(Store.user(r), r));
         server.on("taxfree/records", r -> Store.user(r).taxFreeRecords);
         server.on("taxfree/upload", r -> upload(r, false));
-        server.on("taxfree/image/upload", r -> {
-            // The app deletes a stored file here.
-            Account a = Store.user(r);
-            JsonObject app = application(a, false);
-            JsonObject f = file(app, r.lng("fileId", 0));
-            files(app).remove(f);
-            record(a, false, f, "delete");
-            return uploadView(f, app);
-        });
+        // The app deletes a stored file here.
+        server.on("taxfree/image/upload", r -> delete(r, false));
         server.on("taxfree/image/update", r -> {
             Account a = Store.user(r);
             JsonObject f = file(application(a, false), r.lng("fileId", 0));
@@ -469,14 +471,7 @@ class ServiceApi {
             return app;
         });
         server.on("cod/records", r -> Store.user(r).codRecords);
-        server.on("cod/image/delete", r -> {
-            Account a = Store.user(r);
-            JsonObject app = application(a, true);
-            JsonObject f = file(app, r.lng("fileId", 0));
-            files(app).remove(f);
-            record(a, true, f, "delete");
-            return uploadView(f, app);
-        });
+        server.on("cod/image/delete", r -> delete(r, true));
         server.on("cod/image/title", r -> {
             Account a = Store.user(r);
             JsonObject f = file(application(a, true), r.lng("fileId", 0));

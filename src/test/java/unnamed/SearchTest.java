@@ -45,6 +45,15 @@ public class SearchTest {
         return (View) box.getParent();
     }
 
+    /** Searches the keyword from the classify tab's title bar and waits for the result count; returns the search screen's view. */
+    static View searchFor(Activity activity, String keyword, String count) throws InterruptedException {
+        View search = openSearch(activity);
+        type(search, keyword);
+        tap(search.findViewById(R.id.search));
+        shown(activity, count);
+        return search;
+    }
+
     static void type(View search, String text) throws InterruptedException {
         ((EditText) search.findViewById(R.id.searchBox)).setText(text);
         TestServer.settle(700);
@@ -66,10 +75,7 @@ public class SearchTest {
     @Test
     public void priceSortPutsTheDearestFirstOnTheSecondTap() throws Exception {
         Activity activity = ClassifyTest.classifyTab();
-        View search = openSearch(activity);
-        type(search, "charger");
-        tap(search.findViewById(R.id.search));
-        shown(activity, "2 items");
+        View search = searchFor(activity, "charger", "2 items");
         View firstTitle = search.getRootView().findViewById(R.id.titleLayout1);
         assertNotNull(find(firstTitle, "20W USB-C Wall Charger (Alder)", false));
         tap(search.getRootView().findViewById(R.id.priceSort));
@@ -82,10 +88,7 @@ public class SearchTest {
     @Test
     public void displayStyleButtonSwitchesTheRowsAndBack() throws Exception {
         Activity activity = ClassifyTest.classifyTab();
-        View search = openSearch(activity);
-        type(search, "charger");
-        tap(search.findViewById(R.id.search));
-        shown(activity, "2 items");
+        View search = searchFor(activity, "charger", "2 items");
         View title = search.getRootView().findViewById(R.id.titleLayout1);
         int[] at = new int[2];
         title.getLocationOnScreen(at);
@@ -116,10 +119,7 @@ public class SearchTest {
                         }
                     }
                 }, true);
-        View search = openSearch(activity);
-        type(search, "for");
-        tap(search.findViewById(R.id.search));
-        shown(activity, "12 items");
+        View search = searchFor(activity, "for", "12 items");
         View list = ((SearchResultFragmentBinding) org.robolectric.util.ReflectionHelpers.getField(results[0], "binding")).resultList;
         assertNull(find(list, "Wallet Case for Cedar Go 3", false));
         for (int i = 0; i < 4; i++) {
@@ -179,10 +179,7 @@ public class SearchTest {
     @Test
     public void resultRowsDiscountIconShowsItsQuantityPrices() throws Exception {
         Activity activity = ClassifyTest.classifyTab();
-        View search = openSearch(activity);
-        type(search, "back glass cover alder");
-        tap(search.findViewById(R.id.search));
-        shown(activity, "1 item");
+        View search = searchFor(activity, "back glass cover alder", "1 item");
         showQuantityPrices(activity, "$9.31 x 10 = $93.10");
     }
 
@@ -208,10 +205,7 @@ public class SearchTest {
     @Test
     public void categoryFilterNarrowsTheResults() throws Exception {
         Activity activity = ClassifyTest.classifyTab();
-        View search = openSearch(activity);
-        type(search, "screen");
-        tap(search.findViewById(R.id.search));
-        shown(activity, "5 items");
+        View search = searchFor(activity, "screen", "5 items");
         tap(search.getRootView().findViewById(R.id.filterAction));
         View filter = ((View) search.getParent()).findViewById(R.id.search_filter_content);
         assertTrue(TestServer.await(() -> find(filter, "Adhesives", false) != null));

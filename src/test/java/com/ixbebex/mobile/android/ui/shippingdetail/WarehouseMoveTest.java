@@ -41,10 +41,20 @@ public class WarehouseMoveTest {
         TestServer.start();
     }
 
-    /** Signs in with an address; 4 of product 1007 ship from HK (US has 3), the others from the first warehouse stocking them. */
-    static ShippingDetailFragment2 splitCheckout(SSTActivity activity, long... usProducts) throws Exception {
+    private static void signInWithAddress() throws Exception {
         TestServer.signIn("secret-1");
         AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+    }
+
+    /** Signs in with an address and checks these products out of the cart. */
+    private static ShippingDetailFragment2 checkout(SSTActivity activity, long... productIds) throws Exception {
+        signInWithAddress();
+        return ShippingDetailTest.checkout(activity, productIds);
+    }
+
+    /** Signs in with an address; 4 of product 1007 ship from HK (US has 3), the others from the first warehouse stocking them. */
+    static ShippingDetailFragment2 splitCheckout(SSTActivity activity, long... usProducts) throws Exception {
+        signInWithAddress();
         TestServer.Result<CartResponse> four = new TestServer.Result<>();
         CartApi.updateCartItemQuantity(1007, 4, four);
         four.await();
@@ -146,9 +156,7 @@ public class WarehouseMoveTest {
     @Test
     public void deleteAllOfTheOnlyWarehouseGoesBackToTheCart() throws Exception {
         SSTActivity activity = TestServer.startApp();
-        TestServer.signIn("secret-1");
-        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
-        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1010, 1016);
+        ShippingDetailFragment2 detail = checkout(activity, 1010, 1016);
         View cart = detail.getParentFragment().getView();
         assertNotNull(TestServer.find(cart, "Billing address"));
 
@@ -164,9 +172,7 @@ public class WarehouseMoveTest {
     @Test
     public void titleRowCheckMovesItemsToTheLocalWarehouse() throws Exception {
         SSTActivity activity = TestServer.startApp();
-        TestServer.signIn("secret-1");
-        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
-        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1018);
+        ShippingDetailFragment2 detail = checkout(activity, 1018);
 
         TestServer.tap(titleRow(detail, "HK").getBinding().titleText);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -180,9 +186,7 @@ public class WarehouseMoveTest {
     @Test
     public void titleRowCheckMovesWhatTheLocalWarehouseStocks() throws Exception {
         SSTActivity activity = TestServer.startApp();
-        TestServer.signIn("secret-1");
-        AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
-        ShippingDetailFragment2 detail = ShippingDetailTest.checkout(activity, 1018, 1004);
+        ShippingDetailFragment2 detail = checkout(activity, 1018, 1004);
 
         TestServer.tap(titleRow(detail, "HK").getBinding().titleText);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
