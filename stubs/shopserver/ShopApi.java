@@ -874,12 +874,11 @@ class ShopApi {
         for (JsonElement e : r.arr("orderItems")) {
             JsonObject w = e.getAsJsonObject();
             JsonElement ship = w.get("shippingCompanyId");
-            JsonElement acc = w.get("customerShippingAcc");
             for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
                 JsonObject q = pe.getAsJsonObject();
                 po.lines.add(new Line(longOf(q, "orderProductId"), intOf(q, "orderProductQty"), intOf(w, "whId"),
                         ship == null || ship.isJsonNull() ? intOf(company(0), "shippingCompanyId") : ship.getAsInt()));
-                po.lines.get(po.lines.size() - 1).acc = acc == null || acc.isJsonNull() ? null : acc.getAsString();
+                po.lines.get(po.lines.size() - 1).acc = accountOf(w);
             }
         }
         if (po.lines.isEmpty()) {
@@ -991,14 +990,19 @@ class ShopApi {
         List<Line> lines = new ArrayList<>();
         for (JsonElement w : o.getAsJsonArray("orderWarehouseVos")) {
             JsonObject wh = w.getAsJsonObject();
-            JsonElement acc = wh.get("customerShippingAcc");
             for (JsonElement i : wh.getAsJsonArray("orderItemVos")) {
                 lines.add(new Line(longOf(i.getAsJsonObject(), "orderProductId"), intOf(i.getAsJsonObject(), "orderProductQty"),
                         intOf(wh, "whId"), intOf(wh, "shippingCompanyId")));
-                lines.get(lines.size() - 1).acc = acc == null || acc.isJsonNull() ? null : acc.getAsString();
+                lines.get(lines.size() - 1).acc = accountOf(wh);
             }
         }
         return lines;
+    }
+
+    /** The buyer's own carrier account a warehouse of a request or an order ships on; null if none. */
+    private static String accountOf(JsonObject warehouse) {
+        JsonElement acc = warehouse.get("customerShippingAcc");
+        return acc == null || acc.isJsonNull() ? null : acc.getAsString();
     }
 
     /** Prices an order again (new coupon or shipping), keeping what was paid. */

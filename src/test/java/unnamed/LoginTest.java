@@ -90,11 +90,11 @@ public class LoginTest {
 
     /** The text the field draws on the screen. */
     static String drawn(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getLayout().getText().toString();
+        return ((TextView) activity.findViewById(id)).getLayout().getText().toString();
     }
 
     /** Presses the keyboard's action key as the keyboard offers it for the field: Enter types a new line where the field asks for no action. */
-    static void pressAction(android.widget.TextView field) throws InterruptedException {
+    static void pressAction(TextView field) throws InterruptedException {
         android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
         android.view.inputmethod.InputConnection input = field.onCreateInputConnection(info);
         if ((info.imeOptions & android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {

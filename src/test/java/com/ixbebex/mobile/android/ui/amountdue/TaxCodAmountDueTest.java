@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import unnamed.AmountDueBinding;
 import unnamed.ImageUploader;
 import unnamed.RecordView;
 import unnamed.RecordViewBinding;
@@ -102,11 +103,7 @@ public class TaxCodAmountDueTest {
         assertNotNull(TestServer.find(tabs, due.getString(R.string.amountDue_cod_null)));
         TestServer.tap(tabs.findViewById(R.id.shipfirst));
         ShipFirstFragment shipFirst = page(due, 2, ShipFirstFragment.class);
-        assertTrue(TestServer.await(() -> TestServer.find(shipFirst.getView(), String.valueOf(shipped)) != null));
-        TestServer.tap(TestServer.row(shipFirst.binding.recyclerView, v -> v.findViewById(R.id.checkBox) != null)
-                .findViewById(R.id.checkBox));
-        Activity invoke = checkOut(due, shipFirst.binding.checkoutBar);
-        assertEquals(shipped, PaymentTest.orderOf(invoke).getFirstOrderId());
+        checkOutOrder(due, shipFirst.binding, shipped);
     }
 
     /**
@@ -134,10 +131,14 @@ public class TaxCodAmountDueTest {
         View tabs = due.getWindow().getDecorView();
         TestServer.tap(tabs.findViewById(R.id.cod));
         CodFragment codTab = page(due, 1, CodFragment.class);
-        assertTrue(TestServer.await(() -> TestServer.find(codTab.getView(), String.valueOf(orderId)) != null));
-        TestServer.tap(TestServer.row(codTab.binding.recyclerView, v -> v.findViewById(R.id.checkBox) != null)
-                .findViewById(R.id.checkBox));
-        Activity invoke = checkOut(due, codTab.binding.checkoutBar);
+        checkOutOrder(due, codTab.binding, orderId);
+    }
+
+    /** Waits for the order on the tab, ticks its row and checks it out; the payment step pays that order. */
+    static void checkOutOrder(Activity due, AmountDueBinding tab, long orderId) throws Exception {
+        assertTrue(TestServer.await(() -> TestServer.find(tab.recyclerView, String.valueOf(orderId)) != null));
+        TestServer.tap(TestServer.row(tab.recyclerView, v -> v.findViewById(R.id.checkBox) != null).findViewById(R.id.checkBox));
+        Activity invoke = checkOut(due, tab.checkoutBar);
         assertEquals(orderId, PaymentTest.orderOf(invoke).getFirstOrderId());
     }
 

@@ -148,6 +148,14 @@ public class ProductRequestTest {
         TestServer.tap(row(list, text));
     }
 
+    /** Waits for the list's count of rows, taps the row with this text and returns the request screen it opens. */
+    static RequestItemActivity openRow(RequestListFragment list, int count, String text) throws InterruptedException {
+        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == count));
+        TestServer.settle(100);
+        tapRow(list.binding.recyclerView, text);
+        return (RequestItemActivity) TestServer.next(list.getActivity());
+    }
+
     static void confirmDialog() {
         TestServer.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE));
     }
@@ -261,10 +269,7 @@ public class ProductRequestTest {
         TestServer.signIn("secret-1");
         fileRequest("solar charger", "Chargers");
         RequestListFragment list = openRequestList();
-        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
-        TestServer.settle(100);
-        tapRow(list.binding.recyclerView, "solar charger");
-        RequestItemActivity item = (RequestItemActivity) TestServer.next(list.getActivity());
+        RequestItemActivity item = openRow(list, 1, "solar charger");
         assertTrue(TestServer.await(() -> item.binding.addressLabel.getVisibility() == View.VISIBLE));
         TestServer.tap(item.binding.addressLabel);
         confirmDialog();
@@ -276,10 +281,7 @@ public class ProductRequestTest {
 
         fileRequest("car charger", "Chargers");
         TestServer.pull(list.binding.recyclerView);
-        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 2));
-        TestServer.settle(100);
-        tapRow(list.binding.recyclerView, "car charger");
-        RequestItemActivity other = (RequestItemActivity) TestServer.next(list.getActivity());
+        RequestItemActivity other = openRow(list, 2, "car charger");
         assertTrue(TestServer.await(() -> other.binding.nameError.getVisibility() == View.VISIBLE));
         TestServer.tap(other.binding.nameError);
         confirmDialog();
@@ -291,10 +293,7 @@ public class ProductRequestTest {
 
         // Removed meanwhile elsewhere: the server's answer shows, and the screen stays.
         TestServer.pull(list.binding.recyclerView);
-        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
-        TestServer.settle(100);
-        tapRow(list.binding.recyclerView, "solar charger");
-        RequestItemActivity stale = (RequestItemActivity) TestServer.next(list.getActivity());
+        RequestItemActivity stale = openRow(list, 1, "solar charger");
         assertTrue(TestServer.await(() -> stale.binding.addressLabel.getVisibility() == View.VISIBLE));
         TestServer.Result<BaseResponse> gone = new TestServer.Result<>();
         RequestApi.requestRemoveItem(myRequests("solar charger").get(0).getItemId(), gone);
@@ -312,10 +311,7 @@ public class ProductRequestTest {
         TestServer.signIn("secret-1");
         fileRequest("glass screen", "Screens");
         RequestListFragment list = openRequestList();
-        assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 1));
-        TestServer.settle(100);
-        tapRow(list.binding.recyclerView, "glass screen");
-        RequestItemActivity form = (RequestItemActivity) TestServer.next(list.getActivity());
+        RequestItemActivity form = openRow(list, 1, "glass screen");
         assertTrue(TestServer.await(() -> "2".equals(form.binding.confirmInput.getText().toString())));
         form.binding.cityInput.setText("Alder");
         TestServer.tap(form.binding.confirmInput);
