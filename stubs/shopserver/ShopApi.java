@@ -128,7 +128,9 @@ class ShopApi {
             if (r.obj("remainedAllocatedItem").has("productIdAndQtyVos")) {
                 moved.add(r.obj("remainedAllocatedItem"));
             }
-            return warehouseChange(r, applyItems(r, moved, cartLines(r)));
+            applyItems(r, moved, cartLines(r));
+            moved.addAll(r.arr("originallyAllocatedItems"));
+            return warehouseChange(r, listed(moved));
         });
         server.on("warehouse/check", r -> {
             JsonObject o = new JsonObject();
@@ -172,9 +174,12 @@ class ShopApi {
             }
             return shippingDetail(r, lines, null);
         });
-        server.on("warehouse/change/shipping", r -> warehouseChange(r, applyItems(r, r.arr("orderItems"), cartLines(r))));
+        server.on("warehouse/change/shipping", r -> {
+            applyItems(r, r.arr("orderItems"), cartLines(r));
+            return warehouseChange(r, listed(r.arr("orderItems")));
+        });
         server.on("warehouse/change/multi-items", r -> {
-            List<Line> lines = applyItems(r, r.arr("orderItems"), cartLines(r));
+            List<Line> lines = listed(r.arr("orderItems"));
             int chosen = 0;
             for (JsonElement w : r.arr("orderItems")) {
                 if (intOf(w.getAsJsonObject(), "isChoosedWh") == 0) {
@@ -839,6 +844,22 @@ class ShopApi {
         return lines;
     }
 
+    /** The lines a request lists (orderItems and the like): each warehouse's products and quantities, on its company. */
+    private List<Line> listed(JsonArray whItems) {
+        List<Line> lines = new ArrayList<>();
+        for (JsonElement e : whItems) {
+            JsonObject w = e.getAsJsonObject();
+            JsonElement ship = w.get("shippingCompanyId");
+            for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
+                JsonObject q = pe.getAsJsonObject();
+                lines.add(new Line(longOf(q, "orderProductId"), intOf(q, "orderProductQty"), intOf(w, "whId"),
+                        ship == null || ship.isJsonNull() ? intOf(company(0), "shippingCompanyId") : ship.getAsInt()));
+                lines.get(lines.size() - 1).acc = accountOf(w);
+            }
+        }
+        return lines;
+    }
+
     /** Shipping choices for the cart, or for an unpaid order, which is priced again. */
     private Object changeLines(Req r) {
         long orderId = r.lng("orderId", 0);
@@ -856,7 +877,11 @@ class ShopApi {
             o.add("orderShippingAddress", orderAddress(AccountApi.address(a, shipId), orderId, 1));
             o.add("orderBillingAddress", orderAddress(AccountApi.address(a, r.lng("billingAddressId", shipId)), orderId, 2));
         }
-        reprice(o, applyItems(r, r.arr("orderWarehouseItems"), orderLines(o)), a);
+        // The order keeps just the lines the request lists, in their warehouses.
+        List<Line> lines = applyItems(r, r.arr("orderWarehouseItems"), orderLines(o));
+        List<Line> kept = listed(r.arr("orderWarehouseItems"));
+        lines.removeIf(l -> kept.stream().noneMatch(k -> k.pid == l.pid));
+        reprice(o, lines, a);
         return null;
     }
 
@@ -871,16 +896,7 @@ class ShopApi {
     private PreOrder preOrder(Req r) {
         PreOrder po = new PreOrder();
         po.acct = Store.user(r);
-        for (JsonElement e : r.arr("orderItems")) {
-            JsonObject w = e.getAsJsonObject();
-            JsonElement ship = w.get("shippingCompanyId");
-            for (JsonElement pe : w.getAsJsonArray("productIdAndQtyVos")) {
-                JsonObject q = pe.getAsJsonObject();
-                po.lines.add(new Line(longOf(q, "orderProductId"), intOf(q, "orderProductQty"), intOf(w, "whId"),
-                        ship == null || ship.isJsonNull() ? intOf(company(0), "shippingCompanyId") : ship.getAsInt()));
-                po.lines.get(po.lines.size() - 1).acc = accountOf(w);
-            }
-        }
+        po.lines = listed(r.arr("orderItems"));
         if (po.lines.isEmpty()) {
             po.lines = cartLines(r);
         }

@@ -95,8 +95,12 @@ public class ShippingDetailApi {
     public static void changeWarehouseForItem(ShippingDetail shippingDetail, int shippingDetailPosition, Warehouse.WarehouseProductItem item,
                                                ResponseCallback<WarehouseChangeResponse> callback) {
         // This mutates the caller's shippingDetail before the request is built, so the removal
-        // stays even if the request fails.
-        shippingDetail.removeOrderProduct(shippingDetailPosition, item.getProductId());
+        // stays even if the request fails. A null item takes out the whole warehouse.
+        if (item == null) {
+            shippingDetail.removeWarehouse(shippingDetailPosition);
+        } else {
+            shippingDetail.removeOrderProduct(shippingDetailPosition, item.getProductId());
+        }
         WHChangeReqData reqData = new WHChangeReqData(shippingDetail);
         changeShippingWarehouse(reqData, callback);
     }

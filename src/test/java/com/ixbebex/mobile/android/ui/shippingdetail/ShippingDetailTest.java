@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.ixbebex.mobile.android.ui.cart.CartTest;
 import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.payment.PaymentFragment;
 import com.ixbebex.mobile.android.ui.payment.PaymentFragment2;
+import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixsavel.mobile.android.R;
 
 import org.junit.BeforeClass;
@@ -209,10 +211,63 @@ public class ShippingDetailTest {
     @Test
     public void changeShippingOfAnUnpaidOrder() throws Exception {
         SSTActivity activity = TestServer.startApp();
+        Order order = payOrderWithoutItsAddress(activity, 1008);
+        OrderShippingDetailFragment page = OrdersTest.shown(activity, OrderShippingDetailFragment.class);
+        assertTrue(TestServer.await(() -> page.shippingDetail != null));
+        assertEquals(1008L, page.shippingDetail.getWarehouses().get(0).getOrderItemVos().get(0).getProductId().longValue());
+
+        chooseMethod(page, "DHL Express");
+        TestServer.tap(page.binding.checkoutBar.findViewById(R.id.checkOut));
+        assertTrue(TestServer.await(() ->
+                page.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment));
+        Order changed = OrdersTest.serverOrder(order.getOrderId());
+        assertEquals("5 Park Ave", changed.getOrderShippingAddress().getOaAddress());
+        assertEquals(order.getOrderFinalTotal() + (23 - 6.5) * 1.0725, changed.getOrderFinalTotal(), 0.2);
+    }
+
+    /**
+     * Jobs H7 and H5: on the order's US page a row's Delete takes out that item only and "Delete all" the
+     * warehouse; the order's page, and after Next its payment page and the shop's order, hold what is left.
+     */
+    @Test
+    public void deleteItemsOnAnUnpaidOrdersWarehousePage() throws Exception {
+        SSTActivity activity = TestServer.startApp();
+        Order order = payOrderWithoutItsAddress(activity, 1005, 1015, 1004);
+        OrderShippingDetailFragment page = OrdersTest.shown(activity, OrderShippingDetailFragment.class);
+        assertTrue(TestServer.await(() -> page.shippingDetail != null));
+        TestServer.tap(WarehouseMoveTest.titleRow(page, "US").getBinding().countText);
+        ChangeWarehouseFragment us = OrdersTest.shown(activity, ChangeWarehouseFragment.class);
+        assertTrue(TestServer.await(() -> us.binding.changeButton.isEnabled()));
+        RecyclerView list = us.binding.recyclerView;
+        TestServer.tap(TestServer.row(list, child -> TestServer.texts(child).contains("USB-C Cable 1m (Cedar)|")), "Delete");
+        assertTrue(TestServer.await(() -> TestServer.row(list, child -> TestServer.texts(child).contains("USB-C Cable")) == null));
+        assertNotNull(TestServer.row(list, child -> TestServer.texts(child).contains("Replacement Battery 3000mAh")));
+
+        TestServer.tap(us.getView(), "Delete all");
+        assertTrue(TestServer.await(() -> OrdersTest.top(activity.getSupportFragmentManager()) == page
+                && WarehouseMoveTest.titleRow(page, "US") == null));
+        assertNotNull(WarehouseMoveTest.titleRow(page, "HK"));
+        String shown = TestServer.texts(page.getView());
+        assertTrue(shown, shown.contains("Total$62.74"));
+        TestServer.tap(page.binding.checkoutBar.findViewById(R.id.checkOut));
+        PaymentFragment payment = OrdersTest.shown(activity, PaymentFragment.class);
+        assertTrue(TestServer.await(() -> TestServer.texts(payment.getView()).contains("1 items, regular price|$52.00")
+                && TestServer.texts(payment.getView()).contains("Total$62.74")));
+        assertEquals(1, OrdersTest.serverOrder(order.getOrderId()).getOrderWarehouseVos().size());
+    }
+
+    /**
+     * Signs in with two addresses, places an unpaid order of these products and deletes its shipping address;
+     * paying it from My orders, the server asks for its shipping again, and OK opens the order's shipping page.
+     */
+    static Order payOrderWithoutItsAddress(SSTActivity activity, long... productIds) throws Exception {
         TestServer.signIn("secret-1");
         long home = AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
         AddressBookTest.addAddress("Work", "5 Park Ave", "90002", "CA", "Los Angeles");
-        Order order = OrdersTest.placeOrder(1008);
+        for (int i = 1; i < productIds.length; i++) {
+            PaymentTest.addToCart(productIds[i]);
+        }
+        Order order = OrdersTest.placeOrder(productIds[0]);
         TestServer.Result<MyAddressResponse> deleted = new TestServer.Result<>();
         AddressApi.deleteAddressById(home, deleted);
         deleted.await();
@@ -225,17 +280,7 @@ public class ShippingDetailTest {
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() != null
                 && OrdersTest.findContaining(OrdersTest.dialog(), "no longer in your address book")));
         OrdersTest.tap(OrdersTest.dialog(), activity.getString(R.string.ok));
-        OrderShippingDetailFragment page = OrdersTest.shown(activity, OrderShippingDetailFragment.class);
-        assertTrue(TestServer.await(() -> page.shippingDetail != null));
-        assertEquals(1008L, page.shippingDetail.getWarehouses().get(0).getOrderItemVos().get(0).getProductId().longValue());
-
-        chooseMethod(page, "DHL Express");
-        TestServer.tap(page.binding.checkoutBar.findViewById(R.id.checkOut));
-        assertTrue(TestServer.await(() ->
-                page.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment));
-        Order changed = OrdersTest.serverOrder(order.getOrderId());
-        assertEquals("5 Park Ave", changed.getOrderShippingAddress().getOaAddress());
-        assertEquals(order.getOrderFinalTotal() + (23 - 6.5) * 1.0725, changed.getOrderFinalTotal(), 0.2);
+        return order;
     }
 
     /** Job H3: another shipping method changes the page's total at once to the one the server keeps for a new checkout. */
