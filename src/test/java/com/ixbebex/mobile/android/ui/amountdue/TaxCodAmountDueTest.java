@@ -357,6 +357,37 @@ public class TaxCodAmountDueTest {
         deleteDocument(activity, again, 1);
     }
 
+    /**
+     * R1, R3: a document added through the camera entry and named with Done shows its picture and name alone, also
+     * once the page opens again.
+     */
+    @Test
+    public void extraDocumentShowsItsPictureAndName() throws Exception {
+        TestServer.start();
+        OrdersTest.account();
+        pictureOnDevice();
+        SSTActivity activity = TestServer.startApp();
+        uploadTaxDocument(activity, openTaxExemption(activity), 2, 1);
+        nameExtraDocument(activity, R.string.personal_tax, TaxFreeFragment.class);
+        uploadCodDocument(activity, openApplication(activity, R.string.personal_cod, ApplyForCodFragment.class), 2, 1);
+        nameExtraDocument(activity, R.string.personal_cod, ApplyForCodFragment.class);
+    }
+
+    /** Names the open page's extra document (tile 2) and opens the page again: the tile shows its name and picture only. */
+    static void nameExtraDocument(SSTActivity activity, int item, Class<? extends android.support.v4.app.Fragment> page)
+            throws Exception {
+        View form = OrdersTest.shown(activity, page).getView();
+        TextView name = tile(form, 2).findViewById(R.id.searchEdit);
+        name.setText("Permit");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        TestServer.settle(300);
+        TestServer.tap(form.findViewById(R.id.leftAction));
+        View again = openApplication(activity, item, page);
+        assertTrue(TestServer.texts(again), TestServer.await(() -> TestServer.find(tile(again, 2), "Permit") != null));
+        assertTrue("the picture shows", tile(again, 2).findViewById(R.id.rightIcon).isShown());
+        assertFalse("no empty picture beside it", tile(again, 2).findViewById(R.id.content).isShown());
+    }
+
     /** Taps Edit and the delete sign of the page's tile p; then the tile shows no picture. */
     static void deleteDocument(SSTActivity activity, View form, int p) throws Exception {
         TestServer.settle(300);

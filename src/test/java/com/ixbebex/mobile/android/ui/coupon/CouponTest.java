@@ -55,7 +55,7 @@ public class CouponTest {
         TestServer.start();
     }
 
-    /** A new buyer (who owns the welcome coupon and sees the public one) on the coupon page. */
+    /** A new buyer (who owns the welcome coupon and sees the public ones) on the coupon page. */
     static CouponFragment openCoupons(SSTActivity activity) throws Exception {
         WalletTest.openMenu(activity, R.string.personal_coupon);
         CouponFragment[] page = {null};
@@ -80,6 +80,12 @@ public class CouponTest {
         TestServer.tap(page.getView(), page.getString(R.string.coupon_center_title_history) + " (0)");
         assertEquals(View.VISIBLE, page.binding.historyView.getVisibility());
         assertEquals(View.GONE, page.binding.availableView.getVisibility());
+
+        // The public coupon whose date has passed, greyed under Expired.
+        TestServer.tap(page.getView(), page.getString(R.string.coupon_center_title_expired) + " (1)");
+        assertNotNull(TestServer.find(page.binding.expiredView, page.getString(R.string.coupon_code, "OLD2020")));
+        assertEquals(page.getResources().getColor(R.color.coupon_content_text_disable_color),
+                TestServer.find(page.binding.expiredView, "Expired").getCurrentTextColor());
     }
 
     @Test
