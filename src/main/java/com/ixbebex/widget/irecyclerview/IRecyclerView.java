@@ -198,6 +198,9 @@ public class IRecyclerView extends RecyclerView {
                 }
                 break;
             }
+            case MotionEvent.ACTION_POINTER_UP:
+                lastY = e.getY(e.getActionIndex() == 0 ? 1 : 0);
+                break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (pulling) {
