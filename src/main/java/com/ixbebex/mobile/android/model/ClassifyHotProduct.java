@@ -15,9 +15,12 @@ public class ClassifyHotProduct implements IKeepFieldName, Comparable<ClassifyHo
         if (productId != product.productId) {
             return productId > product.productId ? 1 : -1;
         } else {
-            // The tie-break on imagesPath only applies when this side has a path. With a null path
-            // on this side, equal ids compare as 0.
-            if (imagesPath != null && !imagesPath.equals(product.imagesPath)) {
+            // The tie-break on imagesPath places a null path before any non-null path; two null
+            // paths with equal ids compare as 0.
+            if (imagesPath == null || product.imagesPath == null) {
+                return imagesPath == null ? (product.imagesPath == null ? 0 : -1) : 1;
+            }
+            if (!imagesPath.equals(product.imagesPath)) {
                 return imagesPath.compareTo(product.imagesPath);
             }
             return 0;
