@@ -20,7 +20,7 @@ public class SolrOrder implements IKeepFieldName, Serializable {
     /**
      * This is a non-static inner class, so every instance holds its enclosing SolrOrder.
      */
-    public class SolrOrderItems implements IKeepFieldName {
+    public class SolrOrderItems implements IKeepFieldName, Serializable {
         long orderId;
         String createDate;
         int itemsQty;
