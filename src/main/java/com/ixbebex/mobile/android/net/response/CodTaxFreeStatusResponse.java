@@ -27,7 +27,7 @@ public class CodTaxFreeStatusResponse extends BaseResponse {
         if ((flag & FLAG_TAX) != 0) {
             data.taxFreeHasNew = 0;
         }
-        if ((flag & FLAG_REQUEST_LIST) != 0) {
+        if ((flag & FLAG_REQUEST_LIST) == FLAG_REQUEST_LIST) {
             data.requestListHasNew = 0;
         }
         if ((flag & FLAG_STOCK_REMINDER) != 0) {
