@@ -67,10 +67,11 @@ public class HomePageResponse extends BaseResponse implements IKeepFieldName {
     }
 
     /**
-     * Unlike the getters, this reads data directly and throws if data is null; each list is
+     * Like the getters, this treats missing data as an ordinary case and does nothing; each list is
      * checked for null on its own.
      */
     public void initProducts(){
+        if (data == null) return;
         if(data.dailyDeals != null)
             for(Product p: data.dailyDeals){
                 p.refreshPromoEndTime();
