@@ -147,7 +147,7 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
         try {
             // Decodes using the charset from the response headers. An unsupported charset becomes
             // a ParseError.
-            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
             T rsp = gson.fromJson(json, responseClass);
             // Only JSON syntax and encoding failures are caught. Other runtime errors from Gson
             // propagate to Volley.
