@@ -149,6 +149,10 @@ public class GsonRequest<T extends BaseResponse> extends Request<T> implements R
             // a ParseError.
             String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
             T rsp = gson.fromJson(json, responseClass);
+            // An empty body parses to null, which the callback would never hear of.
+            if (rsp == null) {
+                return Response.error(new ParseError());
+            }
             // Only JSON syntax and encoding failures are caught. Other runtime errors from Gson
             // propagate to Volley.
             return Response.success(rsp, cacheEntry(response));

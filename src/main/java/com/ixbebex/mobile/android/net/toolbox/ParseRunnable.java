@@ -23,6 +23,10 @@ class ParseRunnable implements Runnable {
         try {
             Gson gson = new Gson();
             BaseResponse rsp = (BaseResponse) gson.fromJson(json, owner.responseClass);
+            // An empty body parses to null; it is reported as a parse error.
+            if (rsp == null) {
+                throw new JsonSyntaxException("empty body");
+            }
             ResponseHandler handler = new ResponseHandler();
             handler.setCallback(owner.callback);
             handler.handleResponse(rsp);
