@@ -53,7 +53,7 @@ public class PushMessageActivity extends BaseActivity {
         // button to trigger it.
         cfg.setPositiveCallback(new PushMessageActionListener(this, message));
         cfg.setNegativeCallback(new PushMessageDismissListener(this));
-        DialogUtil.showDialog(this, cfg);
+        dialog = DialogUtil.showDialog(this, cfg);
     }
 
 
