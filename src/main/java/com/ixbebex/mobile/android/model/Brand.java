@@ -18,10 +18,9 @@ public class Brand implements Serializable, IKeepFieldName, Comparable<Brand> {
 
     @Override
     public int compareTo(Brand another) {
-        // An empty name on this side sorts first. If both names are empty this returns -1 both
-        // ways, so the ordering is not symmetric for that case.
+        // An empty name sorts first; two empty names compare equal.
         if (UrlEncoder.isEmpty(brandName)) {
-            return -1;
+            return UrlEncoder.isEmpty(another.brandName) ? 0 : -1;
         }
         if (UrlEncoder.isEmpty(another.brandName)) {
             return 1;

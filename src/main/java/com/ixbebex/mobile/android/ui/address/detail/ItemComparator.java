@@ -9,7 +9,9 @@ public class ItemComparator implements Comparator<RegionItem> {
     @Override
     public int compare(RegionItem o1, RegionItem o2) {
 
-        if (o1.getSectionKey().equals("@") || o2.getSectionKey().equals("#")) {
+        if (o1.getSectionKey().equals(o2.getSectionKey())) {
+            return 0;
+        } else if (o1.getSectionKey().equals("@") || o2.getSectionKey().equals("#")) {
             return -1;
         } else if (o1.getSectionKey().equals("#") || o2.getSectionKey().equals("@")) {
             return 1;
