@@ -24,8 +24,9 @@ class StatesScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         int firstSection = activity.getLetterForPosition(firstVisibleItem);
-        // firstVisibleItem + 1 must be a valid index in items.
-        int nextSection = activity.getLetterForPosition(firstVisibleItem + 1);
+        // The last row has no next row, so its own section stands in.
+        int nextSection = firstVisibleItem + 1 < activity.items.size()
+                ? activity.getLetterForPosition(firstVisibleItem + 1) : firstSection;
         int nextSecPosition = activity.getPositionForLetter(nextSection);
         if (firstVisibleItem != activity.lastFirstVisible) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.binding.container.getLayoutParams();
