@@ -133,7 +133,7 @@ public class AmountDueFragment2 extends BaseFragment
         super.onActivityResult(reqCode, resCode, data);
         // Request code 14 shows the payment result inside nestFrame with the returned extras and
         // adds it to the back stack.
-        if (reqCode == 14) {
+        if (reqCode == 14 && data != null) {
             Bundle bundle = data.getExtras();
             FragmentTransaction fm = getChildFragmentManager().beginTransaction();
             Fragment fragment = new PaymentResultFragment();

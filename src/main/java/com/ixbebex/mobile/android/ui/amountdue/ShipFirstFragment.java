@@ -109,9 +109,9 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 14 pushes a PaymentResultFragment carrying the returned extras. It reads
-        // data without a null check, so the result must always include an intent.
-        if (requestCode == 14) {
+        // Request code 14 pushes a PaymentResultFragment carrying the returned extras. A null data
+        // intent is ignored.
+        if (requestCode == 14 && data != null) {
             Bundle bundle = data.getExtras();
             FragmentTransaction manager = getChildFragmentManager().beginTransaction();
             Fragment fragment = new PaymentResultFragment();
