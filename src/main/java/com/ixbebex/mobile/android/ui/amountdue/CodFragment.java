@@ -117,8 +117,8 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 14 shows the payment result in nestFrame on the back stack. A null data
-        // intent would throw.
-        if (requestCode == 14) {
+        // intent is ignored.
+        if (requestCode == 14 && data != null) {
             Bundle bundle = data.getExtras();
             FragmentTransaction manager = getChildFragmentManager().beginTransaction();
             Fragment fragment = new PaymentResultFragment();
