@@ -33,7 +33,10 @@ class ImageUploadResultCallback implements ResponseCallback<CodUploadImageRespon
     }
     @Override
     public void onError(Throwable throwable) {
-        activity.removeImage(position);
+        int currentPosition = activity.selectedImages.indexOf(imageItem);
+        if (currentPosition >= 0) {
+            activity.removeImage(currentPosition);
+        }
         SnackbarUtil.showError(activity.binding.rootView, ErrorViewUtil.getErrorMessage(throwable));
     }
 }
