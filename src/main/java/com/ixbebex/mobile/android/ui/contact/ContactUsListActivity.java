@@ -63,9 +63,8 @@ public class ContactUsListActivity extends BaseActivity implements OnRefreshList
     }
 
     @Override public void onRetry() {
-        // The add button is hidden while retrying and stays hidden until ContactUsListCallback
-        // handles the reload.
-        binding.addButton.setVisibility(View.GONE);
+        // The add button stays visible while retrying, as it does when the list reloads on resume.
+        binding.addButton.setVisibility(View.VISIBLE);
         dismissError();
         showDefaultLoading();
         loadTickets();
