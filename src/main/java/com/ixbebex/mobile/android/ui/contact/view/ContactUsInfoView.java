@@ -195,10 +195,12 @@ public class ContactUsInfoView extends FrameLayout implements ErrorView.RetryLis
                 sendEmail();
                 break;
             case R.id.phoneValue:
-                // Dials the remarks of the type-1 entry, not the displayed text. A type-1 entry
-                // must have been bound before this click.
-                Intent it = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + emailInfo.getRemarks()));
-                getContext().startActivity(it);
+                // Dials the remarks of the type-1 entry, not the displayed text. Nothing happens
+                // until a type-1 entry has been bound.
+                if (emailInfo != null) {
+                    Intent it = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + emailInfo.getRemarks()));
+                    getContext().startActivity(it);
+                }
                 break;
         }
     }
