@@ -193,7 +193,8 @@ public class ScanActivity extends BaseActivity implements OnScannerCompletionLis
         if (result == null || TextUtils.isEmpty(result.getText())) {
             showMessage(getString(R.string.scan_not_tip));
         } else {
-            String sign = Uri.parse(result.getText()).getQueryParameter("couponCode");
+            Uri uri = Uri.parse(result.getText());
+            String sign = uri.isHierarchical() ? uri.getQueryParameter("couponCode") : null;
 
             if (!TextUtils.isEmpty(sign)) {
                 applyCoupon(sign);
