@@ -62,11 +62,6 @@ public class OrderFilterTitleView extends FrameLayout  implements View.OnClickLi
 
                 ViewUtil.setVisibleOrGone(binding.orderStatusIndicator, true);
                 ViewUtil.setVisibleOrGone(binding.shippingStatusIndicator, false);
-                // For index 0 the listener is called here and again in onClick, so clicking the
-                // first tab notifies it twice. Index 1 notifies it once.
-                if (listener != null) {
-                    listener.onTabSelected(0);
-                }
                 break;
             case 1:
                 binding.orderStatusTitle.setTextColor(textColor);
