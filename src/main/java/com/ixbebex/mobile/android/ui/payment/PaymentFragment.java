@@ -180,12 +180,6 @@ public class PaymentFragment extends BaseFragment {
                     getResources().getString(R.string.paymentoption_noSelectPayTypeMsg));
             return;
         }
-        // When the wallet alone covers the order, payment id 7 replaces the chosen method.
-        if (checkWalletCoversOrder(getWalletValue())) {
-            paymentType.setPaymentid(7);
-        } else {
-            paymentType.setPaymentid(paymentType.getPaymentid());
-        }
         confirmPayment();
     }
 
@@ -385,7 +379,8 @@ public class PaymentFragment extends BaseFragment {
         }
         PayOrderInfo payOrderInfo = new PayOrderInfo(order);
         payOrderInfo.setPayAnywayForDiscountReq(payAnyway);
-        payOrderInfo.setOrderPayment(paymentType.getPaymentid());
+        // When the wallet alone covers the order, payment id 7 replaces the chosen method.
+        payOrderInfo.setOrderPayment(checkWalletCoversOrder(getWalletValue()) ? 7 : paymentType.getPaymentid());
         payOrderInfo.setUseWalletAmount(getWalletValue());
         OrderApi.payOrder(payOrderInfo, new PayOrderCallback2(this, payOrderInfo));
     }
