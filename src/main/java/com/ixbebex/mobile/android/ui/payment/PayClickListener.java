@@ -24,13 +24,6 @@ class PayClickListener implements View.OnClickListener {
                 page.getResources().getString(R.string.paymentoption_noSelectPayTypeMsg));
             return;
         }
-        // A usable wallet amount switches the payment id to 7; otherwise the id is written back
-        // unchanged.
-        if (page.isWalletAmountValid(page.getInputWalletValue())) {
-            page.selectedPaymentType.setPaymentid(7);
-        } else {
-            page.selectedPaymentType.setPaymentid(page.selectedPaymentType.getPaymentid());
-        }
         page.progressDialog.show();
         page.progressDialog.setCancelable(false);
         // With no token yet, a request is made first; OperationTokenCallback then calls

@@ -244,9 +244,11 @@ public class PaymentFragment2 extends BaseFragment {
             preOrderBundle.assignShippingAccounts(precalculateOrder,fedEx);
         }
 
-        preOrderBundle.setOrderPayment(selectedPaymentType.getPaymentid());
+        // A usable wallet amount switches the payment id to 7.
+        preOrderBundle.setOrderPayment(isWalletAmountValid(getInputWalletValue()) ? 7 : selectedPaymentType.getPaymentid());
 
         // The discount request is only sent when the discount option is both visible and checked.
+        preOrderBundle.setDiscountRequestFlag(false);
         if (binding.checkoutBar.isCheckBoxVisible()) {
             if (binding.checkoutBar.isCheckBoxChecked()) {
                 preOrderBundle.setDiscountRequestFlag(true);
