@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import unnamed.MoneyUtils;
+
 /**
  * Shows or hides the wallet amount input. Unchecking resets the wallet amount to 0, so a hidden
  * input never counts.
@@ -21,10 +23,10 @@ class WalletCheckListener implements CompoundButton.OnCheckedChangeListener {
             this.dialog.binding.walletAmountInput.setVisibility(View.VISIBLE);
             this.dialog.binding.walletAmountLabel.setVisibility(View.VISIBLE);
             this.dialog.binding.walletAmountInput.requestFocus();
-            // An empty input leaves the adapter's wallet amount unchanged. Float parsing can throw
-            // on text the decimal filter lets through.
+            // An empty input leaves the adapter's wallet amount unchanged. Text the decimal filter
+            // lets through but that is no number, such as ".", counts as 0.
             if (!TextUtils.isEmpty(this.dialog.binding.walletAmountInput.getText().toString())) {
-                this.dialog.typeAdapter.setWalletAmount((double) Float.parseFloat(this.dialog.binding.walletAmountInput.getText()
+                this.dialog.typeAdapter.setWalletAmount(MoneyUtils.parseDoubleOrZero(this.dialog.binding.walletAmountInput.getText()
                         .toString()));
                 return;
             }

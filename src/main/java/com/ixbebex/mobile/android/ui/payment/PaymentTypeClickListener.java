@@ -37,7 +37,13 @@ class PaymentTypeClickListener implements BaseRecyclerAdapter.OnItemClickListene
             if (!TextUtils.isEmpty(promo)) {
                 // The input is compared with the final total, but it is reset to getOrderPayable,
                 // which may differ.
-                if (Float.parseFloat(promo) > page.precalculateOrder.getOrderFinalTotal()) {
+                double amount;
+                try {
+                    amount = Float.parseFloat(promo);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (amount > page.precalculateOrder.getOrderFinalTotal()) {
                     String total = MoneyUtils.format(page.getOrderPayable(), false);
                     binding.cartInfoPromoInput.setText(total);
                 }

@@ -32,7 +32,12 @@ class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListen
                 // The wallet amount typed by the user is capped at the unpaid total, then the
                 // adapter is given the payable and wallet amounts so the other types show what is
                 // left to pay.
-                double amount = Float.parseFloat(string);
+                double amount;
+                try {
+                    amount = Float.parseFloat(string);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (amount > this.fragment.recalculateOrder.getUnpaidTotal()) {
                     string = MoneyUtils.format(this.fragment.recalculateOrder.getUnpaidTotal(), false);
                     walletBinding.walletInput.setText((CharSequence)string);
