@@ -45,6 +45,7 @@ public class CartPaymentInfoView extends RelativeLayout implements View.OnClickL
     PrecalculateOrder order;
 
     CartPaymentInfoListener listener;
+    private CartAmountLimitWatcher walletWatcher;
     String countryCode;
     String stateCode;
 
@@ -123,8 +124,8 @@ public class CartPaymentInfoView extends RelativeLayout implements View.OnClickL
 
         setFreeTaxStatusView(order.getFreeTaxEndDateAndApplyStatus());
 
-        // Wallet listeners are added on every bind; the text watcher is added again each time, not
-        // replaced.
+        // Wallet listeners are set on every bind; the previous text watcher is replaced, not
+        // stacked.
         setupWalletView(walletAmount);
 
         bindClickListeners();
@@ -336,7 +337,11 @@ public class CartPaymentInfoView extends RelativeLayout implements View.OnClickL
     }
 
     private void setupWalletInput(double userWallet) {
-        binding.cartInfoPromoInput.addTextChangedListener(new CartAmountLimitWatcher(this, userWallet));
+        if (walletWatcher != null) {
+            binding.cartInfoPromoInput.removeTextChangedListener(walletWatcher);
+        }
+        walletWatcher = new CartAmountLimitWatcher(this, userWallet);
+        binding.cartInfoPromoInput.addTextChangedListener(walletWatcher);
 
         binding.cartInfoPromoInput.setOnActionListener(new CartAmountInputListener(this, userWallet));
     }

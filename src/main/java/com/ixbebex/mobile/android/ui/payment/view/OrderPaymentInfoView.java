@@ -45,6 +45,7 @@ public class OrderPaymentInfoView extends RelativeLayout implements View.OnClick
     private RecalculateOrder order;
 
     OrderPaymentInfoListener listener;
+    private OrderAmountLimitWatcher walletWatcher;
     String countryCode;
     String stateCode;
 
@@ -290,7 +291,11 @@ public class OrderPaymentInfoView extends RelativeLayout implements View.OnClick
     }
 
     private void setupWalletInput(double userWallet) {
-        binding.walletInput.addTextChangedListener(new OrderAmountLimitWatcher(this, userWallet));
+        if (walletWatcher != null) {
+            binding.walletInput.removeTextChangedListener(walletWatcher);
+        }
+        walletWatcher = new OrderAmountLimitWatcher(this, userWallet);
+        binding.walletInput.addTextChangedListener(walletWatcher);
         binding.walletInput.setOnActionListener(new OrderAmountInputListener(this, userWallet));
     }
 
