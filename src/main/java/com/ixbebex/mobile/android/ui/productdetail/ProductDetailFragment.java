@@ -237,6 +237,9 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     /** 接收购物车数量改变事件。 */
     @Subscribe
     public void onEvent(SearchEvent event) {
+        if (product == null) {
+            return;
+        }
         // 更新购物车信息。
         Cart.CartItem item = CartCache.findItem(product.getProductId());
         if (item != null) {
