@@ -3,6 +3,7 @@ package com.ixbebex.mobile.android.ui.search;
 import com.ixbebex.mobile.android.net.response.SearchResponse;
 import com.ixbebex.mobile.android.widget.LoadMoreFooterView;
 
+import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.ResponseCallback;
 
@@ -17,7 +18,7 @@ class LoadMoreCallback implements ResponseCallback<SearchResponse> {
     public void onSuccess(SearchResponse response) {
         // An empty page ends paging. A full page, at least pageSize items, leaves loading
         // possible; a short page ends it.
-        if (response.getSearchResult().getDocs().size() > 0) {
+        if (!ListUtils.isEmpty(response.getSearchResult().getDocs())) {
             if (response.getSearchResult().getDocs().size() >= resultFragment.pageSize) {
                 Logger.debug("sst-Behavior", "setStatus.gone");
                 resultFragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
@@ -33,7 +34,10 @@ class LoadMoreCallback implements ResponseCallback<SearchResponse> {
 
     @Override
     public void onError(Throwable error) {
-        // The footer keeps its LOADING status on error.
+        // On error the offset steps back and the footer leaves LOADING, so that the same page can
+        // be tried again.
         Logger.debug("sst-Behavior", "setStatus.error");
+        resultFragment.offset -= resultFragment.pageSize;
+        resultFragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
     }
 }

@@ -66,7 +66,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
      * Row offset of the last requested page. search and onRefresh reset it to 0, and
      * requestNextPage advances it before sending.
      */
-    private int offset = 0;
+    int offset = 0;
     /**
      * Rows per request. Each next page starts pageSize rows after the previous one, so pages start
      * at 40, 80, 120 and so on.
@@ -330,8 +330,8 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         CartApi.fetchCart(null);
         ParamsBuilder params = new ParamsBuilder();
         params.putString("q", text);
-        // Advances offset before sending. If the request fails, offset has already moved, so
-        // retrying skips a page.
+        // Advances offset before sending. LoadMoreCallback steps it back when the request fails,
+        // so a retry asks for the same page.
         params.putInt("start", offset += pageSize);
         params.putInt("rows", pageSize);
         params.putString("sort", sortBy);
