@@ -228,6 +228,9 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
                     Bundle args = new Bundle();
                     args.putString("searchKey", query);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+                    if (resultFragment != null) {
+                        ft.remove(resultFragment);
+                    }
                     resultFragment = new SearchFragment3();
                     resultFragment.setArguments(args);
                     ft.add(R.id.search_result_content, resultFragment);
