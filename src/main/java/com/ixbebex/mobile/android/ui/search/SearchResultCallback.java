@@ -9,6 +9,7 @@ import com.ixbebex.mobile.android.net.response.SearchResponse;
 import com.ixbebex.mobile.android.util.ViewUtil;
 import com.ixbebex.mobile.android.widget.LoadMoreFooterView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ListUtils;
@@ -71,6 +72,9 @@ class SearchResultCallback implements ResponseCallback<SearchResponse> {
             resultFragment.hideLoading();
         } else {
             // Clears the response's own list before passing it to the adapter.
+            if (filteredProducts == null) {
+                filteredProducts = new ArrayList<>();
+            }
             filteredProducts.clear();
             resultFragment.listAdapter.setItems(filteredProducts);
             resultFragment.binding.countText.setText("0 item");
