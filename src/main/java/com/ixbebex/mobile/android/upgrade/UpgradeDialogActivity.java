@@ -40,7 +40,7 @@ public class UpgradeDialogActivity extends BaseActivity {
 		if (!version.isForceUpdate()) {
 			builder.negativeText(R.string.cancel);
 		}
-		if (cancelAction) {
+		if (cancelAction || !version.isForceUpdate()) {
 			builder.onNegative(new CancelUpgradeListener(this));
 		}
 		builder.onPositive(new ConfirmUpgradeListener(this));
