@@ -35,7 +35,7 @@ public class ImageUtil {
                 }
                 // Raises the short side to 250. The long side is scaled up but capped at 500, so
                 // the aspect ratio may not hold.
-                if (b < 250) {
+                if (b < 250 || (a >= 500 && b * 500 / a < 250)) {
                     enu.setSecond(250);
                     int scaled = a * 250 / b;
                     if (scaled > 500) {
@@ -52,7 +52,7 @@ public class ImageUtil {
                     enu.setSecond(b);
                     enu.setFirst(a);
                 }
-                if (a < 250) {
+                if (a < 250 || (b >= 500 && a * 500 / b < 250)) {
                     enu.setFirst(250);
                     int scaled = b * 250 / a;
                     if (scaled > 500) {
@@ -124,11 +124,10 @@ public class ImageUtil {
                 // The EXIF rotation is read from the path separately, after decoding.
                 bitmap = BitmapFactory.decodeFileDescriptor(fis.getFD(), null, null);
                 int rotation = readExifRotation(path);
-                if (rotation != 0) {
+                if (rotation != 0 && bitmap != null) {
                     Matrix matrix = new Matrix();
                     matrix.postRotate(rotation);
-                    // A null decode here throws a NullPointerException, which the IOException
-                    // catch does not handle.
+                    // A null decode skips the rotation and is returned as null.
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 }
             } catch (IOException e) {
