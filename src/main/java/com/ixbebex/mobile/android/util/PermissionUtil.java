@@ -62,7 +62,7 @@ public class PermissionUtil {
     }
 
     /**
-     * Any entry that is not granted reports denied. An empty grantResults reports granted.
+     * Any entry that is not granted reports denied. An empty grantResults reports denied.
      * permissions must be at least as long as grantResults.
      */
     public void onRequestPermissionsResult(int requestCode,
@@ -77,7 +77,7 @@ public class PermissionUtil {
             }
         }
 
-        if(deniedPers.size() >0){
+        if(deniedPers.size() >0 || grantResults.length == 0){
             if(callback != null)
                 callback.onPermissionDenied(requestCode);
         }else{
