@@ -76,9 +76,8 @@ public class PriceTextFormatter {
     public static void colorParenthesizedText(TextView textView, int textColorId) {
         String content = textView.getText().toString();
         int start = content.indexOf("(");
-        // Uses the first ")" even if it comes before the first "("; then start + 1 > last and
-        // setSpan throws.
-        int last = content.indexOf(")");
+        // Uses the first ")" that comes after the first "(".
+        int last = content.indexOf(")", start);
 
         if (start >= 0 && last >= 0) {
             SpannableString span = new SpannableString(content);
@@ -101,7 +100,7 @@ public class PriceTextFormatter {
      */
     public static SpannableString buildParenthesesSpan(String text, int textSize, int textColor) {
         int start = text.indexOf("(");
-        int last = text.indexOf(")");
+        int last = text.indexOf(")", start);
         SpannableString span = new SpannableString(text);
 
         if (start >= 0 && last >= 0) {
