@@ -12,12 +12,12 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
-    private static float cornerRadius;
+    private float cornerRadius;
 
     public RoundedCornersTransformation(Context context, int dp) {
         super(context);
-        // Radius is in pixels: 8 dp at density 2.0 gives 16 px. The field is static, so the last
-        // instance built sets the radius for every instance.
+        // Radius is in pixels: 8 dp at density 2.0 gives 16 px. Each instance keeps its own
+        // radius.
         this.cornerRadius = dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
@@ -33,7 +33,7 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
         return RoundedCornersTransformation.class.getName() + Math.round(this.cornerRadius);
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // A reused pooled bitmap is preferred; the output always has the source's size, whatever
         // size was requested.
