@@ -156,12 +156,15 @@ public class ViewUtil {
     public static Resources resetFontScale(Resources resources) {
         Configuration configuration = resources.getConfiguration();
         // From Android M on, the density is also reset to the display's initial density;
-        // getDefaultDisplayDensity returns -1 when reflection fails, and that value is then
-        // written into the configuration.
+        // getDefaultDisplayDensity returns -1 when reflection fails, and the current density is
+        // then kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (resources.getConfiguration().fontScale != 1) {//非默认值
                 configuration.fontScale = 1; //设置默认
-                configuration.densityDpi = getDefaultDisplayDensity();
+                int defaultDensity = getDefaultDisplayDensity();
+                if (defaultDensity > 0) {
+                    configuration.densityDpi = defaultDensity;
+                }
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());//设置secsonfiguration到rsources中
             }
         } else {
