@@ -62,9 +62,9 @@ abstract class ConfigStore {
                 throw new Exception("mKvStorage.commit() failed!");
             }
         } catch (Exception e) {
-            // Parse, unknown type and commit failures are only logged, so this always returns
-            // true.
+            // Parse, unknown type and commit failures are logged and reported as false.
             Logger.log(ConfigConstants.logTag, e.toString(), e);
+            return false;
 
         }
 
@@ -116,11 +116,11 @@ abstract class ConfigStore {
     }
 
     boolean remove(String key) {
-        return kvStorage.remove(key);
+        return kvStorage.remove(key) & kvStorage.commit();
     }
 
     boolean clear() {
-        return kvStorage.clear();
+        return kvStorage.clear() & kvStorage.commit();
     }
 
 }
