@@ -44,7 +44,7 @@ public class ActionBarHelper {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static void enableOverlayActionBar(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            activity.getWindow().requestFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
         }
     }
 
