@@ -293,6 +293,10 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     public void clearContentFragments() {
+        // An answer may come after onDestroyView has dropped the root.
+        if (rootViewGroup == null) {
+            return;
+        }
         LoadingViewUtil.show(getStatusViewContainer());
     }
 
@@ -411,9 +415,10 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
 
     public void showEmptyMessage(String message, int resId) {
         showEmptyMessage(message);
-        // Assumes showEmptyMessage created emptyView. If the fragment was not valid, emptyView may
-        // be null or stale.
-        emptyView.setEmptyIcon(resId);
+        // showEmptyMessage creates emptyView only while the fragment is valid, so it may be null.
+        if (isValid() && emptyView != null) {
+            emptyView.setEmptyIcon(resId);
+        }
     }
 
     @Override
