@@ -115,13 +115,15 @@ public class CartItemPresenter extends BasePresenter<CartItemBinding2> implement
             binding.countdownView.setTime(item.getRemainingTime());
             binding.dealsTipText.setVisibility(View.VISIBLE);
             int hotDealNum = item.getBoughtPromoQty();
-            // Plural or singular wording by count; a count of 0 leaves the previous text in place.
+            // Plural or singular wording by count; a count of 0 hides the tip.
             if (hotDealNum > 1) {
                 String dealTip = String.format(getString(R.string.cart_item_deals_tip_format), hotDealNum);
                 binding.dealsTipText.setText(dealTip);
             } else if (hotDealNum == 1) {
                 String dealTip = String.format(getString(R.string.cart_item_deal_tip_format), hotDealNum);
                 binding.dealsTipText.setText(dealTip);
+            } else {
+                binding.dealsTipText.setVisibility(View.GONE);
             }
         } else {
             // saveOffView is also hidden here, repeating updateStockState for the inactive-promo
