@@ -29,7 +29,7 @@ class CascadePickerListener implements OnItemSelectedListener {
                 thirdIndex = picker.thirdWheel.getCurrentItem() >= picker.thirdOptions.get(firstIndex).get(index).size() - 1 ?
                         picker.thirdOptions.get(firstIndex).get(index).size() - 1 : picker.thirdWheel.getCurrentItem();
             }
-            picker.thirdWheel.setAdapter(new ListDataSource<>(picker.thirdOptions.get(picker.firstWheel.getCurrentItem()).get(index)));
+            picker.thirdWheel.setAdapter(new ListDataSource<>(picker.thirdOptions.get(firstIndex).get(index)));
             picker.thirdWheel.setCurrentItem(thirdIndex);
             if (picker.selectionListener != null) {
                 picker.selectionListener.onSelectionChanged(picker.firstWheel.getCurrentItem(), index, thirdIndex);
