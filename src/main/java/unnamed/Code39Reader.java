@@ -142,6 +142,9 @@ public final class Code39Reader extends OneDReader {
       // is 'L'. A lone character gives a total of 0, so it must be '0'. Stripping it then leaves
       // an empty result, which is rejected below.
       int max = result.length() - 1;
+      if (max < 0) {
+        throw NotFoundException.getNotFoundInstance();
+      }
       int total = 0;
       for (int i = 0; i < max; i++) {
         total += ALPHABET_STRING.indexOf(decodedChars.charAt(i));
@@ -294,6 +297,9 @@ public final class Code39Reader extends OneDReader {
     for (int i = 0; i < length; i++) {
       char c = encoded.charAt(i);
       if (c == '+' || c == '$' || c == '%' || c == '/') {
+        if (i + 1 >= length) {
+          throw FormatException.getFormatInstance();
+        }
         char next = encoded.charAt(i + 1);
         char decodedChar = '\0';
         switch (c) {
