@@ -273,8 +273,14 @@ public final class Code93Reader extends OneDReader {
               decodedChar = (char) (next + 16);
             } else if (next >= 'P' && next <= 'S') {
               decodedChar = (char) (next + 43);
+            } else if (next == 'U') {
+              decodedChar = 0;
+            } else if (next == 'V') {
+              decodedChar = '@';
+            } else if (next == 'W') {
+              decodedChar = '`';
             } else if (next >= 'T' && next <= 'Z') {
-              // 'b' + 'T'..'Z' all decode to 127.
+              // 'b' + 'T' or 'X'..'Z' decode to 127.
               decodedChar = 127;
             } else {
               throw FormatException.getFormatInstance();
