@@ -67,10 +67,13 @@ public class ContentCache {
         }
         // Delete and insert share one transaction so a reader never sees the key missing midway.
         database.beginTransaction();
-        remove(key);
-        database.insert(TABLE, null, toContentValues(key, content));
-        database.setTransactionSuccessful();
-        database.endTransaction();
+        try {
+            remove(key);
+            database.insert(TABLE, null, toContentValues(key, content));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     private ContentValues toContentValues(String key, String content) {
