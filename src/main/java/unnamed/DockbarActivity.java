@@ -43,9 +43,9 @@ public class DockbarActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content);
-		// A fragment that is not a BaseFragment throws ClassCastException here; a null fragment
-		// passes through the cast.
-		if (!FragmentBackHelper.handleBackPressed((BaseFragment) fragment)) {
+		// A fragment that is not a BaseFragment is passed on as null, the same as an empty
+		// container.
+		if (!FragmentBackHelper.handleBackPressed(fragment instanceof BaseFragment ? (BaseFragment) fragment : null)) {
 			super.onBackPressed();
 		}
 	}
