@@ -166,11 +166,11 @@ public class DrawableWrapper extends Drawable
   }
 
   /**
-   * Both calls are always made because || evaluates the left side first. The result is true when
+   * Both calls are always made because | does not short-circuit. The result is true when
    * either this wrapper or the inner drawable changed visibility.
    */
   public boolean setVisible(boolean visible, boolean restart) {
-    if ((super.setVisible(visible, restart)) || (this.drawable.setVisible(visible, restart)))
+    if ((super.setVisible(visible, restart)) | (this.drawable.setVisible(visible, restart)))
       return true;
     return false;
   }
