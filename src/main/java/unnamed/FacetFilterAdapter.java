@@ -271,10 +271,10 @@ public class FacetFilterAdapter extends ExpandableAdapter<FacetFilterAdapter.Fil
       Color.parseColor("#999999");
       textView.setTextColor(isSelected ? 0xFF6C6BFD : color);
       String title = item.getTitle();
-      // Takes the part after "$$$"; a title ending in "$$$" has no second element, and split drops
-      // the trailing empty string, so ss[1] throws.
+      // Takes the part after "$$$"; a title ending in "$$$" keeps an empty second element, so the
+      // title shown is empty.
       if (title.indexOf("$$$") >= 0) {//compute filter name.
-        String[] ss = title.split("\\$\\$\\$");
+        String[] ss = title.split("\\$\\$\\$", -1);
         title = ss[1];
       }
       // HTML entities are decoded, and a parsing failure leaves the raw title.
