@@ -14,9 +14,9 @@ public class FavoriteApi {
 
     public static void addFavorite(long productId,ResponseCallback<FavoriteReponse> callback){
 
-        // Cancelling by tag drops any earlier add or remove still in flight, so only the latest
-        // toggle reaches the server. The cancelled callback is not invoked.
-        RequestQueue.cancelAll(TAG_FAVORITE_REQUEST);
+        // Cancelling by tag drops any earlier add or remove for this product still in flight, so
+        // only the latest toggle reaches the server. The cancelled callback is not invoked.
+        RequestQueue.cancelAll(TAG_FAVORITE_REQUEST + productId);
 
         ParamsBuilder builder = new ParamsBuilder();
         builder.put("productId",productId);
@@ -28,15 +28,16 @@ public class FavoriteApi {
                 FavoriteReponse.class,callback);
 
         // The tag must match what cancelAll uses above. Otherwise rapid toggles would overlap.
-        request.setTag(TAG_FAVORITE_REQUEST);
+        request.setTag(TAG_FAVORITE_REQUEST + productId);
         RequestQueue.add(request);
 
     }
 
     public static void removeFavorite(long productId,ResponseCallback<FavoriteReponse> callback){
 
-        // Shares its tag with addFavorite, so a remove cancels a pending add and the reverse.
-        RequestQueue.cancelAll(TAG_FAVORITE_REQUEST);
+        // Shares its per-product tag with addFavorite, so a remove cancels a pending add of the
+        // same product and the reverse.
+        RequestQueue.cancelAll(TAG_FAVORITE_REQUEST + productId);
 
         ParamsBuilder builder = new ParamsBuilder();
         builder.put("productId",productId);
@@ -47,7 +48,7 @@ public class FavoriteApi {
         Request request = new GsonRequest<>(Request.Method.POST,url,builder.build(),
                 FavoriteReponse.class,callback);
 
-        request.setTag(TAG_FAVORITE_REQUEST);
+        request.setTag(TAG_FAVORITE_REQUEST + productId);
         RequestQueue.add(request);
     }
 
