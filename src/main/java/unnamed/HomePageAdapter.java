@@ -81,7 +81,7 @@ class HomePageAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             }else {
                 bannerList.add(banners.remove(0));
             }
-            startPosition = addProductRows(startPosition, bannerList, 2);
+            startPosition = addProductRows(startPosition, bannerList, bannerList.size());
         }
 
         // Sections need at least two products, since an odd item at the end is dropped and a
