@@ -13,10 +13,12 @@ public class HomePageApi {
         // request.
         request.setCacheTtl(604800000L);
         request.setCacheSoftTtl(604800000L);
-        // desiredCache decides which of the two request flags is turned on.
+        // desiredCache false skips the cached answer (the new one is cached) and retries server
+        // errors.
         if (desiredCache) {
             request.setShouldCache(true);
         } else {
+            RequestQueue.invalidate(request.getCacheKey());
             request.setShouldRetryServerErrors(true);
         }
         RequestQueue.add(request);

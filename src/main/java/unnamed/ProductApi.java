@@ -40,11 +40,12 @@ public class ProductApi {
 
         // 7 * 24 * 60 * 60 * 1000 = 604800000 ms, one week.
         request.setCacheTtl(7 * 24 * 60 * 60 * 1000L);
-        // shouldCache picks which of the two flags is set; the other call is made only when
-        // caching is off.
+        // shouldCache false skips the cached answer (the new one is cached) and retries server
+        // errors.
         if (shouldCache) {
             request.setShouldCache(true);
         } else {
+            RequestQueue.invalidate(request.getCacheKey());
             request.setShouldRetryServerErrors(true);
         }
 
@@ -130,6 +131,7 @@ public class ProductApi {
         if (shouldCache) {
             request.setShouldCache(true);
         } else {
+            RequestQueue.invalidate(request.getCacheKey());
             request.setShouldRetryServerErrors(true);
         }
 

@@ -38,6 +38,10 @@ public final class RequestQueue {
         return add(request, timeoutMs, maxRetries);
     }
 
+    public static void invalidate(String cacheKey) {
+        VolleyRequests.invalidate(cacheKey);
+    }
+
     /**
      * Cancels every queued request with this tag.
      */

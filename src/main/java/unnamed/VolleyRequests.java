@@ -37,6 +37,14 @@ public class VolleyRequests {
   }
 
   /**
+   * Marks the cached answer under this key expired, so the next request for it goes to the server
+   * and stores the new answer.
+   */
+  public static void invalidate(String cacheKey) {
+    getQueue().getCache().invalidate(cacheKey, true);
+  }
+
+  /**
    * Cancels every queued request carrying this tag.
    */
   public static void cancelAll(Object tag) {
