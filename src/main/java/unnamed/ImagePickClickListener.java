@@ -32,9 +32,9 @@ class ImagePickClickListener implements View.OnClickListener {
             this.holder.checkBox.setChecked(false);
             this.holder.mask.setVisibility(View.GONE);
         } else {
-            // Both check and uncheck reach the picker, but the mask is set VISIBLE in either case.
+            // Both check and uncheck reach the picker, and the mask follows the new checkbox state.
             this.owner.config.onImageChecked(this.position, this.item, this.holder.checkBox.isChecked());
-            this.holder.mask.setVisibility(View.VISIBLE);
+            this.holder.mask.setVisibility(this.holder.checkBox.isChecked() ? View.VISIBLE : View.GONE);
         }
 
     }
