@@ -221,6 +221,7 @@ public class ImagePickerAdapter3 extends BaseRecyclerAdapter<BaseViewHolder> {
             }
             h.bottomLayout.setVisibility(View.VISIBLE);
             h.searchEdit.setText(item.name);
+            h.emptyLayout.setVisibility(View.GONE);
             h.content.setVisibility(View.GONE);
             h.container.setVisibility(View.GONE);
             h.errorLayout.setVisibility(View.VISIBLE);
