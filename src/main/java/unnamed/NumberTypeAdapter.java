@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -21,7 +22,7 @@ final class NumberTypeAdapter extends TypeAdapter<Number> {
             return null;
         }
         try {
-            return in.nextInt();
+            return new LazilyParsedNumber(in.nextString());
         } catch (NumberFormatException e) {
             // Malformed numbers surface as Gson's syntax error instead of a raw
             // NumberFormatException.
