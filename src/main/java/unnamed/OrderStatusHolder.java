@@ -142,8 +142,8 @@ public class OrderStatusHolder extends BaseViewHolder<AmountDueOrderSectionBindi
             binding.container.setOnClickListener(new ProductItemClickListener(this, binding, i));
             int count = 0;
             OrderNumsResponse orderNumsResp = SessionCache.getOrderNums();
-            // With no cached counts every badge is set to 0; the all-orders cell at 3 keeps
-            // whatever badge state it had.
+            // With no cached counts every badge is set to 0; the all-orders cell at 3 always
+            // shows no badge.
             switch (i) {
                 case 0:
                     count = orderNumsResp != null ? orderNumsResp.getUnpaid() : 0;
@@ -158,6 +158,7 @@ public class OrderStatusHolder extends BaseViewHolder<AmountDueOrderSectionBindi
                     binding.badge.setBadgeCount(count);
                     break;
                 default:
+                    binding.badge.setBadgeCount(0);
                     break;
             }
         }
