@@ -15,6 +15,8 @@ public class ShippingPromotionHolder extends BaseViewHolder<ShippingWarehouseBin
 
   final String TAG = "sst-ProductShippingPromotionHolder";
 
+  private boolean dividerAdded;
+
   public ShippingPromotionHolder(ShippingWarehouseBindingBase binding) {
     super(binding);
   }
@@ -27,8 +29,11 @@ public class ShippingPromotionHolder extends BaseViewHolder<ShippingWarehouseBin
     binding.recyclerView.setNestedScrollingEnabled(false);
     binding.recyclerView.setItemAnimator(null);
 
-    // Each call adds another decoration; repeated binds stack dividers.
-    binding.recyclerView.addItemDecoration(new DividerItemDecoration());
+    // The divider decoration is added once per holder.
+    if (!dividerAdded) {
+      binding.recyclerView.addItemDecoration(new DividerItemDecoration());
+      dividerAdded = true;
+    }
     ShippingMessageAdapter adapter = new ShippingMessageAdapter();
     binding.recyclerView.setAdapter(adapter);
     adapter.setProducts(products);
