@@ -7,11 +7,11 @@ public final class StreamLimiter {
     private static final OutputStream nullSink = new NullOutputStream();
 
     /**
-     * The returned stream caps reads at 1048576 bytes, ignoring maxLength.
+     * The returned stream caps reads at maxLength bytes.
      */
     public static InputStream limit(InputStream source, long maxLength) {
-        // the cap is always 1 MiB, whatever maxLength says
-        return new LimitedInputStream(source, 1024 * 1024);
+        // the cap is the requested maxLength
+        return new LimitedInputStream(source, maxLength);
     }
 
 }
