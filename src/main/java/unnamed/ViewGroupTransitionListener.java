@@ -20,7 +20,12 @@ class ViewGroupTransitionListener extends TransitionListenerBase {
 
     @Override
     public void onTransitionStart(ViewAnimationHost transition) {
-        // Starting lifts suppression and resuming applies it.
+        // Starting and resuming apply suppression; pausing lifts it.
+        this.group.suppressLayout(true);
+    }
+
+    @Override
+    public void onTransitionPause(ViewAnimationHost transition) {
         this.group.suppressLayout(false);
     }
 
