@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.ixbebex.mobile.android.ui.SSTActivity;
 import com.ixbebex.mobile.android.ui.browser.BrowserFragment;
+import com.ixbebex.mobile.android.ui.payment.PaymentTest;
 import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
 import com.ixbebex.mobile.android.ui.search.ProductGroupFragment;
 import com.ixbebex.mobile.android.ui.search.SearchFragment2;
@@ -68,6 +69,25 @@ public class HomeFeedTest {
         TestServer.pull(home.binding.recyclerView);
         assertTrue(TestServer.await(() -> home.binding.recyclerView.getPaddingTop() == 0
                 && texts(home.getView()).contains("Holiday shipping Read more")));
+    }
+
+    /** A pull asks the server again, not the cache: the product's row shows the cart count added since the load. */
+    @Test
+    public void pullShowsTheCartCountAddedSinceTheHomeLoaded() throws Exception {
+        TestServer.signIn("secret-1");
+        PaymentTest.addToCart(1018);
+        SSTActivity activity = TestServer.startApp();
+        MessageHomeFragment home = home(activity);
+        assertTrue(TestServer.await(() -> "1".equals(cartCount(home, "Opening Tool Set (Cedar)"))));
+        TextView count = count(scrollTo(home.getView(), "Opening Tool Set (Cedar)"), "Opening Tool Set (Cedar)");
+        TestServer.tap(((View) count.getParent()).findViewById(R.id.plusButton));
+        assertTrue(TestServer.await(() -> "2".contentEquals(count.getText())));
+
+        home.binding.recyclerView.scrollToPosition(0);
+        TestServer.settle(200);
+        TestServer.pull(home.binding.recyclerView);
+        assertTrue(TestServer.await(() -> home.binding.recyclerView.getPaddingTop() == 0));
+        assertEquals("2", cartCount(home, "Opening Tool Set (Cedar)"));
     }
 
     @Test
@@ -176,6 +196,23 @@ public class HomeFeedTest {
         TestServer.await(() -> (row[0] = TestServer.row(list, v -> texts(v).contains(text))) != null);
         assertNotNull("no row shows " + text, row[0]);
         return row[0];
+    }
+
+    /** The cart count shown on the product's cell of the home list; null if no row shows it. */
+    static String cartCount(MessageHomeFragment home, String product) {
+        View row = TestServer.row(home.binding.recyclerView, v -> count(v, product) != null);
+        return row == null ? null : count(row, product).getText().toString();
+    }
+
+    /** The shown cart count of the row's cell whose title is the product; null if none. */
+    static TextView count(View row, String product) {
+        for (View v = TestServer.find(row, product); v != null && v != row; v = (View) v.getParent()) {
+            TextView count = v.findViewById(R.id.itemCount);
+            if (count != null) {
+                return count.isShown() ? count : null;
+            }
+        }
+        return null;
     }
 
     /** Taps the back action of the page (its title bar's, or the search screen's). */

@@ -134,6 +134,7 @@ public final class TestServer {
         tracker.getActivities().clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(ObjectStore.class, "store")).clear();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.<com.android.volley.RequestQueue>callStaticMethod(VolleyRequests.class, "getQueue").getCache().clear();
         Activity activity = open(Robolectric.buildActivity(SplashActivity.class, launch));
         for (int i = 0; i < 4 && !(activity instanceof SSTActivity); i++) {
             Activity following = next(activity);
