@@ -130,6 +130,19 @@ public class SearchTest {
                 v -> find(v, "Wallet Case for Cedar Go 3", false) != null));
     }
 
+    /** A new word searched from the results screen shows its results alone, not over the first word's. */
+    @Test
+    public void searchingAnotherWordFromTheResultsShowsOnlyItsResults() throws Exception {
+        Activity activity = ClassifyTest.classifyTab();
+        View search = searchFor(activity, "charger", "2 items");
+        shown(activity, "20W USB-C Wall Charger (Alder)");
+        tap(search.findViewById(R.id.searchBox));
+        type(search, "cable");
+        tap(search.findViewById(R.id.search));
+        shown(activity, "USB-C Cable 1m (Cedar)");
+        assertNull(find(search.findViewById(R.id.search_result_content), "20W USB-C Wall Charger (Alder)", false));
+    }
+
     /** Taps the search box while the results show, which keeps the keyword; then empties the box. */
     static void tapBoxAndEmpty(View search) throws InterruptedException {
         tap(search.findViewById(R.id.searchBox));
