@@ -303,6 +303,23 @@ public class PaymentTest {
         assertTrue("the loading dialog stays over Pay", !page.loadingDialog.isShowing());
     }
 
+    /** I2: a lone "." typed in an unpaid order's wallet field, the Wallet option tapped: it is chosen and the page stays. */
+    @Test
+    public void lonePointInTheWalletFieldThenAnotherOption() throws Exception {
+        WalletTest.buyerWithRefund();
+        OrdersTest.placeOrder(1001);
+        SSTActivity activity = TestServer.startApp();
+        TestServer.tap(OrdersTest.openOrders(activity, R.string.personal_unpaid).getView(), activity.getString(R.string.myOrder_ToPay));
+        PaymentFragment page = orderPayment(activity);
+        TestServer.tap(page.getView(), "Use wallet");
+        ((TextView) page.getView().findViewById(R.id.walletPrice)).setText(".");
+        View wallet = (View) TestServer.reveal(page.binding.recyclerView, "(Pay from your wallet balance)").getParent();
+        TestServer.tap(wallet.findViewById(R.id.paymentMethodView));
+        int chosen = activity.getResources().getColor(R.color.payment_price_selected_color);
+        assertEquals(chosen, ((TextView) wallet.findViewById(R.id.priceText)).getCurrentTextColor());
+        assertNotNull(TestServer.find(page.getView(), "Use wallet"));
+    }
+
     /** Types the amount in the page's wallet field and presses the keyboard's Done. */
     private static void typeWallet(PaymentFragment page, String amount) {
         TextView input = page.getView().findViewById(R.id.walletPrice);
