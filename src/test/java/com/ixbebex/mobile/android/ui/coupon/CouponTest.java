@@ -130,13 +130,8 @@ public class CouponTest {
         return TestServer.next(activity);
     }
 
-    @Test
-    public void aScannedPictureOfACouponLinkRedeemsItsCode() throws Exception {
-        PaymentTest.buyer();
-        qrPicture("coupon.png", "https://shop.example/coupon?couponCode=SAVE10");
-        SSTActivity activity = TestServer.startApp();
-        CouponFragment page = openCoupons(activity);
-        Activity scan = openScan(activity, page);
+    /** The scan screen's album button, the device's first picture picked: its code is read. */
+    private static void scanPicture(Activity scan) throws Exception {
         assertTrue(PaymentTest.tap(scan.getWindow().getDecorView(), R.id.scanPhotoView));
         // The scan's picker shows no camera cell: the picture is the grid's first cell.
         Activity grid = TestServer.next(scan);
@@ -146,9 +141,32 @@ public class CouponTest {
         TestServer.settle(100);
         TestServer.tap(TestServer.find(grid.getWindow().getDecorView(), grid.getString(R.string.complete)));
         shadowOf(scan).receiveResult(grid.getIntent(), shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+    }
+
+    @Test
+    public void aScannedPictureOfACouponLinkRedeemsItsCode() throws Exception {
+        PaymentTest.buyer();
+        qrPicture("coupon.png", "https://shop.example/coupon?couponCode=SAVE10");
+        SSTActivity activity = TestServer.startApp();
+        CouponFragment page = openCoupons(activity);
+        Activity scan = openScan(activity, page);
+        scanPicture(scan);
         assertTrue("applied", TestServer.await(scan::isFinishing));
         String available = page.getString(R.string.coupon_center_title_available);
         assertTrue(TestServer.await(() -> TestServer.find(page.getView(), available + " (3)") != null));
+    }
+
+    @Test
+    public void aScannedPictureOfAMailAddressIsReportedAsNoCoupon() throws Exception {
+        PaymentTest.buyer();
+        qrPicture("mail.png", "mailto:help@shop.example");
+        SSTActivity activity = TestServer.startApp();
+        Activity scan = openScan(activity, openCoupons(activity));
+        scanPicture(scan);
+        assertTrue("wrong-code message", TestServer.await(() -> ShadowDialog.getLatestDialog() != null
+                && TestServer.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                        scan.getString(R.string.scan_wrong_tip)) != null));
+        assertTrue(!scan.isFinishing());
     }
 
     @Test
