@@ -171,6 +171,7 @@ public class ShopServer {
     AccountApi accounts;
     private final Map<String, Handler> routes = new HashMap<>();
     private volatile long latency;
+    private volatile String failing;
 
     private ShopServer(HttpServer http) {
         this.http = http;
@@ -210,6 +211,11 @@ public class ShopServer {
     /** Test hook: each answer waits this long first, as over a real network (0: at once). */
     public void latency(long millis) {
         latency = millis;
+    }
+
+    /** Test hook: the next call of path (as "question/list") answers HTTP 503, as when the shop is down a moment. */
+    public void failNext(String path) {
+        failing = path;
     }
 
     /** Test hook: the shop's clock, whose day's 17:00 UTC is the shipping cut-off. */
@@ -292,6 +298,11 @@ public class ShopServer {
         try {
             Thread.sleep(latency);
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            if (path.equals(failing)) {
+                failing = null;
+                send(ex, 503, "text/plain", "Service unavailable".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("img/")) {
                 byte[] up = store.uploads.get(path);
                 send(ex, 200, up != null ? "application/octet-stream" : "image/png", up != null ? up : png(path));

@@ -146,6 +146,19 @@ public class SupportTicketTest {
         assertTrue(pictures.get(0).startsWith(TestServer.start().baseUrl() + "img/upload/"));
     }
 
+    @Test
+    public void afterAFailedLoadRetryKeepsTheNewTicketButton() throws Exception {
+        TestServer.start().failNext("question/list");
+        ContactUsListActivity list = openTicketList();
+        View page = list.getWindow().getDecorView();
+        String failed = list.getString(R.string.error_server_error);
+        assertTrue("load failed", TestServer.await(() -> TestServer.find(page, failed) != null));
+        TestServer.tap(page, list.getString(R.string.error_retry));
+        assertTrue("reloaded", TestServer.await(() -> list.hasLoaded && TestServer.find(page, failed) == null));
+        TestServer.tap(list.findViewById(R.id.new_support));
+        assertTrue(TestServer.next(list) instanceof SubmitTicketActivity);
+    }
+
     /** Taps the list row that shows text. */
     static void tapRow(RecyclerView list, String text) {
         View view = TestServer.find(list, text);
