@@ -251,7 +251,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
     }
 
     public void hideLoading() {
-        LoadingViewUtil.show((View) getContentContainer());
+        LoadingViewUtil.hide(getContentContainer());
     }
 
     protected void showLoading(int topMargin) {

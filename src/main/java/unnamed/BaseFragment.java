@@ -297,7 +297,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
         if (rootViewGroup == null) {
             return;
         }
-        LoadingViewUtil.show(getStatusViewContainer());
+        LoadingViewUtil.hide(getStatusViewContainer());
     }
 
     public boolean canPopBackStack() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.ixbebex.mobile.android.SSTApplication;
 import com.ixbebex.mobile.android.net.response.CartResponse;
@@ -22,13 +21,13 @@ class CartCallback implements ResponseCallback<CartResponse> {
 
     @Override
     public void onSuccess(CartResponse response) {
-        LoadingViewUtil.show((View) holder.binding.loadingView);
+        LoadingViewUtil.hide(holder.binding.loadingView);
     }
 
     @Override
     public void onError(Throwable throwable) {
         Logger.log("sst-CartItemHolder", throwable.getMessage(), throwable);
-        LoadingViewUtil.show((View) holder.binding.loadingView);
+        LoadingViewUtil.hide(holder.binding.loadingView);
         // Error 671 opens the quantity-changed screen and does not reset the counter. NEW_TASK is
         // needed because the activity starts from the application context.
         if(ErrorDialogs.isResponseError671(throwable)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.ixbebex.mobile.android.SSTApplication;
 import com.ixbebex.mobile.android.net.response.CartResponse;
@@ -23,13 +22,13 @@ class CountChangeCallback implements ResponseCallback<CartResponse> {
 
     @Override
     public void onSuccess(CartResponse response) {
-        LoadingViewUtil.show((View) presenter.binding.loadingView);
+        LoadingViewUtil.hide(presenter.binding.loadingView);
     }
 
     @Override
     public void onError(Throwable throwable) {
         Logger.logError("sst-CartItemPresenter", throwable);
-        LoadingViewUtil.show((View) presenter.binding.loadingView);
+        LoadingViewUtil.hide(presenter.binding.loadingView);
         // Error 671 means the quantity was capped: the quantity-changed screen explains it.
         if (ErrorDialogs.isResponseError671(throwable)) {
             Intent i = new Intent(AppContext.getContext(), CartQtyChangedActivity.class);

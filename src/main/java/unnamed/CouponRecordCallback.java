@@ -23,8 +23,8 @@ class CouponRecordCallback implements ResponseCallback<CouponRecordResponse> {
 
   @Override
   public void onSuccess(CouponRecordResponse response) {
-    // Both paths call show on the loading view, not hide.
-    LoadingViewUtil.show(this.callback.getRoot());
+    // Both paths hide the loading view.
+    LoadingViewUtil.hide(this.callback.getRoot());
     Intent intent = new Intent(this.fragment.getContext(), CouponRecordActivity.class);
     Gson gson = new Gson();
     intent.putExtra("data", gson.toJson(response.getData()));
@@ -33,7 +33,7 @@ class CouponRecordCallback implements ResponseCallback<CouponRecordResponse> {
 
   @Override
   public void onError(Throwable e) {
-    LoadingViewUtil.show(this.callback.getRoot());
+    LoadingViewUtil.hide(this.callback.getRoot());
     // Shows the error message for the failure as a snackbar on the binding's root.
     SnackbarUtil.showError(this.callback.getRoot(), ErrorViewUtil.getErrorMessage(e));
   }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.util.ErrorViewUtil;
@@ -22,9 +20,9 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse response) {
         holder.showReminderOff();
-        // Both outcomes call LoadingViewUtil.show on the content layout before the snackbar
+        // Both outcomes call LoadingViewUtil.hide on the content layout before the snackbar
         // appears.
-        LoadingViewUtil.show((View) ((CartItemBinding2) holder.binding).rootLayout);
+        LoadingViewUtil.hide(((CartItemBinding2) holder.binding).rootLayout);
         // The cast assumes the holder's binding is a CartItemBinding2; any other binding throws
         // here.
         SnackbarUtil.showSuccess(((CartItemBinding2) holder.binding).rootLayout, holder.getContext().getString(R.string.unsubscribe_successed));
@@ -33,7 +31,7 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
     @Override
     public void onError(Throwable t) {
         Logger.log("sst-CartItemHolder", t);
-        LoadingViewUtil.show((View) ((CartItemBinding2) holder.binding).rootLayout);
+        LoadingViewUtil.hide(((CartItemBinding2) holder.binding).rootLayout);
         // The error message text comes from ErrorViewUtil for the given throwable.
         SnackbarUtil.showError(((CartItemBinding2) holder.binding).rootLayout, ErrorViewUtil.getErrorMessage(t));
     }

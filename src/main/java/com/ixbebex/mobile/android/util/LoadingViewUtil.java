@@ -15,8 +15,8 @@ import unnamed.Logger;
  */
 public class LoadingViewUtil {
 
-    public static void show(View anchor) {
-        setLoadingVisible(anchor, true);
+    public static void hide(View anchor) {
+        hide(anchor, true);
     }
 
     public static void showTransparent(View anchor) {
@@ -51,12 +51,12 @@ public class LoadingViewUtil {
     }
 
     /**
-     * The flag goes straight to LoadingView.hide. If no LoadingView is found, nothing happens.
+     * Hides the LoadingView with LoadingView.hide(animated). If none is found, nothing happens.
      */
-    public static void setLoadingVisible(View anchor, boolean gone) {
+    public static void hide(View anchor, boolean animated) {
         LoadingView lv = findLoadingView(anchor);
         if (lv != null) {
-            lv.hide(gone);
+            lv.hide(animated);
         }
     }
 

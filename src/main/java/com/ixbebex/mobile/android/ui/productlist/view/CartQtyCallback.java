@@ -1,7 +1,6 @@
 package com.ixbebex.mobile.android.ui.productlist.view;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.ixbebex.mobile.android.SSTApplication;
 import com.ixbebex.mobile.android.net.response.CartResponse;
@@ -32,7 +31,7 @@ class CartQtyCallback implements ResponseCallback<CartResponse> {
     // server's result wins.
     int qtyForProduct = CartCache.getQuantityForProduct(countLayout.product.getProductId());
     countLayout.binding.countEdit.setCount(qtyForProduct);
-    LoadingViewUtil.show((View) countLayout.binding.rightLayout);
+    LoadingViewUtil.hide(countLayout.binding.rightLayout);
 
     if (countLayout.qtyUpdateListener != null) {
       countLayout.qtyUpdateListener.onQtyUpdated(countLayout, qtyForProduct, notifyListener);
@@ -40,7 +39,7 @@ class CartQtyCallback implements ResponseCallback<CartResponse> {
   }
 
   @Override public void onError(Throwable e) {
-    LoadingViewUtil.show((View) countLayout.binding.rightLayout);
+    LoadingViewUtil.hide(countLayout.binding.rightLayout);
 
     // Error 671 opens a separate screen with the message. FLAG_ACTIVITY_NEW_TASK is needed because
     // the start comes from the application context, not an activity.

@@ -1,7 +1,5 @@
 package com.ixbebex.mobile.android.ui.productlist.view;
 
-import android.view.View;
-
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.util.LoadingViewUtil;
@@ -25,7 +23,7 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
   @Override public void onSuccess(BaseResponse baseResponse) {
     countLayout.showSubscribeState();
 
-    LoadingViewUtil.show((View) countLayout.binding.rightLayout);
+    LoadingViewUtil.hide(countLayout.binding.rightLayout);
 
     SnackbarUtil.showSuccess(countLayout.binding.rightLayout,
         countLayout.getResources().getString(R.string.unsubscribe_successed));
@@ -37,7 +35,7 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
   @Override public void onError(Throwable e) {
     Logger.i("sst-ProductCartLayout", e);
 
-    LoadingViewUtil.show((View) countLayout.binding.rightLayout);
+    LoadingViewUtil.hide(countLayout.binding.rightLayout);
 
     String errorMsg = ErrorViewUtil.getErrorMessage(e);
     SnackbarUtil.showError(countLayout.binding.rightLayout, errorMsg);
