@@ -16,9 +16,9 @@ class ArticleCallback implements ResponseCallback<ArticleResponse> {
 
 	@Override
 	public void onSuccess(ArticleResponse response) {
-		// Runs on both success and error so earlier content fragments never stay behind the
+		// Runs on both success and error so the loading view never stays over the
 		// result.
-		fragment.clearContentFragments();
+		fragment.hideLoading();
 		if(!TextUtils.isEmpty(response.getContent())) {
 			fragment.binding.webView.loadData(response.getContent(), "text/html", null);
 		} else {
@@ -28,7 +28,7 @@ class ArticleCallback implements ResponseCallback<ArticleResponse> {
 
 	@Override
 	public void onError(Throwable error) {
-		fragment.clearContentFragments();
+		fragment.hideLoading();
 		fragment.showErrorThrowable(error);
 	}
 }

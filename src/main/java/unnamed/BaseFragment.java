@@ -292,7 +292,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
         ErrorViewUtil.removeErrorView(errorView);
     }
 
-    public void clearContentFragments() {
+    public void hideLoading() {
         // An answer may come after onDestroyView has dropped the root.
         if (rootViewGroup == null) {
             return;
@@ -452,10 +452,6 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
 
     protected void attachBinding(ViewDataBinding binding) {
         setBinding(binding);
-    }
-
-    public void hideLoading() {
-        clearContentFragments();
     }
 
     public void showError(Throwable error) {

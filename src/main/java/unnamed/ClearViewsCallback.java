@@ -20,15 +20,15 @@ class ClearViewsCallback
   @Override
   public void onError(Throwable error)
   {
-    // Content fragments are cleared even on failure, before the error snackbar.
-    owner.clearContentFragments();
+    // The loading view is hidden even on failure, before the error snackbar.
+    owner.hideLoading();
     SnackbarUtil.showError(owner.binding.getRoot(), ErrorViewUtil.getErrorMessage(error));
   }
   
   @Override
   public void onSuccess(BaseResponse response)
   {
-    owner.clearContentFragments();
+    owner.hideLoading();
     // The adapter is emptied before the reload so old rows are not shown.
     owner.adapter.clearProducts();
     Logger.debug("sst-productViewedFragment", "clearProductViewsList.rsp = " + response.toJson());

@@ -19,13 +19,13 @@ class DeviceResponseCallback implements ResponseCallback<DeviceResponse> {
 		fragment.binding.recyclerView.setRefreshing(false);
 		fragment.devices = response.getData();
 		fragment.adapter.setDevices(fragment.devices);
-		fragment.clearContentFragments();
+		fragment.hideLoading();
 	}
 
 	@Override
 	public void onError(Throwable error) {
 		fragment.binding.recyclerView.setRefreshing(false);
-		fragment.clearContentFragments();
+		fragment.hideLoading();
 		// The error view appears only when no devices are listed yet, so earlier data stays
 		// visible after a failed refresh.
 		if (fragment.adapter.getItemCount() == 0) {

@@ -19,7 +19,7 @@ class MessageLoadCallback implements ResponseCallback<HomePageResponse> {
     @Override
     public void onSuccess(HomePageResponse response) {
         owner.binding.recyclerView.setRefreshing(false);
-        owner.clearContentFragments();
+        owner.hideLoading();
         if (!owner.isValid()) {
             return;
         }
@@ -39,7 +39,7 @@ class MessageLoadCallback implements ResponseCallback<HomePageResponse> {
     public void onError(Throwable t) {
         Logger.log("sst-MessageHome", t);
         owner.binding.recyclerView.setRefreshing(false);
-        owner.clearContentFragments();
+        owner.hideLoading();
         if (owner.adapter.getItemCount() == 0) {
             owner.showErrorThrowable(t);
         }

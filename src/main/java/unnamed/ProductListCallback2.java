@@ -13,7 +13,7 @@ class ProductListCallback2 extends LoggingCallback2<ProductListResponse> {
 
     /**
      * The response data must not be null, as its size is logged. Items are replaced, then the
-     * spinner stops and content fragments are cleared.
+     * spinner stops and the loading view is hidden.
      */
     @Override
     public void onSuccess(ProductListResponse response) {
@@ -22,7 +22,7 @@ class ProductListCallback2 extends LoggingCallback2<ProductListResponse> {
         List list = response.getData();
         Logger.log("sst-ProductListFragment", "list.size = " + list.size());
         fragment.adapter.setProducts(list);
-        fragment.clearContentFragments();
+        fragment.hideLoading();
     }
 
     /**
@@ -32,6 +32,6 @@ class ProductListCallback2 extends LoggingCallback2<ProductListResponse> {
     public void onError(Throwable error) {
         super.onError(error);
         fragment.binding.recyclerView.setRefreshing(false);
-        fragment.clearContentFragments();
+        fragment.hideLoading();
     }
 }

@@ -29,7 +29,7 @@ class ReminderUnsubscribeCallback implements ResponseCallback<BaseResponse> {
 
     @Override
     public void onError(Throwable t) {
-        owner.clearContentFragments();
+        owner.hideLoading();
         if (owner.isValid()) {
             SnackbarUtil.showError(owner.binding.rootLayout, ErrorViewUtil.getErrorMessage(t));
         }

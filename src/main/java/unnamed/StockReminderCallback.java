@@ -15,7 +15,7 @@ class StockReminderCallback implements ResponseCallback<StockReminderListRespons
     @Override
     public void onSuccess(StockReminderListResponse response) {
         owner.binding.recyclerView.setRefreshing(false);
-        owner.clearContentFragments();
+        owner.hideLoading();
         if (!owner.isValid()) {
             return;
         }
@@ -28,7 +28,7 @@ class StockReminderCallback implements ResponseCallback<StockReminderListRespons
     @Override
     public void onError(Throwable t) {
         owner.binding.recyclerView.setRefreshing(false);
-        owner.clearContentFragments();
+        owner.hideLoading();
         owner.showErrorThrowable(t);
     }
 }

@@ -25,7 +25,7 @@ class DefaultAddressCallback implements ResponseCallback<MyAddressResponse> {
         // updated together so empty-state checks agree.
         fragment.addressList = response.getShippingAddress().getAddresses();
         fragment.adapter.setAddresses(response.getShippingAddress());
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showSuccess(fragment.binding.rootView,
                 fragment.getResources().getString(R.string.myAddress_setSuccess));
     }
@@ -34,7 +34,7 @@ class DefaultAddressCallback implements ResponseCallback<MyAddressResponse> {
     public void onError(Throwable t) {
         // The overlay is cleared first, then the error is shown as a snackbar on the fragment's
         // root view.
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(t));
 
     }

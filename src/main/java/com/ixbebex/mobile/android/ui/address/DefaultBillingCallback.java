@@ -25,7 +25,7 @@ class DefaultBillingCallback implements ResponseCallback<MyAddressResponse> {
         // contents.
         fragment.addressList = response.getShippingAddress().getAddresses();
         fragment.adapter.setAddresses(response.getShippingAddress());
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showSuccess(fragment.binding.rootView,
                 fragment.getResources().getString(R.string.myAddress_setSuccess));
     }
@@ -33,7 +33,7 @@ class DefaultBillingCallback implements ResponseCallback<MyAddressResponse> {
     @Override
     public void onError(Throwable t) {
         // The loading overlay is cleared on failure too, so the screen never stays blocked.
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(t));
     }
 }

@@ -25,7 +25,7 @@ class DefaultShippingCallback implements ResponseCallback<MyAddressResponse> {
         // not the adapter.
         fragment.addressList = response.getShippingAddress().getAddresses();
         fragment.adapter.setAddresses(response.getShippingAddress());
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showSuccess(fragment.binding.rootView,
                 fragment.getResources().getString(R.string.myAddress_setSuccess));
     }
@@ -33,7 +33,7 @@ class DefaultShippingCallback implements ResponseCallback<MyAddressResponse> {
     @Override
     public void onError(Throwable t) {
         // Whether the call succeeds or fails, the loading overlay shown by the caller is removed.
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(t));
     }
 }

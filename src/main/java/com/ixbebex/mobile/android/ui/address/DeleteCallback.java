@@ -26,7 +26,7 @@ class DeleteCallback implements ResponseCallback<MyAddressResponse> {
         dialogListener.fragment.addressList = response.getShippingAddress().getAddresses();
         dialogListener.fragment.adapter.setAddresses(response.getShippingAddress());
         dialogListener.fragment.refreshEmptyState();
-        dialogListener.fragment.clearContentFragments();
+        dialogListener.fragment.hideLoading();
         SnackbarUtil.showSuccess(dialogListener.fragment.binding.rootView, dialogListener.fragment
                 .getResources()
                 .getString(
@@ -37,7 +37,7 @@ class DeleteCallback implements ResponseCallback<MyAddressResponse> {
     @Override
     public void onError(Throwable t) {
         // On failure the list stays unchanged; only the overlay is cleared and the message shown.
-        dialogListener.fragment.clearContentFragments();
+        dialogListener.fragment.hideLoading();
         SnackbarUtil
                 .showError(dialogListener.fragment.binding.rootView,
                         ErrorViewUtil.getErrorMessage(t));

@@ -27,13 +27,13 @@ class LoadAddressesCallback implements ResponseCallback<MyAddressResponse> {
             fragment.adapter.setAddresses(response.getShippingAddress());
         }
         fragment.refreshEmptyState();
-        fragment.clearContentFragments();
+        fragment.hideLoading();
     }
 
     @Override
     public void onError(Throwable t) {
         fragment.binding.recyclerView.setRefreshing(false);
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(t);
         // Disables the add action after a failed load; the success path re-enables it.
         fragment.binding.titlebar.setRightActionEnable(false);

@@ -22,13 +22,13 @@ class CodOrdersCallback implements ResponseCallback<AmountDueOrderResponse> {
         owner.orderTotal = response.getAmountDue(1);
         owner.showOrders();
         // Runs after showOrders, so the list is ready before the loading overlay is removed.
-        owner.clearContentFragments();
+        owner.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
         owner.binding.recyclerView.setRefreshing(false);
-        owner.clearContentFragments();
+        owner.hideLoading();
         owner.showErrorThrowable(e);
     }
 }

@@ -43,10 +43,10 @@ class FragmentPayDataCallback implements ResponseCallback<AmountDuePayData> {
                     "payDetailFragment");
 
             detailDialog.setPayListener(listener.fragment.payDetailListener);
-            listener.fragment.clearContentFragments();
+            listener.fragment.hideLoading();
         } else {
             // The loading view from the click is cleared before the error is shown.
-            listener.fragment.clearContentFragments();
+            listener.fragment.hideLoading();
             SnackbarUtil.showError(listener.fragment.binding.rootLayout,
                     listener.fragment.getString(R.string.foot_view_error));
         }
@@ -54,7 +54,7 @@ class FragmentPayDataCallback implements ResponseCallback<AmountDuePayData> {
 
     @Override
     public void onError(Throwable throwable) {
-        listener.fragment.clearContentFragments();
+        listener.fragment.hideLoading();
         SnackbarUtil.showError(listener.fragment.binding.rootLayout,
                 ErrorViewUtil.getErrorMessage(throwable));
     }

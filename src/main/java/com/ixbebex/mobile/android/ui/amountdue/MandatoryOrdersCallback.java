@@ -23,13 +23,13 @@ class MandatoryOrdersCallback implements ResponseCallback<AmountDueOrderResponse
         // Shows the orders before clearing the loading overlay, so no empty frame appears in
         // between.
         owner.showOrders();
-        owner.clearContentFragments();
+        owner.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
         owner.binding.recyclerView.setRefreshing(false);
-        owner.clearContentFragments();
+        owner.hideLoading();
         owner.showErrorThrowable(e);
     }
 }

@@ -23,13 +23,13 @@ class OrderResponseCallback implements ResponseCallback<AmountDueOrderResponse> 
         fragment.orders = ordersResponse.getOrdersByType(2);
         fragment.orderTotal = ordersResponse.getAmountDue(2);
         fragment.showOrders();
-        fragment.clearContentFragments();
+        fragment.hideLoading();
     }
 
     @Override
     public void onError(Throwable throwable) {
         fragment.binding.recyclerView.setRefreshing(false);
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(throwable);
     }
 }

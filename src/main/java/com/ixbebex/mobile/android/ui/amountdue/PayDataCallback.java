@@ -25,7 +25,7 @@ class PayDataCallback implements ResponseCallback<AmountDuePayData> {
     @Override
     public void onSuccess(AmountDuePayData response) {
         if (response.getPaymentTypes().size() <= 0 || response.getBillingId() <= 0) {
-            owner.owner.clearContentFragments();
+            owner.owner.hideLoading();
             SnackbarUtil.showError(owner.owner.binding.contentLayout, owner.owner.getString(R.string.foot_view_error));
             return;
         }
@@ -43,12 +43,12 @@ class PayDataCallback implements ResponseCallback<AmountDuePayData> {
         // The listener is set after show(); this works only because the dialog uses it just on a
         // later button click.
         payDetailDialog.setPayListener(owner.owner.payDetailListener);
-        owner.owner.clearContentFragments();
+        owner.owner.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
-        owner.owner.clearContentFragments();
+        owner.owner.hideLoading();
         SnackbarUtil.showError(owner.owner.binding.contentLayout, ErrorViewUtil.getErrorMessage(e));
     }
 }

@@ -44,9 +44,9 @@ class PayDataCallback2 implements ResponseCallback<AmountDuePayData> {
             // screen.
             detailDialog.setPayListener(listener.fragment.payDetailListener);
 
-            listener.fragment.clearContentFragments();
+            listener.fragment.hideLoading();
         } else {
-            listener.fragment.clearContentFragments();
+            listener.fragment.hideLoading();
             SnackbarUtil.showError(
                     listener.fragment.binding.rootLayout,
                     listener.fragment.getString(R.string.foot_view_error));
@@ -56,7 +56,7 @@ class PayDataCallback2 implements ResponseCallback<AmountDuePayData> {
     @Override
     public void onError(Throwable throwable) {
         // The loading view started on click is cleared on every path.
-        listener.fragment.clearContentFragments();
+        listener.fragment.hideLoading();
         SnackbarUtil.showError(
                 listener.fragment.binding.rootLayout,
                 ErrorViewUtil.getErrorMessage(throwable));

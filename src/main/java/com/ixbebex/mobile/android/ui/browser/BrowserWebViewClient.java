@@ -33,7 +33,7 @@ class BrowserWebViewClient extends WebViewClient {
         if (!fragment.isValid()) {
             return;
         }
-        fragment.clearContentFragments();
+        fragment.hideLoading();
     }
 
     @Override
@@ -51,7 +51,7 @@ class BrowserWebViewClient extends WebViewClient {
         // Blanks the failed page so only the error view is visible.
         view.loadUrl("javascript:document.body.innerHTML=\" \"");
         fragment.showErrorThrowable(new NetworkError());
-        fragment.clearContentFragments();
+        fragment.hideLoading();
     }
 
     @Override

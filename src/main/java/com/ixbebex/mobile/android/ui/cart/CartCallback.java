@@ -31,7 +31,7 @@ class CartCallback implements ResponseCallback<CartResponse> {
 
     @Override
     public void onError(Throwable t) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         if (fragment.isValid()) {
             SnackbarUtil.showError(fragment.binding.getRoot(), ErrorViewUtil.getErrorMessage(t));
         }

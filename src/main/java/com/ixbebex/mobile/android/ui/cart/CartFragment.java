@@ -366,7 +366,7 @@ public class CartFragment extends BaseFragment implements
         adapter.setCart(CartCache.getCart());
         updateTips();
         updateCheckoutBarVisibility();
-        clearContentFragments();
+        hideLoading();
     }
 
     @Subscribe
@@ -398,7 +398,7 @@ public class CartFragment extends BaseFragment implements
         adapter.setCart(CartCache.getCart());
         updateTips();
         updateCheckoutBarVisibility();
-        clearContentFragments();
+        hideLoading();
     }
 
 

@@ -30,7 +30,7 @@ class CartLoadCallback implements ResponseCallback<CartResponse> {
     public void onError(Throwable t) {
         Logger.log("sst-cartFragment", "load cart failed: " + t);
         fragment.hasErrorOccurred = true;
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(t);
     }
 }

@@ -27,7 +27,7 @@ class CartRefreshCallback implements ResponseCallback<CartResponse> {
 
     @Override
     public void onError(Throwable t) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         if (fragment.isValid()) {
             SnackbarUtil.showError(fragment.binding.getRoot(), ErrorViewUtil.getErrorMessage(t));
         }

@@ -25,7 +25,7 @@ class CheckProductCallback implements ResponseCallback<CheckProductResponse> {
 
     @Override
     public void onSuccess(CheckProductResponse response) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         if (!fragment.isValid()) {
             return;
         }
@@ -47,7 +47,7 @@ class CheckProductCallback implements ResponseCallback<CheckProductResponse> {
 
     @Override
     public void onError(Throwable t) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         if (fragment.isValid()) {
             SnackbarUtil.showError(fragment.binding.getRoot(), ErrorViewUtil.getErrorMessage(t));
         }

@@ -9,7 +9,7 @@ import unnamed.ResponseCallback;
 
 /**
  * Result of applying a code passed at fragment creation. Both paths first call
- * clearContentFragments. A success with coupons replaces tab 0, and a failure shows the
+ * hideLoading. A success with coupons replaces tab 0, and a failure shows the
  * throwable's message in a snackbar.
  */
 class CouponApplyCallback2 implements ResponseCallback<CouponApplyResponse> {
@@ -21,7 +21,7 @@ class CouponApplyCallback2 implements ResponseCallback<CouponApplyResponse> {
 
     @Override
     public void onSuccess(CouponApplyResponse resp) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         if (!ListUtils.isEmpty(resp.getData())) {
             fragment.binding.availableView.setData(resp.getData());
             String label = fragment.getString(R.string.coupon_center_title_available) +
@@ -32,7 +32,7 @@ class CouponApplyCallback2 implements ResponseCallback<CouponApplyResponse> {
 
     @Override
     public void onError(Throwable throwable) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showError(fragment.getRootViewGroup(), throwable.getMessage());
     }
 }

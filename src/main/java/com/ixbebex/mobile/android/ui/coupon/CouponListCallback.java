@@ -22,7 +22,7 @@ class CouponListCallback implements ResponseCallback<CouponListResponse>{
 
     @Override
     public void onSuccess(CouponListResponse resp) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
 
         fragment.binding.availableView.showFooter();
 
@@ -47,7 +47,7 @@ class CouponListCallback implements ResponseCallback<CouponListResponse>{
 
     @Override
     public void onError(Throwable throwable) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(throwable);
 
         if (!TextUtils.isEmpty(couponCode)) {

@@ -20,7 +20,7 @@ class DiscountInfoCallback implements ResponseCallback<DiscountInformationRespon
 	@Override
 	public void onSuccess(DiscountInformationResponse response) {
 		this.fragment.binding.recyclerView.setRefreshing(false);
-		this.fragment.clearContentFragments();
+		this.fragment.hideLoading();
 		this.fragment.adapter.setData(response);
 		// A successful response with all three lists empty has no rows, so an empty view is shown
 		// instead.
@@ -32,7 +32,7 @@ class DiscountInfoCallback implements ResponseCallback<DiscountInformationRespon
 	@Override
 	public void onError(Throwable e) {
 		this.fragment.binding.recyclerView.setRefreshing(false);
-		this.fragment.clearContentFragments();
+		this.fragment.hideLoading();
 		this.fragment.showErrorThrowable(e);
 	}
 }

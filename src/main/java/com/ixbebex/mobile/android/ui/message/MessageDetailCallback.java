@@ -16,9 +16,8 @@ class MessageDetailCallback implements ResponseCallback<MsgDetailResponse> {
 
     @Override
     public void onSuccess(MsgDetailResponse response) {
-        // Clear the content fragments before either branch, so a loading or error view never stays
-        // on top.
-        owner.clearContentFragments();
+        // Hide the loading view before either branch, so it never stays on top.
+        owner.hideLoading();
         // An empty body counts as a server error, so a blank page is never shown.
         if(TextUtils.isEmpty(response.getContent())){
             onError(new ServerError());
@@ -31,7 +30,7 @@ class MessageDetailCallback implements ResponseCallback<MsgDetailResponse> {
 
     @Override
     public void onError(Throwable t) {
-        owner.clearContentFragments();
+        owner.hideLoading();
         owner.showErrorThrowable(t);
     }
 

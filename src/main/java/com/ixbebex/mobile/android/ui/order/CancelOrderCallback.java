@@ -23,7 +23,7 @@ class CancelOrderCallback implements ResponseCallback<OrderResponse> {
 
     @Override
     public void onSuccess(OrderResponse response) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         // The returned order replaces the fragment's current one even when it is null.
         this.fragment.order = response.getOrder();
         if (this.fragment.order == null) {
@@ -42,7 +42,7 @@ class CancelOrderCallback implements ResponseCallback<OrderResponse> {
 
     @Override
     public void onError(Throwable th) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         // Error 672 shows a blocking OK dialog instead of a snackbar.
         if (ErrorDialogs.isResponseError672(th)) {
             FragmentActivity activity = this.fragment.getActivity();

@@ -23,13 +23,13 @@ class CartNavigateCallback implements ResponseCallback<BaseResponse> {
     public void onSuccess(BaseResponse response) {
         // The loading state is cleared before navigating so it does not remain when the user
         // returns.
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         this.fragment.startActivity(new Intent(this.fragment.getContext(), CartActivity.class));
     }
 
     @Override
     public void onError(Throwable th) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         // Failures appear as a snackbar, leaving the current order view in place.
         SnackbarUtil.showError(this.fragment.layout.bottomLayout, ErrorViewUtil.getErrorMessage(th));
     }

@@ -19,7 +19,7 @@ class CheckInvoiceCallback implements ResponseCallback<CheckInvoiceResponse> {
 
     @Override
     public void onSuccess(CheckInvoiceResponse response) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         // The positive button of this dialog calls confirmReceipt, so accepting it also confirms
         // the order was received.
         this.fragment.showErrorDialog(response.getData().msg);
@@ -27,7 +27,7 @@ class CheckInvoiceCallback implements ResponseCallback<CheckInvoiceResponse> {
 
     @Override
     public void onError(Throwable th) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         // Error 710 shows its message in a dialog; other errors use a snackbar.
         if (ErrorDialogs.isResponseError710(th)) {
             this.fragment.showMessageDialog(th.getMessage());

@@ -18,14 +18,14 @@ class ConfirmReceiptCallback implements ResponseCallback<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse response) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         // The order is reloaded so the buttons and status match its new state.
         this.fragment.loadOrder(this.fragment.orderId);
     }
 
     @Override
     public void onError(Throwable th) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         SnackbarUtil.showError(this.fragment.layout.bottomLayout, ErrorViewUtil.getErrorMessage(th));
     }
 }

@@ -21,14 +21,14 @@ class DeleteOrderCallback implements ResponseCallback<BaseResponse> {
     public void onSuccess(BaseResponse response) {
         // The loading state is cleared first on both paths, so the spinner never outlives the
         // request.
-        parent.fragment.clearContentFragments();
+        parent.fragment.hideLoading();
         // Removes only the confirmed row locally instead of reloading the whole list.
         parent.fragment.adapter.removeItem(parent.items);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        parent.fragment.clearContentFragments();
+        parent.fragment.hideLoading();
         SnackbarUtil.showError(parent.fragment.binding.contentLayout, ErrorViewUtil.getErrorMessage(throwable));
     }
 }

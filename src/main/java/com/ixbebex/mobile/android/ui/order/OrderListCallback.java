@@ -28,7 +28,7 @@ class OrderListCallback implements ResponseCallback<SolrOrderResponse> {
 
     @Override
     public void onSuccess(SolrOrderResponse response) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.binding.recyclerView.setRefreshing(false);
         List<SolrOrder.SolrOrderItems> data = response.getSolrOrderItems();
         if (!ListUtils.isEmpty(data)) {
@@ -67,7 +67,7 @@ class OrderListCallback implements ResponseCallback<SolrOrderResponse> {
     public void onError(Throwable throwable) {
         fragment.binding.recyclerView.setRefreshing(false);
         fragment.binding.recyclerView.setVisibility(View.GONE);
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(throwable);
     }
 }

@@ -36,13 +36,13 @@ class OrderLoadCallback implements ResponseCallback<OrderResponse> {
             this.fragment.bindOrder();
         }
         // Runs on both branches, so the content loading state always ends.
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
     }
 
     @Override
     public void onError(Throwable th) {
         this.fragment.layout.itemList.setRefreshing(false);
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         this.fragment.showErrorThrowable(th);
     }
 }

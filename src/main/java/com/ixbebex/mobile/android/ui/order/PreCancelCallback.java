@@ -24,7 +24,7 @@ class PreCancelCallback implements ResponseCallback<PreCancelOrderResponse> {
 
     @Override
     public void onSuccess(PreCancelOrderResponse response) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         String msg = response.getCheckCancelOrderRefundTotalMsg();
         // With no refund message the order is reported as not found and no confirm dialog opens.
         if (TextUtils.isEmpty(msg)) {
@@ -42,7 +42,7 @@ class PreCancelCallback implements ResponseCallback<PreCancelOrderResponse> {
 
     @Override
     public void onError(Throwable th) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         SnackbarUtil.showError(this.fragment.layout.bottomLayout, ErrorViewUtil.getErrorMessage(th));
     }
 }

@@ -24,12 +24,12 @@ class RecalculateCallback implements ResponseCallback<RecalculateOrdeResponse> {
         // Must be stored before the payment page opens.
         fragment.recalculatedOrder = data.getData();
         fragment.openPaymentPage();
-        fragment.clearContentFragments();
+        fragment.hideLoading();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         if (throwable instanceof ResponseError) {
             int errorCode = ((ResponseError) throwable).getCode();
             // 634 offers a dialog that can go to the shipping page; 638 only confirms and then

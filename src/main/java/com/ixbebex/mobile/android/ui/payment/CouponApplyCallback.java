@@ -23,7 +23,7 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
         // On success the coupon id is only stored once the response arrives, so a failed apply
         // keeps the previous coupon.
         this.fragment.loadingDialog.dismiss();
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         this.fragment.hasLoaded = true;
         this.fragment.appliedCouponId = this.couponId;
         this.fragment.recalculateOrder = recalculateOrdeResponse.getData();
@@ -54,7 +54,7 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
     @Override
     public void onError(Throwable throwable) {
         this.fragment.loadingDialog.dismiss();
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         SnackbarUtil.showError(this.fragment.getRootViewGroup(), ErrorViewUtil.getErrorMessage(throwable));
     }
 }

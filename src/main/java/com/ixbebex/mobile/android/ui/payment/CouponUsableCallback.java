@@ -15,13 +15,13 @@ class CouponUsableCallback implements ResponseCallback<CouponUsableResponse> {
 
     @Override
     public void onSuccess(CouponUsableResponse rsp) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showCouponDialog(rsp.getData());
     }
 
     @Override
     public void onError(Throwable throwable) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showError(fragment.getRootViewGroup(), ErrorViewUtil.getErrorMessage(throwable));
     }
 }

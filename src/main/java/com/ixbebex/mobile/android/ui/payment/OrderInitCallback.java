@@ -32,7 +32,7 @@ class OrderInitCallback implements ResponseCallback<RecalculateOrdeResponse> {
 
     @Override
     public void onError(Throwable throwable) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         this.fragment.showErrorThrowable(throwable);
     }
 }

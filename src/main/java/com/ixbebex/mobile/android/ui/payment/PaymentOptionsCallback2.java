@@ -35,7 +35,7 @@ class PaymentOptionsCallback2 implements ResponseCallback<PaymentOptionsResponse
 
     @Override
     public void onError(Throwable throwable) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         this.fragment.showErrorThrowable(throwable);
     }
 }

@@ -29,12 +29,12 @@ class WalletCallback2 implements ResponseCallback<WalletResponse> {
         // The payment types are only filled in after the wallet is bound, so both parts show up
         // together.
         this.fragment.adapter.setData(this.fragment.paymentTypes, this.fragment.recalculateOrder.getPaidTotal());
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        this.fragment.clearContentFragments();
+        this.fragment.hideLoading();
         this.fragment.showErrorThrowable(throwable);
     }
 }

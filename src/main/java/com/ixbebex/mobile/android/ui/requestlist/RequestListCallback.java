@@ -18,7 +18,7 @@ class RequestListCallback implements ResponseCallback<RequestListResponse> {
         // Page 1 is a refresh: the list is replaced and the swipe spinner stopped. Later pages are
         // appended.
         if (this.fragment.page == 1) {
-            this.fragment.clearContentFragments();
+            this.fragment.hideLoading();
             this.fragment.hideEmptyViewContainer();
             this.fragment.binding.recyclerView.setRefreshing(false);
             this.fragment.adapter.setItems(response.getData().getList());
@@ -43,7 +43,7 @@ class RequestListCallback implements ResponseCallback<RequestListResponse> {
         // An error on the first page also clears the content and stops the spinner, so the error
         // view is not hidden under stale rows.
         if (this.fragment.page == 1) {
-            this.fragment.clearContentFragments();
+            this.fragment.hideLoading();
             this.fragment.binding.recyclerView.setRefreshing(false);
         }
         this.fragment.showErrorThrowable(error);

@@ -30,7 +30,7 @@ class SearchCallback extends LoggingCallback2<SearchResponse> {
         super.onSuccess(response);
         // The content and loading views are cleared on both success and error, so the loading
         // state never stays after a response.
-        owner.clearContentFragments();
+        owner.hideLoading();
         owner.binding.recyclerView.setRefreshing(false);
 
         List<SearchResult.SearchItem> items = response.getSearchResult().getDocs();
@@ -71,7 +71,7 @@ class SearchCallback extends LoggingCallback2<SearchResponse> {
     public void onError(Throwable throwable) {
         super.onError(throwable);
         owner.binding.recyclerView.setRefreshing(false);
-        owner.clearContentFragments();
+        owner.hideLoading();
         owner.showErrorThrowable(throwable);
     }
 }

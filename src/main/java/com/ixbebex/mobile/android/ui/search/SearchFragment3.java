@@ -287,7 +287,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
 
     final void setupResultList() {
         // The adapter is built and brands are fetched only on the first call. Later calls only
-        // clear content fragments.
+        // hide the loading view.
         if (resultAdapter == null) {
             resultAdapter = new BrandAdapter(getContext());
             resultAdapter.setOnItemClickListener(new BrandClickListener(this));
@@ -295,7 +295,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
             binding.loadingBar.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             refreshFilterData();
         } else {
-            clearContentFragments();
+            hideLoading();
         }
     }
 

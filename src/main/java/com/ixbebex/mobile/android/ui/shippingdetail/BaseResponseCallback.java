@@ -7,8 +7,8 @@ import com.ixbebex.mobile.android.util.SnackbarUtil;
 import unnamed.ResponseCallback;
 
 /**
- * On success the screen reloads; on error only a snackbar shows, after the content fragments are
- * cleared.
+ * On success the screen reloads; on error only a snackbar shows, after the loading view is
+ * hidden.
  */
 class BaseResponseCallback implements ResponseCallback<BaseResponse> {
     final ShippingDetailFragment2 fragment;
@@ -24,7 +24,7 @@ class BaseResponseCallback implements ResponseCallback<BaseResponse> {
 
     @Override
     public void onError(Throwable error) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showError(fragment.binding.layout, ErrorViewUtil.getErrorMessage(error));
     }
 }

@@ -26,7 +26,7 @@ class BatchChangeCallback implements ResponseCallback<ChangeMultiItemsWarehouseR
     @Override
     public void onSuccess(ChangeMultiItemsWarehouseResponse response) {
         // Clears the loading overlay before any branch, on success and on error alike.
-        fragment.clearContentFragments();
+        fragment.hideLoading();
 
         // If getMultWhItems() returned null this line would throw. Any non-empty list counts as
         // changeable.
@@ -53,7 +53,7 @@ class BatchChangeCallback implements ResponseCallback<ChangeMultiItemsWarehouseR
 
     @Override
     public void onError(Throwable error) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
 
         // Codes 646 and 635 get a confirm dialog. Any other error only gets a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {

@@ -21,7 +21,7 @@ class PaymentNavigationCallback implements ResponseCallback<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse response) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         Bundle args = new Bundle();
         // Passes on where this page was opened from, and the order, so the payment screen can use
         // them.
@@ -39,7 +39,7 @@ class PaymentNavigationCallback implements ResponseCallback<BaseResponse> {
 
     @Override
     public void onError(Throwable error) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         // On failure the user stays on this page, and the reason is shown as a snackbar.
         SnackbarUtil.showError(fragment.binding.titlebar, ErrorViewUtil.getErrorMessage(error));
     }

@@ -15,13 +15,13 @@ class ShippingDetailCallback implements ResponseCallback<ShippingDetailResponse>
 
     @Override
     public void onSuccess(ShippingDetailResponse response) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.bindDetail(response.getShippingDetail());
     }
 
     @Override
     public void onError(Throwable error) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(error);
         if (error instanceof ResponseError) {
             ResponseError r = (ResponseError) error;

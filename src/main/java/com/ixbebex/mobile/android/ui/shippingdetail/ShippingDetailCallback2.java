@@ -23,7 +23,7 @@ class ShippingDetailCallback2 implements ResponseCallback<ShippingDetailResponse
     @Override
     public void onSuccess(ShippingDetailResponse response) {
         CartApi.fetchCart(null);
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.binding.recyclerView.setVisibility(View.VISIBLE);
         fragment.binding.checkoutBar.setVisibility(View.VISIBLE);
         // The cost has to be computed before bindDetail, which updates the total price from it.
@@ -34,7 +34,7 @@ class ShippingDetailCallback2 implements ResponseCallback<ShippingDetailResponse
 
     @Override
     public void onError(Throwable error) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.binding.recyclerView.setRefreshing(false);
         fragment.binding.recyclerView.setVisibility(View.GONE);
         fragment.binding.checkoutBar.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class SingleWarehouseChangeCallback implements ResponseCallback<WarehouseChangeR
 
     @Override
     public void onSuccess(WarehouseChangeResponse response) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.applyWarehouseChange(response);
         // When items remain, the change button state is refreshed without opening the batch
         // screen.
@@ -30,7 +30,7 @@ class SingleWarehouseChangeCallback implements ResponseCallback<WarehouseChangeR
 
     @Override
     public void onError(Throwable error) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         // Codes 646 and 635 get a confirm dialog. Any other error only gets a snackbar.
         if (ErrorDialogs.isResponseError646(error) || ErrorDialogs.isResponseError635(error)) {
             android.support.v4.app.FragmentActivity activity = fragment.getActivity();

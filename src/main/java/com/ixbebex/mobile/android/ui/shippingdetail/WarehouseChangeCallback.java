@@ -20,7 +20,7 @@ class WarehouseChangeCallback implements ResponseCallback<WarehouseChangeRespons
 
     @Override
     public void onSuccess(WarehouseChangeResponse response) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         // Refreshes the cart in the background with no callback, before the response is looked at.
         CartApi.fetchCart(null);
 
@@ -44,7 +44,7 @@ class WarehouseChangeCallback implements ResponseCallback<WarehouseChangeRespons
 
     @Override
     public void onError(Throwable error) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         // Only error 671 gets the OK dialog. The rest get a snackbar.
         if (ErrorDialogs.isResponseError671(error)) {
             android.support.v4.app.FragmentActivity activity = fragment.getActivity();

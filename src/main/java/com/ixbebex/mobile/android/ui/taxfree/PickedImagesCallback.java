@@ -19,7 +19,7 @@ class PickedImagesCallback implements ImageCompressor.ImageCompressCallback {
     }
 
     @Override public void onImagesCompressed(List<ImageItem> images) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         int selectedPosition = 0;
         // Only the first image is used; an empty list throws here.
         ImageItem pickedItem = images.get(0);

@@ -25,7 +25,7 @@ class TaxFreeResponseCallback implements ResponseCallback<TaxFreeResponse> {
 
     @Override public void onSuccess(TaxFreeResponse rsp) {
         // Runs on success and on error so the loading state always ends.
-        fragment.clearContentFragments();
+        fragment.hideLoading();
 
         Logger.log(TaxFreeFragment.TAG, "tax.rsp = " + rsp.toJson());
 
@@ -94,7 +94,7 @@ class TaxFreeResponseCallback implements ResponseCallback<TaxFreeResponse> {
     }
 
     @Override public void onError(Throwable t) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(t);
     }
 }

@@ -23,14 +23,14 @@ class UploadImageCallback implements ResponseCallback<TaxFreeUploadImageResponse
     }
 
     @Override public void onSuccess(TaxFreeUploadImageResponse rsp) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         // The server returns the new status, which updates the header before the list refreshes.
         fragment.setUploadStatus(rsp.getUploadImage().getStatus());
         fragment.removeImageAt(position);
     }
 
     @Override public void onError(Throwable t) {
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         SnackbarUtil.showError(fragment.binding.rootView, ErrorViewUtil.getErrorMessage(t));
     }
 }

@@ -32,7 +32,7 @@ class FirstPageCallback implements ResponseCallback<WalletResponse> {
         // The counter is reset, so the next load asks for page 2.
         fragment.pageNum = 1;
         fragment.binding.balanceView.setBalancePrice(resp.getWallet());
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.binding.recyclerView.setRefreshing(false);
         if (!ListUtils.isEmpty(resp.getWallet().getWalletDetails())) {
             fragment.binding.balanceView.setBalanceVisible(true);
@@ -56,7 +56,7 @@ class FirstPageCallback implements ResponseCallback<WalletResponse> {
     @Override
     public void onError(Throwable t) {
         fragment.binding.recyclerView.setRefreshing(false);
-        fragment.clearContentFragments();
+        fragment.hideLoading();
         fragment.showErrorThrowable(t);
         // The balance shown is cleared on failure.
         fragment.binding.balanceView.setBalancePrice(null);
