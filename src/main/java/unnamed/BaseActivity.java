@@ -199,12 +199,12 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
 
     @Override
     public void handleMessage(Message msg) {
-        // what 0 is the tick message; each tick advances the session tick count and calls onCancel
-        // on every listener.
+        // what 0 is the tick message; each tick advances the session tick count and calls
+        // onTimeTick on every listener.
         if (msg.what == 0) {
             SessionCache.incrementTimeTicks();
             for (ItemActionEvent.ActionListener listener : this.eventListeners) {
-                listener.onCancel();
+                listener.onTimeTick();
             }
         }
     }
@@ -369,15 +369,15 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
     public void onEvent(ItemActionEvent event) {
         ItemActionEvent.ActionListener listener = event.getListener();
         if (listener != null) {
-            int position = event.getPosition();
-            // Position 0 registers a listener with no duplicates, and position 1 removes it; the
+            int action = event.getAction();
+            // Action 0 registers a listener with no duplicates, and action 1 removes it; the
             // timer stops when the list is empty.
-            if (position == 0) {
+            if (action == 0) {
                 if (!this.eventListeners.contains(listener)) {
                     this.eventListeners.add(listener);
                 }
                 startTimer();
-            } else if (position == 1) {
+            } else if (action == 1) {
                 this.eventListeners.remove(listener);
                 if (this.eventListeners.size() == 0) {
                     stopTimer();

@@ -42,19 +42,20 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
     }
 
     /**
-     * Only holders that implement ItemActionEvent.ActionListener react: onConfirm on attach,
-     * onDismiss on detach; every holder then gets the event-bus and onStop hooks below.
+     * Only holders that implement ItemActionEvent.ActionListener react: registerTimeTickObserver on
+     * attach, unregisterTimeTickObserver on detach; every holder then gets the event-bus and onStop
+     * hooks below.
      */
     protected void onAttach(){
         if(this instanceof ItemActionEvent.ActionListener){
-            ((ItemActionEvent.ActionListener)this).onConfirm();
+            ((ItemActionEvent.ActionListener)this).registerTimeTickObserver();
         }
         registerEventBus();
     }
 
     protected void onDetach(){
         if(this instanceof ItemActionEvent.ActionListener){
-            ((ItemActionEvent.ActionListener)this).onDismiss();
+            ((ItemActionEvent.ActionListener)this).unregisterTimeTickObserver();
         }
         unregisterEventBus();
         onStop();

@@ -171,7 +171,7 @@ class HomePageAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public void pause() {
         for (BaseViewHolder row : shownRows) {
             if (row instanceof ItemActionEvent.ActionListener) {
-                ((ItemActionEvent.ActionListener) row).onDismiss();
+                ((ItemActionEvent.ActionListener) row).unregisterTimeTickObserver();
             }
         }
     }
@@ -182,7 +182,7 @@ class HomePageAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public void resume() {
         for (BaseViewHolder row : shownRows) {
             if (row instanceof ItemActionEvent.ActionListener) {
-                ((ItemActionEvent.ActionListener) row).onConfirm();
+                ((ItemActionEvent.ActionListener) row).registerTimeTickObserver();
             }
             if (row instanceof ActionListener) {
                 ((ActionListener) row).onStart();

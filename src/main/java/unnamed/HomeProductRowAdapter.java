@@ -108,7 +108,7 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
     }
 
     @Override
-    public void onConfirm() {
+    public void registerTimeTickObserver() {
         Logger.log("sst-HomeAdapter.Row", "registerTimeTickObserver...");
         /* 检查是否有需要响应倒计时任务的产品 */
         if (hasProduct()) {
@@ -118,13 +118,13 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
     }
 
     @Override
-    public void onDismiss() {
+    public void unregisterTimeTickObserver() {
         ItemActionEvent event = new ItemActionEvent(1, this);
         EventBus.getDefault().post(event);
     }
 
     @Override
-    public void onCancel() {
+    public void onTimeTick() {
         // Assumes data has no more entries than rowHolders, otherwise get(i) goes past the two
         // cells.
         for (int i = 0; i < data.size(); i++) {
@@ -175,8 +175,8 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
             }
         }
         // Runs after binding so countdown visibility and time reflect the new products.
-        onConfirm();
-        onCancel();
+        registerTimeTickObserver();
+        onTimeTick();
     }
 
     /*

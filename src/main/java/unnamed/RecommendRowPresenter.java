@@ -67,7 +67,7 @@ public class RecommendRowPresenter extends BaseViewHolder<ProductsRowBinding> im
      * Assumes products holds no more than MAX_ITEM entries, since rowItems has only that many.
      */
     @Override
-    public void onCancel() {
+    public void onTimeTick() {
         for (int i = 0; i < products.size(); i++) {
             Product product = products.get(i);
             ProductRowItemBinding2 item = rowItems.get(i);
@@ -81,10 +81,11 @@ public class RecommendRowPresenter extends BaseViewHolder<ProductsRowBinding> im
     }
 
     /**
-     * Posts event type 1 for this row, the counterpart of the type 0 posted by onConfirm.
+     * Posts event type 1 for this row, the counterpart of the type 0 posted by
+     * registerTimeTickObserver.
      */
     @Override
-    public void onDismiss() {
+    public void unregisterTimeTickObserver() {
         ItemActionEvent event = new ItemActionEvent(1, this);
         EventBus.getDefault().post(event);
     }
@@ -114,10 +115,10 @@ public class RecommendRowPresenter extends BaseViewHolder<ProductsRowBinding> im
                 bindItem(item, this.products.get(i));
             }
         }
-        // onConfirm posts the event only if some product counts down; onCancel then sets each
-        // countdown view to match the new list.
-        onConfirm();
-        onCancel();
+        // registerTimeTickObserver posts the event only if some product counts down; onTimeTick
+        // then sets each countdown view to match the new list.
+        registerTimeTickObserver();
+        onTimeTick();
     }
 
     private void bindItem(ProductRowItemBinding2 item, Product product) {
@@ -175,7 +176,7 @@ public class RecommendRowPresenter extends BaseViewHolder<ProductsRowBinding> im
     private final static int MAX_ITEM = 2;
 
     @Override
-    public void onConfirm() {
+    public void registerTimeTickObserver() {
         Logger.info("sst-RecommendRowHolder", "registerTimeTickObserver...");
 
         // Event type 0 is posted only when a countdown is present, so rows without selected

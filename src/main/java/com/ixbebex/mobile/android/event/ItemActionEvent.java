@@ -1,30 +1,31 @@
 package com.ixbebex.mobile.android.event;
 
 /**
- * Event tied to a list position, with callbacks for confirm, cancel and dismiss.
+ * Asks the activity to register (action 0) or unregister (action 1) a listener for its one-second
+ * time tick.
  */
 public class ItemActionEvent {
 
     public interface ActionListener {
 
-        void onConfirm();
+        void registerTimeTickObserver();
 
-        void onCancel();
+        void onTimeTick();
 
-        void onDismiss();
+        void unregisterTimeTickObserver();
 
     }
 
     private ActionListener listener;
-    private int position;
+    private int action;
 
-    public ItemActionEvent(int position, ActionListener listener){
-        this.position = position;
+    public ItemActionEvent(int action, ActionListener listener){
+        this.action = action;
         this.listener = listener;
     }
 
-    public int getPosition(){
-        return this.position;
+    public int getAction(){
+        return this.action;
     }
 
     public ActionListener getListener(){

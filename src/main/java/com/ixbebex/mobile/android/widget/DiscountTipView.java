@@ -70,7 +70,7 @@ public class DiscountTipView extends RelativeLayout implements ItemActionEvent.A
                 this.messages.add(message);
         }
 
-        onDismiss();
+        unregisterTimeTickObserver();
 
         if (ListUtils.isEmpty(this.messages)) {
             setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class DiscountTipView extends RelativeLayout implements ItemActionEvent.A
         }
 
         setVisibility(View.VISIBLE);
-        onConfirm();
+        registerTimeTickObserver();
 
         // The first message is shown without animation. Example: with three messages, the first
         // call uses index 0 and switchIndex becomes 1.
@@ -105,7 +105,7 @@ public class DiscountTipView extends RelativeLayout implements ItemActionEvent.A
     }
 
     @Override
-    public void onConfirm() {
+    public void registerTimeTickObserver() {
         // The auto-switch event is posted only when there is something to rotate to. A single
         // message stays static.
         if (messages != null && messages.size() >= 2) {
@@ -115,7 +115,7 @@ public class DiscountTipView extends RelativeLayout implements ItemActionEvent.A
     }
 
     @Override
-    public void onDismiss() {
+    public void unregisterTimeTickObserver() {
         ItemActionEvent event = new ItemActionEvent(1, this);
         EventBus.getDefault().post(event);
     }
@@ -123,11 +123,11 @@ public class DiscountTipView extends RelativeLayout implements ItemActionEvent.A
     public void stop() {
         Logger.log("sst-discountTipView", "stopAutoSwitcher");
         switchIndex = 0;
-        onDismiss();
+        unregisterTimeTickObserver();
     }
 
     @Override
-    public void onCancel() {
+    public void onTimeTick() {
         // Tick callback. The message advances only on ticks that are multiples of 8, so the
         // rotation is slower than the tick rate.
         if (SessionCache.getTimeTicks() % 8 == 0) {

@@ -58,7 +58,7 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
     }
 
     @Override
-    public void onCancel() {
+    public void onTimeTick() {
         // Only every sixth tick advances the message; other ticks return without changing the
         // text.
         if (SessionCache.getTimeTicks() % 6 != 0) return;
@@ -66,7 +66,7 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
     }
 
     @Override
-    public void onDismiss() {
+    public void unregisterTimeTickObserver() {
         // Event code 1 is posted for this view; load and stopAutoSwitch both post it before
         // anything else.
         ItemActionEvent event = new ItemActionEvent(1, this);
@@ -79,14 +79,14 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
         // may be null or empty.
         messages = ShippingMessageStore.getShippingMessages();
 
-        onDismiss();
+        unregisterTimeTickObserver();
         if (ListUtils.isEmpty(messages)) {
             binding.messageContainer.setVisibility(GONE);
         } else {
             binding.messageContainer.setVisibility(VISIBLE);
             // Posts event code 0 only when there is at least one message, then shows the first one
             // without animating.
-            onConfirm();
+            registerTimeTickObserver();
             showMessage(false);
         }
     }
@@ -97,7 +97,7 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
         // Resetting the index means the next showMessage starts again from the first message.
         switchIndex = 0;
 
-        onDismiss();
+        unregisterTimeTickObserver();
     }
 
     public void setOnCloseBtClickListener(CloseListener listener) {
@@ -218,7 +218,7 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
     }
 
     @Override
-    public void onConfirm() {
+    public void registerTimeTickObserver() {
         if (messages == null || messages.size() < 1) return;
         ItemActionEvent event = new ItemActionEvent(0, this);
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
