@@ -58,11 +58,11 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     /** Height of the ViewPager. */
     private int viewPagerHeight;
 
-    private void loginThenAddToCart() {
+    private void loginThenAddFavorite() {
         LoginChecker.requireLogin(new FavoriteAddLoginTask(this));
     }
 
-    private void loginThenSubscribe() {
+    private void loginThenRemoveFavorite() {
         LoginChecker.requireLogin(new FavoriteRemoveLoginTask(this));
     }
 
@@ -185,9 +185,9 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         }
 
         if (product.isFavorite()) {
-            loginThenSubscribe();
+            loginThenRemoveFavorite();
         } else {
-            loginThenAddToCart();
+            loginThenAddFavorite();
         }
     }
 
