@@ -345,7 +345,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
                 || !canPopBackStack();
     }
 
-    public void notifyActivityPaused() {
+    public void showActivityLoading() {
         android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity != null && activity instanceof BaseActivity) {
             ((BaseActivity) activity).showDefaultLoading();

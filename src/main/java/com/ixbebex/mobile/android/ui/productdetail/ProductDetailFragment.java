@@ -162,7 +162,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     }
 
     public void addToCart() {
-        notifyActivityPaused();
+        showActivityLoading();
 
         Logger.debug("app-ProductDetailFragment","mProductId = " + productId);
 
@@ -173,7 +173,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     public Product getProduct() { return product;}
 
     public void subscribe() {
-        notifyActivityPaused();
+        showActivityLoading();
         // Requires product to be loaded; a null product throws here, unlike toggleFavorite,
         // which checks.
         OutOfStockApi.subscribeOutOfStock(product.getProductId(), new SubscribeCallback(this));
@@ -193,7 +193,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
 
 
     public void unsubscribe() {
-        notifyActivityPaused();
+        showActivityLoading();
         OutOfStockApi.unsubscribeOutOfStock(product.getProductId(), new UnsubscribeCallback(this));
     }
 
