@@ -277,7 +277,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
         return rootViewGroup;
     }
 
-    public void onBackToActivity() {
+    public void hideActivityLoading() {
         android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity != null && activity instanceof BaseActivity) {
             ((BaseActivity) activity).hideLoading();
