@@ -254,12 +254,12 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
         LoadingViewUtil.hide(getContentContainer());
     }
 
-    protected void showLoading(int topMargin) {
-        Logger.debug("sst-LoadingUtil", "hideLoading.activity = " + getClass().getSimpleName());
+    protected void showLoading(int color) {
+        Logger.debug("sst-LoadingUtil", "showLoading.activity = " + getClass().getSimpleName());
         if (this.loadingView == null) {
             this.loadingView = LoadingViewUtil.addLoadingView(getContentContainer(), this.titlebarHeight);
         }
-        LoadingViewUtil.showWithBackground((View) getContentContainer(), topMargin);
+        LoadingViewUtil.showWithBackground(getContentContainer(), color);
     }
 
     protected ViewGroup getContentContainer() {
