@@ -380,7 +380,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     /**
      * Shows the error detailInfo in the view.
      */
-    protected void showErrorThrowable(Throwable error, int width) {
+    protected void showErrorThrowable(Throwable error, int topMargin) {
         if (!isValid()) {
             return;
         }
@@ -393,7 +393,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
             return;
         }
 
-        errorView = ErrorViewUtil.addErrorView(getStatusViewContainer(), width);
+        errorView = ErrorViewUtil.addErrorView(getStatusViewContainer(), topMargin);
         errorView.showError(message);
         errorView.setOnRtryListener(this);
     }
