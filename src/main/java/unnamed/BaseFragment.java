@@ -182,7 +182,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     /**
      * Sets the offset for displaying the status view.
      */
-    protected void d(int titleBarOffset) {
+    protected void setTitleBarOffset(int titleBarOffset) {
         this.titleBarOffset = titleBarOffset;
     }
 

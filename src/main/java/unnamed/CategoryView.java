@@ -41,7 +41,7 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
     }
 
     private void initView() {
-        d(0);
+        setTitleBarOffset(0);
         hotProductView = new HotProductView(hostContext);
         // 8 is View.GONE, so the header starts hidden.
         hotProductView.setVisibility(8);

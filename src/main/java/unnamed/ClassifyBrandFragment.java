@@ -40,7 +40,7 @@ public class ClassifyBrandFragment extends BaseFragment implements OnRefreshList
     }
 
     private void setupViews() {
-        d(0);
+        setTitleBarOffset(0);
 
         // The header is hidden until hot products arrive.
         hotProductView = new HotProductView(hostContext);
