@@ -92,29 +92,29 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         if (baseViewHolder instanceof WarehouseAdapter) {
             obj = this.items.get(i);
             if (obj != null && (obj instanceof Warehouse)) {
-                a((WarehouseAdapter) baseViewHolder, (Warehouse) obj);
+                bindWarehouse((WarehouseAdapter) baseViewHolder, (Warehouse) obj);
             }
         } else if (baseViewHolder instanceof ShippingItemViewHolder) {
             obj = this.items.get(i);
             if (obj != null && (obj instanceof ShippingItem)) {
-                a((ShippingItemViewHolder) baseViewHolder, (ShippingItem) obj);
+                bindShippingItem((ShippingItemViewHolder) baseViewHolder, (ShippingItem) obj);
             }
         } else if (baseViewHolder instanceof ShippingGroupPicker) {
             obj = this.items.get(i);
             if (obj != null && (obj instanceof Warehouse)) {
-                a((ShippingGroupPicker) baseViewHolder, (Warehouse) obj);
+                bindGroupPicker((ShippingGroupPicker) baseViewHolder, (Warehouse) obj);
             }
         }
     }
 
-    private void a(WarehouseAdapter warehouseAdapter, Warehouse warehouse) {
+    private void bindWarehouse(WarehouseAdapter warehouseAdapter, Warehouse warehouse) {
         // shippingDetail is non-null here, because rows exist only after buildItems ran with a
         // detail.
         warehouseAdapter.bind(warehouse, this.shippingDetail.getCavFlag());
         warehouseAdapter.setListener(new WarehouseForwarder(this));
     }
 
-    private void a(ShippingItemViewHolder shippingItemViewHolder, ShippingItem shippingItem) {
+    private void bindShippingItem(ShippingItemViewHolder shippingItemViewHolder, ShippingItem shippingItem) {
         shippingItemViewHolder.bindShippingItem(shippingItem);
         ShippingMethodItemBinding shippingMethodItemBinding = shippingItemViewHolder.getBinding();
         // The price layout shows only for the selected option when its cutoff countdown is
@@ -123,7 +123,7 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         shippingMethodItemBinding.methodLayout.setOnClickListener(new ShippingItemClickListener(this, shippingItem));
     }
 
-    private void a(ShippingGroupPicker shippingGroupPicker, Warehouse warehouse) {
+    private void bindGroupPicker(ShippingGroupPicker shippingGroupPicker, Warehouse warehouse) {
         shippingGroupPicker.bind(warehouse, ((ShippingDetailGroupBindingBase) shippingGroupPicker.getBinding()).groupLayout);
         shippingGroupPicker.setListener(new ShippingGroupListener(this));
     }
