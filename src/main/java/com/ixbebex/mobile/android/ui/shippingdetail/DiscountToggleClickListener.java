@@ -19,9 +19,9 @@ class DiscountToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The state is read before the toggle, so the icon and colour reflect the state before the
         // flip: when everything was selected, the rows become unselected.
-        boolean discountUnabled = fragment.productAdapter.isSelectAll();
-        fragment.binding2.totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(discountUnabled ? R.drawable.more_discount_noselect : R.drawable.more_discount_select, 0, 0, 0);
-        fragment.binding2.totalText.setTextColor(fragment.getResources().getColor(discountUnabled ? R.color.gray_no_select_color : R.color.text_color));
-        fragment.productAdapter.selectAll(!discountUnabled);
+        boolean allSelected = fragment.productAdapter.isSelectAll();
+        fragment.binding2.totalText.setCompoundDrawablesRelativeWithIntrinsicBounds(allSelected ? R.drawable.more_discount_noselect : R.drawable.more_discount_select, 0, 0, 0);
+        fragment.binding2.totalText.setTextColor(fragment.getResources().getColor(allSelected ? R.color.gray_no_select_color : R.color.text_color));
+        fragment.productAdapter.selectAll(!allSelected);
     }
 }
