@@ -258,7 +258,7 @@ public class ShippingDetail implements Serializable,IKeepFieldName {
      * Removes the first product with this id, and the warehouse too once it is left with no
      * products.
      */
-    public void removeOrderProduct(int warehouseId, long prodcutId) {
+    public void removeOrderProduct(int warehouseId, long productId) {
         Warehouse warehouse = findWarehouse(warehouseId);
         if (warehouse == null || ListUtils.isEmpty(warehouse.getOrderItemVos())) {
             return;
@@ -267,7 +267,7 @@ public class ShippingDetail implements Serializable,IKeepFieldName {
         List<WarehouseProductItem> productItems = warehouse.getOrderItemVos();
         WarehouseProductItem found = null;
         for (WarehouseProductItem item : productItems) {
-            if (item.orderProductId == prodcutId) {
+            if (item.orderProductId == productId) {
                 found = item;
                 break;
             }
