@@ -64,7 +64,7 @@ public class LoadingViewUtil {
         LoadingView lv = findLoadingView(anchor);
 
         if (lv != null) {
-            lv.setLoaidngBackground(color);
+            lv.setLoadingBackground(color);
             lv.show();
         }
     }

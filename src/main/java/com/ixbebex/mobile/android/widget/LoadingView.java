@@ -97,11 +97,11 @@ public class LoadingView extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setLoaidngBackground(int colorInt) {
+    public void setLoadingBackground(int colorInt) {
         binding.loadingLayout.setBackgroundColor(colorInt);
     }
 
-    public void setLoaidngBackgroundRes(int drawableRes) {
+    public void setLoadingBackgroundRes(int drawableRes) {
         binding.loadingLayout.setBackgroundResource(drawableRes);
     }
 }

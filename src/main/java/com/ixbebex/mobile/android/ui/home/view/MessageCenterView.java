@@ -93,7 +93,7 @@ public class MessageCenterView extends FrameLayout implements View
         binding.recyclerView.setOnLoadMoreListener(this);
         binding.recyclerView.addOnScrollListener(scrollListener);
 
-        binding.loadingView.setLoaidngBackgroundRes(R.drawable.corner_white_bg);
+        binding.loadingView.setLoadingBackgroundRes(R.drawable.corner_white_bg);
 
         footerView = (LoadMoreFooterView) binding.recyclerView.getLoadMoreFooterView();
         footerView.setStatus(LoadMoreFooterView.Status.GONE);
