@@ -246,7 +246,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
         if (!TextUtils.isEmpty(msg)) {
             this.errorView = ErrorViewUtil.addErrorView(getContentContainer(), topMargin);
             this.errorView.showError(msg);
-            this.errorView.setOnRtryListener(this);
+            this.errorView.setOnRetryListener(this);
         }
     }
 

@@ -395,7 +395,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
 
         errorView = ErrorViewUtil.addErrorView(getStatusViewContainer(), topMargin);
         errorView.showError(message);
-        errorView.setOnRtryListener(this);
+        errorView.setOnRetryListener(this);
     }
 
     /**

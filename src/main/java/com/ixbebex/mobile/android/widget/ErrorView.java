@@ -75,7 +75,7 @@ public class ErrorView extends RelativeLayout implements View.OnClickListener {
         binding.errorRootLayout.setVisibility(VISIBLE);
     }
 
-    public void setOnRtryListener(RetryListener listener){
+    public void setOnRetryListener(RetryListener listener){
         retryListener = listener;
     }
 

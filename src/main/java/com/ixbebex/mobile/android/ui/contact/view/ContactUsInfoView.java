@@ -242,7 +242,7 @@ public class ContactUsInfoView extends FrameLayout implements ErrorView.RetryLis
         if (isShow) {
             binding.errorView.setVisibility(View.VISIBLE);
             binding.errorView.showError(errMsg);
-            binding.errorView.setOnRtryListener(this);
+            binding.errorView.setOnRetryListener(this);
         } else {
             binding.errorView.setVisibility(View.GONE);
         }
