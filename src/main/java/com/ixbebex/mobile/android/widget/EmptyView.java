@@ -74,7 +74,7 @@ public class EmptyView extends LinearLayout {
         binding.message.setText(text);
     }
 
-    public void setOnRefrechClickListener(OnClickListener listener) {
+    public void setOnRefreshClickListener(OnClickListener listener) {
          binding.refreshButton.setOnClickListener(listener);
     }
 }

@@ -99,7 +99,7 @@ public class MessageCenterView extends FrameLayout implements View
         footerView.setStatus(LoadMoreFooterView.Status.GONE);
 
         binding.maskBoard.setOnClickListener(this);
-        binding.emptyView.setOnRefrechClickListener(this);
+        binding.emptyView.setOnRefreshClickListener(this);
     }
 
     public void toggle() {
