@@ -162,7 +162,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
         // The old empty view is removed first so repeated calls do not stack views.
         EmptyViewUtil.removeEmptyView(emptyView);
         emptyView = EmptyViewUtil.addEmptyView(getStatusViewContainer(), titleBarOffset);
-        emptyView.setEmtpyText(message);
+        emptyView.setEmptyText(message);
     }
 
     @Override

@@ -67,10 +67,10 @@ public class EmptyView extends LinearLayout {
     public void setEmptyIcon(int emptyImg) {
         binding.icon.setImageResource(emptyImg);
     }
-    public void setEmtpyText(int textId) {
+    public void setEmptyText(int textId) {
         binding.message.setText(textId);
     }
-    public void setEmtpyText(String text) {
+    public void setEmptyText(String text) {
         binding.message.setText(text);
     }
 
