@@ -168,7 +168,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailBaseInfoB
   public ProductDetailPresenter(ProductDetailBaseInfoBinding b) {
     super(b);
     binding.timeTick.setTextSize(14);
-    binding.timeTick.setClockVisibile(View.GONE);
+    binding.timeTick.setClockVisibility(View.GONE);
 
     pagerAdapter = new ProductImagePagerAdapter(context);
     binding.imagePager.setAdapter(pagerAdapter);

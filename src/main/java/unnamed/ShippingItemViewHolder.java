@@ -38,7 +38,7 @@ public class ShippingItemViewHolder extends BaseItemHolder<ShippingMethodItemBin
 		binding.deliveryTime.setText(HtmlUtils.fromHtml(this.shippingItem.getDeliveryTime()));
 		binding.methodDesc.setText(HtmlUtils.fromHtml(this.shippingItem.getShippingCompanyDescription()));
 
-		binding.timeTick.setClockVisibile(View.GONE);
+		binding.timeTick.setClockVisibility(View.GONE);
 		binding.timeTick.setTextColor(ContextCompat.getColor(getContext(), R.color.freeShippingMsgColor));
 
 		binding.shippingFee.setText(MoneyUtils.formatCurrency(this.shippingItem.getShippingCostPrice()));

@@ -39,8 +39,8 @@ public class TimeTickView extends LinearLayout {
         binding = TimeTickViewBinding.inflate(layoutInflater, this, true);
     }
 
-    public void setClockVisibile(int visibile) {
-        binding.iconView.setVisibility(visibile);
+    public void setClockVisibility(int visibility) {
+        binding.iconView.setVisibility(visibility);
     }
 
     public void setTextColor(int color) {
