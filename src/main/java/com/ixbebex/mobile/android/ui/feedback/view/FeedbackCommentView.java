@@ -49,7 +49,7 @@ public class FeedbackCommentView extends RelativeLayout implements View.OnClickL
 		return this.binding.commentInput.getText().toString();
 	}
 
-	public EditText getInputEditext() {
+	public EditText getInputEditText() {
 		return this.binding.commentInput;
 	}
 
