@@ -19,7 +19,7 @@ public class PushMessage implements IKeepFieldName, Serializable {
      * Type codes matched against the "type" entry of the payload; isValid applies extra checks
      * only to some of them.
      */
-    public static final int ProdutType = 2;
+    public static final int ProductType = 2;
     public static final int TipsType = 0;
     public static final int DealsType = 1;
     public static final int RequestItemType = 20;
@@ -87,7 +87,7 @@ public class PushMessage implements IKeepFieldName, Serializable {
         }
 
         switch (type) {
-            case ProdutType: {
+            case ProductType: {
                 //商品
                 long id = parseLong(getDetail());
                 Logger.log(TAG, "id = " + id);
