@@ -54,13 +54,13 @@ public class ActionBarHelper {
      * @param activity   activity owning the action bar
      * @param labelView  TextView for displaying the label when no action bar is available;
      *                   hidden when the action bar is used.
-     * @param titlePrefx optional text prepended to the activity title.
+     * @param titlePrefix optional text prepended to the activity title.
      */
     public static void setTitle(Activity activity, TextView labelView, String title,
-                                String titlePrefx, Drawable icon) {
+                                String titlePrefix, Drawable icon) {
         // Only the window title gets the prefix; a null prefix counts as empty. The action bar and
         // label show the bare title.
-        activity.setTitle((titlePrefx == null ? "" : titlePrefx) + title);
+        activity.setTitle((titlePrefix == null ? "" : titlePrefix) + title);
         if (supportsActionBar() && hasActionBar((activity))) {
             applyActionBarTitle(activity, title, icon);
             if (labelView != null) {

@@ -207,11 +207,11 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
          * Flash Sale: 原价(中划线) + 当前价格(蓝色) + Save + 折扣 */
         if (product.isSelected()) {
             /* Falsh Sale商品 */
-            double originlAmount = product.getOriginalPrice();
+            double originalAmount = product.getOriginalPrice();
             rowHolder.quantityText.setVisibility(View.VISIBLE);
             rowHolder.saveOffView.setVisibility(View.VISIBLE);
-            PriceTextFormatter.setPriceText(rowHolder.nameText, originlAmount);
-            PriceTextFormatter.setPriceWithSaving(rowHolder.quantityText, amount, originlAmount);
+            PriceTextFormatter.setPriceText(rowHolder.nameText, originalAmount);
+            PriceTextFormatter.setPriceWithSaving(rowHolder.quantityText, amount, originalAmount);
             rowHolder.saveOffView.setSaveOffNumber(product.getDescription());
         } else {
             /* 普通商品 */
@@ -220,8 +220,8 @@ public class HomeProductRowAdapter extends BaseViewHolder<ProductsRowBinding> im
         /* 加载网络图片 */
         rowHolder.productImage.setAspectRatio(1f);
         ImageLoadUtil.loadCachedProductLogged(rowHolder.productImage, product.getImageUrl());
-        boolean avaliable = product.isAvailable();
-        ViewUtil.setVisibleOrGone(rowHolder.removeIcon, avaliable);
+        boolean available = product.isAvailable();
+        ViewUtil.setVisibleOrGone(rowHolder.removeIcon, available);
         rowHolder.thumbnailImage.setVisibility(View.GONE);
         /* 点击商品 */
         rowHolder.saveOffLayout.setOnClickListener(new ProductClickListener2(HomeProductRowAdapter.this, product));

@@ -35,8 +35,8 @@ public class MultiTypeRecyclerAdapter extends BaseRecyclerAdapter {
                 PersonalBinding personalB= PersonalBinding.inflate(getInflater(),parent,false);
                 return new PersonalProfileHolder(personalB);
             case 3:
-                PersonalSettingsItemBinding personalItmemBinding=PersonalSettingsItemBinding.inflate(getInflater(),parent, false);
-                return new PersonalItemsHolder(personalItmemBinding);
+                PersonalSettingsItemBinding personalItemBinding=PersonalSettingsItemBinding.inflate(getInflater(),parent, false);
+                return new PersonalItemsHolder(personalItemBinding);
             default:
                     // Any type other than 1 to 3 gives null, which RecyclerView does not accept.
                     return null;

@@ -22,13 +22,13 @@ public class ObjectStore {
      * Returns null both for a missing key and for a value of the wrong type.
      */
     public static <T> T getOfType(String key, Class<T> type) {
-        Object cahce = get(key);
-        if (cahce == null) return null;
-        if (!type.isAssignableFrom(cahce.getClass())) {
-            System.out.print(String.valueOf(cahce.getClass()) + " is not AssignableFrom " + type);
+        Object cache = get(key);
+        if (cache == null) return null;
+        if (!type.isAssignableFrom(cache.getClass())) {
+            System.out.print(String.valueOf(cache.getClass()) + " is not AssignableFrom " + type);
             return null;
         }
-        return (T) cahce;
+        return (T) cache;
     }
 
     public static Object get(String key) {

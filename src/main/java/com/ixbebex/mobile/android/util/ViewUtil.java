@@ -207,11 +207,11 @@ public class ViewUtil {
             Method method = clazz.getMethod("getWindowManagerService");
             method.setAccessible(true);
             // getWindowManagerService is static, so the receiver argument is ignored.
-            Object iwindowManager = method.invoke(clazz);
-            Method getInitialDisplayDensity = iwindowManager.getClass().getMethod(
+            Object iWindowManager = method.invoke(clazz);
+            Method getInitialDisplayDensity = iWindowManager.getClass().getMethod(
                     "getInitialDisplayDensity", int.class);
             getInitialDisplayDensity.setAccessible(true);
-            Object densityDpi = getInitialDisplayDensity.invoke(iwindowManager, Display.DEFAULT_DISPLAY);
+            Object densityDpi = getInitialDisplayDensity.invoke(iWindowManager, Display.DEFAULT_DISPLAY);
             return (int) densityDpi;
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ public class DecimalInputFilter implements InputFilter {
     // maxDigits用于整数部分
     private int maxDigits = 10;
     // 小数长度
-    private int decimailDigits = 2;
+    private int decimalDigits = 2;
 
     public void setMaxDigits(int maxDigits) {
         this.maxDigits = maxDigits;
@@ -20,7 +20,7 @@ public class DecimalInputFilter implements InputFilter {
         builder.replace(dstart, dend, source.subSequence(start, end).toString());
 
         if (!builder.toString().matches(
-                "(([0-9]{1})([0-9]{0," + (maxDigits - 1) + "})?)?(\\.[0-9]{0," + decimailDigits
+                "(([0-9]{1})([0-9]{0," + (maxDigits - 1) + "})?)?(\\.[0-9]{0," + decimalDigits
                         + "})?"
         )) {
             if (source.length() == 0)

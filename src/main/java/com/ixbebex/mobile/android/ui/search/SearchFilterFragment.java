@@ -58,7 +58,7 @@ public class SearchFilterFragment extends BaseFragment {
         this.noteData = noteData;
     }
 
-    public void setFilterListener(SearchFilterView.OnSearchFilterClickListener listenr) {
-        this.filterListener = listenr;
+    public void setFilterListener(SearchFilterView.OnSearchFilterClickListener listener) {
+        this.filterListener = listener;
     }
 }

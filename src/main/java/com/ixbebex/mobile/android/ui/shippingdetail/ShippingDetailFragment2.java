@@ -268,7 +268,7 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
     }
 
     @Override
-    protected void showWarehouseStock(Warehouse warehouse, int targetWarhouseId, int targetWarehouseType) {
+    protected void showWarehouseStock(Warehouse warehouse, int targetWarehouseId, int targetWarehouseType) {
         DialogUtil.DialogConfig config = new DialogUtil.DialogConfig();
         config.setCancelable(false);
         config.setPositiveTextRes(R.string.ok);
@@ -276,19 +276,19 @@ public class ShippingDetailFragment2 extends ShippingDetailFragment {
         // The plural text is used only when the warehouse holds more than one item. The id 10
         // picks the direction of the message.
         if (ListUtils.sizeOf(warehouse.getOrderItemVos()) > 1) {
-            if (targetWarhouseId == 10) {
+            if (targetWarehouseId == 10) {
                 config.setSpannedMessage(PriceTextFormatter.buildParenthesesSpan(getString(R.string.shipping_detail_checked_cav_to_hkv_s), 14, 0));
             } else {
                 config.setSpannedMessage(PriceTextFormatter.buildParenthesesSpan(getString(R.string.shipping_detail_checked_hkv_to_cav_s), 14, 0));
             }
         } else {
-            if (targetWarhouseId == 10) {
+            if (targetWarehouseId == 10) {
                 config.setSpannedMessage(PriceTextFormatter.buildParenthesesSpan(getString(R.string.shipping_detail_checked_cav_to_hkv), 14, 0));
             } else {
                 config.setSpannedMessage(PriceTextFormatter.buildParenthesesSpan(getString(R.string.shipping_detail_checked_hkv_to_cav), 14, 0));
             }
         }
-        config.setPositiveCallback(new ConfirmDialogListener(this, targetWarhouseId, targetWarehouseType));
+        config.setPositiveCallback(new ConfirmDialogListener(this, targetWarehouseId, targetWarehouseType));
         DialogUtil.showDialog(getActivity(), config);
     }
 
