@@ -79,7 +79,7 @@ public class CategoriesFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void scheduleLoad(long delay) {
-        MainThread.postDelayed2(new ScheduledLoadRunnable(CategoriesFragment.this), delay);
+        MainThread.postDelayed(new ScheduledLoadRunnable(CategoriesFragment.this), delay);
     }
 
 

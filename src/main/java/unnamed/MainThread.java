@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public class MainThread {
 
-    public static void post2(Runnable r) {
+    public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
@@ -18,26 +18,16 @@ public class MainThread {
         if (Thread.currentThread() == looper.getThread()) {
             runnable.run();
         } else {
-            post2(runnable);
+            post(runnable);
         }
     }
 
-    public static void postDelayed2(Runnable r, long delayMillis) {
+    public static void postDelayed(Runnable r, long delayMillis) {
         // A delay of zero or less falls back to an immediate post.
         if (delayMillis > 0) {
             new Handler(Looper.getMainLooper()).postDelayed(r, delayMillis);
         } else {
-            post2(r);
+            post(r);
         }
-    }
-
-    // The names most callers use.
-
-    public static void post(Runnable r) {
-        post2(r);
-    }
-
-    public static void postDelayed(Runnable r, long delayMillis) {
-        postDelayed2(r, delayMillis);
     }
 }

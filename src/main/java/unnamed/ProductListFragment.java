@@ -90,7 +90,7 @@ public class ProductListFragment extends BaseFragment implements OnRefreshListen
         // and over.
         binding.titlebar.setRightActionEnable(false);
 
-        MainThread.postDelayed2(new EnableRightActionTask(this), 600L);
+        MainThread.postDelayed(new EnableRightActionTask(this), 600L);
     }
 
     private void updateRightIcon() {

@@ -95,7 +95,7 @@ public class SSTActivity extends BaseActivity {
             return;
         }
 
-        MainThread.postDelayed2(new PushNotifyRunnable(this), 1000L);
+        MainThread.postDelayed(new PushNotifyRunnable(this), 1000L);
     }
 
     private void handleIntent(Intent intent) {
@@ -118,7 +118,7 @@ public class SSTActivity extends BaseActivity {
             return;
         }
 
-        MainThread.post2(new PopAllRunnable(this));
+        MainThread.post(new PopAllRunnable(this));
     }
 
     private void setupPager() {

@@ -100,7 +100,7 @@ public class ActionClearEditText extends android.support.v7.widget.AppCompatEdit
         if (hasFocus) {
             setClearIconVisible(getText().length() > 0 ? true : false);
             // Posted so the keyboard request runs after focus handling has finished.
-            MainThread.post2(new ShowSoftInputRunnable(this));
+            MainThread.post(new ShowSoftInputRunnable(this));
         } else {
             setClearIconVisible(false);
         }

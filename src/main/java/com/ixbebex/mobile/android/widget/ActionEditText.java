@@ -65,7 +65,7 @@ public class ActionEditText extends EditText implements TextView.OnEditorActionL
                     listener.onTextSubmitted(getText().toString());
                 }
                 // Focus is cleared on a later pass so the editor action finishes first.
-                MainThread.post2(new ActionEditDelayedClearFocus(this));
+                MainThread.post(new ActionEditDelayedClearFocus(this));
                 break;
         }
         // Returning false leaves the default Done handling, such as hiding the keyboard, in place.
@@ -99,7 +99,7 @@ public class ActionEditText extends EditText implements TextView.OnEditorActionL
         if (listener != null) {
             listener.onTextSubmitted(getText().toString());
         }
-        MainThread.post2(new ActionEditClearFocusTask(this));
+        MainThread.post(new ActionEditClearFocusTask(this));
     }
 
     @Override

@@ -97,7 +97,7 @@ public class CountEditText extends EditText implements TextView.OnEditorActionLi
                     countListener.onCountChanged(getCount());
                 }
                 // Focus is cleared on a later pass so the editor action completes first.
-                MainThread.post2(new CountEditDelayedClearFocus(this));
+                MainThread.post(new CountEditDelayedClearFocus(this));
                 break;
         }
         return false;
@@ -120,7 +120,7 @@ public class CountEditText extends EditText implements TextView.OnEditorActionLi
         if (countListener != null) {
             countListener.onCountChanged(getCount());
         }
-        MainThread.post2(new CountEditClearFocusTask(this));
+        MainThread.post(new CountEditClearFocusTask(this));
     }
 
     public void setCount(int count) {

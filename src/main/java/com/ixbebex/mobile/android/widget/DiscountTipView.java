@@ -143,7 +143,7 @@ public class DiscountTipView extends RelativeLayout implements ItemActionEvent.A
         // The selected state is cleared and then set again after 1500 ms, but only if the view is
         // still attached to a window. This avoids touching a detached view.
         view.setSelected(false);
-        MainThread.postDelayed2(new Runnable() {
+        MainThread.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (view.isAttachedToWindow()) {

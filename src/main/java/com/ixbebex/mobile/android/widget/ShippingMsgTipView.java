@@ -214,7 +214,7 @@ public class ShippingMsgTipView extends RelativeLayout implements ItemActionEven
     private void deselectLater(View view) {
         if (view == null) return;
         view.setSelected(false);
-        MainThread.postDelayed2(new SelectViewRunnable(this, view), 1500L);
+        MainThread.postDelayed(new SelectViewRunnable(this, view), 1500L);
     }
 
     @Override

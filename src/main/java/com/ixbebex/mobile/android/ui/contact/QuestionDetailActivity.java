@@ -257,7 +257,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void scheduleScroll(long delay) {
-        MainThread.postDelayed2(new QuestionDetailRefreshTask(this), delay);
+        MainThread.postDelayed(new QuestionDetailRefreshTask(this), delay);
     }
 
     void updateDoneState(boolean isDone) {

@@ -139,7 +139,7 @@ public class ProductGroupFragment extends BaseFragment {
     }
 
     private void hideProgressDelayed(long delay) {
-        MainThread.postDelayed2(new ProgressHideTask(this), delay);
+        MainThread.postDelayed(new ProgressHideTask(this), delay);
     }
 
     @Override

@@ -239,7 +239,7 @@ public class SearchFragment2 extends BaseFragment implements View.OnClickListene
                 currentFragment = resultFragment;
                 // Posted to the main thread so it runs after this transaction and the layout
                 // changes are handled.
-                MainThread.post2(new SearchStateRunnable(this));
+                MainThread.post(new SearchStateRunnable(this));
                 break;
         }
     }

@@ -257,7 +257,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         binding.backIcon.setEnabled(false);
         // The toggle is re-enabled after 600 ms, which keeps rapid taps from flipping the style
         // several times.
-        MainThread.postDelayed2(new EnableButtonRunnable(this), 600);
+        MainThread.postDelayed(new EnableButtonRunnable(this), 600);
     }
 
     /**

@@ -171,7 +171,7 @@ public class MessageCenterView extends FrameLayout implements View
                 setLoading(true);
                 // The refresh button shows loading first and reloads 500 ms later on the main
                 // thread.
-                MainThread.postDelayed2(new RefreshTask(this), 500L);
+                MainThread.postDelayed(new RefreshTask(this), 500L);
                 break;
             case R.id.maskBoard:
                 hide();
