@@ -34,13 +34,13 @@ class CategoryItemClickListener implements View.OnClickListener {
                 break;
             case 3:
                 Bundle bundle = new Bundle();
-                bundle.putString("title", outer.getString2(R.string.new_arrivals));
+                bundle.putString("title", outer.getString(R.string.new_arrivals));
                 bundle.putInt("type", 1002);
                 EventBus.getDefault().post(new BundleEvent(bundle));
                 break;
             case 4:
                 Bundle bundles = new Bundle();
-                bundles.putString("title", outer.getString2(R.string.featured_product));
+                bundles.putString("title", outer.getString(R.string.featured_product));
                 bundles.putInt("type", 1001);
                 EventBus.getDefault().post(new BundleEvent(bundles));
                 break;

@@ -10,10 +10,6 @@ public class SectionHeaderHolder extends BaseViewHolder<HomeSectionTitleBinding>
         super(binding);
     }
 
-    String getString2(int resId) {
-        return getString(resId);
-    }
-
     /**
      * A null section leaves the row as it was.
      */
