@@ -32,7 +32,7 @@ public class UiUtils {
 		return (width - (blank * (column - 1))) / column;
 	}
 
-	public static DisplayMetrics getDisplayMetrics2(Activity activity) {
+	public static DisplayMetrics getDisplayMetrics(Activity activity) {
 		DisplayMetrics metrics = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		return metrics;
