@@ -16,11 +16,11 @@ public class PackageHelper {
         this.context = context;
     }
 
-    public ApplicationInfo getApplicationInfo2(String str, int i) throws PackageManager.NameNotFoundException {
+    public ApplicationInfo getApplicationInfo(String str, int i) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationInfo(str, i);
     }
 
-    public PackageInfo getPackageInfo2(String str, int i) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(String str, int i) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(str, i);
     }
 
@@ -35,7 +35,7 @@ public class PackageHelper {
         return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(str, 0));
     }
 
-    public final String[] getPackagesForUid2(int i) {
+    public final String[] getPackagesForUid(int i) {
         return this.context.getPackageManager().getPackagesForUid(i);
     }
 
