@@ -233,7 +233,7 @@ class MaterialButtonHelper {
      * Only a changed radius does work. On API 21 the shapes inside the installed background are
      * updated as well as the fields. Below 21 the legacy shapes change and the view is redrawn.
      */
-    void setCornerRadius2(int radius) {
+    void setCornerRadius(int radius) {
         if (cornerRadius != radius) {
             cornerRadius = radius;
             if (isLollipopOrNewer && rippleShape != null && rippleStrokeShape != null && rippleMaskShape != null) {
