@@ -1,10 +1,9 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.io.Serializable;
-
-import unnamed.SerializedField;
 
 /**
  * Address model. Getters turn null text fields into "", so callers never get null strings; addrId
@@ -152,46 +151,46 @@ public class AddressInfo implements IKeepFieldName, Serializable {
      * Every field except addrId is marked serialize = false, so when this object is sent, only the
      * id goes out.
      */
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String addrName;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String country;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String countryName;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String state;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String stateName;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String city;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String zip;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String address;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String firstName;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String lastName;
     /**
      * 公司
      */
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String company;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String phone;
     /**
      * These default to "" rather than null, unlike the other strings.
      */
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String phone2 = "";
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String email = "";
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String email2 = "";
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int hasState = 0;
-    @SerializedField
+    @Expose
     Long addrId;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     Long userId;
 }

@@ -1,12 +1,11 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.SerializedField;
 
 /**
  * Cart contents and totals. Totals come from the server and are never sent back; items and
@@ -15,17 +14,17 @@ import unnamed.SerializedField;
 public class Cart implements IKeepFieldName, Serializable {
     List<CartItem> items;
     int itemsQty;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderItemsTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderTax;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderFinalTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double shippingFinalTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double discountTotal;
     /**
      * 0 by default, and nothing in this class changes it.
@@ -75,50 +74,50 @@ public class Cart implements IKeepFieldName, Serializable {
      */
     public static class CartItem implements IKeepFieldName, Serializable {
 
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         int promoQty;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         int boughtPromoQty;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         String thumbnail;
-        @SerializedField
+        @Expose
         Long productId;
-        @SerializedField
+        @Expose
         int qty;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         String productTitle;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         long itemId;
 
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         PromoItem promoItem;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         double sumFinalPrice;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         double sumOriginalPrice;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         long savedId;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         double outPrice;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         boolean isFavorite;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         int availableQty;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         int originQty;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         boolean isSoldout;
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         boolean isUnavaiable;
         /**
          * Client-only flag, set by markLastItem.
          */
         public boolean localIsLastItem;
 
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         List<ProductDiscount> productDiscounts;
 
-        @SerializedField(serialize = false)
+        @Expose(serialize = false)
         Integer productStatus;
 
         public void setProductId(long productId) {

@@ -1,12 +1,11 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.SerializedField;
 
 /**
  * Discount tips for the cart. Order and Category are the type codes returned by
@@ -24,7 +23,7 @@ public class DiscountInformation implements Serializable, IKeepFieldName {
      * Derived from discountOrderTips on first access and marked so the serializer skips it both
      * ways.
      */
-    @SerializedField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     List<OrderDiscount> mOrderDiscounts;
 
 

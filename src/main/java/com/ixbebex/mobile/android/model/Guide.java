@@ -1,11 +1,11 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.util.Date;
 
 import unnamed.DateFormatter;
-import unnamed.SerializedField;
 
 /**
  * Countdown guide. imageResId and localEndTime are set locally; the other fields arrive from
@@ -13,17 +13,17 @@ import unnamed.SerializedField;
  */
 public class Guide implements IKeepFieldName {
     int imageResId;
-    @SerializedField
+    @Expose
     String content;
-    @SerializedField
+    @Expose
     String enddate;
     /**
      * Not annotated, unlike its neighbours, yet calculateLocalEndTime relies on it.
      */
     String currentdate;
-    @SerializedField
+    @Expose
     String title;
-    @SerializedField
+    @Expose
     String imagepath;
     long localEndTime;
 

@@ -1,33 +1,32 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
-
-import unnamed.SerializedField;
 
 /**
  * Carries login in both directions. Fields marked serialize = false come back in the response
  * only. userEmail, userPassword, guestToken, deviceToken and alternativeEmail are also sent.
  */
 public class Login implements IKeepFieldName {
-    @SerializedField
+    @Expose
     String userEmail;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String firstName;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String accessToken;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userGuid;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userId;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userToken;
-    @SerializedField
+    @Expose
     String guestToken;
-    @SerializedField
+    @Expose
     String deviceToken;
-    @SerializedField
+    @Expose
     String userPassword;
-    @SerializedField
+    @Expose
     String alternativeEmail;
 
     /**

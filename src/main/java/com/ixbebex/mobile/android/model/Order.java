@@ -1,12 +1,11 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.SerializedField;
 
 /**
  * Order detail. Only orderId is annotated without serialize = false, so it is the only field
@@ -14,22 +13,22 @@ import unnamed.SerializedField;
  */
 public class Order implements IKeepFieldName, Serializable {
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String version;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double preTaxTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double shippingOriginPrice;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double shippingDiscount;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int shippingStatus;
 
-    @SerializedField
+    @Expose
     long orderId; //订单ID
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     List<Warehouse> orderWarehouseVos;
 
     /**
@@ -79,23 +78,23 @@ public class Order implements IKeepFieldName, Serializable {
         return preTaxTotal;
     }
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double paidTotal;
     /**
      * Not annotated, unlike the surrounding fields.
      */
     double paidAmount;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int paymentStatus;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int selectPaymentMethodStatus;//选择付款方式状态
 
     public int getSelectPaymentMethodStatus() {
         return selectPaymentMethodStatus;
     }
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     List<OrderPaidRecord> paidRecords;
 
     public OrderAddressInfo getOrderShippingAddress() {
@@ -122,18 +121,18 @@ public class Order implements IKeepFieldName, Serializable {
         return userOrderStatusDesc;
     }
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int userOrderStatus;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int orderPayment;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userOrderStatusDesc;
 
     /**
      * Client-side selection state, kept out of outgoing data.
      */
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     boolean isAmountDueOrderSelected = false;
 
 
@@ -164,9 +163,9 @@ public class Order implements IKeepFieldName, Serializable {
         return createDate;
     }
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     long createBy;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     OrderAddressInfo orderBillingAddress;  //订单账单地址
 
     public double getDiscountTotal() {
@@ -213,86 +212,86 @@ public class Order implements IKeepFieldName, Serializable {
         return orderPayment;
     }
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double couponDiscount;//coupon折扣
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double itemsWeight;//产品重量
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     OrderAddressInfo orderShippingAddress; //订单送货地址
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int changeStatus;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     long orderCustomer;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String orderCustomerIp;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String orderShippingCompanyName;
     /**
      * Boxed Double, so it can be null, unlike the other totals.
      */
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     Double approvedTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     long updateBy;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int orderApprovalStatus;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int orderMailSent;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String orderStatus;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int itemStatus;
 
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int hidByCustomer;
 
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String updateDate;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String createDate;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String orderNote;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderSubtotalIncludeShip;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String poNumber;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderFinalTotal;    //订单最终总价
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderFinalDiscountTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int orderType;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderOriginFinalTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderSubTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String invoiceSendInfo;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String invoiceLastSentDate;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int invoiceSentTimes;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String freeShippingTips;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double shippingFinalTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderTax;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderItemsTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderTotal;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int orderSource;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int itemsQty;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double discountTotal;//折扣
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     int orderShipping;
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     double orderShippingTotal;
 
     /**

@@ -1,21 +1,20 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.io.Serializable;
 
-import unnamed.SerializedField;
-
 public class PreApplyOrderBundle implements IKeepFieldName, Serializable {
-    @SerializedField
+    @Expose
     private String code;
-    @SerializedField
+    @Expose
     private String defaultCouponId;
     private int activeType;
 
-    @SerializedField
+    @Expose
     private String orderId;
-    @SerializedField
+    @Expose
     private int accessState;
 
     public void setCode(String code) {

@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.io.Serializable;
@@ -7,37 +8,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.SerializedField;
-
 /**
  * 计算时传递的参数
  */
 public class PreOrderBundle implements IKeepFieldName, Serializable {
-    @SerializedField
+    @Expose
     List<SimpleWarehouse> orderItems = new ArrayList<>();
-    @SerializedField
+    @Expose
     String operationToken;
-    @SerializedField
+    @Expose
     Long shippingAddressId;    //配送地址
-    @SerializedField
+    @Expose
     Long billingAddressId;     //账单地址
-    @SerializedField
+    @Expose
     String couponId;           //用户已选的coupon id
-    @SerializedField
+    @Expose
     String defaultCouponId;    //默认使用的Coupon crId
 
-    @SerializedField
+    @Expose
     String shippingAddressCountryCode;
-    @SerializedField
+    @Expose
     String shippingAddressStateCode;
-    @SerializedField
+    @Expose
     Integer discountRequestFlag;
 
-    @SerializedField
+    @Expose
     String orderNote;
-    @SerializedField
+    @Expose
     String poNumber;
-    @SerializedField
+    @Expose
     Integer orderPayment;//订单支付方式
 
     AddressInfo shippingAddr;
@@ -162,13 +161,13 @@ public class PreOrderBundle implements IKeepFieldName, Serializable {
     }
 
     public static class SimpleWarehouse implements IKeepFieldName, Serializable {
-        @SerializedField
+        @Expose
         int whId;
-        @SerializedField
+        @Expose
         Integer shippingCompanyId;
-        @SerializedField
+        @Expose
         List<ProductQty> productIdAndQtyVos = new ArrayList<>();
-        @SerializedField
+        @Expose
         String customerShippingAcc;
         /**
          * Not serialized, so it is kept only locally for display.
@@ -189,14 +188,14 @@ public class PreOrderBundle implements IKeepFieldName, Serializable {
     }
 
     public static class ProductQty implements IKeepFieldName, Serializable {
-        @SerializedField
+        @Expose
         int orderProductQty;
         /**
          * Defaults to -1 when no product id has been assigned.
          */
-        @SerializedField
+        @Expose
         long orderProductId = -1;
-        @SerializedField
+        @Expose
         Long itemId;
     }
 }

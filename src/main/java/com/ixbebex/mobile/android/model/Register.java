@@ -1,42 +1,41 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
-
-import unnamed.SerializedField;
 
 /**
  * Fields with serialize = false are only read from the response and never sent. The others go out
  * in the request.
  */
 public class Register implements IKeepFieldName {
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userId;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userToken;
 
-    @SerializedField
+    @Expose
     String firstName;
 
-    @SerializedField
+    @Expose
     String alternativeEmail;
 
-    @SerializedField
+    @Expose
     String deviceToken;
 
-    @SerializedField
+    @Expose
     String userEmail;
 
-    @SerializedField
+    @Expose
     String userPassword;
 
     /**
      * Read back after registration together with userId and userToken.
      */
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userGuid;
 
-    @SerializedField
+    @Expose
     String guestToken;
 
 

@@ -2,27 +2,26 @@ package com.ixbebex.mobile.android.model;
 
 import android.text.TextUtils;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
-
-import unnamed.SerializedField;
 
 /**
  * One facet value with its hit count. The local flags are excluded from serialization both ways.
  */
 public class SearchFacet implements IKeepFieldName, Comparable<SearchFacet> {
-    @SerializedField
+    @Expose
     int count;
 
-    @SerializedField
+    @Expose
     String id;
 
-    @SerializedField
+    @Expose
     String title;
 
-    @SerializedField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     boolean isLocalLastItem;
 
-    @SerializedField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     boolean isSelected;
 
     public SearchFacet(String id, String title, int count) {

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.SerializedField;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -35,13 +35,13 @@ public class SearchResult implements IKeepClass {
     @SerializedName("facets")
     Facets facets;
 
-    @SerializedField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     List<SearchFacet> groupTitleList = new ArrayList<>();
 
-    @SerializedField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     List<SearchFacet> colorList = new ArrayList<>();
 
-    @SerializedField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     List<SearchFacet> carrierNameList = new ArrayList<>();
 
     List<String> suggestions;

@@ -1,38 +1,37 @@
 package com.ixbebex.mobile.android.model;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.io.Serializable;
-
-import unnamed.SerializedField;
 
 /**
  * Account details. Fields with serialize = false are only read from responses. Names and passwords
  * are sent.
  */
 public class Security implements IKeepFieldName, Serializable {
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String alternativeEmail;
 
-    @SerializedField
+    @Expose
     String firstName;
 
-    @SerializedField
+    @Expose
     String newUserPassword;
 
-    @SerializedField
+    @Expose
     String userPassword;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     long maId;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userEmail;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     long userId;
 
-    @SerializedField(serialize = false)
+    @Expose(serialize = false)
     String userToken;
 
     public String getAlternativeEmail() {

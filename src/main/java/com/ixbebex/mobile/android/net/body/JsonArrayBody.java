@@ -2,12 +2,11 @@ package com.ixbebex.mobile.android.net.body;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.SerializedField;
 
 /**
  * Request body that serializes as an object with a single "data" array; the field name must
@@ -15,7 +14,7 @@ import unnamed.SerializedField;
  */
 public class JsonArrayBody<T> implements IKeepFieldName {
 
-	@SerializedField
+	@Expose
 	List<T> data;
 
 	public void setData(List<T> data) {

@@ -2,15 +2,14 @@ package com.ixbebex.mobile.android.net.body;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
 import com.ixbebex.util.proguard.IKeepFieldName;
-
-import unnamed.SerializedField;
 
 /**
  * Wraps any payload under a single "data" key for request bodies.
  */
 public class JsonBody<T> implements IKeepFieldName {
-	@SerializedField T data;
+	@Expose T data;
 
 	public JsonBody(T data) {
 		this.data = data;

@@ -5,8 +5,6 @@ import com.google.gson.GsonBuilder;
 import com.ixbebex.mobile.android.model.AppVersion;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
-import unnamed.SerializedFieldStrategy;
-
 /**
  * Common envelope for every response: status code, message, server time in milliseconds and
  * optional version info.
@@ -44,8 +42,8 @@ public class BaseResponse implements IKeepFieldName {
 
 	public String toJsonWithOptions() {
 		GsonBuilder gson = new GsonBuilder();
-		// Only the fields marked SerializedField are written, so output can differ from toJson().
-		gson.addSerializationExclusionStrategy(new SerializedFieldStrategy());
+		// Only the fields marked Expose are written, so output can differ from toJson().
+		gson.excludeFieldsWithoutExposeAnnotation();
 		return gson.create().toJson(this);
 	}
 

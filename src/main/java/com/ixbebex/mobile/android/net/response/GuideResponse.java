@@ -1,21 +1,20 @@
 package com.ixbebex.mobile.android.net.response;
 
+import com.google.gson.annotations.Expose;
 import com.ixbebex.mobile.android.model.Guide;
 import com.ixbebex.util.proguard.IKeepFieldName;
 
 import java.util.List;
-
-import unnamed.SerializedField;
 
 /**
  * Response envelope for guides; the payload sits in data, and contentHash is set locally after
  * parsing.
  */
 public class GuideResponse extends BaseResponse implements IKeepFieldName {
-    @SerializedField
+    @Expose
     int contentHash;
 
-    @SerializedField
+    @Expose
     Data data;
 
 
@@ -47,10 +46,10 @@ public class GuideResponse extends BaseResponse implements IKeepFieldName {
     }
 
     class Data implements IKeepFieldName {
-        @SerializedField
+        @Expose
         int skipAll;
 
-        @SerializedField
+        @Expose
         List<Guide> guides;
 
         /**
