@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixbebex.imagepicker.bean.ImageFolder;
+import com.ixsavel.mobile.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class FolderListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         FolderViewHolder holder;
         if (convertView == null) {
-            convertView = this.inflater.inflate(LayoutIds.adapter_folder_list_item, parent, false);
+            convertView = this.inflater.inflate(R.layout.adapter_folder_list_item, parent, false);
             holder = new FolderViewHolder(convertView);
         } else {
             // A recycled row carries its holder as its tag; FolderViewHolder sets that tag when

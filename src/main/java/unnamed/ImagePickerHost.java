@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.imagepicker.view.SuperCheckBox;
+import com.ixsavel.mobile.android.R;
 
 import java.util.ArrayList;
 
@@ -99,7 +100,7 @@ public class ImagePickerHost extends BaseAdapter {
         // The camera cell is inflated fresh each time, and its tag is cleared so it is never taken
         // for an image holder.
         if (type == 0) {
-            convertView = LayoutInflater.from(activity).inflate(LayoutIds.adapter_camera_item, parent, false);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.adapter_camera_item, parent, false);
             convertView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageSize));
             convertView.setTag(null);
             convertView.setOnClickListener(new ImagePickerCameraClickListener(this) );
@@ -107,7 +108,7 @@ public class ImagePickerHost extends BaseAdapter {
         	// Image cells reuse convertView and keep their holder in the tag.
         	ImageViewHolder holder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(activity).inflate(LayoutIds.adapter_image_list_item, parent, false);
+                convertView = LayoutInflater.from(activity).inflate(R.layout.adapter_image_list_item, parent, false);
                 convertView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageSize));
                 holder = new ImageViewHolder(convertView);
                 convertView.setTag(holder);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
-import unnamed.LayoutIds;
 import com.ixsavel.mobile.android.R;
 import unnamed.ThemeUtils;
 
@@ -42,7 +41,7 @@ public class WidgetTinter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.setButtonTintList(sl);
         } else {
-            Drawable rawDrawable = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), LayoutIds.abc_btn_radio_material);
+            Drawable rawDrawable = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), R.drawable.abc_btn_radio_material);
             // The raw drawable is wrapped before tinting so the tint list is set on the wrapper,
             // which then becomes the button drawable.
             Drawable wrappedDrawable = android.support.v4.graphics.drawable.DrawableCompat.wrap(rawDrawable);
@@ -172,7 +171,7 @@ public class WidgetTinter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.setButtonTintList(sl);
         } else {
-            Drawable rawDrawable = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), LayoutIds.abc_btn_check_material);
+            Drawable rawDrawable = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), R.drawable.abc_btn_check_material);
             Drawable wrappedDrawable = android.support.v4.graphics.drawable.DrawableCompat.wrap(rawDrawable);
             android.support.v4.graphics.drawable.DrawableCompat.setTintList(wrappedDrawable, sl);
             view.setButtonDrawable(wrappedDrawable);
