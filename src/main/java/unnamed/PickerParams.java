@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.contrarywind.view.WheelView;
+import com.ixsavel.mobile.android.R;
 
 import java.util.Calendar;
 
@@ -33,9 +34,9 @@ public class PickerParams {
     public PickerParams(int type) {
         // 1 使用选项选择器的布局，其他使用时间选择器的布局
         if (type == 1) {
-            layoutRes = PickerResourceIds.pickerview_options;
+            layoutRes = R.layout.pickerview_options;
         } else {
-            layoutRes = PickerResourceIds.pickerview_time;
+            layoutRes = R.layout.pickerview_time;
         }
     }
 
