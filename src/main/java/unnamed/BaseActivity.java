@@ -69,7 +69,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
         Logger.debug("sst-activity", getClass().getSimpleName() + " onCreate.saved: " + savedInstanceState);
         // If this flag is set on the launching intent, the activity finishes at once and the rest
         // of setup is skipped.
-        if ((getIntent().getFlags() & 0x400000) != 0) {
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
         }
@@ -77,7 +77,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
         // restoring this screen.
         if (savedInstanceState != null) {
             Intent intent = new Intent(this, SSTActivity.class);
-            intent.addFlags(67141632);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         // Error and loading overlays are offset by this height: the titlebar dimension plus the

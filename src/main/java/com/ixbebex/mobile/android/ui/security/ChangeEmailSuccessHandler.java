@@ -28,7 +28,7 @@ class ChangeEmailSuccessHandler implements ResponseCallback<BaseResponse> {
         Intent intent = new Intent(AppContext.getContext(), PasswordChangedActivity.class);
         intent.putExtra("gotoLoginMessage", response.getMsg());
         // started from the application context, so a new task is needed
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The current activity is not finished here.
         SSTApplication.getInstance().startActivity(intent);
     }
