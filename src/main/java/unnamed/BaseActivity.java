@@ -263,9 +263,9 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
     }
 
     protected ViewGroup getContentContainer() {
-        // This constant is the platform's content frame id; the container is its first child, or
-        // null if that view is missing.
-        View target = findViewById(16908290);
+        // The container is the first child of the platform's content frame, or null if that view
+        // is missing.
+        View target = findViewById(android.R.id.content);
         if (target == null || !(target instanceof ViewGroup)) {
             return null;
         }
