@@ -293,7 +293,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
     }
 
     private void hideSoftInputFromWindow(View v) {
-        InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             // These two input types keep the keyboard open, but commit handling still runs below.
             if (!(v instanceof LoginEditext) && !(v instanceof SSTEditText)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class FolderListAdapter extends BaseAdapter {
         // The column count is also used as the thumbnail width and height that are passed to the
         // image loader.
         this.imageSize = UiUtils.getScreenColumnCount(this.activity);
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public void setFolders(List<ImageFolder> folders) {

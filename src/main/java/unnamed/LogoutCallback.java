@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.Context;
 
 import com.ixbebex.mobile.android.config.ConfigManager;
 import com.ixbebex.mobile.android.event.CartUpdateEvent;
@@ -42,7 +43,7 @@ final class LogoutCallback implements ResponseCallback<LogoutReponse> {
         EventBus.getDefault().post(new CartUpdateEvent());
         // Reloads messages with the new guest token now in SysConfig.
         MessageRequests.loadFirstPage();
-        ((NotificationManager) AppContext.getContext().getSystemService("notification")).cancelAll();
+        ((NotificationManager) AppContext.getContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }
 
     @Override

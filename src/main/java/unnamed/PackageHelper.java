@@ -45,7 +45,7 @@ public class PackageHelper {
         // package.
         if (com.google.android.gms.common.util.PlatformVersion.isAtLeastKitKat()) {
             try {
-                ((AppOpsManager) this.context.getSystemService("appops")).checkPackage(i, str);
+                ((AppOpsManager) this.context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(i, str);
                 return true;
             } catch (SecurityException e) {
                 return false;
