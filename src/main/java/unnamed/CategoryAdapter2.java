@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixbebex.mobile.android.model.Categories;
@@ -63,11 +64,11 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         private void bind(Categories category) {
             ImageLoadUtil.loadCategoryIcon(binding.iconImage, category.getMenuIcon());
             binding.nameText.setText(category.getMenuTitle());
-            // 0 is View.VISIBLE and 8 is View.GONE. A missing badge takes up no space.
+            // A missing badge takes up no space.
             if (category.isHaveSubMenus()) {
-                binding.badgeView.setVisibility(0);
+                binding.badgeView.setVisibility(View.VISIBLE);
             } else {
-                binding.badgeView.setVisibility(8);
+                binding.badgeView.setVisibility(View.GONE);
             }
             // The listener is replaced on every bind, so a recycled holder reports its current
             // category, not an earlier one.

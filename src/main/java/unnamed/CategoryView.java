@@ -43,8 +43,8 @@ public class CategoryView extends BaseFragment implements OnRefreshListener, Err
     private void initView() {
         setTitleBarOffset(0);
         hotProductView = new HotProductView(hostContext);
-        // 8 is View.GONE, so the header starts hidden.
-        hotProductView.setVisibility(8);
+        // The header starts hidden.
+        hotProductView.setVisibility(View.GONE);
         binding.recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(hostContext);

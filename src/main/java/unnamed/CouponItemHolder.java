@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.ixsavel.mobile.android.R;
 import com.ixbebex.mobile.android.model.Coupon;
@@ -34,9 +35,9 @@ public abstract class CouponItemHolder extends BaseViewHolder<CouponListItemBind
         // Type-two coupons show a balance and the blue artwork; all others use purple and hide the
         // balance views.
         if (item.isCouponTypeTwo()) {
-            this.binding.checkIcon.setVisibility(0);
-            this.binding.statusIcon.setVisibility(0);
-            this.binding.valueText.setVisibility(0);
+            this.binding.checkIcon.setVisibility(View.VISIBLE);
+            this.binding.statusIcon.setVisibility(View.VISIBLE);
+            this.binding.valueText.setVisibility(View.VISIBLE);
             this.binding.valueText.setText(String.format(this.context.getResources().getString(R.string.coupon_balance), new Object[]{MoneyUtils.formatCurrency(item.getBalance())}));
             this.binding.detailLayout.setBackgroundResource(R.drawable.coupon_head_discount_blue);
             this.binding.icon.setImageResource(R.drawable.coupon_circle_blue);
@@ -45,11 +46,10 @@ public abstract class CouponItemHolder extends BaseViewHolder<CouponListItemBind
             this.binding.logoIcon.setImageResource(R.drawable.coupon_line_blue);
             this.binding.statusIcon.setImageResource(R.drawable.coupon_line_blue);
         } else {
-            // 4 is INVISIBLE, which keeps the space these views take so the row layout stays the
-            // same.
-            this.binding.checkIcon.setVisibility(4);
-            this.binding.statusIcon.setVisibility(4);
-            this.binding.valueText.setVisibility(4);
+            // INVISIBLE keeps the space these views take so the row layout stays the same.
+            this.binding.checkIcon.setVisibility(View.INVISIBLE);
+            this.binding.statusIcon.setVisibility(View.INVISIBLE);
+            this.binding.valueText.setVisibility(View.INVISIBLE);
             // The text is cleared as well as hidden, so a recycled row holds no stale balance.
             this.binding.valueText.setText("");
             this.binding.detailLayout.setBackgroundResource(R.drawable.coupon_head_purple);
@@ -59,13 +59,13 @@ public abstract class CouponItemHolder extends BaseViewHolder<CouponListItemBind
             this.binding.logoIcon.setImageResource(R.drawable.coupon_line_purple);
             this.binding.statusIcon.setImageResource(R.drawable.coupon_line_purple);
         }
-        // 8 is GONE. These views start hidden on every bind, and a subclass may show them again in
+        // These views start hidden on every bind, and a subclass may show them again in
         // bindCouponView.
-        this.binding.arrowIcon.setVisibility(8);
-        this.binding.deleteIcon.setVisibility(8);
-        this.binding.couponLayout.setVisibility(8);
-        this.binding.expiryText.setVisibility(8);
-        this.binding.selectBox.setVisibility(8);
+        this.binding.arrowIcon.setVisibility(View.GONE);
+        this.binding.deleteIcon.setVisibility(View.GONE);
+        this.binding.couponLayout.setVisibility(View.GONE);
+        this.binding.expiryText.setVisibility(View.GONE);
+        this.binding.selectBox.setVisibility(View.GONE);
         // Runs last, so the subclass's changes override the defaults set above.
         bindCouponView(this.binding, item, position);
     }

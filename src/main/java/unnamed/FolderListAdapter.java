@@ -86,11 +86,10 @@ public class FolderListAdapter extends BaseAdapter {
         // Assumes each folder has a non-null cover and images list; a null either way throws here.
         this.imageLoaderProvider.getImageLoader().displayImage(this.activity, folder.cover.path, holder.coverImage, this.imageSize, this.imageSize);
         if (this.selectedPosition == position) {
-            // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the icon's space, so the row layout
-            // does not shift.
-            holder.checkIcon.setVisibility(0);
+            // INVISIBLE keeps the icon's space, so the row layout does not shift.
+            holder.checkIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.checkIcon.setVisibility(4);
+            holder.checkIcon.setVisibility(View.INVISIBLE);
         }
         return convertView;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.ixbebex.mobile.android.net.response.ClassifyHotProductResponse;
 
 /**
@@ -22,14 +24,14 @@ class HotProductListener implements ResponseCallback<ClassifyHotProductResponse>
             this.fragment.hotProductView.show();
             this.fragment.hotProductView.setData(response.getData());
         }
-        // 0 is VISIBLE. The refresh layout is shown whether the result was data or empty.
-        this.fragment.binding.recyclerView.setVisibility(0);
+        // The refresh layout is shown whether the result was data or empty.
+        this.fragment.binding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Throwable t) {
         this.fragment.hotProductView.hide();
         this.fragment.binding.recyclerView.setRefreshing(false);
-        this.fragment.binding.recyclerView.setVisibility(0);
+        this.fragment.binding.recyclerView.setVisibility(View.VISIBLE);
     }
 }

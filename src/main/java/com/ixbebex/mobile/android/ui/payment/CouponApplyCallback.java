@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.payment;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.android.volley.ServerError;
 import com.ixbebex.mobile.android.net.response.RecalculateOrdeResponse;
@@ -36,10 +37,10 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
         // The message view is hidden and emptied when there is no discount message, so an old text
         // does not stay.
         if (!TextUtils.isEmpty((CharSequence)recalculateOrdeResponse.getData().getRefundTip())) {
-            this.fragment.binding.messageView.setVisibility(0);
+            this.fragment.binding.messageView.setVisibility(View.VISIBLE);
             this.fragment.binding.messageView.setText((CharSequence)recalculateOrdeResponse.getData().getRefundTip());
         } else {
-            this.fragment.binding.messageView.setVisibility(8);
+            this.fragment.binding.messageView.setVisibility(View.GONE);
             this.fragment.binding.messageView.setText((CharSequence)"");
         }
         this.fragment.orderAmount = this.fragment.recalculateOrder.getOrderShippingAddress().getOaCountry();

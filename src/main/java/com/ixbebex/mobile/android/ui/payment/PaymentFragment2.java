@@ -175,7 +175,7 @@ public class PaymentFragment2 extends BaseFragment {
         super.onStop();
         if (this.paymentDone) {
             binding.titlebar.setTitle(R.string.paymentResult_title);
-            binding.divider.setVisibility(0);
+            binding.divider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -406,7 +406,7 @@ public class PaymentFragment2 extends BaseFragment {
 
     final void refreshCheckoutBar() {
         binding.checkoutBar.updateTotals(this.precalculateOrder.getOrderFinalDiscountTotal(), this.precalculateOrder.getOrderFinalTotal());
-        binding.checkoutBar.setVisibility(0);
+        binding.checkoutBar.setVisibility(View.VISIBLE);
         binding.checkoutBar.setCheckBoxChecked(this.precalculateOrder.isCanApplyMoreDiscount());
     }
 

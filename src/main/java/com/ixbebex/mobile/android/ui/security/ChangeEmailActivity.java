@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.ixsavel.mobile.android.R;
@@ -36,8 +37,8 @@ public class ChangeEmailActivity extends BaseActivity {
      */
     final void resetCountdown() {
         this.countdownSeconds=59;
-        this.binding.passwordLabel.setVisibility(0);
-        this.binding.forgotLabel.setVisibility(8);
+        this.binding.passwordLabel.setVisibility(View.VISIBLE);
+        this.binding.forgotLabel.setVisibility(View.GONE);
         // Shows the starting value, 59, immediately so the label is filled before the first
         // one-second tick.
         this.binding.passwordLabel.setText(String.format(getResources().getString(R.string.forgot_password_down_time_security_code), new Object[]{Integer.valueOf(this.countdownSeconds)}));

@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.security;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Shows the current-password clear icon only while the field has focus and holds text.
@@ -16,12 +17,12 @@ class ClearButtonWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Either losing focus or emptying the field hides the icon with GONE (8).
+        // Either losing focus or emptying the field hides the icon with GONE.
         if (!this.activity.binding.secondInputView.hasFocus() || this.activity.binding.secondInputView.getText().toString().length() <= 0) {
-            this.activity.binding.secondIconView.setVisibility(8);
+            this.activity.binding.secondIconView.setVisibility(View.GONE);
             return;
         }
-        this.activity.binding.secondIconView.setVisibility(0);
+        this.activity.binding.secondIconView.setVisibility(View.VISIBLE);
         // A new click listener is attached on every qualifying edit.
         this.activity.binding.secondIconView.setOnClickListener(new ClearTextClickListener(this));
     }
