@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,8 +104,7 @@ public class PayDetailDialog extends DialogFragment implements View.OnClickListe
         binding.totalPriceText.setText(MoneyUtils.formatCurrency(this.payData.getSelectOrderPrice()));
         DecimalInputFilter inputFilter = new DecimalInputFilter();
         binding.walletAmountInput.setFilters(new InputFilter[]{inputFilter});
-        // 19 is Gravity.START combined with CENTER_VERTICAL.
-        binding.walletAmountInput.setGravity(19);
+        binding.walletAmountInput.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         binding.payButton.setOnClickListener(this);
         binding.closeButton.setOnClickListener(this);
         typeAdapter.setListener(this.adapterListener);
