@@ -49,11 +49,10 @@ public class PayDetailDialog extends DialogFragment implements View.OnClickListe
         window.setWindowAnimations(R.style.AnimBottom);
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // Gravity 80 (bottom) with width MATCH_PARENT (-1) and height WRAP_CONTENT (-2) makes a
-        // full-width bottom sheet.
-        lp.gravity = 80;
-        lp.width = -1;
-        lp.height = -2;
+        // These make a full-width bottom sheet.
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         getDialog().setCanceledOnTouchOutside(true);
     }
