@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.model.AddressInfo;
 import com.ixbebex.mobile.android.net.body.JsonArrayBody;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Static address endpoints; each call queues a request and reports through the given callback.
- * Calls that pass 1 as the first argument are POST requests carrying a JSON body.
+ * The POST requests carry a JSON body.
  */
 public class AddressApi {
     public static void fetchMyAddresses(ResponseCallback<MyAddressResponse> responseCallback) {
@@ -24,7 +25,7 @@ public class AddressApi {
 
     public static void fetchAddressListById(long id, ResponseCallback<MyAddressResponse> responseCallback) {
         // The server expects even a single id wrapped in a one-element JSON array.
-        RequestQueue.add(new GsonRequest(1, ApiUrls.ADDRESS_LIST_BY_ID, buildAddressBody(id).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.ADDRESS_LIST_BY_ID, buildAddressBody(id).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
     }
 
     public static void fetchShippingAddresses(ResponseCallback<ShippingAddressResponse> responseCallback) {
@@ -36,7 +37,7 @@ public class AddressApi {
     }
 
     public static void fetchAddressDetailById(long id, ResponseCallback<MyAddressResponse> responseCallback) {
-        RequestQueue.add(new GsonRequest(1, ApiUrls.ADDRESS_DETAIL, buildAddressBody(id).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.ADDRESS_DETAIL, buildAddressBody(id).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
     }
 
     public static void loadShippingAddresses() {
@@ -46,7 +47,7 @@ public class AddressApi {
     }
 
     public static void fetchAddressesByCustomer(long customerId, ResponseCallback<MyAddressResponse> responseCallback) {
-        RequestQueue.add(new GsonRequest(1, ApiUrls.ADDRESSES_BY_CUSTOMER, buildAddressBody(customerId).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.ADDRESSES_BY_CUSTOMER, buildAddressBody(customerId).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
     }
 
     public static void updateAddress(AddressInfo address, ResponseCallback<MyAddressResponse> responseCallback) {
@@ -56,11 +57,11 @@ public class AddressApi {
         body.setData(data);
         // The body is serialized with toJson, whereas addAddress uses toString; the two may not
         // produce the same payload.
-        RequestQueue.add(new GsonRequest(1, ApiUrls.UPDATE_ADDRESS, body.toJson(), MyAddressResponse.class, (ResponseCallback) responseCallback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.UPDATE_ADDRESS, body.toJson(), MyAddressResponse.class, (ResponseCallback) responseCallback));
     }
 
     public static void deleteAddressById(long id, ResponseCallback<MyAddressResponse> responseCallback) {
-        RequestQueue.add(new GsonRequest(1, ApiUrls.DELETE_ADDRESS, buildAddressBody(id).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.DELETE_ADDRESS, buildAddressBody(id).toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
     }
 
     public static void addAddress(AddressInfo address, ResponseCallback<MyAddressResponse> responseCallback) {
@@ -68,7 +69,7 @@ public class AddressApi {
         List<AddressInfo> data = new ArrayList();
         data.add(address);
         body.setData(data);
-        RequestQueue.add(new GsonRequest(1, ApiUrls.ADD_ADDRESS, body.toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.ADD_ADDRESS, body.toString(), MyAddressResponse.class, (ResponseCallback) responseCallback));
     }
 
     public static void fetchCountries(ResponseCallback<CountryResponse> responseCountries) {
@@ -124,6 +125,6 @@ public class AddressApi {
         paramsBuilder.putString("state", state);
         paramsBuilder.putString("city", city);
         // Unlike the other POSTs, the four fields go out as a flat JSON object, not an array body.
-        RequestQueue.add(new GsonRequest(1, ApiUrls.SAVE_SHIPPING_ADDRESS, paramsBuilder.toJson(), BaseResponse.class, (ResponseCallback) responseCallback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.SAVE_SHIPPING_ADDRESS, paramsBuilder.toJson(), BaseResponse.class, (ResponseCallback) responseCallback));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.model.Cart;
 import com.ixbebex.mobile.android.model.CheckProductRspData;
 import com.ixbebex.mobile.android.net.body.JsonArrayBody;
@@ -49,7 +50,7 @@ public class CartApi {
         JsonBody<Map<String, Object>> body = new JsonBody<>(paramMap);
         LogUtil.d("shop-cart", "moveSaveToCart.post = " + body.toJson());
 
-        GsonRequest request = new GsonRequest(1, url,
+        GsonRequest request = new GsonRequest(Request.Method.POST, url,
                 body.toJson(), CartResponse.class, new CartCallbackDelegate(callback));
         RequestQueue.add(request);
     }
@@ -61,7 +62,7 @@ public class CartApi {
         JsonBody<Map<String, Object>> body = new JsonBody<>(paramMap);
         LogUtil.d("shop-cart", "saveCartForLater.post = " + body.toJson());
 
-        GsonRequest request = new GsonRequest(1, url, body.toJson(), CartResponse.class, new SaveForLaterListener(callback));
+        GsonRequest request = new GsonRequest(Request.Method.POST, url, body.toJson(), CartResponse.class, new SaveForLaterListener(callback));
         RequestQueue.add(request);
     }
 
@@ -95,7 +96,7 @@ public class CartApi {
         post.setData(list);
         LogUtil.d("shop-cart", "post.body = " + post.toJsonWithOptions());
 
-        GsonRequest req = new GsonRequest(1, url, post.toJsonWithOptions(), CartResponse.class,
+        GsonRequest req = new GsonRequest(Request.Method.POST, url, post.toJsonWithOptions(), CartResponse.class,
                 new CartResponseCallback4(callback, url));
         RequestQueue.add(req);
     }
@@ -119,7 +120,7 @@ public class CartApi {
         post.setData(list);
         LogUtil.d("shop-cart", "updateCartItems.post = " + post.toJsonWithOptions());
 
-        GsonRequest req = new GsonRequest(1, url, post.toJsonWithOptions(), CartResponse.class,
+        GsonRequest req = new GsonRequest(Request.Method.POST, url, post.toJsonWithOptions(), CartResponse.class,
                 new CartResponseCallback2(callback, productId, originalQty, quantity));
         RequestQueue.add(req);
     }
@@ -141,7 +142,7 @@ public class CartApi {
 
         LogUtil.d("shop-cart", "deleteSavedItem.post = " + body.toJson());
 
-        GsonRequest request = new GsonRequest(1, url, body.toJson(), CartResponse.class, new CartResponseCallback5(callback));
+        GsonRequest request = new GsonRequest(Request.Method.POST, url, body.toJson(), CartResponse.class, new CartResponseCallback5(callback));
         RequestQueue.add(request);
     }
 
@@ -151,7 +152,7 @@ public class CartApi {
         JsonBody<CheckProductRspData> body = new JsonBody<>(checkProductRspData);
         LogUtil.d("shop-cart", "checkCartProductAvailableQty.post = " + body.toJson());
 
-        GsonRequest request = new GsonRequest(1, url, body.toJson(), CheckProductResponse.class,
+        GsonRequest request = new GsonRequest(Request.Method.POST, url, body.toJson(), CheckProductResponse.class,
                 new CheckProductCallback(callback));
         RequestQueue.add(request);
     }

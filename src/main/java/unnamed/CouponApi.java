@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.model.PreApplyOrderBundle;
 import com.ixbebex.mobile.android.net.body.JsonArrayBody;
 import com.ixbebex.mobile.android.net.response.CouponApplyResponse;
@@ -48,8 +49,8 @@ public class CouponApi {
         body.setData(data);
         String json = body.toJsonWithOptions();
         String requestUrl = url;
-        // Method 1 sends a POST with a JSON body.
-        ApiClient.enqueue(new GsonRequest(1, requestUrl,
+        // A POST with a JSON body.
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, requestUrl,
                 json,
                 CouponApplyResponse.class,
                 new CouponApplyCallback(callback)));
@@ -62,7 +63,7 @@ public class CouponApi {
     public static void fetchCouponList(ResponseCallback<CouponListResponse> callback) {
         String url = CouponUrls.COUPON_LIST_URL;
         String requestUrl = url;
-        ApiClient.enqueue(new GsonRequest(1, requestUrl,
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, requestUrl,
                 CouponListResponse.class,
                 new CouponListCallback(callback)));
     }
@@ -76,7 +77,7 @@ public class CouponApi {
         params.putInt("couponId", couponId);
         String url = CouponUrls.COUPON_RECORD_URL;
         String requestUrl = UrlBuilder.build(url, params);
-        ApiClient.enqueue(new GsonRequest(0, requestUrl,
+        ApiClient.enqueue(new GsonRequest(Request.Method.GET, requestUrl,
                 CouponRecordResponse.class,
                 new CouponRecordCallback2(callback)));
     }
@@ -85,7 +86,7 @@ public class CouponApi {
     public static void fetchCouponFlag(ResponseCallback<CouponFlagResponse> callback) {
         String url = CouponUrls.COUPON_FLAG_URL;
         String requestUrl = url;
-        ApiClient.enqueue(new GsonRequest(1, requestUrl,
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, requestUrl,
                 CouponFlagResponse.class,
                 new CouponFlagCallback(callback)));
     }
@@ -102,7 +103,7 @@ public class CouponApi {
         }
         String url = CouponUrls.ORDER_USABLE_COUPONS_URL;
         String requestUrl = UrlBuilder.build(url, params);
-        ApiClient.enqueue(new GsonRequest(0, requestUrl,
+        ApiClient.enqueue(new GsonRequest(Request.Method.GET, requestUrl,
                 CouponUsableResponse.class,
                 new CouponUsableCallback(callback)));
     }
@@ -119,7 +120,7 @@ public class CouponApi {
 
         String url = CouponUrls.USABLE_COUPONS_URL;
         String requestUrl = UrlBuilder.build(url, params);
-        ApiClient.enqueue(new GsonRequest(0, requestUrl,
+        ApiClient.enqueue(new GsonRequest(Request.Method.GET, requestUrl,
                 CouponUsableResponse.class,
                 new CouponUsableCallback2(callback)));
     }
@@ -140,7 +141,7 @@ public class CouponApi {
         String body = "{\"data\":[" + params.toJson() + "]}";
         String url = CouponUrls.RECALCULATE_ORDER_URL;
         String requestUrl = url;
-        ApiClient.enqueue(new GsonRequest(1, requestUrl,
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, requestUrl,
                 body,
                 RecalculateOrdeResponse.class,
                 new RecalculateCallback(callback)));
@@ -160,7 +161,7 @@ public class CouponApi {
 
         String url = CouponUrls.RECALCULATE_ORDER_BY_ID_URL;
         String requestUrl = UrlBuilder.build(url, params);
-        ApiClient.enqueue(new GsonRequest(0, requestUrl,
+        ApiClient.enqueue(new GsonRequest(Request.Method.GET, requestUrl,
                 RecalculateOrdeResponse.class,
                 new RecalculateOrderCallback(callback)));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.ixbebex.mobile.android.net.body.JsonBody;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
@@ -35,7 +36,7 @@ public class DeviceTokenUploader {
         Logger.debug("app-uploadToken", "body.json = " + body.toJson());
         // The body is serialised twice, once for the log and once for the request, so both show
         // the same text.
-        GsonRequest request = new GsonRequest(1, url, body.toJson(), BaseResponse.class, new DeviceTokenListener());
+        GsonRequest request = new GsonRequest(Request.Method.POST, url, body.toJson(), BaseResponse.class, new DeviceTokenListener());
 
         VolleyRequests.addRequest(request);
     }

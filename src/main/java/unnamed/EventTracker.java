@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 
@@ -11,6 +12,6 @@ public class EventTracker {
 
     public static void track(String eventUrl) {
         Logger.log("sst-EventTracker", "track " + eventUrl);
-        RequestQueue.add(new GsonRequest<BaseResponse>(1, eventUrl, BaseResponse.class, null));
+        RequestQueue.add(new GsonRequest<BaseResponse>(Request.Method.POST, eventUrl, BaseResponse.class, null));
     }
 }

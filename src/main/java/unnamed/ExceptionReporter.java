@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 
@@ -24,9 +25,8 @@ public class ExceptionReporter {
         Logger.debug("AppExceptionRequest", "url = " + url);
         // Wraps the single report in a one-element "data" array.
         String data = "{\"data\":[" + paramsBuilder.toJson() + "]}";
-        // The 1 is the request method, passed to GsonRequest. The listener gets the file, so it
-        // can deal with it once a response comes back.
-        GsonRequest gsonRequest = new GsonRequest(1, url, data, BaseResponse.class, new ExceptionReportListener(exFile));
+        // The listener gets the file, so it can deal with it once a response comes back.
+        GsonRequest gsonRequest = new GsonRequest(Request.Method.POST, url, data, BaseResponse.class, new ExceptionReportListener(exFile));
         RequestQueue.add(gsonRequest);
     }
 }

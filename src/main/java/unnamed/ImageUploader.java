@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.mobile.android.net.body.JsonBody;
 import com.ixbebex.mobile.android.net.response.CodRecordsResponse;
@@ -41,7 +42,7 @@ public class ImageUploader {
         Map<String, Object> map = new HashMap<>();
         map.put("fileId", item.fileId);
         JsonBody<Map<String, Object>> body = new JsonBody<>(map);
-        RequestQueue.add(new GsonRequest<CodUploadImageResponse>(1, COD_IMAGE_DELETE_URL, body.toJson(),
+        RequestQueue.add(new GsonRequest<CodUploadImageResponse>(Request.Method.POST, COD_IMAGE_DELETE_URL, body.toJson(),
                 CodUploadImageResponse.class, callback));
     }
 
@@ -53,7 +54,7 @@ public class ImageUploader {
         map.put("fileId", fileId);
         map.put("fileName", fileName);
         JsonBody<Map<String, Object>> body = new JsonBody<>(map);
-        RequestQueue.add(new GsonRequest<CodResponse>(1, COD_IMAGE_TITLE_URL, body.toJson(),
+        RequestQueue.add(new GsonRequest<CodResponse>(Request.Method.POST, COD_IMAGE_TITLE_URL, body.toJson(),
                 CodResponse.class, callback));
     }
 

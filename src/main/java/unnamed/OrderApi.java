@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.model.PayOrderInfo;
 import com.ixbebex.mobile.android.model.PreOrderBundle;
 import com.ixbebex.mobile.android.net.body.JsonArrayBody;
@@ -26,15 +27,14 @@ import java.util.List;
 public class OrderApi {
 
     /**
-     * Params travel as the JSON body with method code 1; toJson runs a second time just for the
-     * log line.
+     * Params travel as the JSON body of a POST; toJson runs a second time just for the log line.
      */
     public static void searchOrders(ParamsBuilder params,
             ResponseCallback<SolrOrderResponse> callback) {
         String url = ApiUrls.solrOrderUrl;
         Logger.info("sst-order", "parmas = " + params.toJson());
         GsonRequest<SolrOrderResponse> request = new GsonRequest<SolrOrderResponse>(
-                1, url, params.toJson(), SolrOrderResponse.class, callback);
+                Request.Method.POST, url, params.toJson(), SolrOrderResponse.class, callback);
         RequestQueue.add(request);
     }
 
@@ -51,7 +51,7 @@ public class OrderApi {
         body.setData(bundles);
         String params = body.toJsonWithOptions();
         GsonRequest<SaveOrderResponse> request = new GsonRequest<SaveOrderResponse>(
-                1, url, params, SaveOrderResponse.class, callback);
+                Request.Method.POST, url, params, SaveOrderResponse.class, callback);
         RequestQueue.add(request,30 * 1000,0);
     }
 
@@ -75,14 +75,14 @@ public class OrderApi {
     }
 
     /**
-     * Uses method code 1 with orderId only in the query and no body.
+     * A POST with orderId only in the query and no body.
      */
     public static void deleteOrder(long orderId, ResponseCallback<BaseResponse> callback) {
         ParamsBuilder params = new ParamsBuilder();
         params.putLong("orderId", orderId);
         String url = UrlBuilder.build(ApiUrls.orderBaseUrl, params);
         Logger.info("sst-order", "url = " + url);
-        GsonRequest<BaseResponse> request = new GsonRequest<BaseResponse>(1,
+        GsonRequest<BaseResponse> request = new GsonRequest<BaseResponse>(Request.Method.POST,
                 url, BaseResponse.class, callback);
         RequestQueue.add(request);
     }
@@ -101,7 +101,7 @@ public class OrderApi {
         String params = body.toJsonWithOptions();
         PrecalculateListener listener = new PrecalculateListener(callback);
         GsonRequest<PrecalculateOrderRsp> request = new GsonRequest<PrecalculateOrderRsp>(
-                1, url, params, PrecalculateOrderRsp.class, listener);
+                Request.Method.POST, url, params, PrecalculateOrderRsp.class, listener);
         RequestQueue.add(request);
     }
 
@@ -115,7 +115,7 @@ public class OrderApi {
         params.putString("couponId", couponId);
         String url = UrlBuilder.build(ApiUrls.recalculateOrderUrl, params);
         GsonRequest<RecalculateOrdeResponse> request = new GsonRequest<RecalculateOrdeResponse>(
-                1, url, "", RecalculateOrdeResponse.class, callback);
+                Request.Method.POST, url, "", RecalculateOrdeResponse.class, callback);
         RequestQueue.add(request);
     }
 
@@ -126,7 +126,7 @@ public class OrderApi {
         params.putString("version", version);
         String url = UrlBuilder.build(ApiUrls.orderByVersionUrl, params);
         Logger.info("sst-order", "url = " + url);
-        GsonRequest<OrderResponse> request = new GsonRequest<OrderResponse>(1, url,
+        GsonRequest<OrderResponse> request = new GsonRequest<OrderResponse>(Request.Method.POST, url,
                 OrderResponse.class,
                 callback);
         RequestQueue.add(request);
@@ -155,8 +155,8 @@ public class OrderApi {
         params.putLong("orderId", orderId);
         String url = UrlBuilder.build(ApiUrls.checkInvoiceUrl, params);
         Logger.info("sst-order", "url = " + url);
-        // Method code 0 is passed explicitly here, unlike the other query-only calls.
-        GsonRequest<CheckInvoiceResponse> request = new GsonRequest<CheckInvoiceResponse>(0, url,
+        // GET is passed explicitly here, unlike the other query-only calls.
+        GsonRequest<CheckInvoiceResponse> request = new GsonRequest<CheckInvoiceResponse>(Request.Method.GET, url,
                 CheckInvoiceResponse.class,
                 callback);
         RequestQueue.add(request);
@@ -167,7 +167,7 @@ public class OrderApi {
         params.putLong("orderId", orderId);
         String url = UrlBuilder.build(ApiUrls.confirmReceiptUrl, params);
         Logger.info("sst-order", "url = " + url);
-        GsonRequest<BaseResponse> request = new GsonRequest<BaseResponse>(1, url,
+        GsonRequest<BaseResponse> request = new GsonRequest<BaseResponse>(Request.Method.POST, url,
                 BaseResponse.class,
                 callback);
         RequestQueue.add(request);
@@ -187,7 +187,7 @@ public class OrderApi {
 
         String url = ApiUrls.payOrderUrl;
         Logger.info("sst-order", "url = " + url);
-        GsonRequest<PayOrderResponse> request = new GsonRequest<PayOrderResponse>(1, url, params,
+        GsonRequest<PayOrderResponse> request = new GsonRequest<PayOrderResponse>(Request.Method.POST, url, params,
                 PayOrderResponse.class,
                 callback);
         RequestQueue.add(request,10 * 1000,0);
@@ -204,7 +204,7 @@ public class OrderApi {
         params.putString("operationType", operationType);
         String url = UrlBuilder.build(ApiUrls.operateOrderUrl, params);
         CartResponseCallback listener = new CartResponseCallback(callback);
-        GsonRequest<CartResponse> request = new GsonRequest<CartResponse>(1, url,
+        GsonRequest<CartResponse> request = new GsonRequest<CartResponse>(Request.Method.POST, url,
                 CartResponse.class, listener);
         RequestQueue.add(request,30 * 1000,0);
     }

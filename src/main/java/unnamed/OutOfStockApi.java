@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.net.response.StockSubscribeResponse;
 import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 
 /**
  * Requests for out-of-stock subscriptions. Subscribe and unsubscribe both send goodsId as
- * "notItemId" and use request method 1.
+ * "notItemId" and are POST requests.
  */
 public class OutOfStockApi {
 
@@ -20,7 +21,7 @@ public class OutOfStockApi {
         Logger.debug("sst-outOfStock", "url = " + url);
         // Wraps the caller's callback with goodsId, so the response can be matched to its goods
         // item.
-        GsonRequest<BaseResponse> gsonRequest = new GsonRequest<>(1, url, BaseResponse.class, new GoodsActionCallback(goodsId, callback));
+        GsonRequest<BaseResponse> gsonRequest = new GsonRequest<>(Request.Method.POST, url, BaseResponse.class, new GoodsActionCallback(goodsId, callback));
         RequestQueue.add(gsonRequest);
         return;
     }
@@ -33,7 +34,7 @@ public class OutOfStockApi {
 
         // Unsubscribe uses a different response listener from subscribe, although the parameters
         // are identical.
-        GsonRequest<BaseResponse> gsonRequest = new GsonRequest<>(1, url, BaseResponse.class, new CachingResponseListener(goodsId, callback));
+        GsonRequest<BaseResponse> gsonRequest = new GsonRequest<>(Request.Method.POST, url, BaseResponse.class, new CachingResponseListener(goodsId, callback));
         RequestQueue.add(gsonRequest);
         return;
     }

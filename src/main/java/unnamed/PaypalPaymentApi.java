@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.ixbebex.mobile.android.net.response.PaymentWithPaypalWebResponse;
 import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
@@ -11,8 +12,8 @@ import java.util.Map;
  */
 public class PaypalPaymentApi {
     public static void createPayment(Map<String, Object> paymentData, ResponseCallback<PaymentWithPaypalWebResponse> callback) {
-        // Method 1 is POST; the map is sent as a JSON body and the reply is parsed into
+        // A POST; the map is sent as a JSON body and the reply is parsed into
         // PaymentWithPaypalWebResponse.
-        RequestQueue.add(new GsonRequest(1, ApiUrls.PAYPAL_WEB_PAYMENT_URL, new Gson().toJson(paymentData), PaymentWithPaypalWebResponse.class, callback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, ApiUrls.PAYPAL_WEB_PAYMENT_URL, new Gson().toJson(paymentData), PaymentWithPaypalWebResponse.class, callback));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.net.body.JsonArrayBody;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
 import com.ixbebex.mobile.android.net.response.ProductViewedResponse;
@@ -43,17 +44,16 @@ public class ProductViewedApi {
         map.put("id", productId);
         body.add(map);
         String url = ApiUrls.UNSUBSCRIBE_PRODUCT;
-        // The leading 1 is the request method argument; the body is a JSON array holding one
-        // object with the product id.
-        RequestQueue.add(new GsonRequest(1, url, body.toJson(),
+        // The body is a JSON array holding one object with the product id.
+        RequestQueue.add(new GsonRequest(Request.Method.POST, url, body.toJson(),
                 BaseResponse.class, new UnsubscribeProductCallback(callback)));
     }
 
     public static void getSubscribedProducts(LoggingCallback2<BaseResponse> callback) {
         final String url = ApiUrls.SUBSCRIBED_PRODUCTS;
         Logger.log("sst-productViewedRequest", "url = " + url);
-        // Same method argument 1 as above, but with no body.
-        RequestQueue.add(new GsonRequest(1,
+        // A POST as above, but with no body.
+        RequestQueue.add(new GsonRequest(Request.Method.POST,
                 url, BaseResponse.class, callback));
     }
 }

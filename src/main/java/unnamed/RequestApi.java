@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.ixbebex.imagepicker.bean.ImageItem;
 import com.ixbebex.mobile.android.model.AddKeywordResponse;
 import com.ixbebex.mobile.android.model.RequestListData;
@@ -39,21 +40,21 @@ public class RequestApi {
         ParamsBuilder paramsBuilder = new ParamsBuilder();
         paramsBuilder.putString("keyword", keyword);
         Logger.log("RequestListRequest", "url = " + url);
-        // Method 1 sends a POST with the keyword as a JSON body, not as a query parameter.
-        RequestQueue.add(new GsonRequest(1, url, paramsBuilder.toJson(), RequestListKeywordResponse.class, callback));
+        // A POST with the keyword as a JSON body, not as a query parameter.
+        RequestQueue.add(new GsonRequest(Request.Method.POST, url, paramsBuilder.toJson(), RequestListKeywordResponse.class, callback));
     }
 
     public static void requestItemDetail(Integer itemId, ResponseCallback<RequestItemDetailResponse> callback) {
         String url = ApiUrls.requestItemDetailUrl + "/" + itemId;
         Logger.log("RequestListRequest", "url = " + url);
-        // Method 0 is a GET; the item id is added as a path segment.
-        RequestQueue.add(new GsonRequest(0, url, RequestItemDetailResponse.class, callback));
+        // A GET; the item id is added as a path segment.
+        RequestQueue.add(new GsonRequest(Request.Method.GET, url, RequestItemDetailResponse.class, callback));
     }
 
     public static void requestRemoveItem(Integer itemId, ResponseCallback<BaseResponse> callback) {
         String url = ApiUrls.requestRemoveUrl + "/" + itemId;
         Logger.log("RequestListRequest", "url = " + url);
-        RequestQueue.add(new GsonRequest(1, url, BaseResponse.class, callback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, url, BaseResponse.class, callback));
     }
 
     public static void submitAddKeyword(RequestListData requestListData, List<ImageItem> selectedImages, List<String> deleteImageIds, ResponseCallback<AddKeywordResponse> callback) {
@@ -244,13 +245,13 @@ public class RequestApi {
     public static void requestSelectData(ResponseCallback<RequestSelectDataResponse> callback) {
         String url = ApiUrls.requestSelectDataUrl;
         Logger.log("RequestListRequest", "url = " + url);
-        RequestQueue.add(new GsonRequest(0, url, RequestSelectDataResponse.class, callback));
+        RequestQueue.add(new GsonRequest(Request.Method.GET, url, RequestSelectDataResponse.class, callback));
     }
 
     public static void requestCancelItem(Integer itemId, ResponseCallback<BaseResponse> callback) {
         String url = ApiUrls.requestCancelUrl + "/" + itemId;
         Logger.log("RequestListRequest", "url = " + url);
-        RequestQueue.add(new GsonRequest(1, url, BaseResponse.class, callback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, url, BaseResponse.class, callback));
     }
 
     /**
@@ -266,12 +267,12 @@ public class RequestApi {
             paramsBuilder.putInt("start", (pageNum - 1) * pageSize);
             paramsBuilder.putInt("rows", pageSize);
             url = ApiUrls.searchUrl;
-            method = 1;
+            method = Request.Method.POST;
         }else {
             paramsBuilder.putInt("pageNum", pageNum);
             paramsBuilder.putInt("pageSize", pageSize);
             url = UrlBuilder.build(ApiUrls.searchPagedUrl + "/" + itemId, paramsBuilder);
-            method = 0;
+            method = Request.Method.GET;
         }
 
         Logger.log("RequestListRequest", "url = " + url);
@@ -287,7 +288,7 @@ public class RequestApi {
         Logger.log("RequestListRequest", "url = " + url);
         ParamsBuilder paramsBuilder = new ParamsBuilder();
         paramsBuilder.putString("keyword", keyword);
-        RequestQueue.add(new GsonRequest(1, url, paramsBuilder.toJson(), RequestModelListResponse.class, callback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, url, paramsBuilder.toJson(), RequestModelListResponse.class, callback));
     }
 
 }

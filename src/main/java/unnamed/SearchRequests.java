@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.net.response.SearchResponse;
 import com.ixbebex.mobile.android.net.toolbox.GsonRequest;
 
@@ -13,9 +14,8 @@ public class SearchRequests
     String url = ApiUrls.SEARCH_URL;
     Logger.debug("sst-searchRequest", "url = " + url);
     Logger.debug("sst-searchRequest", "params = " + params.toJson());
-    // Method code 1 is passed to GsonRequest; the callback is wrapped so SearchCallback also gets
-    // the original params.
-    RequestQueue.add(new GsonRequest(1, url, params.toJson(), SearchResponse.class, new SearchCallback(params, callback)));
+    // A POST; the callback is wrapped so SearchCallback also gets the original params.
+    RequestQueue.add(new GsonRequest(Request.Method.POST, url, params.toJson(), SearchResponse.class, new SearchCallback(params, callback)));
   }
   
   public static void search(String query, ResponseCallback<SearchResponse> callback)
@@ -27,6 +27,6 @@ public class SearchRequests
     params.putInt("start", 0);
     params.putInt("rows", 100);
     params.putString("sort", "");
-    RequestQueue.add(new GsonRequest(1, url, params.toJson(), SearchResponse.class, callback));
+    RequestQueue.add(new GsonRequest(Request.Method.POST, url, params.toJson(), SearchResponse.class, callback));
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.net.body.JsonArrayBody;
 import com.ixbebex.mobile.android.net.body.JsonBody;
 import com.ixbebex.mobile.android.net.response.BaseResponse;
@@ -27,7 +28,7 @@ public class SecurityApi {
         JsonBody body = new JsonBody(params);
         // The result is not used; the request serializes again below.
         body.toJson();
-        ApiClient.enqueue(new GsonRequest(1, url, body.toJson(),
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, url, body.toJson(),
                 SecurityResponse.class,
                 callback));
     }
@@ -55,7 +56,7 @@ public class SecurityApi {
 
         JsonArrayBody body = new JsonArrayBody<>();
         body.setData(data);
-        ApiClient.enqueue(new GsonRequest(1, url, body.toJson(),
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, url, body.toJson(),
                 SecurityResponse.class,
                 callback));
     }
@@ -66,7 +67,7 @@ public class SecurityApi {
         Map<String, Object> params = new HashMap<>();
         params.put("alternativeEmail", email);
         JsonBody body = new JsonBody(params);
-        ApiClient.enqueue(new GsonRequest(1, url, body.toJson(),
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, url, body.toJson(),
                 SecurityResponse.class,
                 callback));
     }
@@ -83,7 +84,7 @@ public class SecurityApi {
         params.put("newEmail", email);
         params.put("verificationCode", code);
         JsonBody body = new JsonBody(params);
-        ApiClient.enqueue(new GsonRequest(1, url, body.toJson(),
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, url, body.toJson(),
                 BaseResponse.class,
                 callback));
     }
@@ -96,7 +97,7 @@ public class SecurityApi {
         String url = CouponUrls.EMAIL_VERIFICATION_URL;
         ParamsBuilder params = new ParamsBuilder();
         params.putString("email", email);
-        ApiClient.enqueue(new GsonRequest(1, url, params.toJson(),
+        ApiClient.enqueue(new GsonRequest(Request.Method.POST, url, params.toJson(),
                 BaseResponse.class,
                 callback));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.ixbebex.mobile.android.model.BatchChangeShippingReqData;
 import com.ixbebex.mobile.android.model.ChangeMultiReqData;
 import com.ixbebex.mobile.android.model.ChangeMultiWareHouse;
@@ -40,7 +41,7 @@ public class ShippingDetailApi {
 		Logger.d(TAG, "url = " + url);
         // Unlike most methods here, the callback is wrapped in ShippingDetailListener, so the
         // caller sees what that listener forwards rather than the raw response.
-        RequestQueue.add(new GsonRequest<>(1, url,
+        RequestQueue.add(new GsonRequest<>(Request.Method.POST, url,
                 body.toJsonWithOptions(), ShippingDetailResponse.class,
                 new ShippingDetailCallback(callback)));
 	}
@@ -55,7 +56,7 @@ public class ShippingDetailApi {
         Logger.d(TAG, "url = " + url);
         // Raw GsonRequest type, so the response class and callback type are not checked against
         // each other at compile time.
-        RequestQueue.add(new GsonRequest(1, url, json, ShippingCheckWarehouseResponse.class, callback));
+        RequestQueue.add(new GsonRequest(Request.Method.POST, url, json, ShippingCheckWarehouseResponse.class, callback));
     }
 
     /**
@@ -73,7 +74,7 @@ public class ShippingDetailApi {
         }
         String url = UrlBuilder.build(ApiUrls.LOAD_SHIPPING_DETAIL, paramsBuilder);
         Logger.d(TAG, "url = " + url);
-        // This constructor takes no method code or body, unlike the calls that pass 1 and a JSON
+        // This constructor takes no method or body, unlike the calls that pass POST and a JSON
         // string.
         RequestQueue.add(new GsonRequest<ShippingDetailResponse>(url, ShippingDetailResponse.class,
                 new ShippingDetailCallback(callback)));
@@ -121,7 +122,7 @@ public class ShippingDetailApi {
         // The listener keeps item, detail, position and warehouseId so the response can be matched
         // to this change.
         ShippingDetailCallback2 listener = new ShippingDetailCallback2(item, shippingDetail, shippingDetailPosition, warehouseId, callback);
-        RequestQueue.add(new GsonRequest<>(1, url, json, ShippingDetailResponse.class, listener));
+        RequestQueue.add(new GsonRequest<>(Request.Method.POST, url, json, ShippingDetailResponse.class, listener));
     }
 
     public static void changeShippingWarehouse(WHChangeReqData data, final ResponseCallback<WarehouseChangeResponse> callback) {
@@ -132,7 +133,7 @@ public class ShippingDetailApi {
         String json = body.toJson();
         Logger.d(TAG, "changeShippingDetail.json = " + json);
         String url = ApiUrls.CHANGE_SHIPPING_WAREHOUSE;
-        RequestQueue.add(new GsonRequest<>(1, url, json, WarehouseChangeResponse.class, callback));
+        RequestQueue.add(new GsonRequest<>(Request.Method.POST, url, json, WarehouseChangeResponse.class, callback));
     }
 
 
@@ -141,7 +142,7 @@ public class ShippingDetailApi {
         String url = ApiUrls.CHANGE_SHIPPING;
         JsonBody<ShippingChangeReqData> body = new JsonBody<>(shippingChangeReqData);
         String jsonReq = body.toJson();
-        RequestQueue.add(new GsonRequest<>(1, url,
+        RequestQueue.add(new GsonRequest<>(Request.Method.POST, url,
                 jsonReq, BaseResponse.class, callback));
     }
 
@@ -155,7 +156,7 @@ public class ShippingDetailApi {
         JsonBody<SaveShippingDetailReqData> body = new JsonBody<>(data);
 		String json = body.toJson();
         Logger.d(TAG, "url = " + url);
-        RequestQueue.add(new GsonRequest<>(1, url, json, BaseResponse.class, new BaseResponseCallback3(null)));
+        RequestQueue.add(new GsonRequest<>(Request.Method.POST, url, json, BaseResponse.class, new BaseResponseCallback3(null)));
 	}
 
     public static void changeMultiItemsWarehouse(int selectedWarehouse, ShippingDetail shippingDetail,
@@ -167,7 +168,7 @@ public class ShippingDetailApi {
         body.add(changeMultiReqData);
         String json = body.toJson();
         Logger.d(TAG, "url = " + url);
-        RequestQueue.add(new GsonRequest<>(1, url, json, ChangeMultiItemsWarehouseResponse.class, callback));
+        RequestQueue.add(new GsonRequest<>(Request.Method.POST, url, json, ChangeMultiItemsWarehouseResponse.class, callback));
     }
 
 	public static void batchChangeShipping(ShippingDetail shippingDetail, List<ChangeMultiWareHouse> changeList,
@@ -177,7 +178,7 @@ public class ShippingDetailApi {
         JsonBody<BatchChangeShippingReqData> body = new JsonBody<>(shippingChangeReqData);
         String jsonReq = body.toJson();
         Logger.d(TAG, "url = " + url);
-        RequestQueue.add(new GsonRequest<WarehouseChangeResponse>(1, url,
+        RequestQueue.add(new GsonRequest<WarehouseChangeResponse>(Request.Method.POST, url,
                 jsonReq, WarehouseChangeResponse.class, callback));
 	}
 
@@ -189,8 +190,8 @@ public class ShippingDetailApi {
         params.putString("productIds", productIds);
         String url = UrlBuilder.build(ApiUrls.USABLE_WAREHOUSES, params);
         Logger.d(TAG, "url = " + url);
-        // Method code 0 with no body, unlike the 1-plus-JSON posts elsewhere in this class.
-        RequestQueue.add(new GsonRequest<>(0, url,
+        // A GET with no body, unlike the JSON posts elsewhere in this class.
+        RequestQueue.add(new GsonRequest<>(Request.Method.GET, url,
                 UsableWarehouseForProductsResponse.class, callback));
     }
 
@@ -204,7 +205,7 @@ public class ShippingDetailApi {
         Logger.d(TAG, "url = " + url);
         // Queued with the values 20000 and 0, unlike the other requests, which use the default
         // add.
-        RequestQueue.add(new GsonRequest<>(1, url, json, ShippingDetailResponse.class, new ShippingDetailCallback(callback)), 20000, 0);
+        RequestQueue.add(new GsonRequest<>(Request.Method.POST, url, json, ShippingDetailResponse.class, new ShippingDetailCallback(callback)), 20000, 0);
     }
 
     public static void switchWarehouse(int selectedWarehouseId, int targetWhId, final ResponseCallback<BaseResponse> callback) {
@@ -213,7 +214,7 @@ public class ShippingDetailApi {
         params.put("selectedWarehouseId", selectedWarehouseId);
         params.put("targetWhId", targetWhId);
         JsonBody<Map<String, Object>> body = new JsonBody<>(params);
-        RequestQueue.add(new GsonRequest(1, url,
+        RequestQueue.add(new GsonRequest(Request.Method.POST, url,
                 body.toJson(), BaseResponse.class, new BaseResponseCallback3(callback)));
 
     }
@@ -221,7 +222,7 @@ public class ShippingDetailApi {
     public static void toggleWarehouse(boolean isSwitchToSize, final ResponseCallback<BaseResponse> callback) {
         // true picks ENABLE_WAREHOUSE and false picks DISABLE_WAREHOUSE; neither sends a body.
         String url = isSwitchToSize ? ApiUrls.ENABLE_WAREHOUSE : ApiUrls.DISABLE_WAREHOUSE;
-        RequestQueue.add(new GsonRequest<>(0, url,
+        RequestQueue.add(new GsonRequest<>(Request.Method.GET, url,
                 BaseResponse.class, new BaseResponseCallback(callback)));
     }
 }
