@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -63,7 +64,7 @@ public class ClassifyBrandFragment extends BaseFragment implements OnRefreshList
         
         // refreshData(true) passes refresh=true only on first setup; retries and pull-to-refresh
         // pass false.
-        showLoading(-1);
+        showLoading(Color.WHITE);
         refreshData(true);
     }
 
@@ -113,7 +114,7 @@ public class ClassifyBrandFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         refreshData(false);
     }
 

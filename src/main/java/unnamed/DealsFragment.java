@@ -119,7 +119,7 @@ public class DealsFragment extends BaseFragment implements OnRefreshListener {
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadData();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -62,7 +63,7 @@ public class FavoriteFragment extends BaseFragment implements OnRefreshListener 
     public void onRetry() {
         // The error view is hidden before loading is shown, so the two are never visible together.
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadFavorites();
     }
 

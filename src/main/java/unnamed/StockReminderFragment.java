@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -68,8 +69,8 @@ public class StockReminderFragment extends BaseFragment implements OnRefreshList
   @Override
   public void onRetry() {
     hideErrorView();
-    // Uses showLoading(-1) here, while the other paths use showLoadingDefault.
-    showLoading(-1);
+    // Uses a white loading background here, while the other paths use showLoadingDefault.
+    showLoading(Color.WHITE);
     loadStockReminders();
   }
 

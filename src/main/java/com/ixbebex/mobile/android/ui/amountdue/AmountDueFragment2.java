@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.amountdue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -89,7 +90,7 @@ public class AmountDueFragment2 extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadOrders();
     }
 
@@ -115,7 +116,7 @@ public class AmountDueFragment2 extends BaseFragment
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadOrders();
     }
 

@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.amountdue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -81,7 +82,7 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
         super.onResume();
         // Full-screen loader plus a fetch every time this hook runs, so returning to the tab
         // reloads the list.
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadOrders();
     }
 
@@ -103,7 +104,7 @@ public class CodFragment extends BaseFragment implements OnRefreshListener {
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadOrders();
     }
 

@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.amountdue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -72,7 +73,7 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
         // Every call shows the full-screen loader and fetches again, so the list is refreshed each
         // time this lifecycle hook runs.
         super.onResume();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadOrders();
     }
 
@@ -95,7 +96,7 @@ public class ShipFirstFragment extends BaseFragment implements OnRefreshListener
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadOrders();
     }
 

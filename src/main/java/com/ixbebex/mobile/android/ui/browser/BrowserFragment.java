@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.ui.browser;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class BrowserFragment extends BaseFragment {
         binding.webView.setWebViewClient(new BrowserWebViewClient(this));
         binding.webView.setDownloadListener(new BrowserDownloadListener(this));
 
-        showLoading(-1);
+        showLoading(Color.WHITE);
         Logger.log("app-browserActivity", "url = " + url);
         binding.webView.loadUrl(url);
     }
@@ -89,7 +90,7 @@ public class BrowserFragment extends BaseFragment {
 
     @Override
     public void onRetry() {
-        showLoading(-1);
+        showLoading(Color.WHITE);
         hideErrorView();
         loadPage();
     }

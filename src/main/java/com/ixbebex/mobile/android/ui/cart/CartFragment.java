@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.cart;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
@@ -385,7 +386,7 @@ public class CartFragment extends BaseFragment implements
     public void onRetry() {
         hideErrorView();
 
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadCartItems();
         loadBestSellings();
         loadMostPopular();

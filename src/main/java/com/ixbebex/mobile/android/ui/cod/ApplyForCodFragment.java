@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.cod;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -123,7 +124,7 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
         binding.recyclerView.addHeaderView(recordView);
         binding.recyclerView.setIAdapter(imageGridAdapter);
         // The loading indicator stays up until the callback from setupPickerListener hides it.
-        showLoading(-1);
+        showLoading(Color.WHITE);
         setupPickerListener();
     }
     @Override
@@ -208,7 +209,7 @@ public class ApplyForCodFragment extends BaseFragment implements Titlebar.Titleb
     public void onRetry() {
         Logger.log("sst-ApplyForCODActivity", "login.onRetry...");
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         setupPickerListener();
     }
 

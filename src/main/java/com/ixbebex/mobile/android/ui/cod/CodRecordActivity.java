@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.cod;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -71,7 +72,7 @@ public class CodRecordActivity extends BaseActivity {
     @Override
     public void onRetry() {
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadRecords();
     }
 

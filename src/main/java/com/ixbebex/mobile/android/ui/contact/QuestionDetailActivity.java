@@ -3,6 +3,7 @@ package com.ixbebex.mobile.android.ui.contact;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -252,7 +253,7 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override public void onRetry() {
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadReplies();
     }
 

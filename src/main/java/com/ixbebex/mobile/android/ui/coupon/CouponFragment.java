@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.ui.coupon;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class CouponFragment extends BaseFragment {
             couponCode = getArguments().getString("couponCode", "");
         }
 
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadCoupons(couponCode);
     }
 
@@ -105,7 +106,7 @@ public class CouponFragment extends BaseFragment {
     public void onRetry() {
         super.onRetry();
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         // Passing null makes a retry reload the list without reapplying the argument coupon.
         loadCoupons(null);
     }

@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.order;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -123,7 +124,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
         super.onResume();
         // The order is reloaded on every resume unless back navigation is blocked.
         if (!shouldBlockBack()) {
-            showLoading(-1);
+            showLoading(Color.WHITE);
             loadOrder(this.orderId);
         }
     }
@@ -291,7 +292,7 @@ public class OrderDetailFragment extends BaseFragment implements OnRefreshListen
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadOrder(this.orderId);
     }
 

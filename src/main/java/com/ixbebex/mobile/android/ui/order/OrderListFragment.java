@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.ui.order;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -293,7 +294,7 @@ public class OrderListFragment extends BaseFragment implements
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         refreshOrders(false);
     }
 

@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.payment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -256,7 +257,7 @@ public class PaymentFragment extends BaseFragment {
         // Reloads on resume unless this screen shows a result, back is blocked, or it is returning
         // from the payment activity. needRefresh suppresses exactly one reload and is then reset.
         if (!isPaymentResult && !shouldBlockBack() && !needRefresh) {
-            showLoading(-1);
+            showLoading(Color.WHITE);
             if (isPayAfterCoupon) {
                 queryPaymentStatus(orderKey);
             } else {
@@ -350,7 +351,7 @@ public class PaymentFragment extends BaseFragment {
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         if (isPayAfterCoupon) {
             queryPaymentStatus(orderKey);
         } else {

@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.payment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -161,7 +162,7 @@ public class PaymentFragment2 extends BaseFragment {
         // when returning from the scan screen, which sets needReload. The flag is then cleared, so
         // only one resume is skipped.
         if (!this.paymentDone && !this.shouldBlockBack() && !this.needReload) {
-            this.showLoading(-1);
+            this.showLoading(Color.WHITE);
             this.updateWarehouseNames();
             this.recalculateOrder();
         }
@@ -308,7 +309,7 @@ public class PaymentFragment2 extends BaseFragment {
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         updateWarehouseNames();
         recalculateOrder();
     }

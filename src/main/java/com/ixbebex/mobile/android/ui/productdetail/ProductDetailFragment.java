@@ -133,7 +133,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         binding.recyclerView.setOnRefreshListener(this);
         binding.recyclerView.addOnScrollListener(scrollListener);
 
-        showLoading(-1);
+        showLoading(Color.WHITE);
 
         loadProductDetail();
 
@@ -292,7 +292,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
 
         loadProductDetail();
     }

@@ -3,6 +3,7 @@ package com.ixbebex.mobile.android.ui.requestlist;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class RequestAddItemActivity extends BaseActivity {
     public void onRetry() {
         // The old error is cleared before loading starts, so a retry never shows both at once.
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadItems();
     }
 
@@ -67,7 +68,7 @@ public class RequestAddItemActivity extends BaseActivity {
 
         bindListeners();
 
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadItems();
     }
 

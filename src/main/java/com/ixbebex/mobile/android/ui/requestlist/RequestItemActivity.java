@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.requestlist;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
@@ -285,9 +286,9 @@ public class RequestItemActivity extends BaseActivity {
 
     private void loadRequestItem() {
         if (itemId > 0) {
-            // Passing -1 presumably selects the full-screen loading mode. ItemDetailCallback is
-            // expected to fill currentRequest through bindRequest.
-            showLoading(-1);
+            // The loading view gets a white background. ItemDetailCallback is expected to fill
+            // currentRequest through bindRequest.
+            showLoading(Color.WHITE);
             RequestApi.requestItemDetail(itemId, new ItemDetailCallback(this));
         }
     }

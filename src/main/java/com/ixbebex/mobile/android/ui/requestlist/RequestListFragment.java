@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.requestlist;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -102,7 +103,7 @@ public class RequestListFragment extends BaseFragment implements OnRefreshListen
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         reload();
     }
 

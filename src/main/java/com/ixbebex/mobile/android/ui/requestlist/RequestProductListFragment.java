@@ -116,7 +116,7 @@ public class RequestProductListFragment extends BaseFragment implements OnRefres
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadData();
     }
 
@@ -135,7 +135,7 @@ public class RequestProductListFragment extends BaseFragment implements OnRefres
     public void onRetry() {
         super.onRetry();
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadData();
     }
 

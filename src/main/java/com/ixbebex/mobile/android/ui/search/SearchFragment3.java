@@ -321,7 +321,7 @@ public class SearchFragment3 extends BaseFragment implements View.OnClickListene
         // Shows a count of 0 until results arrive, so the previous search's count is not left on
         // screen.
         binding.countText.setText("0 item");
-        showLoading(-1);
+        showLoading(Color.WHITE);
         requestSearch(keyword, sortBy);
     }
 

@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.shippingdetail;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -82,7 +83,7 @@ public class ChangeWarehouseActivity extends BaseActivity {
 
         // The full-screen loading view goes up before the request. The callback is expected to
         // replace it.
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadUsableWarehouses();
     }
 
@@ -90,7 +91,7 @@ public class ChangeWarehouseActivity extends BaseActivity {
     public void onRetry() {
         super.onRetry();
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadUsableWarehouses();
     }
 

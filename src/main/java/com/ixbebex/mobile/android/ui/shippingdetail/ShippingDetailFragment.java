@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.ui.shippingdetail;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -92,7 +93,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
 
         binding.checkoutBar.setOnCheckoutClickListener(checkoutListener);
 
-        showLoading(-1);
+        showLoading(Color.WHITE);
         refreshView();
     }
 
@@ -234,7 +235,7 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
     @Override
     public void onRetry() {
         hideErrorView();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         refreshView();
     }
 

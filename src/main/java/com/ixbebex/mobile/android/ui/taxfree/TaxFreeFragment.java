@@ -1,6 +1,7 @@
 package com.ixbebex.mobile.android.ui.taxfree;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -155,7 +156,7 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
         // Loads only while the list is empty, so returning to the screen after loading does not
         // refetch.
         if (imageItems != null && imageItems.size() <= 0) {
-            showLoading(-1);
+            showLoading(Color.WHITE);
             loadTaxFree();
         }
     }
@@ -188,7 +189,7 @@ public class TaxFreeFragment extends BaseFragment implements Titlebar.OnItemClic
 
     @Override public void onRetry() {
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadTaxFree();
     }
 

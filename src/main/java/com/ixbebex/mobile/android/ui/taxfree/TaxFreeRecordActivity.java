@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.taxfree;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -81,7 +82,7 @@ public class TaxFreeRecordActivity extends BaseActivity {
      */
     @Override public void onRetry() {
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadRecords();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.ui.wallet;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public class WalletFragment extends BaseFragment implements OnRefreshListener, L
     private void reloadData() {
         // The loading view shows before the request, and the callbacks clear it by showing the
         // list, the empty view or the error.
-        showLoading(-1);
+        showLoading(Color.WHITE);
         requestFirstPage();
     }
 

@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.address.detail;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -63,7 +64,7 @@ public class CountryActivity extends BaseActivity {
 
         cachedDate = SysConfig.getString(DATE_KEY, DEFAULT_DATE);
         // The loading view stays up until CountryLoadCallback hides it on success or failure.
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadCountries();
     }
 
@@ -103,7 +104,7 @@ public class CountryActivity extends BaseActivity {
     @Override
     public void onRetry() {
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         loadCountries();
     }
 

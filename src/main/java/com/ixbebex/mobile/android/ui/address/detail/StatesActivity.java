@@ -2,6 +2,7 @@ package com.ixbebex.mobile.android.ui.address.detail;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -90,7 +91,7 @@ public class StatesActivity extends BaseActivity {
     @Override
     public void onRetry() {
         dismissError();
-        showLoading(-1);
+        showLoading(Color.WHITE);
         requestStates();
     }
 
