@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
@@ -232,7 +233,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
     }
 
     protected void showDefaultLoading() {
-        showLoading(0);
+        showLoading(Color.TRANSPARENT);
     }
 
     public void showError(Throwable error) {

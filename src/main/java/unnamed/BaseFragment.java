@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
@@ -353,7 +354,7 @@ public class BaseFragment extends Fragment implements RetryListener, ErrorView.R
     }
 
     public void showLoadingDefault() {
-        showLoading(0);
+        showLoading(Color.TRANSPARENT);
     }
 
     protected void setBinding(ViewDataBinding binding) {

@@ -1,5 +1,6 @@
 package com.ixbebex.mobile.android.util;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,8 +21,7 @@ public class LoadingViewUtil {
     }
 
     public static void showTransparent(View anchor) {
-        // Colour 0 is fully transparent as an Android colour int.
-        showWithBackground(anchor, 0);
+        showWithBackground(anchor, Color.TRANSPARENT);
     }
 
     /**
