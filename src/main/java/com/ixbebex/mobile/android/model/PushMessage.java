@@ -76,7 +76,7 @@ public class PushMessage implements IKeepFieldName, Serializable {
      */
     public boolean isValid() {
         int type = getType();
-        if (type == 0 || type == 1) {
+        if (type == TipsType || type == DealsType) {
             // Tips - 消息
             return true;
         }

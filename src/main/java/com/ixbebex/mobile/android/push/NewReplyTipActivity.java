@@ -15,8 +15,8 @@ import unnamed.BaseActivity;
 import unnamed.Logger;
 
 /**
- * Full-screen host for the reply-tip dialog shown when a type 8 push arrives while the app is
- * visible; it finishes itself on any input it cannot show.
+ * Full-screen host for the reply-tip dialog shown when a question-reply push arrives while the
+ * app is visible; it finishes itself on any input it cannot show.
  */
 public class NewReplyTipActivity extends BaseActivity {
 
@@ -64,8 +64,8 @@ public class NewReplyTipActivity extends BaseActivity {
         }
 
         PushMessage message = (PushMessage) intent.getSerializableExtra("message");
-        // reply tips (type 8) are shown even when the message is not valid
-        if (!message.isValid() && message.getType() != 8) {
+        // reply tips are shown even when the message is not valid
+        if (!message.isValid() && message.getType() != PushMessage.QuestionReplyType) {
             return null;
         }
         return message;

@@ -67,8 +67,8 @@ public class PushFcmListenerService extends FirebaseMessagingService {
     }
 
     /**
-     * Unlike NewReplyTipActivity, this drops invalid messages of every type, type 8 included,
-     * before any UI is chosen.
+     * Unlike NewReplyTipActivity, this drops invalid messages of every type, question replies
+     * included, before any UI is chosen.
      */
     private void dispatchMessage(PushMessage message) {
         if (!message.isValid()) {
@@ -83,11 +83,12 @@ public class PushFcmListenerService extends FirebaseMessagingService {
     }
 
     /**
-     * Type 8 goes to the reply-tip screen and every other type goes to PushMessageActivity.
+     * A question reply goes to the reply-tip screen and every other type goes to
+     * PushMessageActivity.
      */
     private void showInAppMessage(PushMessage message) {
         Intent intent = null;
-        if (message.getType() == 8) {
+        if (message.getType() == PushMessage.QuestionReplyType) {
             intent = new Intent(getApplicationContext(), NewReplyTipActivity.class);
             String topActivity = ActivityTracker.getInstance().getCurrentActivityName();
             Logger.log("sst-push", "topActivity = " + topActivity);
@@ -191,55 +192,56 @@ public class PushFcmListenerService extends FirebaseMessagingService {
     }
 
     /**
-     * Maps a message type to its target screen; unknown types give null. Types 2, 4 and 7 parse
-     * detail as a long and throw NumberFormatException on a non-numeric detail.
+     * Maps a message type to its target screen; unknown types give null. Product, order and
+     * long-message types parse detail as a long and throw NumberFormatException on a non-numeric
+     * detail.
      */
     private Intent buildIntent(PushMessage message) {
         Intent intent;
         switch (message.getType()) {
-            case 0: {
+            case PushMessage.TipsType: {
                 intent = new Intent(getApplicationContext(), PushMessageActivity.class);
                 intent.putExtra("message", message);
                 break;
             }
-            case 8: {
+            case PushMessage.QuestionReplyType: {
                 intent = new Intent(getApplicationContext(), ContactUsListActivity.class);
                 break;
             }
-            case 1: {
+            case PushMessage.DealsType: {
                 intent = new Intent(this, SSTActivity.class);
                 intent.putExtra("pageId", 2);
                 break;
             }
-            case 2: {
+            case PushMessage.ProductType: {
                 long productId = Long.parseLong(message.getDetail());
                 intent = new Intent(this, ProductDetailActivity.class);
                 intent.putExtra("productId", productId);
                 break;
             }
-            case 3: {
+            case PushMessage.WebType: {
                 intent = new Intent(this, BrowserActivity.class);
                 intent.putExtra("url", message.getDetail());
                 break;
             }
-            case 4: {
+            case PushMessage.OrderType: {
                 long orderId = Long.parseLong(message.getDetail());
                 intent = new Intent(this, OrderDetailActivity.class);
                 intent.putExtra("orderId", orderId);
                 break;
             }
-            case 5: {
+            case PushMessage.SearchType: {
                 intent = new Intent(this, ProductGroupActivity.class);
                 intent.putExtra("productGroupType", "search");
                 intent.putExtra("title", message.getTitle());
                 intent.putExtra("searchKey", message.getDetail());
                 break;
             }
-            case 6: {
+            case PushMessage.WalletType: {
                 intent = new Intent(getApplicationContext(), WalletActivity.class);
                 break;
             }
-            case 7: {
+            case PushMessage.LongMsgType: {
                 intent = new Intent(getApplicationContext(), MessageDetailActivity.class);
                 long messageId = Long.parseLong(message.getDetail());
                 intent.putExtra("messageId", messageId);

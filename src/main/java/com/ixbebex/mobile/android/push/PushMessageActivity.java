@@ -41,15 +41,15 @@ public class PushMessageActivity extends BaseActivity {
         cfg.setMessage(message.getBody());
         cfg.setTitle(message.getTitle());
         cfg.setCancelable(false);
-        // type 0 is plain text: only an OK button, no detail page
-        if (message.getType() != 0) {
+        // tips are plain text: only an OK button, no detail page
+        if (message.getType() != PushMessage.TipsType) {
             cfg.setPositiveTextRes(R.string.detail);
             cfg.setNegativeTextRes(R.string.ignore);
         } else {
             cfg.setPositiveText(null);
             cfg.setNegativeTextRes(R.string.ok);
         }
-        // The positive callback is still set for type 0, but with no positive text there is no
+        // The positive callback is still set for tips, but with no positive text there is no
         // button to trigger it.
         cfg.setPositiveCallback(new PushMessageActionListener(this, message));
         cfg.setNegativeCallback(new PushMessageDismissListener(this));
@@ -116,38 +116,38 @@ public class PushMessageActivity extends BaseActivity {
 
     /**
      * Opens the same screens as the notification targets in PushFcmListenerService and must be
-     * kept in step with them. Types 2, 4, 7 and 8 throw on a non-numeric detail, and unknown types
-     * open nothing.
+     * kept in step with them. Product, order, long-message and question-reply types throw on a
+     * non-numeric detail, and unknown types open nothing.
      */
     void openTarget(PushMessage message) {
         switch (message.getType()) {
-            case 1: {
+            case PushMessage.DealsType: {
                 Intent sstIntent = new Intent(this, SSTActivity.class);
                 sstIntent.putExtra("pageId", 2);
                 startActivity(sstIntent);
                 break;
             }
-            case 2: {
+            case PushMessage.ProductType: {
                 long productId = Long.parseLong(message.getDetail());
                 Intent intent = new Intent(this, ProductDetailActivity.class);
                 intent.putExtra("productId", productId);
                 startActivity(intent);
                 break;
             }
-            case 3: {
+            case PushMessage.WebType: {
                 Intent intent = new Intent(this, BrowserActivity.class);
                 intent.putExtra("url", message.getDetail());
                 startActivity(intent);
                 break;
             }
-            case 4: {
+            case PushMessage.OrderType: {
                 long orderId = Long.parseLong(message.getDetail());
                 Intent intent = new Intent(this, OrderDetailActivity.class);
                 intent.putExtra("orderId", orderId);
                 startActivity(intent);
                 break;
             }
-            case 5: {
+            case PushMessage.SearchType: {
                 Intent intent = new Intent(this, ProductGroupActivity.class);
                 intent.putExtra("productGroupType", "search");
                 intent.putExtra("title", message.getTitle());
@@ -155,12 +155,12 @@ public class PushMessageActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             }
-            case 6: {
+            case PushMessage.WalletType: {
                 Intent intent = new Intent(this, WalletActivity.class);
                 startActivity(intent);
                 break;
             }
-            case 7: {
+            case PushMessage.LongMsgType: {
                 long messageId = Long.parseLong(message.getDetail());
                 Intent intent = new Intent(this, MessageDetailActivity.class);
                 intent.putExtra("messageId", messageId);
@@ -168,7 +168,7 @@ public class PushMessageActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             }
-            case 8: {
+            case PushMessage.QuestionReplyType: {
                 // the id is not passed on, but a non-numeric detail still throws here
                 long questionId = Long.parseLong(message.getDetail());
                 Intent intent = new Intent(this, ContactUsListActivity.class);

@@ -4,7 +4,7 @@ import com.ixbebex.materialdialog.DialogAction;
 import com.ixbebex.materialdialog.MaterialDialog;
 
 /**
- * The negative button (Ignore, or OK for type 0) just closes the host activity.
+ * The negative button (Ignore, or OK for tips) just closes the host activity.
  */
 class PushMessageDismissListener implements MaterialDialog.SingleButtonCallback {
     final PushMessageActivity activity;
