@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity implements ErrorView.RetryLi
         }
         // Error and loading overlays are offset by this height: the titlebar dimension plus the
         // status bar height.
-        this.titlebarHeight = getResources().getDimensionPixelOffset(R.dimen.titlebar_height) + SystemBarUtil.getStatusBarHeight((Context) this);
+        this.titlebarHeight = getResources().getDimensionPixelOffset(R.dimen.titlebar_height) + SystemBarUtil.getStatusBarHeight(this);
         // A new token for each instance; CartItemEvent handling only reacts when the event's extra
         // is this same object.
         this.eventToken = new Object();

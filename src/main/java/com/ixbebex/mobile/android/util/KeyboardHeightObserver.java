@@ -1,7 +1,6 @@
 package com.ixbebex.mobile.android.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,7 +65,7 @@ public class KeyboardHeightObserver {
                     listener.onKeyboardHeightChanged(true, false, heightDifference);
                 }
                 //显示键盘时
-                contentLayoutParams.height = rootHeight - heightDifference + ScreenUtil.getNavigationBarHeight((Context) activity);
+                contentLayoutParams.height = rootHeight - heightDifference + ScreenUtil.getNavigationBarHeight(activity);
             } else {
                 //隐藏键盘时
                 if (listener != null) {
