@@ -36,12 +36,12 @@ class CouponApplyCallback implements ResponseCallback<RecalculateOrdeResponse> {
         }
         // The message view is hidden and emptied when there is no discount message, so an old text
         // does not stay.
-        if (!TextUtils.isEmpty((CharSequence)recalculateOrdeResponse.getData().getRefundTip())) {
+        if (!TextUtils.isEmpty(recalculateOrdeResponse.getData().getRefundTip())) {
             this.fragment.binding.messageView.setVisibility(View.VISIBLE);
-            this.fragment.binding.messageView.setText((CharSequence)recalculateOrdeResponse.getData().getRefundTip());
+            this.fragment.binding.messageView.setText(recalculateOrdeResponse.getData().getRefundTip());
         } else {
             this.fragment.binding.messageView.setVisibility(View.GONE);
-            this.fragment.binding.messageView.setText((CharSequence)"");
+            this.fragment.binding.messageView.setText("");
         }
         this.fragment.orderAmount = this.fragment.recalculateOrder.getOrderShippingAddress().getOaCountry();
         this.fragment.balanceSettled = this.fragment.recalculateOrder.getOrderShippingAddress().getOaState();

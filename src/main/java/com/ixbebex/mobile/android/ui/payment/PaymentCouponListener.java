@@ -32,7 +32,7 @@ class PaymentCouponListener implements CouponSelectView.OnSelectListener {
         String couponId = coupon != null ? "" + coupon.getCouponId() : null;
         OrderPaymentInfoViewBinding walletBinding = this.fragment.binding.paymentInfoView.getBinding();
         this.fragment.infoListener.onWalletChanged(0.0);
-        walletBinding.walletInput.setText((CharSequence)"");
+        walletBinding.walletInput.setText("");
         this.fragment.applyCoupon(couponId);
     }
 

@@ -28,7 +28,7 @@ class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListen
         OrderPaymentInfoViewBinding walletBinding = this.fragment.binding.paymentInfoView.getBinding();
         if (walletBinding.walletCheckBox.isChecked()) {
             String string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletInput);
-            if (!TextUtils.isEmpty((CharSequence)string)) {
+            if (!TextUtils.isEmpty(string)) {
                 // The wallet amount typed by the user is capped at the unpaid total, then the
                 // adapter is given the payable and wallet amounts so the other types show what is
                 // left to pay.
@@ -40,7 +40,7 @@ class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListen
                 }
                 if (amount > this.fragment.recalculateOrder.getUnpaidTotal()) {
                     string = MoneyUtils.format(this.fragment.recalculateOrder.getUnpaidTotal(), false);
-                    walletBinding.walletInput.setText((CharSequence)string);
+                    walletBinding.walletInput.setText(string);
                 }
                 string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletInput);
                 this.fragment.adapter.updateAmount(this.fragment.getPayableAmount(), Float.parseFloat(string));
