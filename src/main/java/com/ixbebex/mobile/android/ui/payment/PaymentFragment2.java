@@ -505,7 +505,7 @@ public class PaymentFragment2 extends BaseFragment {
             Bundle bundle = intent.getExtras();
             PaymentResultFragment paymentResultFragment = new PaymentResultFragment();
             paymentResultFragment.setArguments(bundle);
-            transaction.add(R.id.nestFrame, (Fragment)paymentResultFragment);
+            transaction.add(R.id.nestFrame, paymentResultFragment);
             transaction.addToBackStack(null);
             transaction.commitAllowingStateLoss();
             return;
