@@ -25,8 +25,7 @@ class WebPaypalViewClient extends WebViewClient {
         UrlEncoder.encode(str);
         if (str.contains("billingId") && str.contains("cancel=1")) {
             // 用户取消支付，关闭当前页面
-            View target = (View) webView;
-            target.setVisibility(View.GONE);
+            webView.setVisibility(View.GONE);
             this.activity.setResult(0);
             this.activity.finish();
         }else if (str.contains("billingId")) {
@@ -39,7 +38,7 @@ class WebPaypalViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
         if (i == -6 || i == -8 || i == -2 || i == -5 || i == -1 || i == -14) {
-            ((View) webView).setVisibility(View.GONE);
+            webView.setVisibility(View.GONE);
             Intent intent = new Intent();
             intent.putExtra("paymentMsgKey", this.activity.getString(R.string.error_no_connection_error));
             this.activity.setResult(18, intent);
