@@ -72,7 +72,7 @@ public class ThemeUtils {
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
-        return Color.argb((int)alpha, (int)red, (int)green, (int)blue);
+        return Color.argb(alpha, red, green, blue);
     }
 
     /**
@@ -197,7 +197,7 @@ public class ThemeUtils {
      * grey 128 gives about 0.498, so it is not.
      */
     public static boolean isDarkColor(int color) {
-        double darkness = 1.0 - (0.299 * (double)Color.red((int)color) + 0.587 * (double)Color.green((int)color) + 0.114 * (double)Color.blue((int)color)) / 255.0;
+        double darkness = 1.0 - (0.299 * (double)Color.red(color) + 0.587 * (double)Color.green(color) + 0.114 * (double)Color.blue(color)) / 255.0;
         return darkness >= 0.5;
     }
 

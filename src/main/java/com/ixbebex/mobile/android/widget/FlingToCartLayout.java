@@ -91,7 +91,7 @@ public class FlingToCartLayout extends FrameLayout {
         // Both rects are global, so subtracting the parent rect converts between the two spaces.
         final PointF endCenterPoint = new PointF(
                 childRect.left - parentRect.left + cartIcon.getWidth() / 2,
-                childRect.top - parentRect.top + cartIcon.getHeight() / 2 - (int) DensityUtils.dpToPx(4));
+                childRect.top - parentRect.top + cartIcon.getHeight() / 2 - DensityUtils.dpToPx(4));
 
         Logger.log("sst-FlingCartLayout", "startCenterPoint = " + startCenterPoint);
         Logger.log("sst-FlingCartLayout", "endCenterPoint = " + endCenterPoint);

@@ -378,7 +378,7 @@ public class RequestItemActivity extends BaseActivity {
 
     final void showCancelDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.content((int) R.string.request_item_detail_dialog_cancel_title);
+        builder.content(R.string.request_item_detail_dialog_cancel_title);
         builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
         builder.cancelable(false);
         builder.negativeText(R.string.cancel);
@@ -389,7 +389,7 @@ public class RequestItemActivity extends BaseActivity {
 
     private void showCloneDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.content((int) R.string.request_item_detail_dialog_clone_title);
+        builder.content(R.string.request_item_detail_dialog_clone_title);
         builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
         builder.cancelable(false);
         builder.negativeText(R.string.ignore);
@@ -401,7 +401,7 @@ public class RequestItemActivity extends BaseActivity {
 
     final void showDeleteDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.content((int) R.string.request_item_detail_dialog_delete_title);
+        builder.content(R.string.request_item_detail_dialog_delete_title);
         builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
         builder.cancelable(false);
         builder.negativeText(R.string.cancel);
@@ -422,7 +422,7 @@ public class RequestItemActivity extends BaseActivity {
 
     final void showResubmitDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-        builder.content((int) R.string.request_item_detail_dialog_resubmit_title);
+        builder.content(R.string.request_item_detail_dialog_resubmit_title);
         builder.contentColor(ContextCompat.getColor(getApplicationContext(), R.color.title_product_not_enough_color));
         builder.cancelable(false);
         builder.negativeText(R.string.cancel);

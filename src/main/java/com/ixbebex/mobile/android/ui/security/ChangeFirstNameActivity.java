@@ -29,7 +29,7 @@ public class ChangeFirstNameActivity extends BaseActivity {
     final void submitFirstName() {
         String firstName= ViewUtil.getTextOrEmpty(this.binding.passwordEdit).trim();
         if(TextUtils.isEmpty(firstName)){
-            SnackbarUtil.showError(this.binding.contentLayout, (int) R.string.security_change_firstName_notInputNewName);
+            SnackbarUtil.showError(this.binding.contentLayout, R.string.security_change_firstName_notInputNewName);
         }else {
             // Loading is shown first so the response handler is expected to hide it.
             showDefaultLoading();

@@ -108,7 +108,7 @@ public class ModifyPasswordActivity extends BaseActivity implements CompoundButt
         this.binding.secondInputView.setTypeface(Typeface.SANS_SERIF);
         this.binding.thirdInputView.setTypeface(Typeface.SANS_SERIF);
         this.binding.inputView.setTypeface(Typeface.SANS_SERIF);
-        this.binding.titlebar.setLeftActionImage((int) R.drawable.back_selector);
+        this.binding.titlebar.setLeftActionImage(R.drawable.back_selector);
         this.binding.titlebar.setOnItemClickListener(this.titleListener);
         this.binding.secondInputView.addTextChangedListener(this.currentPasswordWatcher);
         this.binding.thirdInputView.addTextChangedListener(this.newPasswordWatcher);

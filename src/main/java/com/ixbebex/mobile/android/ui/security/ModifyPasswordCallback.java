@@ -26,7 +26,7 @@ class ModifyPasswordCallback implements ResponseCallback<SecurityResponse> {
         // Posts a FilterEvent on the default EventBus for subscribers elsewhere.
         EventBus.getDefault().postSticky(new FilterEvent());
         KeyboardUtil.hideKeyboard(this.activity.getActivity());
-        SnackbarUtil.showSuccess(this.activity.binding.footerLayout, (int) R.string.security_modifyPwdSuccess);
+        SnackbarUtil.showSuccess(this.activity.binding.footerLayout, R.string.security_modifyPwdSuccess);
         // The server issues a new token after the password change
         SysConfig.setString("token", securityResponse.getData().getUserToken());
         // The screen closes only on success; on error the user stays to retry.

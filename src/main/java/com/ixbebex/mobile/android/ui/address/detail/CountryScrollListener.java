@@ -46,7 +46,7 @@ class CountryScrollListener implements AbsListView.OnScrollListener {
                 // The header slides up by the overlap. E.g. row bottom 30 px and header height 48
                 // px give topMargin -18, so the header appears pushed off by the next section.
                 if (yOffset < contentHeight) {
-                    params.topMargin = (int) ((yOffset - contentHeight));
+                    params.topMargin = yOffset - contentHeight;
                     activity.binding.container.setLayoutParams(params);
                 } else if (params.topMargin != 0) {
                     params.topMargin = 0;

@@ -44,7 +44,7 @@ class StatesScrollListener implements AbsListView.OnScrollListener {
                 // The header slides up by the overlap. E.g. row bottom 20 px and header 48 px give
                 // topMargin -28.
                 if (yOffset < contentHeight) {
-                    params.topMargin = (int) ((yOffset - contentHeight));
+                    params.topMargin = yOffset - contentHeight;
                     activity.binding.container.setLayoutParams(params);
                 } else if (params.topMargin != 0) {
                     params.topMargin = 0;
