@@ -15,8 +15,8 @@ class AutoScrollHandler2 extends AnimationHelper {
         // what 0 advances the pager one page with smooth scrolling. ViewPager clamps past the last
         // page.
         if (msg.what == 0) {
-            int currentItem = ((FooterBinding) owner.binding).pager.getCurrentItem();
-            ((FooterBinding) owner.binding).pager.setCurrentItem(currentItem + 1, true);
+            int currentItem = owner.binding.pager.getCurrentItem();
+            owner.binding.pager.setCurrentItem(currentItem + 1, true);
         }
     }
 }

@@ -90,6 +90,6 @@ public class CategoryAdapter extends BaseRecyclerAdapter<BaseViewHolder> impleme
         // A new listener is made on each bind and captures this position, so recycled views report
         // the row they now show.
         holder.bind(categories.get(position));
-        ((CategoriesItemBinding) holder.getBinding()).itemLayout.setOnClickListener(new CategoryClickListener(this, position));
+        holder.getBinding().itemLayout.setOnClickListener(new CategoryClickListener(this, position));
     }
 }

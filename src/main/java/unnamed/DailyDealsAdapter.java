@@ -47,7 +47,7 @@ public class DailyDealsAdapter extends BaseRecyclerAdapter<DailyDealsHolder> {
     public void onBindViewHolder(DailyDealsHolder holder, final int position) {
         // The click listener is replaced on every bind, so it always carries the current position.
         holder.bind(getItem(position), getItemCount(), position);
-        ((ProductGridItemBinding)holder.getBinding()).relativeLayout2.setOnClickListener(new DailyDealClickListener(this, position));
+        holder.getBinding().relativeLayout2.setOnClickListener(new DailyDealClickListener(this, position));
     }
 
 }

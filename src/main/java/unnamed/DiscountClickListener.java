@@ -19,7 +19,7 @@ class DiscountClickListener implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.discount:
                 Logger.d("sst-ProductGroupHolder", "titleLayout2.discount.click");
-                ((ProductGroupBinding) holder.binding).secondImage.toggleDiscountView(holder.displayStyle);
+                holder.binding.secondImage.toggleDiscountView(holder.displayStyle);
                 break;
         }
 

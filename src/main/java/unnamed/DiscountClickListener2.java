@@ -18,7 +18,7 @@ class DiscountClickListener2 implements View.OnClickListener {
         // displayStyle to the mask.
         if(v.getId() == R.id.discount){
             Logger.log("sst-ProductGroupHolder", "titleLayout1.discount.click");
-            ((ProductGroupBinding) holder.binding).firstImage.toggleDiscountView(holder.displayStyle);
+            holder.binding.firstImage.toggleDiscountView(holder.displayStyle);
         }
     }
 }

@@ -19,8 +19,8 @@ class PageAutoScrollHandler extends AnimationHelper {
         if (message.what == 0) {
             // Moves to the next page with a smooth scroll. The step is always +1, so any wrapping
             // depends on the pager's adapter.
-            int i = ((FooterBinding) holder.binding).pager.getCurrentItem();
-            ((FooterBinding) holder.binding).pager.setCurrentItem(i + 1, true);
+            int i = holder.binding.pager.getCurrentItem();
+            holder.binding.pager.setCurrentItem(i + 1, true);
         }
     }
 }

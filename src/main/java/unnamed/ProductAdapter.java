@@ -59,8 +59,8 @@ public class ProductAdapter extends BaseRecyclerAdapter<StockReminderHolder> {
         Product p = products.get(position);
         holder.bind(p);
 
-        ((StockReminderItemBinding) holder.getBinding()).titleView.setOnClickListener(new ProductClickListener3(this, p, position));
-        ((StockReminderItemBinding) holder.getBinding()).actionLayout.setOnClickListener(new ProductActionClickListener(this, position));
+        holder.getBinding().titleView.setOnClickListener(new ProductClickListener3(this, p, position));
+        holder.getBinding().actionLayout.setOnClickListener(new ProductActionClickListener(this, position));
     }
 
 }

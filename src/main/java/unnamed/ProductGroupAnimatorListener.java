@@ -20,14 +20,14 @@ class ProductGroupAnimatorListener implements ValueAnimator.AnimatorUpdateListen
         float x = (Float) animation.getAnimatedValue("saveOffMarginLeft");
         LogUtil.d("shop-ProductGroupHolder", "x====" + x);
         RelativeLayout.LayoutParams layoutParams1 =
-                ((RelativeLayout.LayoutParams) ((ProductGroupBinding)holder.binding).firstImage.getSaveOff().getLayoutParams());
+                ((RelativeLayout.LayoutParams) holder.binding.firstImage.getSaveOff().getLayoutParams());
         RelativeLayout.LayoutParams layoutParams2 =
-                ((RelativeLayout.LayoutParams) ((ProductGroupBinding)holder.binding).secondImage.getSaveOff().getLayoutParams());
+                ((RelativeLayout.LayoutParams) holder.binding.secondImage.getSaveOff().getLayoutParams());
         // The float is truncated toward zero, so 12.9 gives a 12 px margin; the other margins are
         // reset to 0.
         layoutParams1.setMargins((int)x, 0, 0, 0);
         layoutParams2.setMargins((int) x, 0, 0, 0);
-        ((ProductGroupBinding)holder.binding).firstImage.getSaveOff().setLayoutParams(layoutParams1);
-        ((ProductGroupBinding)holder.binding).secondImage.getSaveOff().setLayoutParams(layoutParams2);
+        holder.binding.firstImage.getSaveOff().setLayoutParams(layoutParams1);
+        holder.binding.secondImage.getSaveOff().setLayoutParams(layoutParams2);
     }
 }

@@ -27,12 +27,12 @@ class ProductImageClickListener implements ProductItemCountLayout.OnItemQtyUpdat
         IProduct product;
         View productImage;
         // Any view other than the first count layout is treated as the second slot.
-        if (view == ((ProductGroupBinding) holder.binding).firstItemCount) {
+        if (view == holder.binding.firstItemCount) {
             product = holder.firstProduct;
-            productImage = ((ProductGroupBinding) holder.binding).firstImage.findViewById(R.id.prodctImg);
+            productImage = holder.binding.firstImage.findViewById(R.id.prodctImg);
         } else {
             product = holder.secondProduct;
-            productImage = ((ProductGroupBinding) holder.binding).secondImage.findViewById(R.id.prodctImg);
+            productImage = holder.binding.secondImage.findViewById(R.id.prodctImg);
         }
         // Nothing is posted when the slot has no product or its image view lacks the prodctImg
         // child.
@@ -41,7 +41,7 @@ class ProductImageClickListener implements ProductItemCountLayout.OnItemQtyUpdat
             // The event carries the image's bounds and size, so it is read from the same view.
             event.captureViewBounds(productImage);
             event.setSize(productImage.getWidth(), productImage.getHeight());
-            event.setTag(ViewUtil.findFragmentRoot(((ProductGroupBinding) holder.binding).container));
+            event.setTag(ViewUtil.findFragmentRoot(holder.binding.container));
             EventBus.getDefault().post(event);
         }
     }

@@ -58,8 +58,8 @@ public class ProductListAdapter extends BaseRecyclerAdapter<ProductViewHolder> {
     public void onBindViewHolder(ProductViewHolder viewHolder, int position) {
         Product product = products.get(position);
         viewHolder.bind(product);
-        (((ProductItemBinding)viewHolder.getBinding()).productLayout).setOnClickListener(new ProductClickListener(this, product, position));
-        (((ProductItemBinding)viewHolder.getBinding()).warehouseButton).setOnClickListener(new WarehouseClickListener2(this, position));
+        viewHolder.getBinding().productLayout.setOnClickListener(new ProductClickListener(this, product, position));
+        viewHolder.getBinding().warehouseButton.setOnClickListener(new WarehouseClickListener2(this, position));
     }
 
     interface OnProductClickListener {

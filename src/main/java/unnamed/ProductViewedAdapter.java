@@ -91,7 +91,7 @@ public class ProductViewedAdapter extends BaseRecyclerAdapter<ProductItemPresent
         final Product product = products.get(position);
         // Section headers depend on the neighbouring row, so reordering the list changes them.
         holder.bindProduct(products.get(position), isNewDateSection(position));
-        ((ProductViewedItemBinding) holder.getBinding()).timeLayout.setOnClickListener(new ProductIdsClickListener(this, position));
-        ((ProductViewedItemBinding) holder.getBinding()).titleText.setOnClickListener(new ViewedProductClickListener(this, product, position));
+        holder.getBinding().timeLayout.setOnClickListener(new ProductIdsClickListener(this, position));
+        holder.getBinding().titleText.setOnClickListener(new ViewedProductClickListener(this, product, position));
     }
 }

@@ -44,7 +44,7 @@ public class RecommendRowPresenter extends BaseViewHolder<ProductsRowBinding> im
         for (int i = 0; i < MAX_ITEM; i++) {
             ProductRowItemBinding2 item = ProductRowItemBinding2.inflateBinding(inflater, (ViewGroup) binding.getRoot(), false);
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(w1, -2);
-            ((ProductsRowBinding) binding).linearContainer.addView(item.saveOffLayout, param);
+            binding.linearContainer.addView(item.saveOffLayout, param);
             rowItems.add(item);
         }
     }

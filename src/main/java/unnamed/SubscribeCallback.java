@@ -32,6 +32,6 @@ class SubscribeCallback implements ResponseCallback<BaseResponse> {
         Logger.logError("sst-CartItemHolder", th);
         LoadingViewUtil.hide(((CartItemBinding2) this.holder.binding).rootLayout);
         // The message text comes from the throwable, not a fixed string.
-        SnackbarUtil.showError(((CartItemBinding2) this.holder.binding).rootLayout, ErrorViewUtil.getErrorMessage(th));
+        SnackbarUtil.showError(this.holder.binding.rootLayout, ErrorViewUtil.getErrorMessage(th));
     }
 }

@@ -25,7 +25,7 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
         LoadingViewUtil.hide(((CartItemBinding2) holder.binding).rootLayout);
         // The cast assumes the holder's binding is a CartItemBinding2; any other binding throws
         // here.
-        SnackbarUtil.showSuccess(((CartItemBinding2) holder.binding).rootLayout, holder.getContext().getString(R.string.unsubscribe_successed));
+        SnackbarUtil.showSuccess(holder.binding.rootLayout, holder.getContext().getString(R.string.unsubscribe_successed));
     }
 
     @Override
@@ -33,6 +33,6 @@ class UnsubscribeCallback implements ResponseCallback<BaseResponse> {
         Logger.log("sst-CartItemHolder", t);
         LoadingViewUtil.hide(((CartItemBinding2) holder.binding).rootLayout);
         // The error message text comes from ErrorViewUtil for the given throwable.
-        SnackbarUtil.showError(((CartItemBinding2) holder.binding).rootLayout, ErrorViewUtil.getErrorMessage(t));
+        SnackbarUtil.showError(holder.binding.rootLayout, ErrorViewUtil.getErrorMessage(t));
     }
 }

@@ -21,25 +21,25 @@ public class WarehouseItemHolder
   {
     // Title shows the total formatted as currency, for example 1234.5 becomes "$1,234.50".
     String totalText = String.format(getContext().getString(R.string.shipping_detail_multi_change_warehouse_total), MoneyUtils.formatCurrency(bean.getTotal()));
-    ((ChangeWareHouseItemBinding)binding).titleText.setText(totalText);
-    ((ChangeWareHouseItemBinding)binding).priceText.setText(bean.getWhName());
+    binding.titleText.setText(totalText);
+    binding.priceText.setText(bean.getWhName());
     // The last row is fixed: no check icon, no click listener and a disabled button, so it cannot
     // be picked.
     if (bean.localIsLast)
     {
-      ((ChangeWareHouseItemBinding)binding).radioButton.setButtonDrawable(0);
-      ((ChangeWareHouseItemBinding)binding).radioButton.setText(getString(R.string.shipping_detail_multi_change_warehouse_remained_shipping_from));
-      ((ChangeWareHouseItemBinding)binding).rootLayout.setOnClickListener(null);
-      ((ChangeWareHouseItemBinding)binding).radioButton.setEnabled(false);
+      binding.radioButton.setButtonDrawable(0);
+      binding.radioButton.setText(getString(R.string.shipping_detail_multi_change_warehouse_remained_shipping_from));
+      binding.rootLayout.setOnClickListener(null);
+      binding.radioButton.setEnabled(false);
     }
     else
     {
-      ((ChangeWareHouseItemBinding)binding).radioButton.setEnabled(true);
-      ((ChangeWareHouseItemBinding)binding).radioButton.setButtonDrawable(R.drawable.popup_checkbox_selector);
-      ((ChangeWareHouseItemBinding)binding).radioButton.setText(getString(R.string.shipping_detail_multi_change_warehouse_shipping_from));
-      ((ChangeWareHouseItemBinding)binding).rootLayout.setOnClickListener(new WarehouseSelectClickListener(this, bean));
+      binding.radioButton.setEnabled(true);
+      binding.radioButton.setButtonDrawable(R.drawable.popup_checkbox_selector);
+      binding.radioButton.setText(getString(R.string.shipping_detail_multi_change_warehouse_shipping_from));
+      binding.rootLayout.setOnClickListener(new WarehouseSelectClickListener(this, bean));
     }
-    ((ChangeWareHouseItemBinding)binding).radioButton.setChecked(bean.localIsSelect);
+    binding.radioButton.setChecked(bean.localIsSelect);
   }
   
   public void setSelectListener(ItemSelectListener listener)

@@ -109,7 +109,7 @@ public class WarehouseProductAdapter extends BaseRecyclerAdapter<WarehouseProduc
     public void onBindItemViewHolder(WarehouseProductPresenter holder, int position) {
         Warehouse.WarehouseProductItem item = items.get(position);
         holder.bindItem(item);
-        final ShippingProductSelectItemBinding binding = (ShippingProductSelectItemBinding) holder.getBinding();
+        final ShippingProductSelectItemBinding binding = holder.getBinding();
         WarehouseItemClickListener listener = new WarehouseItemClickListener(this, item, position);
         binding.getRoot().setOnClickListener(listener);
     }

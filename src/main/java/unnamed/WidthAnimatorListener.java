@@ -20,8 +20,8 @@ class WidthAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
         // cast fails.
         int animatedValue = (int) animation.getAnimatedValue();
 
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((ProductGroupBinding) owner.binding).firstImage.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) owner.binding.firstImage.getLayoutParams();
         params.width = animatedValue;
-        ((ProductGroupBinding) owner.binding).firstImage.setLayoutParams(params);
+        owner.binding.firstImage.setLayoutParams(params);
     }
 }

@@ -16,8 +16,8 @@ class WidthAnimatorListener2 implements ValueAnimator.AnimatorUpdateListener {
         // The animator must produce Integer values. Each one becomes firstImage's width, and
         // setLayoutParams is called again so the change is laid out.
         int intValue = (Integer) valueAnimator.getAnimatedValue();
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ProductGroupBinding) this.owner.binding).firstImage.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.owner.binding.firstImage.getLayoutParams();
         layoutParams.width = intValue;
-        ((ProductGroupBinding) this.owner.binding).firstImage.setLayoutParams(layoutParams);
+        this.owner.binding.firstImage.setLayoutParams(layoutParams);
     }
 }

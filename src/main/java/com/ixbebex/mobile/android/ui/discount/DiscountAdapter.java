@@ -152,7 +152,7 @@ public class DiscountAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 			CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
 			categoryViewHolder.showCategoryDiscount(data);
 
-			DiscountMessageItemBinding binding = (DiscountMessageItemBinding) categoryViewHolder.getBinding();
+			DiscountMessageItemBinding binding = categoryViewHolder.getBinding();
 			// The click listener is set again on each bind, so a recycled row always reports the
 			// discount it currently shows.
 			binding.rootLayout.setOnClickListener(new CategoryDiscountClickListener(this, data));

@@ -9,7 +9,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.CartCache;
 import unnamed.LoggingCallback2;
-import unnamed.ProductDetailBaseInfoBinding;
 
 class ProductDetailCallback extends LoggingCallback2<ProductDetailResponse> {
 
@@ -26,7 +25,7 @@ class ProductDetailCallback extends LoggingCallback2<ProductDetailResponse> {
         if (!fragment.isValid()) {
             return;
         }
-        ((ProductDetailBaseInfoBinding) fragment.contentHolder.getBinding()).getRoot().setVisibility(View.VISIBLE);
+        fragment.contentHolder.getBinding().getRoot().setVisibility(View.VISIBLE);
         fragment.binding.recyclerView.setRefreshing(false);
         fragment.product = productDetailResponse.getProduct();
         fragment.contentHolder.showProduct(fragment.product);

@@ -75,7 +75,7 @@ public class ProductDetailFragment extends BaseFragment implements OnRefreshList
         // The header's tagLayout offset anchors the fly-to-cart animation; the image centre is
         // placed half a pager height below it. For example, y=100 and height 600 give a centre y
         // of 400.
-        float y = ((ProductDetailBaseInfoBinding) contentHolder.getBinding()).tagLayout.getY();
+        float y = contentHolder.getBinding().tagLayout.getY();
 
         Logger.info("app-ProductDetailFragment", "y = " + y);
 
