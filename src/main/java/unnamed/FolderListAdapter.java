@@ -61,7 +61,7 @@ public class FolderListAdapter extends BaseAdapter {
     @Override
     public ImageFolder getItem(int position) {
         // Throws IndexOutOfBoundsException for a position outside 0 to getCount minus 1.
-        return (ImageFolder) this.folders.get(position);
+        return this.folders.get(position);
     }
 
     @Override

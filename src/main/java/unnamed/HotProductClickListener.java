@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixbebex.mobile.android.event.IntentEvent;
-import com.ixbebex.mobile.android.model.ClassifyHotProduct;
 import com.ixbebex.mobile.android.ui.productdetail.ProductDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,10 +25,8 @@ class HotProductClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(owner.context,
                 ProductDetailActivity.class);
-        // The item at that position is cast to ClassifyHotProduct, so every entry in items must be
-        // of that type.
         intent.putExtra("productId",
-                ((ClassifyHotProduct) owner.items.get(position)).getProductId());
+                owner.items.get(position).getProductId());
         IntentEvent event = new IntentEvent(IntentEvent.Type.StartActvity, intent);
         EventBus.getDefault().post(event);
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.ixbebex.mobile.android.model.IconLabel;
-
 /**
  * Click handler for a single row; the position is fixed when the listener is created.
  */
@@ -20,7 +18,7 @@ class ListItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (this.owner.listener != null) {
             // Reads the items list at click time; if the list has shrunk since then, get throws.
-            this.owner.listener.onItemClick((IconLabel) this.owner.items.get(this.position));
+            this.owner.listener.onItemClick(this.owner.items.get(this.position));
         }
     }
 }

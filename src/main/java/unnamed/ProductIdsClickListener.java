@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.ixbebex.mobile.android.model.Product;
 import com.ixbebex.mobile.android.util.NavigationUtil;
 
 class ProductIdsClickListener implements android.view.View.OnClickListener {
@@ -20,7 +19,7 @@ class ProductIdsClickListener implements android.view.View.OnClickListener {
         // products.size() keeps 0.
         long productIds[] = new long[owner.getItemCount()];
         for (int i = 0; i < owner.products.size(); i++) {
-            productIds[i] = ((Product) owner.products.get(i)).getProductId();
+            productIds[i] = owner.products.get(i).getProductId();
         }
 
         // Passes every id together with the clicked position.

@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 
 import com.android.volley.Request;
 import com.ixbebex.mobile.android.model.AmountDuePayData;
-import com.ixbebex.mobile.android.model.Order;
 import com.ixbebex.mobile.android.model.PaymentOrder;
 import com.ixbebex.mobile.android.net.body.JsonBody;
 import com.ixbebex.mobile.android.net.response.CreateBillingResponse;
@@ -52,8 +51,7 @@ public class AmountDueUtil {
         // An empty selection still sends a request, with an empty orderIds array.
         long[] orderIds = new long[len];
         for (int i=0; i<len; i++) {
-            // Every element of getSelectOrders must be an Order, or this cast throws.
-            orderIds[i] = ((Order) data.getSelectOrders().get(i)).getOrderId();
+            orderIds[i] = data.getSelectOrders().get(i).getOrderId();
         }
         // The server reads the ids from the "orderIds" key in the JSON body.
         params.put("orderIds", orderIds);

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixbebex.mobile.android.model.PaymentType;
 import com.ixbebex.mobile.android.util.ViewUtil;
 
 import unnamed.BaseRecyclerAdapter;
@@ -24,7 +23,7 @@ class PaymentTypeClickListener2 implements BaseRecyclerAdapter.OnItemClickListen
         if (position < 0 || position >= this.fragment.paymentTypes.size()) {
             return;
         }
-        this.fragment.paymentType = (PaymentType)this.fragment.paymentTypes.get(position);
+        this.fragment.paymentType = this.fragment.paymentTypes.get(position);
         OrderPaymentInfoViewBinding walletBinding = this.fragment.binding.paymentInfoView.getBinding();
         if (walletBinding.walletCheckBox.isChecked()) {
             String string = ViewUtil.getTextOrEmpty((TextView)walletBinding.walletInput);

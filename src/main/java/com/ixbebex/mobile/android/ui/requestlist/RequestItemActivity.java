@@ -823,7 +823,7 @@ public class RequestItemActivity extends BaseActivity {
                 List<RequestBrandData> b = this.brands;
                 int tmp = -1;
                 for (i = 0; i < b.size(); i++) {
-                    SearchFacet brand = new SearchFacet(String.valueOf(((RequestBrandData) b.get(i)).getBrandId()), ((RequestBrandData) b.get(i)).getBrandName(), i);
+                    SearchFacet brand = new SearchFacet(String.valueOf(b.get(i).getBrandId()), b.get(i).getBrandName(), i);
                     facetOptions.add(brand);
                     if (option.toLowerCase().equals(brand.getTitle().toLowerCase())) {
                         tmp = i;
@@ -836,7 +836,7 @@ public class RequestItemActivity extends BaseActivity {
                 List<RequestCategoryData> b2 = this.categories;
                 int tmp2 = -1;
                 for (i = 0; i < b2.size(); i++) {
-                    SearchFacet category = new SearchFacet(String.valueOf(((RequestCategoryData) b2.get(i)).getCatId()), ((RequestCategoryData) b2.get(i)).getCatName(), i);
+                    SearchFacet category = new SearchFacet(String.valueOf(b2.get(i).getCatId()), b2.get(i).getCatName(), i);
                     facetOptions.add(category);
                     if (option.toLowerCase().equals(category.getTitle().toLowerCase())) {
                         tmp2 = i;
@@ -849,7 +849,7 @@ public class RequestItemActivity extends BaseActivity {
                 List<RequestColorData> b3 = this.colors;
                 int tmp3 = -1;
                 for (i = 0; i < b3.size(); i++) {
-                    SearchFacet color = new SearchFacet(String.valueOf(((RequestColorData) b3.get(i)).getColorId()), ((RequestColorData) b3.get(i)).getColorName(), i);
+                    SearchFacet color = new SearchFacet(String.valueOf(b3.get(i).getColorId()), b3.get(i).getColorName(), i);
                     facetOptions.add(color);
                     if (option.toLowerCase().equals(color.getTitle().toLowerCase())) {
                         tmp3 = i;
