@@ -23,6 +23,6 @@ public class AnimatorUtils {
 
 		ValueAnimator dumbAnimator = ValueAnimator.ofInt(0, 0).setDuration(maxDuration);
 		items.add(0, dumbAnimator);
-		((AnimatorSet) animatorSet).playTogether(items);
+		animatorSet.playTogether(items);
 	}
 }

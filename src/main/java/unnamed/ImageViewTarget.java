@@ -27,7 +27,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      */
     @Override
     public void onLoadStarted(Drawable placeholder) {
-        ((ImageView) view).setImageDrawable(placeholder);
+        view.setImageDrawable(placeholder);
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      */
     @Override
     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-        ((ImageView) view).setImageDrawable(errorDrawable);
+        view.setImageDrawable(errorDrawable);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      */
     @Override
     public void onLoadCleared(Drawable placeholder) {
-        ((ImageView) view).setImageDrawable(placeholder);
+        view.setImageDrawable(placeholder);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      */
     @Override
     public Drawable getCurrentDrawable() {
-        return ((ImageView) view).getDrawable();
+        return view.getDrawable();
     }
 
     /**
@@ -89,6 +89,6 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      */
     @Override
     public void setDrawable(Drawable drawable) {
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 }

@@ -18,8 +18,7 @@ class TitlebarActionListener5 implements Titlebar.TitlebarItemClickListener {
 
 	@Override
 	public void onItemClick(Titlebar titlebar, View child) {
-		View item = ((View) child);
-		int id = item.getId();
+		int id = child.getId();
 		switch (id) {
 			// The left action is ignored here.
 			case R.id.leftAction:
