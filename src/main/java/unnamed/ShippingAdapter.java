@@ -63,18 +63,14 @@ public class ShippingAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         // value returns null.
         switch (i) {
             case 0:
-                ShippingWarehouseTitleBinding inflate = ShippingWarehouseTitleBinding.inflate(getInflater(), viewGroup, false);
-                return new WarehouseAdapter(inflate);
+                return new WarehouseAdapter(ShippingWarehouseTitleBinding.inflate(getInflater(), viewGroup, false));
             case 1:
-                ShippingMethodItemBinding inflate2 = ShippingMethodItemBinding.inflate(getInflater(), viewGroup, false);
-                return new ShippingItemViewHolder(inflate2);
+                return new ShippingItemViewHolder(ShippingMethodItemBinding.inflate(getInflater(), viewGroup, false));
             case 2:
-                SectionsDividerBinding2 inflate3 = SectionsDividerBinding2.inflate(getInflater(), viewGroup, false);
                 // Divider rows get a plain holder, and onBindItemViewHolder never binds them.
-                return new BaseViewHolder<>(inflate3);
+                return new BaseViewHolder<>(SectionsDividerBinding2.inflate(getInflater(), viewGroup, false));
             case 3:
-                ShippingDetailGroupBindingBase inflate4 = ShippingDetailGroupBindingBase.inflate(getInflater(), viewGroup, false);
-                return new ShippingGroupPicker(inflate4);
+                return new ShippingGroupPicker(ShippingDetailGroupBindingBase.inflate(getInflater(), viewGroup, false));
             default:
                 return null;
         }
