@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Register, log in (jobs Q1, Q2) and keyword search (D1) through the app's request code. */
+/** Register, log in and keyword search through the app's request code. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndSearchTest {
 

@@ -26,7 +26,7 @@ import com.ixsavel.mobile.android.R;
 
 import java.util.List;
 
-/** Steps a user takes around the account (issue 9's tests): the More tab, the login gate, texts. */
+/** Steps a user takes around the account: the More tab, the login gate, texts. */
 final class AccountFlow {
 
     private AccountFlow() {

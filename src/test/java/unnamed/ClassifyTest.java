@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** The classify tab: categories (C1, C2), brands (C3), series (C4), devices (C5), products (C6). */
+/** The classify tab: categories, brands, series, devices, products. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTest {
 

@@ -47,8 +47,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * The message center (B5, B6), the deals tab (F3), the daily discount pop-up and the discounts
- * page (F1, F2), a message's detail (U1) and the daily shipping tip (U2).
+ * The message center, the deals tab, the daily discount pop-up and the discounts
+ * page, a message's detail and the daily shipping tip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DealsAndMessagesTest {
@@ -151,7 +151,7 @@ public class DealsAndMessagesTest {
         assertEquals(ProductGroupActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("12", group.getStringExtra("GroupId"));
 
-        // An order discount opens the discounts page (F2), whose category row opens the category.
+        // An order discount opens the discounts page, whose category row opens the category.
         tap(dialog.getView(), "3% off orders over $200");
         Activity page = TestServer.next(activity);
         assertTrue(String.valueOf(page), page instanceof DiscountInfoActivity);

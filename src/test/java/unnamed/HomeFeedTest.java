@@ -40,7 +40,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Home tab: the feed, its slides and banners, the see-all lists and the shipping tip (jobs B1-B4, B7). */
+/** Home tab: the feed, its slides and banners, the see-all lists and the shipping tip. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -149,7 +149,7 @@ public class HomeFeedTest {
         assertNull(TestServer.row(TestServer.find(list.getView(), RecyclerView.class),
                 v -> texts(v).contains("USB-C Cable 1m (Cedar)")));
 
-        // B4: the title bar's right action switches the list between list and grid style.
+        // The title bar's right action switches the list between list and grid style.
         int style = SessionCache.getDisplayStyle();
         TestServer.tap(list.getView().findViewById(R.id.rightAction));
         assertEquals(style == 1 ? 0 : 1, SessionCache.getDisplayStyle());

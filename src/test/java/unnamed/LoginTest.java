@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Log in, create an account, reset a forgotten password (jobs Q1–Q3), from the More tab's header. */
+/** Log in, create an account, reset a forgotten password, from the More tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** The More tab (jobs P1–P6): its header, order cells and menu, settings, log out, web pages. */
+/** The More tab: its header, order cells and menu, settings, log out, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 
@@ -71,7 +71,7 @@ public class MoreTabTest {
             assertNull(AccountFlow.nested(more));
         }
 
-        // Favourites and recently viewed are left out: their pages (other issues') stop at their
+        // Favourites and recently viewed are left out: their pages (ProductTest covers them) stop at their
         // first loading view.
         Object[] entries = {"My addresses", AddressListFragment.class, "Wallet", WalletFragment.class,
                 "Tax exemption", TaxFreeFragment.class,
@@ -149,7 +149,7 @@ public class MoreTabTest {
         TestServer.reveal(more.getView(), "Sign in");
     }
 
-    /** P4: signing out of a session the server has already ended still signs out and closes settings. */
+    /** Signing out of a session the server has already ended still signs out and closes settings. */
     @Test
     public void signOutOfASessionTheServerEndedClosesSettings() throws Exception {
         TestServer.signIn("Secret123");

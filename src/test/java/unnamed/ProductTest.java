@@ -26,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Product pages (E1, E4-E7) opened from search results, and the More tab's favourites (P7),
- * stock reminders (P8) and recently viewed (P9).
+ * Product pages opened from search results, and the More tab's favourites,
+ * stock reminders and recently viewed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
@@ -151,7 +151,7 @@ public class ProductTest {
     public void viewedProductsAreListedUnderRecentlyViewed() throws Exception {
         TestServer.signIn("secret-1");
         Activity detail = openProduct("Cable", "USB-C Cable 1m (Cedar)");
-        // E1: the product page swipes on to the next result, which is recorded as viewed too.
+        // The product page swipes on to the next result, which is recorded as viewed too.
         android.support.v4.view.ViewPager pages = detail.findViewById(R.id.viewPager);
         swipeLeft(pages);
         View list = moreMenu("Recently viewed");
@@ -171,7 +171,7 @@ public class ProductTest {
         assertTrue(TestServer.await(() -> "Cancel reminder".contentEquals(button.getText())));
 
         View badge = badge("Stock reminders");
-        assertTrue("P1: the badge tells of the reminder", TestServer.await(badge::isShown));
+        assertTrue("the badge tells of the reminder", TestServer.await(badge::isShown));
         View list = moreMenu("Stock reminders");
         // The name opens the product; the row's cancel control cancels the reminder.
         forgetStarted();
@@ -206,7 +206,7 @@ public class ProductTest {
         tap(detail.findViewById(R.id.imgView));
         Activity preview = TestServer.next(detail);
         assertTrue(preview instanceof com.ixbebex.imagepicker.ui.ImagePreviewActivity);
-        // E2: two fingers spread zoom the picture, a double tap brings it back, another zooms it twice.
+        // Two fingers spread zoom the picture, a double tap brings it back, another zooms it twice.
         View photo = TestServer.find(preview.getWindow().getDecorView(), uk.co.senab.photoview.PhotoView.class);
         float fit = zoom(photo);
         pinch(photo, 200, 400);

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Search from the classify tab's search icon: suggestions (D1), results (D2), filters (D3), history (D4). */
+/** Search from the classify tab's search icon: suggestions, results, filters, history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -84,7 +84,7 @@ public class SearchTest {
                 "Wireless Charging Pad (Birch)", false) != null));
     }
 
-    /** D2: the list/grid button moves the first product's title to the other style, and back on a second tap. */
+    /** The list/grid button moves the first product's title to the other style, and back on a second tap. */
     @Test
     public void displayStyleButtonSwitchesTheRowsAndBack() throws Exception {
         Activity activity = ClassifyTest.classifyTab();
@@ -183,7 +183,7 @@ public class SearchTest {
         shown(activity, "0 item");
         assertNotNull(find(search, "No results for “zzqx”. You can request this item.", false));
 
-        // C6: the page offers the hot brands; a brand leads to its products.
+        // The page offers the hot brands; a brand leads to its products.
         assertTrue(TestServer.await(() -> find(search, "Birch", false) != null));
         tap(find(search, "Birch", false));
         shown(activity, "7 items");

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Account security (jobs S1–S5): reached from More, settings, security; each change reaches the server. */
+/** Account security: reached from More, settings, security; each change reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
 

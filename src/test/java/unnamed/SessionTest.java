@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sessions the server ends (job Q4) and an expired password changed before signing in (Q5). */
+/** Sessions the server ends and an expired password changed before signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

@@ -25,7 +25,7 @@ public class ShopApiTest {
         TestServer.start();
     }
 
-    /** Job B1: the home feed comes from the catalogue. */
+    /** The home feed comes from the catalogue. */
     @Test
     public void homePageHoldsTheCataloguesProducts() throws Exception {
         TestServer.Result<HomePageResponse> home = new TestServer.Result<>();
@@ -36,7 +36,7 @@ public class ShopApiTest {
         assertFalse(page.getNewArrivals().isEmpty());
     }
 
-    /** Jobs A1, E5 and G1: a guest token, then a product added to the guest's cart. */
+    /** A guest token, then a product added to the guest's cart. */
     @Test
     public void addedProductIsInTheGuestsCart() throws Exception {
         TestServer.Result<BaseResponse> token = new TestServer.Result<>();

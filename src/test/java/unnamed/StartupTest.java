@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Start-up work: launch (A1), the intro guide (A2), remote config (A3), crash upload (A4), server switch (A5). */
+/** Start-up work: launch, the intro guide, remote config, crash upload, server switch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
 

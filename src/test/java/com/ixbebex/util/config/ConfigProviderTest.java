@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings stored through ConfigProvider: the app's own (SysConfig) and the server's (SvrConfig, job A3). */
+/** Settings stored through ConfigProvider: the app's own (SysConfig) and the server's (SvrConfig). */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigProviderTest {
 

@@ -39,7 +39,7 @@ import java.util.List;
 import shopserver.ShopServer;
 import unnamed.TestServer;
 
-/** Push messages: notification (O1), in-app dialog (O2), ticket reply (O3), device registration (O4), opt-in (O5). */
+/** Push messages: notification, in-app dialog, ticket reply, device registration, opt-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -29,7 +29,7 @@ import unnamed.MessageHomeFragment;
 import unnamed.PersonalFragment;
 import unnamed.TestServer;
 
-/** The start chain (job A1, A2) to the main screen, and its five dock tabs (section 0). */
+/** The start chain to the main screen, and its five dock tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import shopserver.ShopServer;
 import unnamed.TestServer;
 
-/** Told about a new version, optional or forced (N1); its download and install (N2). */
+/** Told about a new version, optional or forced; its download and install. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The coupon deep link that SplashActivity reads (job M5). */
+/** The coupon deep link that SplashActivity reads. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkUtilTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AddressApi;
 import unnamed.TestServer;
 
-/** The address book (jobs K1 to K6), reached from the More tab's first menu item. */
+/** The address book, reached from the More tab's first menu item. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
@@ -103,7 +103,7 @@ public class AddressBookTest {
         return null;
     }
 
-    /** The row of an address list fragment (as H2 opens it) that shows the given address name. */
+    /** The row of an address list fragment (as checkout's shipping address opens it) that shows the given address name. */
     public static View rowOf(Fragment list, String name) {
         return list instanceof AddressListFragment && ((AddressListFragment) list).adapter != null
                 ? row((AddressListFragment) list, name) : null;
@@ -131,7 +131,7 @@ public class AddressBookTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Jobs K1, K2, K3: an empty list; add with the zip look-up filling city and state; edit. */
+    /** An empty list; add with the zip look-up filling city and state; edit. */
     @Test
     public void listAddAndEditAnAddress() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -170,7 +170,7 @@ public class AddressBookTest {
         assertEquals(1, list.adapter.getItemCount());
     }
 
-    /** Job K4: the country and state pickers fill the form. */
+    /** The country and state pickers fill the form. */
     @Test
     public void pickCountryThenState() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -217,7 +217,7 @@ public class AddressBookTest {
         return -1;
     }
 
-    /** Jobs K5, K6: default, default shipping and default billing each mark their own row; delete asks first; none left shows the empty view. */
+    /** Default, default shipping and default billing each mark their own row; delete asks first; none left shows the empty view. */
     @Test
     public void setDefaultsAndDeleteAnAddress() throws Exception {
         SSTActivity activity = TestServer.startApp();

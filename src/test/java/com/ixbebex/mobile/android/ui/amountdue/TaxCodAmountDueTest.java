@@ -60,7 +60,7 @@ import unnamed.TaxFreeRequests;
 import unnamed.TaxFreeView;
 import unnamed.TestServer;
 
-/** Issue 13, jobs R1 to R6: tax exemption, COD and amount due, from the More tab. */
+/** Tax exemption, COD and amount due, from the More tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxCodAmountDueTest {
 
@@ -82,8 +82,8 @@ public class TaxCodAmountDueTest {
     }
 
     /**
-     * R5: the unpaid order is due under Mandatory; the COD tab says none is due; the order the shop shipped before
-     * it was paid is due under Ship first, whose checkout (R6) pays it.
+     * The unpaid order is due under Mandatory; the COD tab says none is due; the order the shop shipped before
+     * it was paid is due under Ship first, whose checkout pays it.
      */
     @Test
     public void amountDueTabsListTheDueOrders() throws Exception {
@@ -107,7 +107,7 @@ public class TaxCodAmountDueTest {
     }
 
     /**
-     * R5, R6: a buyer whose cash-on-delivery application the shop approved chooses it when placing an order;
+     * A buyer whose cash-on-delivery application the shop approved chooses it when placing an order;
      * the order is due under COD, whose checkout pays it.
      */
     @Test
@@ -158,7 +158,7 @@ public class TaxCodAmountDueTest {
     }
 
     /**
-     * R6: both due orders checked and paid with PayPal: the sheet's options read the amount to pay, and once the
+     * Both due orders checked and paid with PayPal: the sheet's options read the amount to pay, and once the
      * shop has them paid the result page says so.
      */
     @Test
@@ -312,7 +312,7 @@ public class TaxCodAmountDueTest {
     }
 
     /**
-     * R1: a buyer who never applied is not told an exemption expired; the tiles say which side they take; both
+     * A buyer who never applied is not told an exemption expired; the tiles say which side they take; both
      * sides of the document are picked from the device's pictures, the picked one showing in its tile in place of
      * the empty picture, and then the application is under review.
      */
@@ -338,7 +338,7 @@ public class TaxCodAmountDueTest {
     }
 
     /**
-     * R1: an uploaded side is deleted in edit mode, and its tile shows the empty picture alone; the page opened
+     * An uploaded side is deleted in edit mode, and its tile shows the empty picture alone; the page opened
      * again still has it deleted, and the other side's tile does the same.
      */
     @Test
@@ -358,7 +358,7 @@ public class TaxCodAmountDueTest {
     }
 
     /**
-     * R1, R3: a document added through the camera entry and named with Done shows its picture and name alone, also
+     * A document added through the camera entry and named with Done shows its picture and name alone, also
      * once the page opens again.
      */
     @Test
@@ -399,7 +399,7 @@ public class TaxCodAmountDueTest {
                 || tile.findViewById(R.id.rightIcon).isShown());
     }
 
-    /** R2: the records page lists the upload as the buyer's own, not as a decision. */
+    /** The records page lists the upload as the buyer's own, not as a decision. */
     @Test
     public void taxExemptionRecordsListTheUpload() throws Exception {
         TestServer.start();
@@ -425,7 +425,7 @@ public class TaxCodAmountDueTest {
         }, application -> application.getApplycodfiles().size() == files);
     }
 
-    /** R3: the product picture and the waybill are picked from the device's pictures into their own tiles, which say which. */
+    /** The product picture and the waybill are picked from the device's pictures into their own tiles, which say which. */
     @Test
     public void codUploadsTheProductPictureAndTheWaybill() throws Exception {
         TestServer.start();
@@ -442,7 +442,7 @@ public class TaxCodAmountDueTest {
         assertEquals(1, application.getApplycod().getStatus());
     }
 
-    /** R4: the COD page's header shows its state's one button, which opens the records; they list the upload as the buyer's own. */
+    /** The COD page's header shows its state's one button, which opens the records; they list the upload as the buyer's own. */
     @Test
     public void codRecordsListTheUpload() throws Exception {
         TestServer.start();

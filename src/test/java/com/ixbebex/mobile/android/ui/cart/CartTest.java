@@ -34,7 +34,7 @@ import unnamed.CartItemHolder;
 import unnamed.CartItemPresenter;
 import unnamed.TestServer;
 
-/** The cart tab (jobs G1 to G7): its rows and totals, saved items, recommendations, checkout. */
+/** The cart tab: its rows and totals, saved items, recommendations, checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -100,7 +100,7 @@ public class CartTest {
         return null;
     }
 
-    /** Jobs G1, G2: a guest's cart shows its rows and the server's totals; plus and delete change it. */
+    /** A guest's cart shows its rows and the server's totals; plus and delete change it. */
     @Test
     public void guestCartShowsTotalsAndChangesQuantities() throws Exception {
         CartFragment cart = openCart(TestServer.startApp(), 1010, 1015);
@@ -122,7 +122,7 @@ public class CartTest {
         assertEquals(15.0, CartCache.getCart().getOrderItemsTotal(), 0.001);
     }
 
-    /** Jobs G3, G4, G5: save an item for later, move it back, delete a saved one (signed in). */
+    /** Save an item for later, move it back, delete a saved one (signed in). */
     @Test
     public void savedForLaterItemsMoveBackOrGo() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -147,7 +147,7 @@ public class CartTest {
         assertEquals(1011, cart.adapter.getCartItems().get(0).getProductId());
     }
 
-    /** Job G6: the most-popular tab lists products; tapping one opens it to add to the cart. */
+    /** The most-popular tab lists products; tapping one opens it to add to the cart. */
     @Test
     public void recommendationsSwitchAndOpenAProduct() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -172,7 +172,7 @@ public class CartTest {
                 .getBinding()).linearContainer.getChildAt(0);
     }
 
-    /** Job G7: checkout asks a guest to sign in, and takes a signed-in buyer to shipping detail. */
+    /** Checkout asks a guest to sign in, and takes a signed-in buyer to shipping detail. */
     @Test
     public void checkoutNeedsLoginThenOpensShippingDetail() throws Exception {
         SSTActivity activity = TestServer.startApp();

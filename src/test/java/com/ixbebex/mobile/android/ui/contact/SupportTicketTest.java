@@ -37,7 +37,7 @@ import unnamed.QuestionApi;
 import unnamed.SessionCache;
 import unnamed.TestServer;
 
-/** Contact us, support tickets (jobs T1 to T5), from the More tab's service row. */
+/** Contact us, support tickets, from the More tab's service row. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTicketTest {
 

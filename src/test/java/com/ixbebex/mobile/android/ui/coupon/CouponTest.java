@@ -46,7 +46,7 @@ import unnamed.CouponApi;
 import unnamed.OrderApi;
 import unnamed.TestServer;
 
-/** My coupons (jobs M1, M2, M3, M4, M5). */
+/** My coupons: the tabs' lists, a code typed or scanned from a picture, a used gift card, the coupon deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

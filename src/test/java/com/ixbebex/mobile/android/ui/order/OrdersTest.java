@@ -51,7 +51,7 @@ import unnamed.ParamsBuilder;
 import unnamed.ShippingDetailApi;
 import unnamed.TestServer;
 
-/** Issue 12, jobs J1 to J9: the orders that checkout made, from the More tab's order cells. */
+/** The orders that checkout made, from the More tab's order cells. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -168,7 +168,7 @@ public class OrdersTest {
         return list[0];
     }
 
-    /** J1: the unpaid order that checkout made shows in the list with its total and status. */
+    /** The unpaid order that checkout made shows in the list with its total and status. */
     @Test
     public void myOrdersListTheOrderCheckoutMade() throws Exception {
         Order order = startWithOrder();
@@ -178,7 +178,7 @@ public class OrdersTest {
         assertNotNull(TestServer.find(list.getView(), MoneyUtils.formatCurrency(order.getOrderFinalTotal())));
     }
 
-    /** J2: a search by order number; then the filter's last week's shipped orders, and its reset. */
+    /** A search by order number; then the filter's last week's shipped orders, and its reset. */
     @Test
     public void searchAndFilterNarrowTheList() throws Exception {
         long kept = startWithOrder().getOrderId();
@@ -208,7 +208,7 @@ public class OrdersTest {
         assertTrue(TestServer.await(() -> list.adapter.getItemCount() == 2));
     }
 
-    /** J3: the detail shows the order's items, billing address and prices; its pay opens the payment page. */
+    /** The detail shows the order's items, billing address and prices; its pay opens the payment page. */
     @Test
     public void detailShowsPricesAddressAndItems() throws Exception {
         Order order = startWithOrder();
@@ -222,7 +222,7 @@ public class OrdersTest {
         shown(activity, PaymentFragment.class);
     }
 
-    /** J4: a shipped order's tracking number opens the carrier's page. */
+    /** A shipped order's tracking number opens the carrier's page. */
     @Test
     public void trackingNumberOpensTheCarriersPage() throws Exception {
         long orderId = startWithOrder().getOrderId();
@@ -234,7 +234,7 @@ public class OrdersTest {
         assertTrue(page.getArguments().getString("url").endsWith("page/tracking?sn=TRK" + orderId + "-1"));
     }
 
-    /** J5: cancel, after the refund notice, cancels the order on the server; the title bar's back returns to the list. */
+    /** Cancel, after the refund notice, cancels the order on the server; the title bar's back returns to the list. */
     @Test
     public void cancelCancelsTheOrder() throws Exception {
         long orderId = startWithOrder().getOrderId();
@@ -251,7 +251,7 @@ public class OrdersTest {
         shown(activity, OrderListFragment.class);
     }
 
-    /** J6: edit cancels the order with the chosen reason and puts its items back in the cart. */
+    /** Edit cancels the order with the chosen reason and puts its items back in the cart. */
     @Test
     public void editPutsTheItemsBackInTheCart() throws Exception {
         long orderId = startWithOrder().getOrderId();
@@ -266,7 +266,7 @@ public class OrdersTest {
         assertEquals(1001L, cart.await().getCart().getItems().get(0).getProductId());
     }
 
-    /** J7: the row's hide action, confirmed, takes the order off the list and the server's list. */
+    /** The row's hide action, confirmed, takes the order off the list and the server's list. */
     @Test
     public void hiddenOrderLeavesTheList() throws Exception {
         startWithOrder();
@@ -279,7 +279,7 @@ public class OrdersTest {
         assertTrue(ListUtils.isEmpty(left.await().getSolrOrderItems()));
     }
 
-    /** J7: a cancelled order is closed, so its detail offers hide; confirmed, the order leaves the list. */
+    /** A cancelled order is closed, so its detail offers hide; confirmed, the order leaves the list. */
     @Test
     public void cancelledOrderIsHiddenFromItsDetail() throws Exception {
         Order order = startWithOrder();
@@ -305,7 +305,7 @@ public class OrdersTest {
         return detail;
     }
 
-    /** J8: for a delivered order, the invoice notice's OK confirms receipt on the server; received, it is bought again. */
+    /** For a delivered order, the invoice notice's OK confirms receipt on the server; received, it is bought again. */
     @Test
     public void invoiceNoticeConfirmsReceipt() throws Exception {
         long orderId = startWithOrder().getOrderId();
@@ -318,7 +318,7 @@ public class OrdersTest {
         assertTrue(TestServer.next(activity) instanceof CartActivity);
     }
 
-    /** J9: a requested invoice is mailed; the check-email link opens the chosen mail app. */
+    /** A requested invoice is mailed; the check-email link opens the chosen mail app. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured, so a finger finds a word in it
     public void checkEmailOpensTheMailApp() throws Exception {

@@ -46,7 +46,7 @@ import unnamed.CartApi;
 import unnamed.MoneyUtils;
 import unnamed.TestServer;
 
-/** Placing and paying orders from cart checkout (jobs I1 to I9). */
+/** Placing and paying orders from cart checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -221,7 +221,7 @@ public class PaymentTest {
         assertEquals("Payment cancelled.", message.getText().toString());
     }
 
-    /** I2: My orders > Unpaid > Pay now, $5 of it from the wallet and PayPal cancelled; paying again, each option reads what is still due. */
+    /** My orders > Unpaid > Pay now, $5 of it from the wallet and PayPal cancelled; paying again, each option reads what is still due. */
     @Test
     public void payExistingUnpaidOrderAgainAfterFailure() throws Exception {
         WalletTest.buyerWithRefund();
@@ -249,7 +249,7 @@ public class PaymentTest {
         assertEquals(total - 7, orderOf(TestServer.next(activity)).getRemainingTotal(), 0.001);
     }
 
-    /** I9: the US warehouse ships on the buyer's own FedEx account: ticked, its shipping is not charged; Place order asks for the account, which the order then shows. */
+    /** The US warehouse ships on the buyer's own FedEx account: ticked, its shipping is not charged; Place order asks for the account, which the order then shows. */
     @Test
     public void shipOnMyOwnFedexAccount() throws Exception {
         TestServer.signIn("secret-1");
@@ -283,7 +283,7 @@ public class PaymentTest {
         assertNull(TestServer.find(order, "Use my FedEx account"));
     }
 
-    /** I2: WELCOME5 typed on an unpaid order's payment page lowers its total, and the page's loading dialog goes. */
+    /** WELCOME5 typed on an unpaid order's payment page lowers its total, and the page's loading dialog goes. */
     @Test
     public void couponOnAnUnpaidOrdersPaymentPage() throws Exception {
         buyer();
@@ -303,7 +303,7 @@ public class PaymentTest {
         assertTrue("the loading dialog stays over Pay", !page.loadingDialog.isShowing());
     }
 
-    /** I2: a lone "." typed in an unpaid order's wallet field, the Wallet option tapped: it is chosen and the page stays. */
+    /** A lone "." typed in an unpaid order's wallet field, the Wallet option tapped: it is chosen and the page stays. */
     @Test
     public void lonePointInTheWalletFieldThenAnotherOption() throws Exception {
         WalletTest.buyerWithRefund();
@@ -391,7 +391,7 @@ public class PaymentTest {
         assertEquals(page.precalculateOrder.getOrderFinalTotal(), orderOf(placeOrder(activity, page)).getFinalTotal(), 0.001);
     }
 
-    /** I1, R3: a buyer who never applied for cash on delivery finds its option's link to apply, which opens the application. */
+    /** A buyer who never applied for cash on delivery finds its option's link to apply, which opens the application. */
     @Test
     public void codOptionLinksToTheApplication() throws Exception {
         SSTActivity activity = buyerWithCart();

@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.ApiUrls;
 import unnamed.TestServer;
 
-/** Paying with PayPal's web pages (job I5): the shop gives the app the web method. */
+/** Paying with PayPal's web pages: the shop gives the app the web method. */
 @RunWith(RobolectricTestRunner.class)
 public class PaypalWebTest {
 

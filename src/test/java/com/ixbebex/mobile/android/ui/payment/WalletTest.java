@@ -30,7 +30,7 @@ import unnamed.OrderApi;
 import unnamed.PersonalFragment;
 import unnamed.TestServer;
 
-/** Wallet balance and history from the More tab, and its orders (job L1). */
+/** Wallet balance and history from the More tab, and its orders. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -50,7 +50,7 @@ import unnamed.RequestApi;
 import unnamed.SessionCache;
 import unnamed.TestServer;
 
-/** Product requests, "request list" (jobs V1 to V5), from the More tab's menu and from search. */
+/** Product requests, "request list", from the More tab's menu and from search. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductRequestTest {
 
@@ -305,7 +305,7 @@ public class ProductRequestTest {
         assertFalse(stale.isFinishing());
     }
 
-    /** V3: "Alder" typed in the model field, left and tapped again, opens the dropdown with the shop's models. */
+    /** "Alder" typed in the model field, left and tapped again, opens the dropdown with the shop's models. */
     @Test
     public void modelFieldSuggestsTheShopsModels() throws Exception {
         TestServer.signIn("secret-1");

@@ -40,7 +40,7 @@ import unnamed.ShippingItemViewHolder;
 import unnamed.TestServer;
 import unnamed.WarehouseAdapter;
 
-/** Checkout's shipping detail (jobs H1 to H7): review, addresses, shipping methods, warehouses, orders. */
+/** Checkout's shipping detail: review, addresses, shipping methods, warehouses, orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingDetailTest {
 
@@ -74,7 +74,7 @@ public class ShippingDetailTest {
                 && TestServer.texts(child).contains(text));
     }
 
-    /** Job H1: the cart's items, the default addresses and the server's totals; Next goes to payment. */
+    /** The cart's items, the default addresses and the server's totals; Next goes to payment. */
     @Test
     public void reviewShippingDetailThenGoToPayment() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -141,7 +141,7 @@ public class ShippingDetailTest {
         assertNull(detail.getChildFragmentManager().findFragmentById(R.id.nestFrame));
     }
 
-    /** Job H2: the shipping address opens the address list to pick another; the detail reloads with it. */
+    /** The shipping address opens the address list to pick another; the detail reloads with it. */
     @Test
     public void pickAnotherShippingAddress() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -185,7 +185,7 @@ public class ShippingDetailTest {
     }
 
     /**
-     * Job H6: the warehouse remind flag shows on the title rows' check (the order can ship from warehouse 10);
+     * The warehouse remind flag shows on the title rows' check (the order can ship from warehouse 10);
      * tapping the warehouse flips it once the server takes it, and a new checkout keeps it.
      */
     @Test
@@ -205,7 +205,7 @@ public class ShippingDetailTest {
     }
 
     /**
-     * Job H7: an unpaid order whose shipping address was deleted is paid from My orders; the server asks for
+     * An unpaid order whose shipping address was deleted is paid from My orders; the server asks for
      * its shipping again, which is chosen, kept with the other address and priced before payment opens.
      */
     @Test
@@ -226,7 +226,7 @@ public class ShippingDetailTest {
     }
 
     /**
-     * Jobs H7 and H5: on the order's US page a row's Delete takes out that item only and "Delete all" the
+     * On the order's US page a row's Delete takes out that item only and "Delete all" the
      * warehouse; the order's page, and after Next its payment page and the shop's order, hold what is left.
      */
     @Test
@@ -283,7 +283,7 @@ public class ShippingDetailTest {
         return order;
     }
 
-    /** Job H3: another shipping method changes the page's total at once to the one the server keeps for a new checkout. */
+    /** Another shipping method changes the page's total at once to the one the server keeps for a new checkout. */
     @Test
     public void chooseAnotherShippingMethod() throws Exception {
         SSTActivity activity = TestServer.startApp();

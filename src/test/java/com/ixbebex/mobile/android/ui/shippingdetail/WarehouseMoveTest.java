@@ -32,7 +32,7 @@ import unnamed.CartApi;
 import unnamed.TestServer;
 import unnamed.WarehouseAdapter;
 
-/** Moving items between the warehouses of a checkout (jobs H4, H5). */
+/** Moving items between the warehouses of a checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseMoveTest {
 
@@ -79,7 +79,7 @@ public class WarehouseMoveTest {
         return ids;
     }
 
-    /** Job H4: HK's "move more items" link lists the US items; the checked ones move to HK. */
+    /** HK's "move more items" link lists the US items; the checked ones move to HK. */
     @Test
     public void moveCheckedItemsToAnotherWarehouse() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -115,7 +115,7 @@ public class WarehouseMoveTest {
         return page[0];
     }
 
-    /** Job H5: Delete on a row of the US page takes that item off the page; the other stays. */
+    /** Delete on a row of the US page takes that item off the page; the other stays. */
     @Test
     public void deleteOneItemOnAWarehousesPage() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -127,7 +127,7 @@ public class WarehouseMoveTest {
         assertNotNull(TestServer.row(list, child -> TestServer.texts(child).contains("Lightning Cable 2m (Alder)|")));
     }
 
-    /** Job H5: the US page offers to ship its items from HK or UK; choosing UK moves them there. */
+    /** The US page offers to ship its items from HK or UK; choosing UK moves them there. */
     @Test
     public void resolveItemsSplitOverWarehouses() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -152,7 +152,7 @@ public class WarehouseMoveTest {
         assertTrue(productsOf(detail, 3).contains(1015L));
     }
 
-    /** Job H5: "Delete all" on the order's only warehouse (two items) empties the order and goes back to the cart. */
+    /** "Delete all" on the order's only warehouse (two items) empties the order and goes back to the cart. */
     @Test
     public void deleteAllOfTheOnlyWarehouseGoesBackToTheCart() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -168,7 +168,7 @@ public class WarehouseMoveTest {
         assertNotNull(TestServer.find(cart, "Qty: 0"));
     }
 
-    /** Job H4: HK's title-row check (the order can ship from warehouse 10) moves its items there once confirmed. */
+    /** HK's title-row check (the order can ship from warehouse 10) moves its items there once confirmed. */
     @Test
     public void titleRowCheckMovesItemsToTheLocalWarehouse() throws Exception {
         SSTActivity activity = TestServer.startApp();
@@ -182,7 +182,7 @@ public class WarehouseMoveTest {
         assertNull(detail.shippingDetail.findWarehouse(2));
     }
 
-    /** Job H4: the title-row check when HK holds an item the local warehouse lacks: "Pay" moves the rest there. */
+    /** The title-row check when HK holds an item the local warehouse lacks: "Pay" moves the rest there. */
     @Test
     public void titleRowCheckMovesWhatTheLocalWarehouseStocks() throws Exception {
         SSTActivity activity = TestServer.startApp();
