@@ -193,8 +193,10 @@ public class CartAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
             case TYPE_STATUS:
                 return new StatusHolder(CartStatusViewBinding.inflate(getInflater(), parent, false));
             case TYPE_EMPTY:
-                // The layout carries its own "cart is empty" text; a tap on it goes shopping.
-                View emptyRow = CartStatusViewBinding.inflate(getInflater(), parent, false).getRoot();
+                // The empty cart's row says "Start shopping"; a tap on it goes shopping.
+                CartStatusViewBinding empty = CartStatusViewBinding.inflate(getInflater(), parent, false);
+                empty.statusText.setText(R.string.myOrder_go_shopping);
+                View emptyRow = empty.getRoot();
                 emptyRow.setId(R.id.goShopping);
                 emptyRow.setOnClickListener(clickListener);
                 return new RowHolder(emptyRow);
