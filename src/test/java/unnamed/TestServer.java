@@ -13,11 +13,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.TextUtils;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -365,6 +367,72 @@ public final class TestServer {
             touch.recycle();
         }
         settle(500);
+    }
+
+    /**
+     * Checks each control shown on the window's current pages as a finger finds it: it has a size and a word or
+     * an icon, comes on the screen as its page scrolls to it, and a touch at its middle reaches it rather than a
+     * view lying over it. Controls under a page laid on top of theirs, and pages a pager does not show, are left out.
+     */
+    public static void assertControlsUsable(View window) {
+        List<View> controls = new ArrayList<>();
+        controls(window, controls);
+        for (View control : controls) {
+            assertTrue(name(control) + " is 0 px", control.getWidth() > 0 && control.getHeight() > 0);
+            assertTrue(name(control) + " has no word or icon", labelled(control));
+            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+            pause(50);
+            Rect shown = new Rect();
+            assertTrue(name(control) + " is not on the screen", control.getGlobalVisibleRect(shown) && !shown.isEmpty());
+            View hit = touched(window, shown.centerX(), shown.centerY());
+            View page = hit;
+            while (page != null && page.getId() != R.id.fragment_root) {
+                page = page.getParent() instanceof View ? (View) page.getParent() : null;
+            }
+            boolean underPageOnTop = page != null && !within(control, page);
+            assertTrue(name(control) + " is covered by " + (hit == null ? "nothing" : name(hit)),
+                    underPageOnTop || hit != null && within(hit, control));
+        }
+    }
+
+    private static void controls(View view, List<View> out) {
+        if (!view.isShown() || view.getParent() instanceof ViewPager
+                && Math.abs(view.getLeft() - ((ViewPager) view.getParent()).getScrollX()) >= view.getWidth()) {
+            return;
+        }
+        if (view.hasOnClickListeners() || view instanceof EditText) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            controls(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The view a touch at the spot goes to: the topmost shown view there that takes touches. */
+    private static View touched(View view, int x, int y) {
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            Rect shown = new Rect();
+            if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
+                View hit = touched(child, x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        Object listeners = ReflectionHelpers.getField(view, "mListenerInfo");
+        boolean touchListener = listeners != null && ReflectionHelpers.getField(listeners, "mOnTouchListener") != null;
+        return view.isClickable() || view.isLongClickable() || touchListener ? view : null;
+    }
+
+    /** Whether inner is outer or lies inside it. */
+    private static boolean within(View inner, View outer) {
+        for (View view = inner; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view == outer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String name(View view) {
