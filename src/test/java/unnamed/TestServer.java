@@ -309,11 +309,7 @@ public final class TestServer {
      */
     private static void touch(View view, java.util.function.Supplier<PointF> spot, boolean worded) {
         assertNotNull("nothing to tap", view);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        pause(100);
-        Rect onScreen = new Rect();
-        assertTrue(name(view) + " is not on the screen",
-                view.isShown() && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        Rect onScreen = bringOnScreen(view, 100);
         assertTrue(name(view) + " has no word or icon", !worded || labelled(view));
         PointF at = spot == null ? new PointF(onScreen.exactCenterX(), onScreen.exactCenterY()) : spot.get();
         assertTrue(name(view) + " is not on the screen at the spot", onScreen.contains((int) at.x, (int) at.y));
@@ -325,6 +321,19 @@ public final class TestServer {
             touch.recycle();
         }
         pause(200);
+    }
+
+    /**
+     * Scrolls the view's page until the view is on the screen, lets the scroll settle for ms, and returns the part of
+     * the screen the view shows on.
+     */
+    private static Rect bringOnScreen(View view, long ms) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        pause(ms);
+        Rect onScreen = new Rect();
+        assertTrue(name(view) + " is not on the screen",
+                view.isShown() && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        return onScreen;
     }
 
     /** settle, for callers inside a wait's condition. */
@@ -380,10 +389,7 @@ public final class TestServer {
         for (View control : controls) {
             assertTrue(name(control) + " is 0 px", control.getWidth() > 0 && control.getHeight() > 0);
             assertTrue(name(control) + " has no word or icon", labelled(control));
-            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-            pause(50);
-            Rect shown = new Rect();
-            assertTrue(name(control) + " is not on the screen", control.getGlobalVisibleRect(shown) && !shown.isEmpty());
+            Rect shown = bringOnScreen(control, 50);
             View hit = touched(window, shown.centerX(), shown.centerY());
             View page = hit;
             while (page != null && page.getId() != R.id.fragment_root) {
