@@ -41,8 +41,8 @@ public class CodResultItemBinding extends CodRecordLeftItemBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             );

@@ -284,12 +284,13 @@ public class PersonalFragment extends BaseFragment implements  View.OnClickListe
     public void openPageDelayed(final String url){
 
         Handler h = MainHandler.get();
-        // Delays the page open by 500 ms on the main handler. If the fragment detaches first,
-        // getString may throw.
+        // Delays the page open by 500 ms on the main handler; a fragment detached by then opens
+        // nothing.
         h.postDelayed(new Runnable() {
 
             @Override
             public void run() {
+                if (!isAdded()) return;
 
                 openWebPage(getString(R.string.title_purchase_for_me),url);
             }

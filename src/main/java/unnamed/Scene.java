@@ -13,6 +13,10 @@ public class Scene {
 
     private ViewGroup sceneRoot;
 
+    public Scene(ViewGroup sceneRoot) {
+        this.sceneRoot = sceneRoot;
+    }
+
     /**
      * Exit this Scene: runs the exit action if this Scene is the current one of its root.
      */

@@ -44,10 +44,10 @@ public class ShippingDetailFragmentBinding2 extends ShippingDetailFragmentBindin
         super(bindingComponent, root, 0
             , (CheckoutBar) bindings[2]
             , (DiscountTipView) bindings[4]
-            , (FrameLayout) bindings[6]
+            , (FrameLayout) bindings[5]
             , (IRecyclerView) bindings[3]
             , (RelativeLayout) bindings[0]
-            , (FrameLayout) bindings[5]
+            , (FrameLayout) bindings[6]
             , (Titlebar) bindings[1]
             );
         // Clears the tag on the root layout once the views have been mapped.

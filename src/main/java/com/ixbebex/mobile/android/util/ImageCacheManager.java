@@ -22,8 +22,8 @@ public class ImageCacheManager {
         return instance;
     }
 
-    //清理内存缓存
-    public void clearMemoryCache(Context context) {
+    //清理磁盘缓存
+    public void clearDiskCacheAsync(Context context) {
         try {
             // Called from the main thread, the clear is moved to a new thread. Other threads clear
             // in place.
@@ -37,8 +37,8 @@ public class ImageCacheManager {
         }
     }
 
-    //清理磁盘缓存
-    public void clearDiskCacheAsync(final Context context) {
+    //清理内存缓存
+    public void clearMemoryCache(final Context context) {
         // Posted through MainThread, not run on a worker thread.
         MainThread.post(new GlideDiskClearTask(this, context));
     }

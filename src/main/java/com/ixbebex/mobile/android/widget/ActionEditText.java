@@ -40,6 +40,7 @@ public class ActionEditText extends EditText implements TextView.OnEditorActionL
         setGravity(Gravity.CENTER);
         setImeOptions(EditorInfo.IME_ACTION_DONE);
         setOnEditorActionListener(this);
+        addTextChangedListener(this);
     }
 
     @Override

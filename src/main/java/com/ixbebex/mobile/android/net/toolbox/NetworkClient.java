@@ -21,7 +21,7 @@ import unnamed.ResponseCallback;
 import unnamed.SslUtils;
 
 /**
- * Builds and enqueues one OkHttp request at a time through a single shared instance.
+ * Builds and enqueues one OkHttp request; each build() gives a client of its own.
  */
 public class NetworkClient {
 
@@ -129,8 +129,7 @@ public class NetworkClient {
     }
 
     /**
-     * Sends the request built by the latest build(). The instance is shared, so a build on another
-     * thread in between replaces it.
+     * Sends the request that build() made for this client.
      */
     public <T extends BaseResponse> void enqueue(Class<T> responseClass, ResponseCallback<T> callback) {
         okHttpClient.newCall(request).enqueue(new HttpCallback(this, callback, responseClass));
@@ -200,11 +199,12 @@ public class NetworkClient {
         }
 
         /**
-         * Configures the shared instance and returns it. This is not a separate client.
+         * Configures a new client for this builder's request and returns it.
          */
         public NetworkClient build() {
-            NetworkClient.getInstance().initialize(this);
-            return NetworkClient.getInstance();
+            NetworkClient client = new NetworkClient();
+            client.initialize(this);
+            return client;
         }
 
         public RequestBuilder addFiles(Map<String, File> files) {

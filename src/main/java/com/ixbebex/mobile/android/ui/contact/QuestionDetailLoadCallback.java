@@ -20,6 +20,7 @@ class QuestionDetailLoadCallback implements ResponseCallback<QuestionDetailRespo
         activity.hideLoading();
         activity.updateDoneState(activity.question.getStatus() == 1);
         // Image paths are kept so picture taps can open a gallery of every image in the thread.
+        response.buildImagePatch();
         activity.imagePaths = response.getImagePatch();
         activity.replyAdapter.setReplies(response.getData());
         activity.scrollToBottom();

@@ -7,7 +7,7 @@ import com.ixbebex.mobile.android.util.SnackbarUtil;
 import unnamed.ResponseCallback;
 
 /**
- * Unlike the other detail callbacks, this one builds the image paths before reading them.
+ * After pictures are uploaded, the thread is reloaded from the response.
  */
 class QuestionDetailReloadCallback implements ResponseCallback<QuestionDetailResponse> {
     final QuestionDetailActivity activity;

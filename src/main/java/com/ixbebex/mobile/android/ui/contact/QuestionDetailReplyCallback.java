@@ -20,6 +20,7 @@ class QuestionDetailReplyCallback implements ResponseCallback<QuestionDetailResp
     @Override
     public void onSuccess(QuestionDetailResponse response) {
         activity.hideLoading();
+        response.buildImagePatch();
         activity.imagePaths = response.getImagePatch();
         activity.replyAdapter.setReplies(response.getData());
         activity.scrollToBottom();

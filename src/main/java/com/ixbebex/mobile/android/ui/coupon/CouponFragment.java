@@ -113,10 +113,10 @@ public class CouponFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         binding = CouponListFragmentBinding.inflate(inflater, null, false);
         setContentBinding(binding);
         setupViews();
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

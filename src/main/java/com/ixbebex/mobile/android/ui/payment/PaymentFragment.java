@@ -362,13 +362,13 @@ public class PaymentFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         binding = PaymentBinding.inflate(inflater, null, false);
         // A missing orderId or from argument becomes -1.
         orderId = getArguments().getLong("orderId", -1);
         from = getArguments().getInt("from", -1);
         setContentBinding(binding);
         initViews();
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

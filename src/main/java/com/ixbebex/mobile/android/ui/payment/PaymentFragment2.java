@@ -277,10 +277,10 @@ public class PaymentFragment2 extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Registered here and unregistered in onDestroyView(), so events only arrive while the view exists.
-        EventBus.getDefault().register(this);
         binding = PaymentOptionsCartFragmentBinding.inflate(layoutInflater,null,false);
         this.setBinding(binding);
         initViews();
+        EventBus.getDefault().register(this);
 
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }

@@ -219,14 +219,14 @@ public abstract class ShippingDetailFragment extends BaseFragment implements com
     @Override
     public void onResume() {
         super.onResume();
-        adapter.pause();
+        adapter.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        adapter.resume();
+        adapter.pause();
     }
 
     /**

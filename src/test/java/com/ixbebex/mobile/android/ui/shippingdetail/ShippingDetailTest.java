@@ -22,6 +22,7 @@ import com.ixbebex.mobile.android.ui.order.OrdersTest;
 import com.ixbebex.mobile.android.ui.payment.PaymentFragment;
 import com.ixbebex.mobile.android.ui.payment.PaymentFragment2;
 import com.ixbebex.mobile.android.ui.payment.PaymentTest;
+import com.ixbebex.mobile.android.widget.TimeTickView;
 import com.ixsavel.mobile.android.R;
 
 import org.junit.BeforeClass;
@@ -30,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +96,26 @@ public class ShippingDetailTest {
         TestServer.tap(detail.binding.checkoutBar.findViewById(R.id.checkOut));
         assertTrue(TestServer.await(() ->
                 detail.getChildFragmentManager().findFragmentById(R.id.nestFrame) instanceof PaymentFragment2));
+    }
+
+    /** The chosen method's time left to ship today counts down while the page shows. */
+    @Test
+    public void cutOffCountdownRunsWhileThePageShows() throws Exception {
+        // An hour and five minutes before the shop's cut-off.
+        TestServer.start().clock(Clock.fixed(Instant.parse("2026-12-14T15:55:00Z"), ZoneOffset.UTC));
+        try {
+            SSTActivity activity = TestServer.startApp();
+            TestServer.signIn("secret-1");
+            AddressBookTest.addAddress("Home", "1 Main St", "90001", "CA", "Los Angeles");
+            ShippingDetailFragment2 detail = checkout(activity, 1010);
+            TimeTickView left = TestServer.find(holderRow(detail, ShippingItemViewHolder.class, "UPS Ground"), TimeTickView.class);
+            String before = TestServer.texts(left);
+            assertTrue(before, left.isShown());
+            TestServer.settle(3000);
+            assertNotEquals(before, TestServer.texts(left));
+        } finally {
+            TestServer.start().clock(Clock.systemUTC());
+        }
     }
 
     /** The stock check before checkout: a product short of stock is listed in a dialog, not checked out. */
