@@ -37,10 +37,6 @@ public class NetworkClient {
         return new RequestBuilder();
     }
 
-    private static NetworkClient getInstance() {
-        return NetworkClient.Holder.INSTANCE;
-    }
-
     /**
      * Appends the parameters as a query string in insertion order. Keys and values are not
      * URL-encoded.
@@ -230,9 +226,5 @@ public class NetworkClient {
             }
             return this;
         }
-    }
-
-    private static class Holder {
-        private static final NetworkClient INSTANCE = new NetworkClient();
     }
 }
