@@ -106,6 +106,17 @@ public final class TestServer {
         }
     }
 
+    /** Turns the phone on its side; screen, opened through next, is made again as the system does. Returns the new one. */
+    public static Activity rotate(Activity screen) {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        for (ActivityController<?> opened : screens) {
+            if (opened.get() == screen) {
+                return opened.configurationChange().visible().get();
+            }
+        }
+        throw new AssertionError("not opened through next");
+    }
+
     /** Ends the screens opened through startApp and next: their timers end with them, as with the old process. */
     static void endScreens() {
         for (ActivityController<?> screen : screens) {

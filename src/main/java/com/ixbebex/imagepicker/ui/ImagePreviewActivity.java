@@ -28,7 +28,8 @@ import uk.co.senab.photoview.PhotoView;
  */
 public class ImagePreviewActivity extends ImageBaseActivity {
 
-    // The grid hands its folder over here instead of through the intent.
+    // The grid hands its folder over here instead of through the intent; it stays until the
+    // preview finishes, so a preview made again (after a rotation) shows it too.
     static ArrayList<ImageItem> gridImages;
 
     ImageLoaderProvider picker;
@@ -46,7 +47,6 @@ public class ImagePreviewActivity extends ImageBaseActivity {
         images = (ArrayList<ImageItem>) getIntent().getSerializableExtra("extra_image_items");
         if (images == null) {
             images = gridImages != null ? gridImages : new ArrayList<ImageItem>();
-            gridImages = null;
         }
         currentPosition = Math.max(0, getIntent().getIntExtra("selected_image_position", 0));
         showAction = readShowAction();
@@ -74,6 +74,14 @@ public class ImagePreviewActivity extends ImageBaseActivity {
         setContentView(screen);
         viewPager.setCurrentItem(Math.min(currentPosition, Math.max(0, images.size() - 1)), false);
         onPageShown(viewPager.getCurrentItem());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isFinishing()) {
+            gridImages = null;
+        }
+        super.onDestroy();
     }
 
     boolean readShowAction() {

@@ -19,6 +19,7 @@ import unnamed.FileRequestBody;
 import unnamed.ProgressListener;
 import unnamed.ResponseCallback;
 import unnamed.SslUtils;
+import unnamed.UrlEncoder;
 
 /**
  * Builds and enqueues one OkHttp request; each build() gives a client of its own.
@@ -38,15 +39,15 @@ public class NetworkClient {
     }
 
     /**
-     * Appends the parameters as a query string in insertion order. Keys and values are not
-     * URL-encoded.
+     * Appends the parameters as a query string in insertion order. Values are URL-encoded, keys
+     * are left as given.
      */
     private void buildGetRequest() {
         StringBuilder sb = new StringBuilder();
         for (String s : builder.params.keySet()) {
             sb.append(s);
             sb.append("=");
-            sb.append(builder.params.get(s));
+            sb.append(UrlEncoder.encode(builder.params.get(s)));
             sb.append("&");
         }
         if (sb.length() > 0) {

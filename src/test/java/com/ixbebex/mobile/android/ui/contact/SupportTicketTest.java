@@ -147,6 +147,26 @@ public class SupportTicketTest {
     }
 
     @Test
+    public void aPicturePreviewedFromThePickerStillShowsAfterThePhoneTurns() throws Exception {
+        DevicePictures.add("cracked-screen.png");
+        ContactUsListActivity list = openTicketList();
+        TestServer.tap(list.findViewById(R.id.new_support));
+        Activity submit = TestServer.next(list);
+        RecyclerView images = submit.findViewById(R.id.recyclerView);
+        TestServer.settle(100);
+        TestServer.tap(TestServer.find(images.getChildAt(images.getChildCount() - 1), android.widget.ImageView.class));
+        Activity grid = TestServer.next(submit);
+        android.widget.GridView cells = TestServer.find(grid.getWindow().getDecorView(), android.widget.GridView.class);
+        assertTrue(TestServer.await(() -> cells.getChildCount() > 1));
+        // Cell 0 is the camera; a tap on a picture opens its preview.
+        TestServer.tap(cells.getChildAt(1).findViewById(R.id.iv_thumb));
+        Activity preview = TestServer.rotate(TestServer.next(grid));
+        TestServer.settle(100);
+        View page = preview.getWindow().getDecorView();
+        assertNotNull(TestServer.texts(page), TestServer.find(page, preview.getString(R.string.preview_image_count, 1, 1)));
+    }
+
+    @Test
     public void afterAFailedLoadRetryKeepsTheNewTicketButton() throws Exception {
         TestServer.start().failNext("question/list");
         ContactUsListActivity list = openTicketList();
