@@ -47,13 +47,13 @@ public class ProductTest {
         ((android.widget.EditText) search.findViewById(R.id.searchBox))
                 .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         shown(main, title);
+        // The title also shows on other tabs' pages (home feed, cart picks): wait for the results' first row.
+        assertTrue(TestServer.await(() -> main.findViewById(R.id.titleLayout1) != null));
     }
 
     /** Searches from the classify tab and taps the first result; returns the product page. */
     static Activity openProduct(String keyword, String title) throws InterruptedException {
         search(keyword, title);
-        // The title also shows on other tabs' pages (home feed, cart picks): wait for the results' first row.
-        assertTrue(TestServer.await(() -> main.findViewById(R.id.titleLayout1) != null));
         TestServer.tap(main.findViewById(R.id.titleLayout1));
         Activity detail = TestServer.next(main);
         assertTrue(detail instanceof ProductDetailActivity);
